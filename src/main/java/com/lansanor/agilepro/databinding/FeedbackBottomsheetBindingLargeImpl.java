@@ -1,0 +1,90 @@
+package com.lansanor.agilepro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lansanor.agilepro.R;
+
+/**
+ * Variant of the feedback bottom sheet binding with the same views. It has no variables, so a
+ * rebind only resets the flag.
+ */
+public class FeedbackBottomsheetBindingLargeImpl extends FeedbackBottomsheetBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slots must match the other variants because they share one base constructor. Slot 0 is
+        // the root, hence the size 6.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.closeicon, 1);
+        sViewsWithIds.put(R.id.tv_we_appreciate, 2);
+        sViewsWithIds.put(R.id.tv_is_there, 3);
+        sViewsWithIds.put(R.id.et_feedback, 4);
+        sViewsWithIds.put(R.id.btn_submit, 5);
+    }
+
+    public FeedbackBottomsheetBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FeedbackBottomsheetBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the base constructor, not slot order. For example, bindings[5]
+        // (btn_submit) comes second.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.Button) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.EditText) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
+        this.bottomSheetLayout.setTag(null);
+        // Lets the binding be retrieved from its root view.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only one bit is used. hasPendingBindings stays true while it is set.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,52 @@
+package com.lansanor.agilepro.utils;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+public final class Preferences
+{
+	/**
+	 * Both stores stay null until the matching init method runs. Getters return null, and the
+	 * editor methods throw, before that.
+	 */
+	private static SharedPreferences sharedPreferences;
+	private static SharedPreferences sharedPreferencesnew;
+
+	private Preferences()
+	{
+	}
+
+	public static SharedPreferences.Editor getPreferenceEditor()
+	{
+		return sharedPreferences.edit();
+	}
+	public static SharedPreferences.Editor getPreferenceEditornew()
+	{
+		return sharedPreferencesnew.edit();
+	}
+	public static SharedPreferences getPreferences()
+	{
+		return sharedPreferences;
+	}
+
+	public static SharedPreferences getPreferencesnew()
+	{
+		return sharedPreferencesnew;
+	}
+	public static void initPreference_new(Activity paramActivity)
+	{
+		// Only the first call opens the store. Later calls, even from other activities, reuse it.
+		// Mode 0 is MODE_PRIVATE.
+		if (sharedPreferencesnew == null) {
+			sharedPreferencesnew = paramActivity.getSharedPreferences(SharedPrefUtils.AppPreferencenew, 0);
+		}
+	}
+
+	
+	public static void initPreferences(Activity paramActivity)
+	{
+		if (sharedPreferences == null) {
+			sharedPreferences = paramActivity.getSharedPreferences(SharedPrefUtils.AppPreference, 0);
+		}
+	}
+}

@@ -1,0 +1,156 @@
+package com.lansanor.agilepro.view
+
+import android.os.Bundle
+import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
+import com.lansanor.agilepro.R
+import com.lansanor.agilepro.databinding.ExtoleWebViewLayoutBinding
+import com.lansanor.agilepro.utils.GoogleAssistantDeepLinkingActivity
+import com.lansanor.agilepro.utils.LocalStorage
+import com.lansanor.agilepro.utils.SharedPrefUtils
+import com.lansanor.agilepro.view.baseclass.ExApplication
+import com.lansanor.agilepro.view.common.BaseActivity
+import com.microsoft.clarity.v3.a
+import com.microsoft.clarity.w3.d
+import com.microsoft.clarity.w3.p
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * The toolbar title is kept in BaseActivity.titileExtole so later openings can show it at once.
+ */
+class ExtoleWebView : AppCompatActivity() {
+    lateinit var binding: ExtoleWebViewLayoutBinding
+    private val job = Job()
+    /**
+     * Work launched here runs on the main thread, so binding can be updated directly.
+     */
+    private val scope = CoroutineScope(Dispatchers.Main + job)
+
+
+    private fun startWebView() {
+        // A pending deep-link URL wins; a null or empty one falls back to the microsite zone.
+        if (GoogleAssistantDeepLinkingActivity.extoleUrl == null || GoogleAssistantDeepLinkingActivity.extoleUrl.length <= 0) {
+            runOnUiThread {
+
+                // Nothing is rendered while ExApplication.extole is null.
+                val run = ExApplication.extole?.let {
+                    it.c(binding.webview)
+                }
+                run?.a("microsite")
+            }
+
+        } else {
+            binding.webview.loadUrl(GoogleAssistantDeepLinkingActivity.extoleUrl)
+            // Cleared after loading so the same link is not shown again on the next opening.
+            GoogleAssistantDeepLinkingActivity.extoleUrl = null
+
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Each lifecycle hook here makes its call before the super call.
+        a.i(this)
+        super.onCreate(savedInstanceState)
+        binding = ExtoleWebViewLayoutBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.tvToolbarTitle.text = BaseActivity.titileExtole
+        binding.toolbarBack.setOnClickListener {
+            finish()
+        }
+        scope.launch {
+
+            // Already set up: skip setup and keep the stored title.
+            if (ExApplication.extole != null) {
+                startWebView()
+                return@launch
+            }
+
+            ExApplication.extole = d.b(
+                getString(R.string.extoleMonitorUrl),
+                getString(R.string.app_name),
+                context = this@ExtoleWebView
+            )
+            val isLoggedIn: Boolean = SharedPrefUtils.getIsguestlogin(this@ExtoleWebView)
+            // Stays empty unless getIsguestlogin is true and a non-empty auto-login email exists.
+            var autoEmail = ""
+            if (isLoggedIn && LocalStorage.getAutoLoginEmail() != null) {
+                if (!LocalStorage.getAutoLoginEmail().equals("")) {
+                    autoEmail = LocalStorage.getAutoLoginEmail()
+                }
+            }
+
+
+            val zoneUserId: String = LocalStorage.getCustomerNumber()
+
+            val attributesMap = emptyMap<String, String>()
+                .toMutableMap()
+
+            attributesMap.put("partner_user_id", zoneUserId)
+
+            ExApplication.extole?.d(autoEmail, attributesMap)
+
+            val zone = ExApplication.extole?.let {
+                it.a("mobile_header")
+            }
+
+
+            // If zone or title is missing, toString() makes the title the text "null".
+            BaseActivity.titileExtole = (zone?.g() as p?)?.c()?.get("title").toString()
+
+            binding.tvToolbarTitle.text = BaseActivity.titileExtole
+            binding.tvToolbarTitle.text = BaseActivity.titileExtole
+
+            Log.e("BADSHAH", "zone:::${zone.toString()}")
+
+            // Runs after setup so the web view uses the new ExApplication.extole.
+            startWebView()
+
+
+        }
+
+    }
+
+    override fun onDestroy() {
+        a.k(this)
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        a.v(this)
+        super.onPause()
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        a.w(this)
+        super.onPostCreate(savedInstanceState)
+    }
+
+    override fun onPostResume() {
+        a.x(this)
+        super.onPostResume()
+    }
+
+    override fun onRestart() {
+        a.A(this)
+        super.onRestart()
+    }
+
+    override fun onResume() {
+        a.B(this)
+        super.onResume()
+    }
+
+    override fun onStart() {
+        a.C(this)
+        super.onStart()
+    }
+
+    override fun onStop() {
+        a.D(this)
+        super.onStop()
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.lansanor.agilepro.view.checkout.auctioncart.auctionpymntorder
+
+import com.lansanor.agilepro.networking.CommonCallback
+import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
+import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.CartResponseBase
+import com.lansanor.agilepro.view.common.MainActivity
+import com.google.gson.Gson
+import com.microsoft.clarity.vc.e0
+import com.microsoft.clarity.wd.d
+import com.microsoft.clarity.wd.t
+import org.json.JSONObject
+
+/**
+ * Maps the reply after a coupon is removed to CartResponseBase and passes it to
+ * onInterfacecartresponse with an empty second argument.
+ */
+class RemoveCouponCodeCallback(
+    private val checkoutActivity: BaseActivity_checkout,
+    private val viewModel: AuctionPaymentorderViewModel,
+    activity: MainActivity
+) : CommonCallback<e0>(null, "removeCoupen", activity) {
+    override fun onFailure(call: d<e0>, throwable: Throwable) {
+        checkoutActivity.dismissProgressDialog()
+        viewModel.ischeckoutapicall = false
+        viewModel.cartResponseModel.postValue(null)
+    }
+
+    override fun onSuccess(call: d<e0>, response: t<e0>?) {
+        checkoutActivity.dismissProgressDialog()
+        // ischeckoutapicall is cleared on both paths before parsing, so a parse error never leaves
+        // it set.
+        viewModel.ischeckoutapicall = false
+        try {
+            viewModel.globalcartresponsejson =
+                JSONObject(response?.a()!!.O())
+            // No error keys are checked. Any reply that parses is treated as a cart.
+            val cartResponse = Gson().fromJson(
+                viewModel.globalcartresponsejson.toString(), CartResponseBase::class.java
+            )
+            viewModel.onInterfacecartresponse?.invoke(cartResponse, "")
+        } catch (_: Exception) {
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.lansanor.agilepro.view.checkout.auctioncart.auctionpymntorder
+
+import com.lansanor.agilepro.networking.CommonCallback
+import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
+import com.lansanor.agilepro.view.common.MainActivity
+import com.google.gson.JsonObject
+import com.microsoft.clarity.wd.d
+import com.microsoft.clarity.wd.t
+
+/**
+ * Relays the set-shipping reply unchanged through shippingaddressplaceorderResponseModel.
+ * Observers get null on failure and the raw response object otherwise, so error checks belong to
+ * them.
+ */
+class ShippingAddressPlaceorderCallback(
+    private val checkoutActivity: BaseActivity_checkout,
+    private val viewModel: AuctionPaymentorderViewModel,
+    activity: MainActivity
+) : CommonCallback<JsonObject>(null, "placeorderSetShipping", activity) {
+    override fun onFailure(call: d<JsonObject>, throwable: Throwable) {
+        checkoutActivity.dismissProgressDialog()
+        viewModel.shippingaddressplaceorderResponseModel.postValue(null)
+    }
+
+    override fun onSuccess(call: d<JsonObject>, response: t<JsonObject>?) {
+        checkoutActivity.dismissProgressDialog()
+        viewModel.shippingaddressplaceorderResponseModel.postValue(response)
+    }
+}

@@ -1,0 +1,237 @@
+package com.lansanor.agilepro.view.checkout.card;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.databinding.ActivityEditPaymentMethodBinding;
+import com.lansanor.agilepro.utils.Common;
+import com.lansanor.agilepro.utils.NetworkManager;
+import com.lansanor.agilepro.view.checkout.BaseActivity_checkout;
+import com.lansanor.agilepro.view.checkout.adapter.CustomAdapterEditPayment;
+import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
+import com.lansanor.agilepro.view.models.checkout.CardListInfoModel;
+import com.microsoft.clarity.v3.a;
+import com.microsoft.clarity.yb.n;
+
+/**
+ * Lists saved cards. Back and close always return to ShoppingCart, or simply finish, depending on
+ * the "frompage" extra.
+ */
+public final class CardlistActivity extends BaseActivity_checkout implements View.OnClickListener {
+    public ActivityEditPaymentMethodBinding binding;
+    public CardListInfoModel carddata;
+    public CardlistViewmodel cardlistViewmodel;
+    private String whichpagecomesfrom = "";
+
+    private final void clicklistener() {
+        getBinding().close.setOnClickListener(this);
+        getBinding().addNewCardLayout.setOnClickListener(this);
+    }
+
+    /**
+     * The literal 1 passed to LinearLayoutManager below is VERTICAL. The lint suppression covers
+     * using the literal instead of the named constant.
+     */
+    @SuppressLint({"WrongConstant"})
+    private final void setdata() {
+        // This runs from onResume, so every resume starts a new request and registers another
+        // observer. Without a connection no request is made, and a snackbar anchored on the close
+        // button reports it.
+        if (NetworkManager.isInternetAvailable(this)) {
+            getCardlistViewmodel().startRequestCardList(this);
+            CardlistActivity activity = this;
+            getCardlistViewmodel().getCardlist().observe(this, model -> showCardList(activity, model));
+            return;
+        }
+        Common.showerrorsnackbar(getBinding().close, getString(R.string.no_internet_available));
+    }
+
+    private static final void showCardList(CardlistActivity cardlistActivity, CardListInfoModel cardListInfoModel) {
+        n.f(cardlistActivity, "this$0");
+        // A null model is ignored and the current list stays. Otherwise the adapter and layout
+        // manager are rebuilt on each delivery.
+        if (cardListInfoModel != null) {
+            cardlistActivity.unsubscribe(cardlistActivity.getCardlistViewmodel().getCardlistResponse());
+            cardlistActivity.setCarddata(cardListInfoModel);
+            CustomAdapterEditPayment customAdapterEditPayment = new CustomAdapterEditPayment(cardlistActivity, cardlistActivity.getCarddata());
+            cardlistActivity.getBinding().recyclerviewCards.setLayoutManager(new LinearLayoutManager(cardlistActivity, 1, false));
+            cardlistActivity.getBinding().recyclerviewCards.setAdapter(customAdapterEditPayment);
+        }
+    }
+
+    /**
+     * The matched "frompage" value picks which extra ShoppingCart gets. Any other value, including
+     * the default "", starts nothing and only finishes this activity.
+     */
+    public final void callbackmethod() {
+        if (this.whichpagecomesfrom.equals("fpccartpo")) {
+            Intent intent = new Intent(this, ShoppingCart.class);
+            intent.putExtra("fpcartpo", "fpcartpo");
+            startActivity(intent);
+        } else if (this.whichpagecomesfrom.equals("racartpo")) {
+            Intent intent2 = new Intent(this, ShoppingCart.class);
+            intent2.putExtra("racartpo", "racartpo");
+            startActivity(intent2);
+        } else if (this.whichpagecomesfrom.equals("livetv")) {
+            Intent intent3 = new Intent(this, ShoppingCart.class);
+            intent3.putExtra("livetv", "livetv");
+            startActivity(intent3);
+        }
+        finish();
+    }
+
+    public final ActivityEditPaymentMethodBinding getBinding() {
+        ActivityEditPaymentMethodBinding activityEditPaymentMethodBinding = this.binding;
+        if (activityEditPaymentMethodBinding != null) {
+            return activityEditPaymentMethodBinding;
+        }
+        // Reached only when the field was never set. The null return follows the n.x call.
+        n.x("binding");
+        return null;
+    }
+
+    public final CardListInfoModel getCarddata() {
+        CardListInfoModel cardListInfoModel = this.carddata;
+        if (cardListInfoModel != null) {
+            return cardListInfoModel;
+        }
+        n.x("carddata");
+        return null;
+    }
+
+    public final CardlistViewmodel getCardlistViewmodel() {
+        CardlistViewmodel viewmodel = this.cardlistViewmodel;
+        if (viewmodel != null) {
+            return viewmodel;
+        }
+        n.x("cardlistViewmodel");
+        return null;
+    }
+
+    public final String getWhichpagecomesfrom() {
+        return this.whichpagecomesfrom;
+    }
+
+    /**
+     * super is not called, so back always goes through callbackmethod, which itself finishes the
+     * activity.
+     */
+    public void onBackPressed() {
+        callbackmethod();
+    }
+
+    public void onClick(View view) {
+        // a.h() sits in finally so it always follows a.g(view), even if a branch throws.
+        a.g(view);
+        try {
+            n.c(view);
+            int id = view.getId();
+            if (id != R.id.add_new_card_layout) {
+                if (id != R.id.backtext) {
+                    if (id == R.id.close) {
+                        onBackPressed();
+                    }
+                } else {
+                    onBackPressed();
+                }
+            } else {
+                // EditCard false opens Cardpage for adding a new card rather than editing one.
+                Intent intent = new Intent(this, Cardpage.class);
+                intent.putExtra("EditCard", false);
+                startActivity(intent);
+            }
+        } finally {
+            a.h();
+        }
+    }
+
+    protected void onCreate(Bundle bundle) {
+        a.i(this);
+        super.onCreate(bundle);
+        BaseActivity_checkouts(this);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_edit_payment_method);
+        n.e(contentView, "setContentView(this, R.l…vity_edit_payment_method)");
+        setBinding((ActivityEditPaymentMethodBinding) contentView);
+        // Scoped to this activity, so the same CardlistViewmodel instance survives configuration
+        // changes.
+        ViewModel viewModel = new ViewModelProvider(this).get(CardlistViewmodel.class);
+        n.e(viewModel, "ViewModelProvider(this).…istViewmodel::class.java)");
+        setCardlistViewmodel((CardlistViewmodel) viewModel);
+        if (getIntent().hasExtra("frompage")) {
+            // String.valueOf turns a null extra into the text "null". That matches no case in
+            // callbackmethod, so back then only finishes.
+            this.whichpagecomesfrom = String.valueOf(getIntent().getStringExtra("frompage"));
+        }
+        clicklistener();
+    }
+
+    protected void onResume() {
+        a.B(this);
+        super.onResume();
+        setdata();
+    }
+
+    public final void setBinding(ActivityEditPaymentMethodBinding activityEditPaymentMethodBinding) {
+        n.f(activityEditPaymentMethodBinding, "<set-?>");
+        this.binding = activityEditPaymentMethodBinding;
+    }
+
+    public final void setCarddata(CardListInfoModel cardListInfoModel) {
+        n.f(cardListInfoModel, "<set-?>");
+        this.carddata = cardListInfoModel;
+    }
+
+    public final void setCardlistViewmodel(CardlistViewmodel viewmodel) {
+        n.f(viewmodel, "<set-?>");
+        this.cardlistViewmodel = viewmodel;
+    }
+
+    public final void setWhichpagecomesfrom(String page) {
+        n.f(page, "<set-?>");
+        this.whichpagecomesfrom = page;
+    }
+
+    protected void onDestroy() {
+        a.k(this);
+        super.onDestroy();
+    }
+
+    protected void onPause() {
+        a.v(this);
+        super.onPause();
+    }
+
+    protected void onPostCreate(Bundle bundle) {
+        a.w(this);
+        super.onPostCreate(bundle);
+    }
+
+    protected void onPostResume() {
+        a.x(this);
+        super.onPostResume();
+    }
+
+    protected void onRestart() {
+        a.A(this);
+        super.onRestart();
+    }
+
+    protected void onStart() {
+        a.C(this);
+        super.onStart();
+    }
+
+    protected void onStop() {
+        a.D(this);
+        super.onStop();
+    }
+}

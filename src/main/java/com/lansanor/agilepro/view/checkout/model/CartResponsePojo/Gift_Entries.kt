@@ -1,0 +1,45 @@
+package com.lansanor.agilepro.view.checkout.model.CartResponsePojo
+
+import com.google.gson.annotations.SerializedName
+import com.microsoft.clarity.g
+import com.microsoft.clarity.r
+
+/**
+ * Gson skips the constructor, so absent keys leave these non-null properties null. Gson also reads
+ * JSON numbers into String fields, so quantity and entryNumber accept both numbers and strings.
+ */
+data class Gift_Entries(
+
+	@field:SerializedName("basePrice")
+	val basePrice: g,
+
+	@field:SerializedName("emiPrice")
+	val emiPrice: Double,
+
+	@field:SerializedName("entryNumber")
+	val entryNumber: String,
+
+	@field:SerializedName("isBpEntry")
+	val isBpEntry: Boolean,
+
+	@field:SerializedName("isClearanceEntry")
+	val isClearanceEntry: Boolean,
+
+	@field:SerializedName("isTvEntry")
+	val isTvEntry: Boolean,
+
+	@field:SerializedName("product")
+	val product: Gift_Product,
+
+	@field:SerializedName("quantity")
+	val quantity: String,
+
+	@field:SerializedName("secondsRemainingReserveExpire")
+	val secondsRemainingReserveExpire: String,
+
+	@field:SerializedName("totalPrice")
+	val totalPrice: r,
+
+	@field:SerializedName("updateable")
+	val updateable: Boolean
+)

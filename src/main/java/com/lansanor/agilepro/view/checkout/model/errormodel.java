@@ -1,0 +1,36 @@
+package com.lansanor.agilepro.view.checkout.model;
+
+import com.microsoft.clarity.yb.n;
+
+public class errormodel {
+    private String code,message;
+
+    /**
+     * Both arguments pass through n.f before any assignment. The setters do the same using the
+     * label "<set-?>", so every write to a field goes through n.f first.
+     */
+    public errormodel(String code, String message) {
+        n.f(code, "code");
+        n.f(message, "message");
+        this.code = code;
+        this.message = message;
+    }
+
+    public final String getCode() {
+        return code;
+    }
+
+    public final void setCode(String code) {
+        n.f(code, "<set-?>");
+        this.code = code;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final void setMessage(String message) {
+        n.f(message, "<set-?>");
+        this.message = message;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lansanor.agilepro.view.checkout.model.request;
+
+import com.microsoft.clarity.yb.n;
+
+/**
+ * Uses camelCase addressId, unlike the snake_case keys in sibling requests such as
+ * Cartremovemodel.
+ */
+public final class DeleteAddressmodel {
+    private String addressId;
+
+    public DeleteAddressmodel(String addressId) {
+        n.f(addressId, "addressId");
+        this.addressId = addressId;
+    }
+
+    public final String getAddressId() {
+        return this.addressId;
+    }
+
+    public final void setAddressId(String addressId) {
+        n.f(addressId, "<set-?>");
+        this.addressId = addressId;
+    }
+}

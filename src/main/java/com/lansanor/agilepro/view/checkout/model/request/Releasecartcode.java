@@ -1,0 +1,25 @@
+package com.lansanor.agilepro.view.checkout.model.request;
+
+import com.microsoft.clarity.yb.n;
+
+public final class Releasecartcode {
+    /**
+     * The field name matches cart_code in Address_Paymentmodel, so both requests use the same key
+     * when serialized by field name.
+     */
+    private String cart_code;
+
+    public Releasecartcode(String cart_code) {
+        n.f(cart_code, "cart_code");
+        this.cart_code = cart_code;
+    }
+
+    public final String getCart_code() {
+        return this.cart_code;
+    }
+
+    public final void setCart_code(String cart_code) {
+        n.f(cart_code, "<set-?>");
+        this.cart_code = cart_code;
+    }
+}

@@ -1,0 +1,448 @@
+package com.lansanor.agilepro.view.fragments.auctionshome;
+
+import android.app.Application;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lansanor.agilepro.networking.CommonCallback;
+import com.lansanor.agilepro.utils.LocalStorage;
+import com.lansanor.agilepro.view.common.BaseActivity;
+import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
+import com.lansanor.agilepro.view.models.response.AuctionWonResponseModel;
+import com.lansanor.agilepro.view.models.response.category.CategoryListResponseModel;
+import com.lansanor.agilepro.view.models.response.mybidhistory.BidHistoryResponseModel;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.AuctionBannerResponce;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.BidNowResponseModel;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductListResponseModel;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.PubnubBidModelNew;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.WatchListResponseModel;
+import com.lansanor.agilepro.view.models.response.registerdeviceid.StatusSuccessResponseModel;
+import com.google.gson.JsonObject;
+import com.microsoft.clarity.wd.d;
+import com.microsoft.clarity.wd.t;
+
+/**
+ * Runs the auction dashboard's network requests and hands each result to the screen through one
+ * LiveData per request. Every getter below builds a new LiveData and replaces the stored one. A
+ * screen must call the getter and observe it before it starts the matching request, and results
+ * reach only the instance returned most recently.
+ */
+public class AuctionsDashBoardViewmodel extends AndroidViewModel {
+
+
+    private MutableLiveData<t<BidNowResponseModel>> bidnowresponse;
+    private MutableLiveData<t<FastBuyResponseModel>> fastBuyStatusResponseModelMutableLiveData;
+
+    private MutableLiveData<t<BidHistoryResponseModel>> bidHistoryresponseMutableLiveData;
+
+    private MutableLiveData<t<JsonObject>> raBidderResponseModelMutableLiveData;
+
+    private MutableLiveData<t<StatusSuccessResponseModel>> registerDeviceIdResponseModelMutableLiveData;
+    private MutableLiveData<t<FastBuyResponseModel>> autoPaySettingsResponseModelMutableLiveData;
+    private MutableLiveData<t<AuctionBannerResponce>> auctionBannerResponceModelMutableLiveData;
+    private MutableLiveData<t<WatchListResponseModel>> watchListresponseMutableLiveData;
+
+
+    private MutableLiveData<t<ProductListResponseModel>> productListResponseModelMutableLiveData;
+    private MutableLiveData<t<CategoryListResponseModel>> caResponseMutableLiveData;
+    private MutableLiveData<t<PubnubBidModelNew>> updatedWinnerResponse;
+    /**
+     * This field is public, unlike the others, and differs from watchListresponseMutableLiveData
+     * only in letter case. startRequestProductList fills this one, and
+     * startWatchListRequestProduct fills the other.
+     */
+    public MutableLiveData<t<WatchListResponseModel>> watchListResponseMutableLiveData;
+
+    private MutableLiveData<t<AuctionWonResponseModel>> requestauctionwondata;    
+    
+    private Application application;
+    public AuctionsDashBoardViewmodel(@NonNull Application application) {
+        super(application);
+        this.application = application;
+    }
+
+
+    /**
+     * Calling this again drops the previous LiveData, so observers still on the old one get no
+     * further bid-now results. The same holds for every getter here.
+     */
+    public MutableLiveData<t<BidNowResponseModel>> getBidnowresponse() {
+        bidnowresponse = new MutableLiveData<>();
+        return bidnowresponse;
+    }
+    public MutableLiveData<t<BidHistoryResponseModel>> getBidHistoryresponseMutableLiveData() {
+        bidHistoryresponseMutableLiveData = new MutableLiveData<>();
+        return bidHistoryresponseMutableLiveData;
+    }    
+
+  public MutableLiveData<t<FastBuyResponseModel>> getAutoPaySettingsResponseModelMutableLiveData() {
+        autoPaySettingsResponseModelMutableLiveData = new MutableLiveData<>();
+        return autoPaySettingsResponseModelMutableLiveData;
+    }    
+  public MutableLiveData<t<FastBuyResponseModel>> getFastBuyStatusResponseModelMutableLiveData() {
+        fastBuyStatusResponseModelMutableLiveData = new MutableLiveData<>();
+        return fastBuyStatusResponseModelMutableLiveData;
+    }    
+
+   public MutableLiveData<t<AuctionBannerResponce>> getAuctionBannerResponceModelMutableLiveData() {
+        auctionBannerResponceModelMutableLiveData = new MutableLiveData<>();
+        return auctionBannerResponceModelMutableLiveData;
+    }    
+
+    
+    public MutableLiveData<t<JsonObject>> getRaBidderResponseModelMutableLiveData() {
+        raBidderResponseModelMutableLiveData = new MutableLiveData<>();
+        return raBidderResponseModelMutableLiveData;
+    }
+    public MutableLiveData<t<StatusSuccessResponseModel>> getRegisterDeviceIdResponseModelMutableLiveData() {
+        registerDeviceIdResponseModelMutableLiveData = new MutableLiveData<>();
+        return registerDeviceIdResponseModelMutableLiveData;
+    }    
+    public MutableLiveData<t<WatchListResponseModel>> getWatchListResponseMutableLiveData() {
+        watchListResponseMutableLiveData = new MutableLiveData<>();
+        return watchListResponseMutableLiveData;
+    }  
+   
+    
+     public MutableLiveData<t<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
+        productListResponseModelMutableLiveData = new MutableLiveData<>();
+        return productListResponseModelMutableLiveData;
+    }
+     public MutableLiveData<t<CategoryListResponseModel>> getCaResponseMutableLiveData() {
+        caResponseMutableLiveData = new MutableLiveData<>();
+        return caResponseMutableLiveData;
+    }  
+    public MutableLiveData<t<PubnubBidModelNew>> getUpdatedWinnerResponse() {
+        updatedWinnerResponse = new MutableLiveData<>();
+        return updatedWinnerResponse;
+    }    
+     public MutableLiveData<t<WatchListResponseModel>> getWatchListresponseMutableLiveData() {
+        watchListresponseMutableLiveData = new MutableLiveData<>();
+        return watchListresponseMutableLiveData;
+    }       
+
+    public MutableLiveData<t<AuctionWonResponseModel>> getAuctionwondata() {
+        requestauctionwondata = new MutableLiveData<>();
+        return requestauctionwondata;
+    }    
+    
+    
+    /**
+     * In every method here, the key stored in getCurrentRunningRequest and the key given to
+     * CommonCallback are the same string, so keep them equal when editing. homeScreen is not used,
+     * and CommonCallback gets null in its place.
+     */
+    public void startRequestBidNow(final BaseActivity activity, d<BidNowResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("bidNowApi", creditPaymentModelCall);
+
+        creditPaymentModelCall.g(new CommonCallback<BidNowResponseModel>(null, "bidNowApi", activity) {
+            @Override
+            public void onSuccess(d<BidNowResponseModel> call, t<BidNowResponseModel> response) {
+                try {
+                    // The field is null when getBidnowresponse was never called, and the result is
+                    // then dropped. setValue may only be called on the main thread, so this relies
+                    // on onSuccess arriving there. If it does not, the exception is logged and the
+                    // result is lost.
+                    if (bidnowresponse != null && response != null) {
+                        bidnowresponse.setValue(response);
+                    }            
+                    
+                } catch (Exception ex) {
+                    Log.d("EXCEPTION  ", "  " + ex.getMessage());
+                }
+            }
+        });
+
+    }   
+
+    public void startRequestBidHistory(final BaseActivity activity, d<BidHistoryResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("bidHistoryAPI", creditPaymentModelCall);
+
+        creditPaymentModelCall.g(new CommonCallback<BidHistoryResponseModel>(homeScreen, "bidHistoryAPI", activity) {
+            @Override
+            protected void onSuccess(d<BidHistoryResponseModel> call, t<BidHistoryResponseModel> response) {
+                try {
+                    if (bidHistoryresponseMutableLiveData != null && response != null) {
+                        bidHistoryresponseMutableLiveData.setValue(response);
+                    }            
+                    
+                } catch (Exception ex) {
+                    Log.d("EXCEPTION  ", "  " + ex.getMessage());
+                }
+            }
+        });
+
+    }    
+
+public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetailsParam, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("rabidderdetails", getBidDetailsParam);
+
+        getBidDetailsParam.g(new CommonCallback<JsonObject>(homeScreen, "rabidderdetails", activity) {
+            @Override
+            protected void onSuccess(d<JsonObject> call, t<JsonObject> response) {
+               
+            // getRaBidderResponseModelMutableLiveData must be called first, because the field is
+            // used here without a null check.
+            raBidderResponseModelMutableLiveData.setValue(response);
+
+            }
+            @Override
+            public void onFailure(d<JsonObject> call, Throwable t) {
+                try{
+                activity.dismissProgressDialog();
+                } catch (Exception e) {
+                    e.printStackTrace();
+            }}
+        });
+
+    }    
+    
+    public void startRequestFPCCategories(final BaseActivity activity, d<CategoryListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("category", creditPaymentModelCall);
+
+        creditPaymentModelCall.g(new CommonCallback<CategoryListResponseModel>(homeScreen, "category", activity) {
+            @Override
+            public void onSuccess(d<CategoryListResponseModel> call, t<CategoryListResponseModel> response) {
+                // getCaResponseMutableLiveData must be called first, because there is no null
+                // check here.
+                caResponseMutableLiveData.setValue(response);
+
+            }
+
+        });
+
+    }    
+   
+    /**
+     * Despite the name, this loads a WatchListResponseModel under the key "Personal Favourites"
+     * and posts it to watchListResponseMutableLiveData.
+     */
+    public void startRequestProductList(final BaseActivity activity, d<WatchListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("Personal Favourites", creditPaymentModelCall);
+
+        creditPaymentModelCall.g(new CommonCallback<WatchListResponseModel>(homeScreen, "Personal Favourites", activity) {
+            @Override
+            public void onSuccess(d<WatchListResponseModel> call, t<WatchListResponseModel> response) {
+                try {
+                    if (watchListResponseMutableLiveData != null && response != null) {
+                        watchListResponseMutableLiveData.setValue(response);
+                    }            
+                    
+                } catch (Exception ex) {
+                    Log.d("EXCEPTION  ", "  " + ex.getMessage());
+                }
+            }
+        });
+
+    }
+     
+    public void startRequestAuctionProductList(final BaseActivity activity, d<ProductListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("plpAuction", creditPaymentModelCall);
+
+        creditPaymentModelCall.g(new CommonCallback<ProductListResponseModel>(homeScreen, "plpAuction", activity) {
+
+            @Override
+            public void onFailure(d<ProductListResponseModel> call, Throwable t) {
+                super.onFailure(call, t);
+            }
+
+            @Override
+            public void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+                try {
+
+                    if (productListResponseModelMutableLiveData != null && response != null) {
+                        productListResponseModelMutableLiveData.setValue(response);
+                    }                   
+
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+
+            }
+
+        });
+
+    }
+      
+    /**
+     * This uses the same key, "plpAuction", and the same LiveData as
+     * startRequestAuctionProductList, so a result from either method reaches the same observer.
+     * This variant takes a DashboardAuctionpage as its screen.
+     */
+    public void startRequestAuctionProductListhome(final BaseActivity activity, d<ProductListResponseModel> creditPaymentModelCall, DashboardAuctionpage homeScreen) {
+        activity.getCurrentRunningRequest().put("plpAuction", creditPaymentModelCall);
+    
+        creditPaymentModelCall.g(new CommonCallback<ProductListResponseModel>(homeScreen, "plpAuction", activity) {
+    
+            @Override
+            public void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+                // getProductListResponseModelMutableLiveData must be called first, because there
+                // is no null check here.
+                productListResponseModelMutableLiveData.setValue(response);            
+            }
+    
+        });
+    
+    } 
+
+  /**
+   * The key is "my bids", and the result goes to watchListresponseMutableLiveData (lowercase r),
+   * not to the public field with a similar name.
+   */
+  public void startWatchListRequestProduct(final BaseActivity activity, d<WatchListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("my bids", creditPaymentModelCall);
+
+        creditPaymentModelCall.g(new CommonCallback<WatchListResponseModel>(homeScreen, "my bids", activity) {
+            @Override
+            public void onSuccess(d<WatchListResponseModel> call, t<WatchListResponseModel> response) {
+                try {
+                    if (watchListresponseMutableLiveData != null && response != null) {
+                        watchListresponseMutableLiveData.setValue(response);
+                    }            
+                    
+                } catch (Exception ex) {
+                    Log.d("EXCEPTION  ", "  " + ex.getMessage());
+                }
+            }
+        });
+
+    }
+
+
+   /**
+    * CommonCallback gets null here, not homeScreen. If getUpdatedWinnerResponse was never called,
+    * the resulting exception is caught and logged, and the result is dropped.
+    */
+   public void getUpdatedWinner(final BaseActivity activity, d<PubnubBidModelNew> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("updatedWinnerApi", creditPaymentModelCall);
+
+        creditPaymentModelCall.g(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", activity) {
+            @Override
+            public void onSuccess(d<PubnubBidModelNew> call, t<PubnubBidModelNew> response) {
+                try {
+                    if (creditPaymentModelCall != null && response != null) {
+                        updatedWinnerResponse.setValue(response);
+                    }
+                } catch (Exception ex) {
+                    Log.d("EXCEPTION  ", "  " + ex.getMessage());
+                }
+            }
+        });
+    }  
+    
+     /**
+      * This returns the same model type as startFastBuystatusSettings but posts to its own
+      * LiveData. The key is "autoPaySettingAPI", and the screen argument is not passed on.
+      */
+     public void startRequestAuctionautoPaySettings(final BaseActivity activity, d<FastBuyResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("autoPaySettingAPI", creditPaymentModelCall);
+
+        creditPaymentModelCall.g(new CommonCallback<FastBuyResponseModel>(null, "autoPaySettingAPI", activity) {
+            @Override
+            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+                try {
+                    if (autoPaySettingsResponseModelMutableLiveData != null && response != null) {
+                         autoPaySettingsResponseModelMutableLiveData.setValue(response);
+                    }                   
+                } catch (Exception ex) {
+                    Log.d("EXCEPTION  ", "  " + ex.getMessage());
+                }
+            }
+        });
+    }     
+
+      public void startFastBuystatusSettings(final BaseActivity activity, d<FastBuyResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("getFastBuyStatus", creditPaymentModelCall);
+
+        creditPaymentModelCall.g(new CommonCallback<FastBuyResponseModel>(null, "getFastBuyStatus", activity) {
+            @Override
+            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+                // getFastBuyStatusResponseModelMutableLiveData must be called first, because there
+                // is no null check here.
+                fastBuyStatusResponseModelMutableLiveData.setValue(response); 
+            }
+        });
+    }     
+    
+    
+   
+    public void startRequestAuctionBanner(final BaseActivity activity, d<AuctionBannerResponce> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("auctionBanner", creditPaymentModelCall);
+
+        creditPaymentModelCall.g(new CommonCallback<AuctionBannerResponce>(homeScreen, "auctionBanner", activity) {
+            @Override
+            public void onSuccess(d<AuctionBannerResponce> call, t<AuctionBannerResponce> response) {
+                try {
+
+                    // If this is skipped, or setValue throws, nothing is logged, because the catch
+                    // block is empty.
+                    if (auctionBannerResponceModelMutableLiveData != null && response != null) {
+                        auctionBannerResponceModelMutableLiveData.setValue(response);
+                    }   
+                } catch (Exception e) {
+
+                }
+            }
+
+        });
+
+    }    
+        
+    
+    /**
+     * The result is posted to registerDeviceIdResponseModelMutableLiveData, which
+     * getRegisterDeviceIdResponseModelMutableLiveData must have created first.
+     */
+    public void startregisterDeviceId(final BaseActivity activity, d<StatusSuccessResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("registerDeviceIdAPI", creditPaymentModelCall);
+
+        creditPaymentModelCall.g(new CommonCallback<StatusSuccessResponseModel>(null, "registerDeviceIdAPI", activity) {
+
+            @Override
+            public void onFailure(d<StatusSuccessResponseModel> call, Throwable t) {
+                // The base failure handling runs first. After that, the stored registration flag
+                // is cleared so it reads as not registered. The success path only posts the
+                // response and never sets the flag.
+                super.onFailure(call, t);
+
+                LocalStorage.setRegisterDeviceSuccess(false);
+
+
+            }
+
+            @Override
+            public void onSuccess(d<StatusSuccessResponseModel> call, t<StatusSuccessResponseModel> response) {
+                registerDeviceIdResponseModelMutableLiveData.setValue(response);
+            }
+
+        });
+
+    }    
+    
+    
+        /**
+         * The key is "risingAuctionCart", and the result goes to requestauctionwondata.
+         * getAuctionwondata must be called before this, because onSuccess uses the field without a
+         * null check.
+         */
+        public void startAuctionwondata(final BaseActivity activity, d<AuctionWonResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        activity.getCurrentRunningRequest().put("risingAuctionCart", creditPaymentModelCall);
+
+        creditPaymentModelCall.g(new CommonCallback<AuctionWonResponseModel>(homeScreen, "risingAuctionCart", activity) {
+            @Override
+            public void onSuccess(d<AuctionWonResponseModel> call, t<AuctionWonResponseModel> response) {
+                requestauctionwondata.setValue(response);
+
+            }
+
+        });
+
+    }    
+    
+    
+    
+    
+}

@@ -1,0 +1,106 @@
+package com.lansanor.agilepro.view.fragments.category;
+
+import android.app.Application;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lansanor.agilepro.networking.CommonCallback;
+import com.lansanor.agilepro.view.common.BaseActivity;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.BidNowResponseModel;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductListResponseModel;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.PubnubBidModelNew;
+import com.microsoft.clarity.wd.d;
+import com.microsoft.clarity.wd.t;
+
+/**
+ * Each getter creates a fresh LiveData and stores it in its field. Observers must call the getter
+ * before the matching request reaches onSuccess, or setValue runs on a null field.
+ */
+public class CategoryListProductViewModel extends AndroidViewModel {
+
+    private Application application;
+    private MutableLiveData<t<ProductListResponseModel>> caBasedProductResponsetMutableLiveData;
+    private MutableLiveData<t<BidNowResponseModel>> requestBidNowMutableLiveData;
+    private MutableLiveData<t<PubnubBidModelNew>> updatedWinnerResponse;
+
+    public CategoryListProductViewModel(@NonNull Application application) {
+        super(application);
+        this.application = application;
+    }
+
+    public void CatergoryBasedRequestAuctionProductList(BaseActivity baseActivity, d<ProductListResponseModel> productmodel,
+                                                 CategoryListProduct categoryListProduct) {
+        // The request is registered under the same key that is passed to CommonCallback.
+        baseActivity.getCurrentRunningRequest().put("plpAuction", productmodel);
+        productmodel.g(new CommonCallback<ProductListResponseModel>(categoryListProduct,
+                "plpAuction", baseActivity) {
+            @Override
+            protected void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+                // setValue is main-thread only, so this relies on onSuccess being delivered on the
+                // main thread.
+                caBasedProductResponsetMutableLiveData.setValue(response);
+            }
+
+        });
+    }
+
+    //Expose the LiveData to get the MutableLiveData
+    public MutableLiveData<t<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
+        // Each call replaces the field, so only the LiveData from the latest call receives
+        // results.
+        caBasedProductResponsetMutableLiveData = new MutableLiveData<>();
+        return caBasedProductResponsetMutableLiveData;
+    }
+
+    //Expose the LiveData to get the MutableLiveData
+    public MutableLiveData<t<BidNowResponseModel>> getRequestBidNowMutableLiveData() {
+        requestBidNowMutableLiveData = new MutableLiveData<>();
+        return requestBidNowMutableLiveData;
+    }
+
+
+    public void getUpdatedWinner(BaseActivity baseActivity, d<PubnubBidModelNew> getUpdatedWinner) {
+        baseActivity.getCurrentRunningRequest().put("updatedWinnerApi", getUpdatedWinner);
+        // Passes null where the other requests pass the CategoryListProduct.
+        getUpdatedWinner.g(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", baseActivity) {
+
+            @Override
+            public void onSuccess(d<PubnubBidModelNew> call, t<PubnubBidModelNew> response) {
+                // An exception from setValue, such as a null field when getUpdatedWinnerResponse
+                // has not run, is logged instead of thrown.
+                try
+                {
+                    if (null != getUpdatedWinner && null != response)
+                    {
+                        updatedWinnerResponse.setValue(response);
+                    }
+                }catch (Exception e){
+                    Log.d("EXCEPTION  ", "  " + e.getMessage());
+                }
+            }
+        });
+    }
+    public MutableLiveData<t<PubnubBidModelNew>> getUpdatedWinnerResponse() {
+        updatedWinnerResponse = new MutableLiveData<>();
+        return updatedWinnerResponse;
+    }
+
+    /**
+     * getRequestBidNowMutableLiveData must run before this request succeeds, or onSuccess hits a
+     * null field.
+     */
+    public void startRequestBidNow(BaseActivity baseActivity, d<BidNowResponseModel> bidNowRequest,
+                            CategoryListProduct categoryListProduct) {
+        baseActivity.getCurrentRunningRequest().put("bidNowApi", bidNowRequest);
+        bidNowRequest.g(new CommonCallback<BidNowResponseModel>(categoryListProduct, "bidNowApi", baseActivity) {
+
+            @Override
+            protected void onSuccess(d<BidNowResponseModel> call, t<BidNowResponseModel> response) {
+                requestBidNowMutableLiveData.setValue(response);
+            }
+        });
+    }
+}

@@ -1,0 +1,323 @@
+package com.lansanor.agilepro.view.fragments.fastbuy;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lansanor.agilepro.networking.CommonCallback;
+import com.lansanor.agilepro.view.checkout.model.checkout.AccountProfileResponseModel;
+import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponseModel;
+import com.lansanor.agilepro.view.common.BaseActivity;
+import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
+import com.lansanor.agilepro.view.models.checkout.CardListInfoModel;
+import com.lansanor.agilepro.view.models.response.fastbuy.ActivateFastBuyResponseModel;
+import com.microsoft.clarity.wd.d;
+import com.microsoft.clarity.wd.t;
+
+/**
+ * Holds one LiveData per Fast Buy and auto-pay request. Each start method puts the call into the
+ * activity's running-request map and publishes its successful response to the matching LiveData.
+ */
+public class FastbuyViewModel extends AndroidViewModel {
+
+
+    private MutableLiveData<t<ActivateFastBuyResponseModel>> activateupdateFastBuyResponseModelMutableLiveData;
+
+    public MutableLiveData<t<ActivateFastBuyResponseModel>> getActivateupdateFastBuyResponseModelMutableLiveData() {
+        // Each call replaces the field with a new LiveData. Only the instance returned last
+        // receives the response, so an observer taken from an earlier call never fires again.
+        return activateupdateFastBuyResponseModelMutableLiveData = new MutableLiveData<>();
+
+    }
+
+
+    private MutableLiveData<t<FastBuyResponseModel>> activateFastBuyResponseModelMutableLiveData;
+    private MutableLiveData<t<FastBuyResponseModel>> fastBuyStatusResponseModelMutableLiveData;
+    private MutableLiveData<t<FastBuyResponseModel>> fastBuyhiddenButtonAutoPayResponseModelMutableLiveData;
+    private MutableLiveData<t<FastBuyResponseModel>> fastBuyEnableResponseModelMutableLiveData;
+    private MutableLiveData<t<FastBuyResponseModel>> fastBuyDisableResponseModelMutableLiveData;
+
+    private MutableLiveData<t<AccountProfileResponseModel>> autoPayAccountProfileResponseModelMutableLiveData;
+    private MutableLiveData<t<AddressProfileResponseModel>> autoPayAddressProfileResponseModelMutableLiveData;
+    private MutableLiveData<t<FastBuyResponseModel>> autoPaySettingsResponseModelMutableLiveData;
+    private MutableLiveData<t<FastBuyResponseModel>> autoPayRequestDisableAutoPayResponseModelMutableLiveData;
+    private MutableLiveData<t<FastBuyResponseModel>> autoPayEnableAutoPayResponseModelMutableLiveData;
+    private MutableLiveData<t<CardListInfoModel>> autoPayRequestCardListResponseModelMutableLiveData;
+
+
+    private Application application;
+
+    public FastbuyViewModel(@NonNull Application application) {
+        super(application);
+        // Kept alongside the one AndroidViewModel already holds. No method shown here reads it.
+        this.application = application;
+    }
+
+
+    public MutableLiveData<t<FastBuyResponseModel>> getActivateFastBuyResponseModelMutableLiveData() {
+        // Call this and observe the result before startActivateFastBuy finishes. Until then the
+        // field is null and the success callback throws on it.
+        return activateFastBuyResponseModelMutableLiveData = new MutableLiveData<>();
+
+    }
+
+    public MutableLiveData<t<FastBuyResponseModel>> getFastBuyStatusResponseModelMutableLiveData() {
+        // The status callback checks for null, so a response that arrives before this is called is
+        // dropped rather than crashing.
+        return fastBuyStatusResponseModelMutableLiveData = new MutableLiveData<>();
+    }
+    public MutableLiveData<t<FastBuyResponseModel>> getFastBuyEnableResponseModelMutableLiveData() {
+        return fastBuyEnableResponseModelMutableLiveData = new MutableLiveData<>();
+    }
+    public MutableLiveData<t<FastBuyResponseModel>> getFastBuyDisableResponseModelMutableLiveData() {
+        return fastBuyDisableResponseModelMutableLiveData = new MutableLiveData<>();
+    }
+    public MutableLiveData<t<FastBuyResponseModel>> getFastBuyhiddenButtonAutoPayResponseModelMutableLiveData() {
+        return fastBuyhiddenButtonAutoPayResponseModelMutableLiveData = new MutableLiveData<>();
+    }
+
+
+    public MutableLiveData<t<AccountProfileResponseModel>> getAutoPayAccountProfileResponseModelMutableLiveData() {
+        return autoPayAccountProfileResponseModelMutableLiveData = new MutableLiveData<>();
+    }
+
+    //AUTOPAY  ADDRESSPROFILE REQUEST
+
+    public MutableLiveData<t<AddressProfileResponseModel>> getAutoPayAddressProfileResponseModelMutableLiveData() {
+        return autoPayAddressProfileResponseModelMutableLiveData = new MutableLiveData<>();
+    }
+    //AUTOPAY  DISABLEAUTOPAY REQUEST
+
+    public MutableLiveData<t<FastBuyResponseModel>> getAutoPayRequestDisableAutoPayResponseModelMutableLiveData() {
+        return autoPayRequestDisableAutoPayResponseModelMutableLiveData = new MutableLiveData<>();
+    }
+    //AUTOPAY  ENABLEAUTOPAY REQUEST
+
+    public MutableLiveData<t<FastBuyResponseModel>> getAutoPayEnableAutoPayResponseModelMutableLiveData() {
+        return autoPayEnableAutoPayResponseModelMutableLiveData = new MutableLiveData<>();
+    }
+    //AUTOPAY  Request CardList REQUEST
+
+    public MutableLiveData<t<CardListInfoModel>> getAutoPayRequestCardListResponseModelMutableLiveData() {
+        return autoPayRequestCardListResponseModelMutableLiveData = new MutableLiveData<>();
+    }
+
+
+
+    //AUTOPAY  SETTINGS REQUEST
+    public MutableLiveData<t<FastBuyResponseModel>> getAutoPaySettingsResponseModelMutableLiveData() {
+        return autoPaySettingsResponseModelMutableLiveData = new MutableLiveData<>();
+    }
+
+
+
+    public void startActivateFastBuy(BaseActivity activity, d<FastBuyResponseModel> activateFastBuy, FastbuyMainFragment autopayFragment) {
+        // The key put here matches the tag passed to CommonCallback below, which ties the
+        // running-request entry to this callback.
+        activity.getCurrentRunningRequest().put("activateFastBuy", activateFastBuy);
+
+        activateFastBuy.g(new CommonCallback<FastBuyResponseModel>(null, "activateFastBuy", activity) {
+            @Override
+            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+                // setValue is LiveData's main-thread setter, so this relies on success being
+                // delivered on the main thread.
+                activateFastBuyResponseModelMutableLiveData.setValue(response);
+
+            }
+        });
+    }
+
+
+
+
+
+    public void startActivateupdateFastBuy(BaseActivity activity, d<ActivateFastBuyResponseModel>  activateFastBuyupdate, FastbuyMainFragment autopayFragment) {
+        activity.getCurrentRunningRequest().put("activateFastBuyUpdateAPI", activateFastBuyupdate);
+
+        activateFastBuyupdate.g(new CommonCallback<ActivateFastBuyResponseModel>( null,"activateFastBuyUpdateAPI", activity) {
+            @Override
+            public void onSuccess(d<ActivateFastBuyResponseModel> call, t<ActivateFastBuyResponseModel> response) {
+                // Throws if getActivateupdateFastBuyResponseModelMutableLiveData was never called,
+                // because the field starts out null.
+                activateupdateFastBuyResponseModelMutableLiveData.setValue(response);
+
+            }
+        });
+    }
+
+
+    public void startFastBuyDisableSettings(BaseActivity activity, d<FastBuyResponseModel> fastbuyDisable, FastbuyMainFragment autoPayFragment) {
+        activity.getCurrentRunningRequest().put("disableFastBuyAPI", fastbuyDisable);
+
+        fastbuyDisable.g(new CommonCallback<FastBuyResponseModel>( null,"disableFastBuyAPI", activity) {
+            @Override
+            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+                fastBuyDisableResponseModelMutableLiveData.setValue(response);
+
+            }
+        });
+    }
+
+    public void startFastBuyEnableSettings(BaseActivity activity, d<FastBuyResponseModel> fastbuyEnable, FastbuyMainFragment autoPayFragment) {
+        activity.getCurrentRunningRequest().put("enableFastBuyApi", fastbuyEnable);
+
+        // The callback tag differs from the key put into the running-request map for this call.
+        fastbuyEnable.g(new CommonCallback<FastBuyResponseModel>( null,"editFastBuyButton", activity) {
+            @Override
+            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+                fastBuyEnableResponseModelMutableLiveData.setValue(response);
+
+            }
+
+            // An empty body means a failed enable posts nothing to
+            // fastBuyEnableResponseModelMutableLiveData. Observers see no value for that attempt.
+            @Override
+            public void onFailure(d<FastBuyResponseModel> call, Throwable t) {
+
+
+            }
+        });
+    }
+
+    public void startFastBuyhiddenButtonSettings(BaseActivity activity, d<FastBuyResponseModel> fastbuyenable, FastbuyMainFragment autoPayFragment) {
+        activity.getCurrentRunningRequest().put("editFastBuyButton", fastbuyenable);
+
+        fastbuyenable.g(new CommonCallback<FastBuyResponseModel>( null,"editFastBuyButton", activity) {
+            @Override
+            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+                fastBuyhiddenButtonAutoPayResponseModelMutableLiveData.setValue(response);
+
+            }
+        });
+    }
+
+    public void startFastBuystatusSettings(BaseActivity activity, d<FastBuyResponseModel> fastbuystatus, FastbuyMainFragment autoPayFragment) {
+        activity.getCurrentRunningRequest().put("getFastBuyStatus", fastbuystatus);
+
+        fastbuystatus.g(new CommonCallback<FastBuyResponseModel>( null,"getFastBuyStatus", activity) {
+            @Override
+            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+
+                // This is the only callback here that checks the LiveData for null. A response
+                // arriving before the getter is called is discarded instead of throwing.
+                if (fastBuyStatusResponseModelMutableLiveData != null) {
+
+                    // A null response leaves the last published status unchanged.
+                    if (response != null) {
+                        fastBuyStatusResponseModelMutableLiveData.setValue(response);
+
+                    }
+
+                }
+            }
+        });
+    }
+
+    //REQUEST ACCOUNT
+
+    public void startRequestAccountProfile(BaseActivity activity, d<AccountProfileResponseModel> profileAccount, FastbuyMainFragment autoPayFragment) {
+        activity.getCurrentRunningRequest().put("getProfileAccount", profileAccount);
+
+        profileAccount.g(new CommonCallback<AccountProfileResponseModel>( null,"getProfileAccount", activity) {
+            @Override
+            public void onSuccess(d<AccountProfileResponseModel> call, t<AccountProfileResponseModel> response) {
+                autoPayAccountProfileResponseModelMutableLiveData.setValue(response);
+            }
+        });
+    }
+
+    //REQUEST ADDRESS
+    public void startRequestAddressProfile(BaseActivity activity, d<AddressProfileResponseModel> addressProfile, FastbuyMainFragment autoPayFragment) {
+        activity.getCurrentRunningRequest().put("getAddress", addressProfile);
+
+        addressProfile.g(new CommonCallback<AddressProfileResponseModel>( null,"getAddress", activity) {
+            @Override
+            public void onSuccess(d<AddressProfileResponseModel> call, t<AddressProfileResponseModel> response) {
+                autoPayAddressProfileResponseModelMutableLiveData.setValue(response);
+            }
+        });
+
+    }
+
+
+    public void startRequestAuctionautoPaySettings(BaseActivity activity, d<FastBuyResponseModel> autoPaySettings, FastbuyMainFragment autoPayFragment) {
+        activity.getCurrentRunningRequest().put("autoPaySettingAPI", autoPaySettings);
+
+        autoPaySettings.g(new CommonCallback<FastBuyResponseModel>( null,"autoPaySettingAPI", activity) {
+            @Override
+            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+                autoPaySettingsResponseModelMutableLiveData.setValue(response);
+            }
+        });
+    }
+
+
+    //DISABLEAUTOPAY
+
+    public void startRequestDisableAutoPayProfile(BaseActivity activity, d<FastBuyResponseModel> disableAutoPayProfile, FastbuyMainFragment autoPayFragment) {
+        activity.getCurrentRunningRequest().put("disableAutoPay", disableAutoPayProfile);
+
+        disableAutoPayProfile.g(new CommonCallback<FastBuyResponseModel>( null,"disableAutoPay", activity) {
+            @Override
+            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+                // Any exception from dismissing the dialog is caught and only printed, so the
+                // response below is still published.
+                try {
+                    activity.dismissProgressDialog();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // The dialog is dismissed before observers are notified, so UI they show in
+                // reaction is not covered by the progress dialog.
+                autoPayRequestDisableAutoPayResponseModelMutableLiveData.setValue(response);
+            }
+        });
+    }
+
+
+    //ENABLEAUTOPAY
+
+    public void startRequestEnableAutoPayProfile(BaseActivity activity, d<FastBuyResponseModel> enableAutoPayProfile, FastbuyMainFragment autoPayFragment) {
+        activity.getCurrentRunningRequest().put("enableAutoPay", enableAutoPayProfile);
+
+        enableAutoPayProfile.g(new CommonCallback<FastBuyResponseModel>( null,"enableAutoPay", activity) {
+            @Override
+            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+                try {
+                    activity.dismissProgressDialog();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Same order as disable: dismiss the dialog first, then publish, even if the
+                // dismiss failed.
+                autoPayEnableAutoPayResponseModelMutableLiveData.setValue(response);
+            }
+        });
+    }
+
+    //REQUEST CARD
+
+
+
+    public void startRequestRequestCardProfile(BaseActivity activity, d<CardListInfoModel> autoPayCardProfile, FastbuyMainFragment autoPayFragment) {
+        activity.getCurrentRunningRequest().put("getCardList", autoPayCardProfile);
+
+        autoPayCardProfile.g(new CommonCallback<CardListInfoModel>( null,"getCardList", activity) {
+            @Override
+            public void onSuccess(d<CardListInfoModel> call, t<CardListInfoModel> response) {
+                try {
+                    activity.dismissProgressDialog();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Throws if getAutoPayRequestCardListResponseModelMutableLiveData was never
+                // called, because the field starts out null.
+                autoPayRequestCardListResponseModelMutableLiveData.setValue(response);
+            }
+        });
+    }
+
+
+}

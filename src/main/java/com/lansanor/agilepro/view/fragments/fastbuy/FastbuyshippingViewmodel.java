@@ -1,0 +1,54 @@
+package com.lansanor.agilepro.view.fragments.fastbuy;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lansanor.agilepro.networking.CommonCallback;
+import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponseModel;
+import com.lansanor.agilepro.view.common.BaseActivity;
+import com.microsoft.clarity.wd.d;
+import com.microsoft.clarity.wd.t;
+
+/**
+ * Publishes the response of a shipping address edit to a single LiveData.
+ */
+public class FastbuyshippingViewmodel extends AndroidViewModel {
+    public MutableLiveData<t<AddressProfileResponseModel>> getAdressResponseMutableLiveData() {
+        // Each call swaps in a new LiveData. Observe the returned one before the request
+        // completes, or the response is lost.
+        return adressResponseMutableLiveData = new MutableLiveData<>();
+    }
+
+    private MutableLiveData<t<AddressProfileResponseModel>> adressResponseMutableLiveData;
+
+    public FastbuyshippingViewmodel(@NonNull Application application) {
+        super(application);
+    }
+
+
+    public void startRequestAuctionautoPaySettings(BaseActivity baseActivity, d<AddressProfileResponseModel> editShipping, FastbuyShippingFragment fastbuyShippingFragment) {
+        baseActivity.getCurrentRunningRequest().put("editAddress", editShipping);
+
+        editShipping.g(new CommonCallback<AddressProfileResponseModel>( null,"editAddress", baseActivity) {
+            @Override
+            protected void onSuccess(d<AddressProfileResponseModel> call, t<AddressProfileResponseModel> response) {
+                // The dismiss is wrapped so that a failure to close the dialog still lets the
+                // response reach observers.
+                try {
+                    baseActivity.dismissProgressDialog();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Throws if getAdressResponseMutableLiveData was never called on this instance,
+                // because the field is still null.
+                adressResponseMutableLiveData.setValue(response);
+
+            }
+        });
+    }
+
+
+}

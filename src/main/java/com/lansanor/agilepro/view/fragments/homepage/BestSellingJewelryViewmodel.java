@@ -1,0 +1,50 @@
+package com.lansanor.agilepro.view.fragments.homepage;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lansanor.agilepro.networking.CommonCallback;
+import com.lansanor.agilepro.view.common.BaseActivity;
+import com.lansanor.agilepro.view.models.homepage.RecentProductListInformation;
+import com.microsoft.clarity.wd.d;
+import com.microsoft.clarity.wd.t;
+
+/**
+ * Holds the LiveData that carries the recent on-air items response to the page fragment.
+ */
+public class BestSellingJewelryViewmodel extends AndroidViewModel {
+    private Application application;
+    private MutableLiveData<t<RecentProductListInformation>> requestOnAirItemsModelMutableLiveData;
+
+    public BestSellingJewelryViewmodel(@NonNull Application application) {
+        super(application);
+        this.application = application;
+    }
+
+    /**
+     * Each call replaces the field with a new LiveData. Observers of an earlier instance never
+     * receive later results.
+     */
+    public MutableLiveData<t<RecentProductListInformation>> getRequestOnAirItemsModelMutableLiveData() {
+        requestOnAirItemsModelMutableLiveData = new MutableLiveData<>();
+        return requestOnAirItemsModelMutableLiveData;
+    }
+
+    public void startRequestOnAirItems(BaseActivity baseActivity, d<RecentProductListInformation> call, BestSellingJewelryPageFragment bestSellingJewelryPageFragment) {
+        // Registers the call with the activity under the key "recentOnAirItems".
+        baseActivity.getCurrentRunningRequest().put("recentOnAirItems", call);
+        call.g(new CommonCallback<RecentProductListInformation>(null, "search", baseActivity) {
+            @Override
+            public void onSuccess(
+                    d<RecentProductListInformation> call,
+                    t<RecentProductListInformation> response) {
+                // setValue is only legal on the main thread. The field is null until the getter
+                // has been called at least once.
+                requestOnAirItemsModelMutableLiveData.setValue(response);
+            }
+        });
+    }
+}

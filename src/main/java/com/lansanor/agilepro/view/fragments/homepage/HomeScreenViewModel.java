@@ -1,0 +1,346 @@
+package com.lansanor.agilepro.view.fragments.homepage;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.lansanor.agilepro.networking.CommonCallback;
+import com.lansanor.agilepro.view.CommonAPIResponse;
+import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.CartResponseModel;
+import com.lansanor.agilepro.view.common.BaseActivity;
+import com.lansanor.agilepro.view.fragments.guestshoppingcart.MiniCartFragment;
+import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
+import com.lansanor.agilepro.view.models.livetv.AuctionResponseModel;
+import com.lansanor.agilepro.view.models.livetv.AuctionResponseModelNew;
+import com.lansanor.agilepro.view.models.response.AuctionWonResponseModel;
+import com.lansanor.agilepro.view.models.response.HomeContentResponseModel;
+import com.lansanor.agilepro.view.models.response.category.CategoryListResponseModel;
+import com.lansanor.agilepro.view.models.wishlist.WishListResponseModel;
+import com.google.gson.JsonObject;
+import com.microsoft.clarity.wd.d;
+import com.microsoft.clarity.wd.t;
+import com.microsoft.clarity.yb.n;
+
+import java.util.Map;
+
+/**
+ * One LiveData per home-screen request. Each start method puts its call into the activity's
+ * running-request map under a string key, passes that same string to CommonCallback as its tag,
+ * and routes a successful response into the matching LiveData field.
+ */
+@SuppressWarnings("unchecked")
+public final class HomeScreenViewModel extends ViewModel {
+    private MutableLiveData<Boolean> curentlyonAirstatus;
+    MutableLiveData<Boolean> iscurrentlyonair;
+    MutableLiveData<t<HomeContentResponseModel>> requestHomeContentMutableLiveData;
+    MutableLiveData<t<AuctionResponseModel>> auctionLiveTvApiMutableLiveData;
+    MutableLiveData<t<AuctionResponseModelNew>> auctionLiveTvApiMutableLiveDatas;
+    MutableLiveData<t<CommonAPIResponse>> requestCommonContentMLD;
+    MutableLiveData<t<CategoryListResponseModel>> caListResponsetMutableLiveData;
+    MutableLiveData<t<CartResponseModel>> cartResponseApiMutableLiveData;
+    MutableLiveData<t<AuctionWonResponseModel>> requestauctionwondata;
+    MutableLiveData<t<JsonObject>> guestResponseApiMutableLiveData;
+    MutableLiveData<t<WishListResponseModel>> requestWishlistMutableLiveData;
+    MutableLiveData<t<FastBuyResponseModel>> fastBuyStatusResponseModelMutableLiveData;
+
+    public final MutableLiveData<Boolean> getCurentlyonAirstatus() {
+        return curentlyonAirstatus;
+    }
+
+    /**
+     * Each call replaces iscurrentlyonair with a new instance, so only the most recently returned
+     * object receives the false set when an auction request fails. Call this before either auction
+     * request starts, or onFailure finds the field still null.
+     */
+    public final MutableLiveData<Boolean> getcurentlyonAirstatus() {
+        iscurrentlyonair = new MutableLiveData<>();
+        return iscurrentlyonair;
+    }
+
+    /**
+     * Like the getters below, this creates and stores a new LiveData on every call. Responses go
+     * to whichever instance the field holds when the callback runs, so fetch and observe it before
+     * starting the request. Calling it again later detaches earlier observers.
+     */
+    public final MutableLiveData<t<FastBuyResponseModel>> getFastBuyStatusResponseModelMutableLiveData() {
+        fastBuyStatusResponseModelMutableLiveData = new MutableLiveData<>();
+        return fastBuyStatusResponseModelMutableLiveData;
+    }
+
+    /**
+     * startRequestHomeContent checks this field for null. If this getter was never called, the
+     * home response is dropped without an error.
+     */
+    public final MutableLiveData<t<HomeContentResponseModel>> getRequestHomeContentMutableLiveData() {
+        requestHomeContentMutableLiveData = new MutableLiveData<>();
+        return requestHomeContentMutableLiveData;
+    }
+
+    public final MutableLiveData<t<AuctionWonResponseModel>> getauctionwondata() {
+        requestauctionwondata = new MutableLiveData<>();
+        return requestauctionwondata;
+    }
+    public final MutableLiveData<t<CartResponseModel>> getcartResponseApiMutableLiveData() {
+        cartResponseApiMutableLiveData = new MutableLiveData<>();
+        return cartResponseApiMutableLiveData;
+    }
+
+    public final MutableLiveData<t<WishListResponseModel>> getRequestWishlistMutableLiveData() {
+        requestWishlistMutableLiveData = new MutableLiveData<>();
+        return requestWishlistMutableLiveData;
+    }
+
+    public final MutableLiveData<t<CategoryListResponseModel>> getcategoryResponsetMutableLiveData() {
+        caListResponsetMutableLiveData = new MutableLiveData<>();
+        return caListResponsetMutableLiveData;
+    }
+
+    public final MutableLiveData<t<CommonAPIResponse>> getRequestCommonContentMLD() {
+        requestCommonContentMLD = new MutableLiveData<>();
+        return requestCommonContentMLD;
+    }
+    public final MutableLiveData<t<JsonObject>> getRequestGuestMutableLiveData() {
+        guestResponseApiMutableLiveData = new MutableLiveData<>();
+        return guestResponseApiMutableLiveData;
+    }
+    public final MutableLiveData<t<AuctionResponseModel>> getAuctionLiveTvApiMutableLiveData() {
+        auctionLiveTvApiMutableLiveData = new MutableLiveData<>();
+        return auctionLiveTvApiMutableLiveData;
+    }
+    public final MutableLiveData<t<AuctionResponseModelNew>> getAuctionLiveTvApiMutableLiveDatas() {
+        auctionLiveTvApiMutableLiveDatas = new MutableLiveData<>();
+        return auctionLiveTvApiMutableLiveDatas;
+    }
+    public final void startRequestFPCCategories(BaseActivity baseActivity, d<CategoryListResponseModel> categoriesRequest, HomeScreenFragment homeScreenFragment) {
+        n.f(baseActivity, "baseActivity");
+        n.f(categoriesRequest, "categoriesRequest");
+        Map<String,d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
+        n.c(currentRunningRequests);
+        // Map.put replaces any earlier request stored under "category". Keep this key and the
+        // callback tag identical.
+        currentRunningRequests.put("category",categoriesRequest);
+        categoriesRequest.g(new CommonCallback<CategoryListResponseModel>(homeScreenFragment,"category",baseActivity) {
+            @Override
+            protected void onSuccess(d<CategoryListResponseModel> call, t<CategoryListResponseModel> response) {
+                n.f(call, "call");
+                n.f(response, "response");
+                // No null check here, unlike the home, cart and common-content callbacks. If
+                // getcategoryResponsetMutableLiveData was never called, this throws.
+                // LiveData.setValue must also run on the main thread.
+                caListResponsetMutableLiveData.setValue(response);
+            }
+
+        });
+    }
+
+
+    public final void startFastBuystatusSettings(
+            BaseActivity baseActivity,
+            d<FastBuyResponseModel> autoPaySettingsRequest,
+            HomeScreenFragment autoPayFragment
+    ) {
+        n.f(baseActivity, "baseActivity");
+        n.f(autoPaySettingsRequest, "autoPaySettingsRequest");
+        Map<String, d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
+        n.c(currentRunningRequests);
+        currentRunningRequests.put("getFastBuyStatus", autoPaySettingsRequest);
+        // No fragment is passed for this request. Only the tag and the activity go to the
+        // callback.
+        autoPaySettingsRequest.g(new CommonCallback<>(null, "getFastBuyStatus", baseActivity) {
+            @Override
+            protected void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+                n.f(call, "call");
+                n.f(response, "response");
+                // This throws if getFastBuyStatusResponseModelMutableLiveData was not called
+                // first.
+                fastBuyStatusResponseModelMutableLiveData.setValue(response);
+            }
+        });
+    }
+
+    public final void startRequestHomeContent(BaseActivity baseActivity, d<HomeContentResponseModel> categoriesRequest, HomeScreenFragment mContext) {
+        n.f(baseActivity, "baseActivity");
+        n.f(categoriesRequest, "categoriesRequest");
+        Map<String,d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
+        n.c(currentRunningRequests);
+        currentRunningRequests.put("home",categoriesRequest);
+
+        categoriesRequest.g(new CommonCallback<HomeContentResponseModel>(mContext,"home", baseActivity) {
+
+            @Override
+            protected void onSuccess(d<HomeContentResponseModel> call, t<HomeContentResponseModel> response) {
+                n.f(call, "call");
+                n.f(response, "response");
+                if (requestHomeContentMutableLiveData != null) {
+                    requestHomeContentMutableLiveData.setValue(response);
+                }
+            }
+        });
+    }
+
+    public final void startcartresponse(BaseActivity activity, d<CartResponseModel> cartResponseModelCall, HomeScreenFragment homeScreenFragment) {
+        n.f(cartResponseModelCall, "cartResponseModelCall");
+        // Unlike the other start methods, this request is not added to the activity's
+        // running-request map. It shares the "getCartApi" tag with startcartresponsedubpicate.
+        cartResponseModelCall.g(new CommonCallback<CartResponseModel>(homeScreenFragment, "getCartApi", activity) {
+            @Override
+            protected void onSuccess(d<CartResponseModel> call, t<CartResponseModel> response) {
+                n.f(call, "call");
+                n.f(response, "response");
+                if (cartResponseApiMutableLiveData != null) {
+                    cartResponseApiMutableLiveData.setValue(response);
+                }
+            }
+
+        });
+    }
+
+    /**
+     * This is the same cart request bound to MiniCartFragment. It writes into the same
+     * cartResponseApiMutableLiveData, so an observer of the home cart LiveData also receives
+     * mini-cart results. There is no null check here.
+     */
+    public final void startcartresponsedubpicate(BaseActivity activity, d<CartResponseModel> cartResponseModelCall, MiniCartFragment miniCartFragment) {
+        n.f(cartResponseModelCall, "cartResponseModelCall");
+        cartResponseModelCall.g(new CommonCallback<CartResponseModel>(miniCartFragment, "getCartApi", activity) {
+            @Override
+            protected void onSuccess(d<CartResponseModel> call, t<CartResponseModel> response) {
+                n.f(call, "call");
+                n.f(response, "response");
+                cartResponseApiMutableLiveData.setValue(response);
+            }
+        });
+    }
+
+    public final void startAuctionwondata(BaseActivity baseActivity, d<AuctionWonResponseModel> categoriesRequest, HomeScreenFragment mContext) {
+        n.f(baseActivity, "baseActivity");
+        n.f(categoriesRequest, "categoriesRequest");
+        Map<String,d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
+        n.c(currentRunningRequests);
+        currentRunningRequests.put("risingAuctionCart",categoriesRequest);
+
+        categoriesRequest.g(new CommonCallback<AuctionWonResponseModel>(mContext,"risingAuctionCart", baseActivity) {
+
+            @Override
+            protected void onSuccess(d<AuctionWonResponseModel> call, t<AuctionWonResponseModel> response) {
+                n.f(call, "call");
+                n.f(response, "response");
+
+                // This throws if getauctionwondata was not called first. The same rule applies to
+                // the wishlist callback below.
+                requestauctionwondata.setValue(response);
+
+            }
+        });
+    }
+
+    public final void startRequestWishlist(BaseActivity baseActivity, d<WishListResponseModel> categoriesRequest, HomeScreenFragment  mContext) {
+        n.f(baseActivity, "baseActivity");
+        n.f(categoriesRequest, "categoriesRequest");
+        Map<String,d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
+        n.c(currentRunningRequests);
+        currentRunningRequests.put("wishlist_items_api",categoriesRequest);
+
+        categoriesRequest.g(new CommonCallback<WishListResponseModel>(mContext,"wishlist_items_api", baseActivity) {
+
+            @Override
+            protected void onSuccess(d<WishListResponseModel> call, t<WishListResponseModel> response) {
+                n.f(call, "call");
+                n.f(response, "response");
+                requestWishlistMutableLiveData.setValue(response);
+
+            }
+        });
+    }
+
+    public final void startRequestCommonContent(BaseActivity baseActivity, d<CommonAPIResponse> request, HomeScreenFragment mContext) {
+        n.f(baseActivity, "baseActivity");
+        n.f(request, "request");
+        Map<String, d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
+        n.c(currentRunningRequests);
+        currentRunningRequests.put("commonApi", request);
+
+        request.g(new CommonCallback<CommonAPIResponse>(mContext, "commonApi", baseActivity) {
+
+            @Override
+            protected void onSuccess(d<CommonAPIResponse> call, t<CommonAPIResponse> response) {
+                n.f(call, "call");
+                n.f(response, "response");
+                // A null field means getRequestCommonContentMLD was never called, and the response
+                // is skipped.
+                if (requestCommonContentMLD != null) {
+                    requestCommonContentMLD.setValue(response);
+                }
+
+            }
+        });
+    }
+    public final void startgetAuctionLiveTvApi(BaseActivity baseActivity, d<AuctionResponseModel> auctionResponseModelRequest, HomeScreenFragment mContext) {
+        n.f(baseActivity, "baseActivity");
+        n.f(auctionResponseModelRequest, "auctionResponseModelRequest");
+
+        Map<String, d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
+        n.c(currentRunningRequests);
+        currentRunningRequests.put("auctionLiveTvApi", auctionResponseModelRequest);
+        auctionResponseModelRequest.g(new CommonCallback<AuctionResponseModel>(mContext, "auctionLiveTvApi", baseActivity) {
+            @Override
+            public void onFailure(d<AuctionResponseModel> call, Throwable t) {
+                n.f(call, "call");
+                n.f(t, "t");
+                iscurrentlyonair.setValue(false);
+            }
+
+            @Override
+            protected void onSuccess(d<AuctionResponseModel> call, t<AuctionResponseModel> response) {
+                n.f(call, "call");
+                n.f(response, "response");
+                auctionLiveTvApiMutableLiveData.setValue(response);
+            }
+        });
+    }
+
+
+    public final void startgetAuctionLiveTvApis(BaseActivity baseActivity, d<AuctionResponseModelNew> auctionResponseModelRequest, HomeScreenFragment mContext) {
+        n.f(baseActivity, "baseActivity");
+        n.f(auctionResponseModelRequest, "auctionResponseModelRequest");
+
+        Map<String, d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
+        n.c(currentRunningRequests);
+        // This uses the same "auctionLiveTvApi" key as startgetAuctionLiveTvApi. Whichever request
+        // starts later replaces the other's entry in the running-request map.
+        currentRunningRequests.put("auctionLiveTvApi", auctionResponseModelRequest);
+        auctionResponseModelRequest.g(new CommonCallback<AuctionResponseModelNew>(mContext, "auctionLiveTvApi", baseActivity) {
+            @Override
+            public void onFailure(d<AuctionResponseModelNew> call, Throwable t) {
+                n.f(call, "call");
+                n.f(t, "t");
+                // Both auction variants write false into the same iscurrentlyonair instance. A
+                // failure of either one looks the same to the observer.
+                iscurrentlyonair.setValue(false);
+            }
+
+            @Override
+            protected void onSuccess(d<AuctionResponseModelNew> call, t<AuctionResponseModelNew> response) {
+                n.f(call, "call");
+                n.f(response, "response");
+                auctionLiveTvApiMutableLiveDatas.setValue(response);
+            }
+        });
+    }
+    public final void startgetRequestGuest(BaseActivity baseActivity, d<JsonObject> guestRequest, HomeScreenFragment mContext) {
+        n.f(baseActivity, "baseActivity");
+        n.f(guestRequest, "guestRequest");
+
+        Map<String, d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
+        n.c(currentRunningRequests);
+        currentRunningRequests.put("getGuestStatus", guestRequest);
+        // There is no fragment here, as with the fast-buy request. The guest response is raw JSON
+        // rather than a model, so callers parse it themselves.
+        guestRequest.g(new CommonCallback<>(null, "getGuestStatus", baseActivity) {
+            @Override
+            protected void onSuccess(d<JsonObject> call, t<JsonObject> response) {
+                n.f(call, "call");
+                n.f(response, "response");
+                guestResponseApiMutableLiveData.setValue(response);
+            }});
+    }
+}

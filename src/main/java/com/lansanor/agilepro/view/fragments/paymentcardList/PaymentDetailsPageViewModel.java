@@ -1,0 +1,106 @@
+package com.lansanor.agilepro.view.fragments.paymentcardList;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lansanor.agilepro.networking.CommonCallback;
+import com.lansanor.agilepro.view.common.BaseActivity;
+import com.lansanor.agilepro.view.models.checkout.CardListInfoModel;
+import com.lansanor.agilepro.view.models.checkout.EditCardResponseModel;
+import com.lansanor.agilepro.view.models.checkout.RemoveCardResponseModel;
+import com.microsoft.clarity.wd.d;
+import com.microsoft.clarity.wd.t;
+
+/**
+ * Runs the card list, set default and remove requests, and passes each response to the fragment
+ * through one LiveData per request type.
+ */
+public class PaymentDetailsPageViewModel extends AndroidViewModel {
+
+    MutableLiveData<t<CardListInfoModel>> cardListInfoModelMutableLiveData;
+    MutableLiveData<t<EditCardResponseModel>> editCardResponseMutableLiveData;
+    MutableLiveData<t<RemoveCardResponseModel>> removeCardesponseMutableLiveData;
+    private Application application;
+
+    public PaymentDetailsPageViewModel(@NonNull Application application) {
+        super(application);
+
+    }
+
+    /**
+     * Each call replaces the field with a new LiveData. Observers of an earlier instance receive
+     * nothing further, and responses go to whichever instance was created last.
+     */
+    public MutableLiveData<t<CardListInfoModel>> getCardListInfoModelMutableLiveData() {
+        cardListInfoModelMutableLiveData = new MutableLiveData<>();
+        return cardListInfoModelMutableLiveData;
+    }
+
+    public MutableLiveData<t<EditCardResponseModel>> getEditCardResponseMutableLiveData() {
+        editCardResponseMutableLiveData = new MutableLiveData<>();
+        return editCardResponseMutableLiveData;
+    }
+
+    public MutableLiveData<t<RemoveCardResponseModel>> getRemoveCardesponseMutableLiveData() {
+        removeCardesponseMutableLiveData = new MutableLiveData<>();
+        return removeCardesponseMutableLiveData;
+    }
+
+    /**
+     * The callback reads cardListInfoModelMutableLiveData only when the response arrives. If the
+     * getter has not been called by then, the field is still null.
+     */
+    public void startRequestCardList(BaseActivity activity, d<CardListInfoModel> request, PaymentDetailsPageFragment fragment) {
+        activity.getCurrentRunningRequest().put("getCardList", request);
+        request.g(new CommonCallback<CardListInfoModel>(null,           "getCardList", activity) {
+            @Override
+            protected void onSuccess(d<CardListInfoModel> call, t<CardListInfoModel> response) {
+                // Catching here lets the response reach the LiveData even if dismissing the dialog
+                // throws.
+                try {
+                    activity.dismissProgressDialog();
+                }catch (Exception e) {
+                    e.printStackTrace();
+                }
+                cardListInfoModelMutableLiveData.setValue(response);
+            }
+        });
+    }
+
+
+    public void startRequestDefaultCard(BaseActivity activity, d<EditCardResponseModel> request, PaymentDetailsPageFragment fragment) {
+        activity.getCurrentRunningRequest().put("setCardAsDefault", request);
+        request.g(new CommonCallback<EditCardResponseModel>(null, "setCardAsDefault", activity) {
+            @Override
+            protected void onSuccess(d<EditCardResponseModel> call, t<EditCardResponseModel> response) {
+                try {
+                    activity.dismissProgressDialog();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                editCardResponseMutableLiveData.setValue(response);
+            }
+        });
+    }
+
+
+    public void startRequestRemoveCard(BaseActivity activity, d<RemoveCardResponseModel> request, PaymentDetailsPageFragment fragment) {
+        // The remove request is tracked under "getCardList", the same key the list request uses,
+        // so each overwrites the other's entry.
+        activity.getCurrentRunningRequest().put("getCardList", request);
+        request.g(new CommonCallback<RemoveCardResponseModel>(null, "getCardList", activity) {
+            @Override
+            protected void onSuccess(d<RemoveCardResponseModel> call, t<RemoveCardResponseModel> response) {
+                try {
+                    activity.dismissProgressDialog();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                removeCardesponseMutableLiveData.setValue(response);
+            }
+        });
+    }
+}

@@ -1,0 +1,70 @@
+package com.lansanor.agilepro.view.fragments.shoplast_twentyfiveitems;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lansanor.agilepro.networking.CommonCallback;
+import com.lansanor.agilepro.view.common.BaseActivity;
+import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
+import com.lansanor.agilepro.view.models.response.normalproducts.ProductListResponseModel;
+import com.microsoft.clarity.wd.d;
+import com.microsoft.clarity.wd.t;
+
+/**
+ * Runs the last-twenty-five-items list request and the fast-buy activation request, and publishes
+ * each success into its own LiveData.
+ */
+public class shoplasttwentyfiveViewmodel extends AndroidViewModel {
+
+    private MutableLiveData<t<ProductListResponseModel>> productlistresponselivedata;
+    private MutableLiveData<t<FastBuyResponseModel>> fastbuyresponselivedata;
+
+    public shoplasttwentyfiveViewmodel(@NonNull Application application) {
+        super(application);
+    }
+
+
+    /**
+     * Each getter call swaps in a new LiveData. onSuccess writes to whichever instance the field
+     * holds when the response arrives, so get it before starting the request.
+     */
+    public MutableLiveData<t<FastBuyResponseModel>> getFastbuyresponselivedata() {
+        fastbuyresponselivedata = new MutableLiveData<>();
+        return fastbuyresponselivedata;
+    }
+
+    public MutableLiveData<t<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
+        productlistresponselivedata = new MutableLiveData<>();
+        return productlistresponselivedata;
+    }
+
+    /**
+     * The fragment is handed to CommonCallback along with the activity. A success response lands
+     * in the fast-buy LiveData.
+     */
+    public void getfastbuyactivate(BaseActivity baseActivity, d<FastBuyResponseModel> fastBuyResponseModelCall, ShopLastTwentyFiveitems shopLastTwentyFiveitems) {
+        baseActivity.getCurrentRunningRequest().put("activateFastBuy", fastBuyResponseModelCall);
+        fastBuyResponseModelCall.g(new CommonCallback<FastBuyResponseModel>(shopLastTwentyFiveitems, "search", baseActivity) {
+            @Override
+            protected void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+                fastbuyresponselivedata.setValue(response);
+            }
+        });
+    }
+
+    /**
+     * Registered under "search", a key that a later search request reuses.
+     */
+    public void getshoplastwentyfiveitems(BaseActivity shopplasttwentyfiveitems, d<ProductListResponseModel> productListResponseModelCall, ShopLastTwentyFiveitems shopLastTwentyFiveitems) {
+        shopplasttwentyfiveitems.getCurrentRunningRequest().put("search", productListResponseModelCall);
+        productListResponseModelCall.g(new CommonCallback<ProductListResponseModel>(shopLastTwentyFiveitems, "search", shopplasttwentyfiveitems) {
+            @Override
+            protected void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+                productlistresponselivedata.setValue(response);
+            }
+        });
+    }
+}

@@ -1,0 +1,95 @@
+package com.lansanor.agilepro.view.fragments.shoplast_twentyfourhours;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lansanor.agilepro.networking.CommonCallback;
+import com.lansanor.agilepro.view.common.BaseActivity;
+import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
+import com.lansanor.agilepro.view.models.livetv.AuctionResponseModelNew;
+import com.lansanor.agilepro.view.models.response.normalproducts.ProductListResponseModel;
+import com.microsoft.clarity.wd.d;
+import com.microsoft.clarity.wd.t;
+
+/**
+ * Runs the last-twenty-four-hours list, fast-buy activation and program-guide requests. Each
+ * success response is published through its own LiveData.
+ */
+public class shoplasttwentyfourViewmodel extends AndroidViewModel {
+
+    private MutableLiveData<t<ProductListResponseModel>> productlistresponselivedata;
+    private MutableLiveData<t<FastBuyResponseModel>> fastbuyresponselivedata;
+    private MutableLiveData<t<AuctionResponseModelNew>> programGuideresponselivedata;
+    public shoplasttwentyfourViewmodel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Every getter here creates a fresh LiveData and overwrites the field. Observers of an earlier
+     * instance receive nothing more, so call each getter once and before its request starts.
+     */
+    public MutableLiveData<t<FastBuyResponseModel>> getFastbuyresponselivedata() {
+        fastbuyresponselivedata = new MutableLiveData<>();
+        return fastbuyresponselivedata;
+    }
+
+    public MutableLiveData<t<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
+        productlistresponselivedata = new MutableLiveData<>();
+        return productlistresponselivedata;
+    }
+
+
+    /**
+     * Tracked under "programGuide". A success response goes to the program-guide LiveData, which
+     * must already exist when the response arrives.
+     */
+    public void getProgramGuiderequest(BaseActivity baseActivity, d<AuctionResponseModelNew> programGuide, ShopLastTwentyFourhours shopLastTwentyFourhours) {
+
+        baseActivity.getCurrentRunningRequest().put("programGuide", programGuide);
+        programGuide.g(new CommonCallback<AuctionResponseModelNew>(shopLastTwentyFourhours,"programGuide", baseActivity) {
+            @Override
+            protected void onSuccess(d<AuctionResponseModelNew> call, t<AuctionResponseModelNew> response) {
+                programGuideresponselivedata.setValue(response);
+            }
+        });
+    }
+
+    /**
+     * Same replace-on-call rule: call this before getProgramGuiderequest, since onSuccess writes
+     * to the field as it is at that moment.
+     */
+    public MutableLiveData<t<AuctionResponseModelNew>> getProgramGuideresponselivedata() {
+        programGuideresponselivedata = new MutableLiveData<>();
+        return programGuideresponselivedata;
+    }
+
+    /**
+     * Registered as "activateFastBuy" in the running-request map. A success response goes into the
+     * fast-buy LiveData.
+     */
+    public void getfastbuyactivate(BaseActivity shopplasttwentyfourhours, d<FastBuyResponseModel> fastBuyResponseModelCall, ShopLastTwentyFourhours shopLastTwentyFourhours) {
+        shopplasttwentyfourhours.getCurrentRunningRequest().put("activateFastBuy", fastBuyResponseModelCall);
+        fastBuyResponseModelCall.g(new CommonCallback<FastBuyResponseModel>(shopLastTwentyFourhours, "search", shopplasttwentyfourhours) {
+            @Override
+            protected void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+                fastbuyresponselivedata.setValue(response);
+            }
+        });
+    }
+
+    /**
+     * Registered under "search"; a later search request reuses that key.
+     */
+    public void getshoplastwentyfouritems(BaseActivity shopplasttwentyfourhours, d<ProductListResponseModel> productListResponseModelCall, ShopLastTwentyFourhours shopLastTwentyFourhours) {
+        shopplasttwentyfourhours.getCurrentRunningRequest().put("search", productListResponseModelCall);
+        productListResponseModelCall.g(new CommonCallback<ProductListResponseModel>(shopLastTwentyFourhours, "search", shopplasttwentyfourhours) {
+            @Override
+            protected void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+                productlistresponselivedata.setValue(response);
+            }
+        });
+    }
+}

@@ -1,0 +1,54 @@
+package com.lansanor.agilepro.view.fragments.storecredit;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lansanor.agilepro.networking.CommonCallback;
+import com.lansanor.agilepro.view.common.BaseActivity;
+import com.lansanor.agilepro.view.models.response.storecredits.StoreCreditsResponseModel;
+import com.microsoft.clarity.wd.d;
+import com.microsoft.clarity.wd.t;
+
+/**
+ * Runs the store-credit request and publishes its success response for the fragment to observe.
+ */
+public class StoreCreditViewModel extends AndroidViewModel {
+
+    MutableLiveData<t<StoreCreditsResponseModel>> storeCreditsMutableLiveData;
+
+
+    public StoreCreditViewModel(@NonNull Application application) {
+        super(application);
+
+    }
+
+    /**
+     * Returns a new LiveData on every call, replacing the one onSuccess writes to. Observers of an
+     * earlier instance receive nothing more.
+     */
+    public MutableLiveData<t<StoreCreditsResponseModel>> getStoreCreditsMutableLiveData() {
+        storeCreditsMutableLiveData = new MutableLiveData<>();
+        return storeCreditsMutableLiveData;
+    }
+
+
+    /**
+     * Tracked under "storeCreditsAPI". The fragment argument is not passed on; the callback gets
+     * null in its place.
+     */
+    void startStoreCredits(BaseActivity baseActivity, d<StoreCreditsResponseModel> storeCreditsResponseModelCall, StoreCreditPageFragment storeCreditPageFragment) {
+
+        baseActivity.getCurrentRunningRequest().put("storeCreditsAPI", storeCreditsResponseModelCall);
+        storeCreditsResponseModelCall.g(new CommonCallback<StoreCreditsResponseModel>(null,"storeCreditsAPI", baseActivity) {
+            @Override
+            protected void onSuccess(d<StoreCreditsResponseModel> call, t<StoreCreditsResponseModel> response) {
+                storeCreditsMutableLiveData.setValue(response);
+            }
+        });
+    }
+
+
+}

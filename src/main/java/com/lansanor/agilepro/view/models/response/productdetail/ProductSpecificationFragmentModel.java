@@ -1,0 +1,20 @@
+package com.lansanor.agilepro.view.models.response.productdetail;
+
+import com.lansanor.agilepro.view.models.request.product.ProductModel;
+
+/**
+ * Holds the ProductModel from request.product. productInfo is package-private and stays null until
+ * set.
+ */
+public class ProductSpecificationFragmentModel {
+
+    ProductModel productInfo;
+
+    public ProductModel getProductInfo() {
+        return productInfo;
+    }
+
+    public void setProductInfo(ProductModel productInfo) {
+        this.productInfo = productInfo;
+    }
+}

@@ -1,0 +1,15 @@
+package com.quavavel.mobile.liquidationchannel.checkout.auctioncart.auctionpymntorder
+
+import android.app.Dialog
+import android.view.View
+
+internal class Auction_paymentorder_showDialog1(
+    private val dialog: Dialog
+) : View.OnClickListener {
+    /**
+     * Closes the dialog on any click; the clicked view is ignored.
+     */
+    override fun onClick(view: View?) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,58 @@
+package com.quavavel.mobile.liquidationchannel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.quavavel.mobile.liquidationchannel.R;
+
+/**
+ * Wraps a layout whose root is a LinearLayout and exposes no child views.
+ */
+public final class ActivityDashboardBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ActivityDashboardBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params without being attached. If attachToParent is true, parent
+    // must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.activity_dashboard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDashboardBinding bind(@NonNull View rootView) {
+    // The annotation is not enforced at runtime, hence the explicit check. A root that is not a
+    // LinearLayout fails the cast below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ActivityDashboardBinding((LinearLayout) rootView);
+  }
+}

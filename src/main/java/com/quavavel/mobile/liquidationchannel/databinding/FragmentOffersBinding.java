@@ -1,0 +1,157 @@
+package com.quavavel.mobile.liquidationchannel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.quavavel.mobile.liquidationchannel.R;
+
+/**
+ * Holds references to views of fragment_offers, found once in bind. Every field is non-null
+ * whenever an instance exists.
+ */
+public final class FragmentOffersBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgOfferBanner;
+
+  @NonNull
+  public final RelativeLayout laoutImgContainer;
+
+  @NonNull
+  public final LinearLayout layoutBanner;
+
+  @NonNull
+  public final RelativeLayout layoutBannersContainer;
+
+  @NonNull
+  public final LinearLayout layoutOffersItem;
+
+  @NonNull
+  public final ProgressBar productListImageLoaderIndicator;
+
+  @NonNull
+  public final RecyclerView recyclerBanners;
+
+  @NonNull
+  public final TextView txtLookbookTitle;
+
+  private FragmentOffersBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgOfferBanner,
+      @NonNull RelativeLayout laoutImgContainer, @NonNull LinearLayout layoutBanner,
+      @NonNull RelativeLayout layoutBannersContainer, @NonNull LinearLayout layoutOffersItem,
+      @NonNull ProgressBar productListImageLoaderIndicator,
+      @NonNull RecyclerView recyclerBanners, @NonNull TextView txtLookbookTitle) {
+    this.rootView = rootView;
+    this.imgOfferBanner = imgOfferBanner;
+    this.laoutImgContainer = laoutImgContainer;
+    this.layoutBanner = layoutBanner;
+    this.layoutBannersContainer = layoutBannersContainer;
+    this.layoutOffersItem = layoutOffersItem;
+    this.productListImageLoaderIndicator = productListImageLoaderIndicator;
+    this.recyclerBanners = recyclerBanners;
+    this.txtLookbookTitle = txtLookbookTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentOffersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentOffersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. Attaching is done below, so bind always gets the
+    // inflated root rather than the parent.
+    View root = inflater.inflate(R.layout.fragment_offers, parent, false);
+    // A true flag needs a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentOffersBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be named in the exception.
+    int id;
+    // A break keeps the failing id in id. Lookups run in field order and stop at the first absent
+    // view, so later ids go unchecked.
+    missingId: {
+      id = R.id.imgOfferBanner;
+      ImageView imgOfferBanner = rootView.findViewById(id);
+      if (imgOfferBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.laoutImgContainer;
+      RelativeLayout laoutImgContainer = rootView.findViewById(id);
+      if (laoutImgContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBanner;
+      LinearLayout layoutBanner = rootView.findViewById(id);
+      if (layoutBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBannersContainer;
+      RelativeLayout layoutBannersContainer = rootView.findViewById(id);
+      if (layoutBannersContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutOffersItem;
+      LinearLayout layoutOffersItem = rootView.findViewById(id);
+      if (layoutOffersItem == null) {
+        break missingId;
+      }
+
+      // This id is snake_case, unlike its neighbours; the field name is its camel-case form.
+      id = R.id.product_list_image_loader_indicator;
+      ProgressBar productListImageLoaderIndicator = rootView.findViewById(id);
+      if (productListImageLoaderIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerBanners;
+      RecyclerView recyclerBanners = rootView.findViewById(id);
+      if (recyclerBanners == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLookbookTitle;
+      TextView txtLookbookTitle = rootView.findViewById(id);
+      if (txtLookbookTitle == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after every child lookup passes. It throws ClassCastException if
+      // the layout root is not a LinearLayout.
+      return new FragmentOffersBinding((LinearLayout) rootView, imgOfferBanner, laoutImgContainer,
+          layoutBanner, layoutBannersContainer, layoutOffersItem, productListImageLoaderIndicator,
+          recyclerBanners, txtLookbookTitle);
+    }
+    // This turns the numeric id into its resource name, so the message says which view is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package com.quavavel.mobile.liquidationchannel.fingerprint;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.CancellationSignal;
+
+import androidx.core.app.ActivityCompat;
+
+public class FingerprintHandler extends FingerprintManager.AuthenticationCallback {
+
+    private Context             context;
+    private CancellationSignal  cancellationSignal;
+    private FingerprintListner  fingerprintListner;
+
+    public FingerprintHandler(Context context, FingerprintListner fingerprintListner){
+        this.context          = context;
+        this.fingerprintListner   = fingerprintListner;
+    }
+
+    public void startAuth(FingerprintManager manager, FingerprintManager.CryptoObject cryptoObject) {
+        cancellationSignal = new CancellationSignal();
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        manager.authenticate(cryptoObject, cancellationSignal, 0, this, null);
+    }
+
+    public void stopFingerAuth(){
+        if(cancellationSignal != null){
+            if(!cancellationSignal.isCanceled()){
+                cancellationSignal.cancel();
+            }
+        }
+    }
+
+    @Override
+    public void onAuthenticationError(int errMsgId, CharSequence errString) {
+        update("" + errMsgId, false);
+    }
+
+    @Override
+    public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
+        update("failure", false);
+    }
+
+    @Override
+    public void onAuthenticationFailed() {
+        if(cancellationSignal != null){
+            if(!cancellationSignal.isCanceled()){
+                update("failure", false);
+            }
+        }
+    }
+
+    @Override
+    public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
+        update("success", true);
+    }
+
+    public void update(String e, Boolean success){
+        if(success){
+            DatabaseHelper db          = new DatabaseHelper(context);
+            // select from DB
+            SecurityAlgorithm security = new SecurityAlgorithm();
+            SqliteHelper      helper   = db.getAllAuth();
+            if(fingerprintListner != null) {
+
+                fingerprintListner.fingerprintStatus("success", "", "");
+            }
+        }else{
+            if(fingerprintListner != null){
+                fingerprintListner.fingerprintStatus("failure", "", "");
+            }
+        }
+    }
+}
