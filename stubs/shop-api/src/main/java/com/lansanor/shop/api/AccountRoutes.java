@@ -5,6 +5,7 @@ import static com.lansanor.shop.api.ShopState.money;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lansanor.shop.api.ShopApiServer.App;
 import com.lansanor.shop.api.ShopApiServer.Req;
 import com.lansanor.shop.api.ShopState.Address;
 import com.lansanor.shop.api.ShopState.Card;
@@ -44,12 +45,12 @@ final class AccountRoutes {
         s.shop("GET", r -> profile(r, r.user()), "account/profile");
         s.shop("PUT", AccountRoutes::editProfile, "account/profile");
 
-        s.shop("GET", r -> addresses(r, r.user()), "account/address");
+        s.shop("GET", r -> addresses(r, r.sessionUser()), "account/address");
         s.shop("POST", AccountRoutes::addAddress, "account/address");
         s.shop("PUT", AccountRoutes::editAddress, "account/address");
         s.shop("DELETE", AccountRoutes::removeAddress, "account/address");
 
-        s.shop("GET", r -> cards(r, r.user()), "wallet/card");
+        s.shop("GET", r -> cards(r, r.sessionUser()), "wallet/card");
         s.shop("POST", AccountRoutes::saveCard, "wallet/card", "account/bpaddcard");
         s.shop("PUT", AccountRoutes::defaultCard, "wallet/card");
         s.shop("DELETE", AccountRoutes::deleteCard, "wallet/card");
@@ -93,9 +94,8 @@ final class AccountRoutes {
         if (password == null && r.b("socmedToken", "socialId") != null) {
             u = socialUser(r.state, r.b("socialId", "socmedToken"), name);
         } else {
-            User byPhone = null;
-            for (User x : r.state.users.values()) if (!x.guest && name != null && name.equals(x.phone)) byPhone = x;
-            u = r.state.login(byPhone != null ? byPhone.email : name, password, guest);
+            User named = byUsername(r.state, name);
+            u = r.state.login(named != null ? named.email : name, password, guest);
         }
         String token = r.state.openSession(u);
         r.setSession(token);
@@ -156,21 +156,32 @@ final class AccountRoutes {
         return o("ForgotPasswordInformation", o("status", "true", "message", message), "status", true, "message", message);
     }
 
+    /** The account a username names: its e-mail address, phone number or customer number. */
+    static User byUsername(ShopState st, String name) {
+        for (User x : st.users.values())
+            if (!x.guest && name != null && (name.equalsIgnoreCase(x.email) || name.equals(x.phone) || name.equalsIgnoreCase(x.customerNo))) return x;
+        return null;
+    }
+
+    /** Change password (old and new), or create one for an account that signs in with its PIN. */
     static Object setPassword(Req r) {
-        User u = r.userOrNull();
-        if (u == null || u.guest) {
-            u = r.state.findByEmail(r.b("email", "username", "userName"));
-            if (u == null) throw new ShopError("M1013", "Please sign in.");
+        User u = byUsername(r.state, r.b("username", "userName", "email"));
+        if (u == null) u = r.user();
+        if (r.path.endsWith("createpassword")) {
+            String pin = r.b("pin");
+            if (pin == null || !pin.equals(u.pin) && !pin.equals(u.password)) throw new ShopError("M1006", "Your PIN is wrong.");
+            r.state.changePassword(u, null, r.b("password", "newPassword"));
+            if (r.b("email") != null && !r.b("email").isEmpty() && r.state.findByEmail(r.b("email")) == null) u.email = r.b("email");
+        } else {
+            r.state.changePassword(u, r.b("oldPassword", "currentPassword"), r.b("newPassword", "confirmNewPassword", "password"));
         }
-        String oldPassword = r.path.endsWith("createpassword") ? null : r.b("oldPassword", "currentPassword", "password");
-        r.state.changePassword(u, oldPassword, r.b("newPassword", "confirmPassword", "newpassword"));
-        return o("success", true, "status", "true", "message", "Your password has been changed.");
+        return o("success", true, "status", "true", "message", "Your password has been saved.");
     }
 
     static Object changePin(Req r) {
         User u = r.user();
         try {
-            r.state.changePin(u, r.b("oldIvrPin", "currentPin", "oldPin"), r.b("newIvrPin", "newPin", "confirmPin"));
+            r.state.changePin(u, r.b("oldIvrPin", "currentPassword", "currentPin", "oldPin"), r.b("newIvrPin", "newPassword", "newPin"));
         } catch (ShopError e) {
             Map<String, Object> err = o("code", e.code, "message", e.getMessage());
             return o("status", false, "error", err, "changePinInformation", o("status", false, "error", err));
@@ -266,7 +277,7 @@ final class AccountRoutes {
     }
 
     static Object addAddress(Req r) {
-        User u = r.user();
+        User u = r.sessionUser();
         Address a = new Address();
         a.id = r.state.nextId("A");
         fillAddress(r, a);
@@ -299,7 +310,7 @@ final class AccountRoutes {
     }
 
     static Object editAddress(Req r) {
-        User u = r.user();
+        User u = r.sessionUser();
         Address a = r.state.address(u, r.b("addressId", "id"));
         if (a == null) throw new ShopError("M1021", "This address was not found.");
         boolean sameAsShipping = r.bb("billingSameAsShipping", "isBillingSameAsShipping", "sameAsShipping");
@@ -315,7 +326,7 @@ final class AccountRoutes {
     }
 
     static Object removeAddress(Req r) {
-        User u = r.user();
+        User u = r.sessionUser();
         Address a = r.state.address(u, r.q("addressId") != null ? r.q("addressId") : r.b("addressId"));
         if (a == null) throw new ShopError("M1021", "This address was not found.");
         boolean billingForm = "true".equals(r.q("billingForm"));
@@ -347,7 +358,7 @@ final class AccountRoutes {
     }
 
     static Object saveCard(Req r) {
-        User u = r.user();
+        User u = r.sessionUser();
         JsonObject in = r.obj("cardInfo");
         String id = r.b("cardId", "paymentId") != null ? r.b("cardId", "paymentId") : in.has("cardId") ? ShopState.str(in, "cardId") : null;
         Card c = "true".equals(r.q("edit")) || id != null ? r.state.card(u, id) : null;
@@ -388,7 +399,7 @@ final class AccountRoutes {
 
     static Object defaultCard(Req r) {
         if ("true".equals(r.q("edit"))) return saveCard(r);
-        User u = r.user();
+        User u = r.sessionUser();
         Card c = r.state.card(u, r.b("cardId", "paymentId"));
         if (c == null) throw new ShopError("M1030", "This card was not found.");
         for (Card x : u.cards) x.isDefault = x == c;
@@ -396,7 +407,7 @@ final class AccountRoutes {
     }
 
     static Object deleteCard(Req r) {
-        User u = r.user();
+        User u = r.sessionUser();
         Card c = r.state.card(u, r.b("cardId", "paymentId", "id"));
         if (c == null) throw new ShopError("M1030", "This card was not found.");
         u.cards.remove(c);
@@ -440,7 +451,9 @@ final class AccountRoutes {
 
     static Object fastBuyButton(Req r) {
         User u = r.user();
-        u.fastBuyHidden = r.body.has("hideFastBuyButton") ? r.bb("hideFastBuyButton") : r.bb("hide", "hideFastBuyPresent", "isHide");
+        // "visible" is read as the apps send it: app A sends whether the button shows, app B whether it hides.
+        if (r.body.has("visible")) u.fastBuyHidden = r.app == App.A ? !r.bb("visible") : r.bb("visible");
+        else u.fastBuyHidden = r.bb("hideFastBuyButton", "hide", "hideFastBuyPresent");
         return fastBuy(u, false);
     }
 

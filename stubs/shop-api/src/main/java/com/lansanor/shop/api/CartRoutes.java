@@ -109,23 +109,24 @@ final class CartRoutes {
                     "stock", CatalogRoutes.stock(v.stock), "variantOptionQualifiers", List.of(o("qualifier", p.optionType, "value", v.label)));
             Map<String, Object> product = o("code", e.sku(), "baseProduct", p.sku, "name", p.name, "description", p.description,
                     "categoryCode", p.category, "url", p.sku, "images", List.of(o("url", r.image(p.sku), "format", "product", "imageType", "PRIMARY", "altText", p.name)),
-                    "price", CatalogRoutes.priceData(e.unit()), "formattedPrice", money(e.unit()), "msrpPrice", "" + p.original,
-                    "formattedMsrpPrice", money(p.original), "savedMoney", "" + ShopState.round2(Math.max(0, p.original - e.unit())),
+                    "price", CatalogRoutes.priceData(e.unit()), "formattedPrice", money(e.unit()), "msrpPrice", p.original,
+                    "formattedMsrpPrice", money(p.original), "savedMoney", ShopState.round2(Math.max(0, p.original - e.unit())),
                     "formattedSavedMoney", money(Math.max(0, p.original - e.unit())),
-                    "savedPercentaje", "" + (p.original > e.unit() ? Math.round(100 - e.unit() * 100 / p.original) : 0),
+                    "savedPercentaje", p.original > e.unit() ? Math.round(100 - e.unit() * 100 / p.original) : 0,
                     "formattedSavedPercentaje", (p.original > e.unit() ? Math.round(100 - e.unit() * 100 / p.original) : 0) + "%",
                     "stock", CatalogRoutes.stock(stock), "purchasable", stock > 0 || e.auctionCode() != null, "maxQtyPurchasable", "" + stock,
-                    "isBudgetPay", p.budgetPayCount > 0, "numberOfEmi", "" + p.budgetPayCount,
+                    "isBudgetPay", p.budgetPayCount > 0, "numberOfEmi", p.budgetPayCount,
+                    "emiPrice", p.budgetPayCount > 0 ? ShopState.round2(e.unit() / p.budgetPayCount) : 0,
                     "formattedEmiPrice", p.budgetPayCount > 0 ? money(e.unit() / p.budgetPayCount) : null,
                     "isClearance", p.clearance, "isSankomProduct", false, "isPreOrder", false, "disablePayPal", false,
                     "isInWishlist", CatalogRoutes.wished(u, p.sku) != null, "moreSizeFlag", !p.variants.isEmpty(),
                     "multiLevelAuctions", e.auctionCode() == null ? List.of() : List.of(o("multiLevelAuctionCode", e.auctionCode(), "multiLevelAuctionName", p.name)),
-                    "promotionCode", List.of(), "promotionBanners", List.of(), "tsp", money(p.original),
+                    "promotionCode", List.of(), "promotionBanners", List.of(), "tsp", p.original,
                     "baseOptions", v == null ? List.of() : List.of(o("variantType", p.optionType, "selected", selected,
                             "options", ((Map<?, ?>) CatalogRoutes.baseOption(r, p)).get("options"))));
-            products.add(o("entryId", e.entryId(), "entryNumber", "" + n++, "quantity", "" + e.qty(), "product", product,
+            products.add(o("entryId", e.entryId(), "entryNumber", n++, "quantity", e.qty(), "product", product,
                     "basePrice", CatalogRoutes.priceData(e.unit()), "totalPrice", CatalogRoutes.priceData(ShopState.round2(e.unit() * e.qty())),
-                    "emiPrice", e.bp() && p.budgetPayCount > 0 ? money(e.unit() / p.budgetPayCount) : null,
+                    "emiPrice", e.bp() && p.budgetPayCount > 0 ? ShopState.round2(e.unit() / p.budgetPayCount) : 0,
                     "isBpEntry", e.bp(), "isTvEntry", e.tv(), "updateable", e.auctionCode() == null, "paymenttype", e.bp() ? "budgetpay" : "full",
                     "auctionCode", e.auctionCode()));
         }
@@ -140,11 +141,11 @@ final class CartRoutes {
         }
         Map<String, Object> m = o("orderId", code, "cartCode", code, "guid", code, "phoneNoUpdated", u.phone != null,
                 "deliveryMode", ShopState.str(st.shippingMethod(u.cart.shippingId), "code"), "deliveryCountry", "US",
-                "deliveryItemsQuantity", "" + t.items, "products", products,
+                "deliveryItemsQuantity", t.items, "products", products,
                 "productDiscounts", CatalogRoutes.priceData(t.discount), "deliveryCost", CatalogRoutes.priceData(t.shipping),
                 "orderSummary", o("subTotal", money(t.subtotal), "totalDiscounts", money(t.discount), "deliveryCost", CatalogRoutes.priceData(t.shipping),
                         "totalTax", money(t.tax), "totalPriceWithTax", money(t.total + t.credit), "totalPrice", money(t.total),
-                        "totalItems", "" + t.items, "formattedTotalPayableAmount", money(t.total), "freeUpsPromotionApplied", t.shipping == 0 && t.items > 0,
+                        "totalItems", t.items, "formattedTotalPayableAmount", money(t.total), "freeUpsPromotionApplied", t.shipping == 0 && t.items > 0,
                         "hasClearanceProduct", clearance, "isGiftOrder", u.cart.gift, "giftMessage", u.cart.giftMessage, "lcCartType", "Regular",
                         "storeCreditUsed", money(t.credit)),
                 "orderSummaryFormatted", List.of(o("Sub Total", money(t.subtotal)), o("Discount", money(t.discount)),
@@ -289,9 +290,9 @@ final class CartRoutes {
             r.setSession(token);
             login = AccountRoutes.loginInfo(r, u, token);
         }
-        String payment = r.b("c_googlePayToken") != null ? "googlepay" : r.b("pp_txn_id", "pp_order_id") != null || "paypal".equalsIgnoreCase(r.b("orderType")) ? "paypal" : "card";
-        if (payment.equals("paypal") && !"COMPLETED".equalsIgnoreCase(r.b("pp_payment_status")) && !r.bb("pp_authorized_order"))
-            throw new ShopError("M4020", "The PayPal payment was not completed.");
+        // Google Pay and PayPal are stand-ins that never complete a payment: only a card order goes through here.
+        if (r.b("c_googlePayToken", "pp_txn_id", "pp_order_id") != null || r.b("orderType") != null && !"card".equalsIgnoreCase(r.b("orderType")))
+            throw new ShopError("M4020", "The payment was not completed. Please pay with a card.");
         String cardId = r.b("paymentId");
         if (cardId == null && r.b("cardNumber") != null) {
             Card c = new Card();
@@ -305,7 +306,10 @@ final class CartRoutes {
             cardId = c.id;
         }
         List<Line> lines = "RA".equals(r.q("cartType")) ? activeWonLines(r.state, u) : u.cart.lines;
-        Order ord = r.state.placeOrder(u, lines, r.b("shippingAddressId"), r.b("addressIdAssociated"), cardId, payment);
+        if (r.body.has("emiProducts") && r.body.get("emiProducts").isJsonArray())
+            for (JsonElement e : r.body.getAsJsonArray("emiProducts"))
+                for (Line l : lines) if (l.sku.equals(ShopState.str(e.getAsJsonObject(), "sku"))) l.bp = r.state.requireProduct(l.sku).budgetPayCount > 0;
+        Order ord = r.state.placeOrder(u, lines, r.b("shippingAddressId"), r.b("addressIdAssociated"), cardId, "card");
         Map<String, Object> m = orderJson(r, u, ord);
         if (login != null) m.put("loginInformation", login);
         return m;

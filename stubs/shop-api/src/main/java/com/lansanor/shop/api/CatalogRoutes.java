@@ -122,10 +122,7 @@ final class CatalogRoutes {
         List<String> crumbs = new ArrayList<>();
         for (Category x = c; x != null; x = x.parent) crumbs.add(0, x.name);
         double price = a != null ? a.current == 0 ? a.startPrice : a.current : p.price;
-        Map<String, Object> priceModel = o("current", money(price), "original", money(p.original), "type", a != null ? "auction" : "sale",
-                "savedPercentage", p.original > price ? Math.round(100 - price * 100 / p.original) + "%" : null,
-                "sale", p.original > price ? o("value", money(price), "saving", money(p.original - price),
-                        "savedPercentage", Math.round(100 - price * 100 / p.original) + "%") : null);
+        Map<String, Object> priceModel = price(r, price, p.original, a != null);
         Map<String, Object> m = o("sku", p.sku, "id", p.sku, "code", p.sku, "link", p.sku, "name", p.name, "genericName", p.name,
                 "description", p.description, "vendor", p.brand, "brand", p.brand, "category", c == null ? p.category : c.name,
                 "images", List.of(r.image(p.sku), r.image(p.sku + "-2")), "thumbs", List.of(r.image(p.sku)), "images_ar", List.of(),
@@ -152,6 +149,28 @@ final class CatalogRoutes {
             m.put("auction", AuctionRoutes.auctionModel(r, a, u));
             m.put("bidHistory", AuctionRoutes.bidHistory(r, a));
             m.put("isOutbid", u != null && a.bids.stream().anyMatch(b -> b.userId.equals(u.id)) && !u.id.equals(a.winnerId));
+        }
+        return m;
+    }
+
+    /**
+     * A price. App A's models read {@code sale} as an object (SaleModel) next to the {@code current}
+     * text; app B's read the amounts as numbers ({@code lc}, {@code retail}, {@code sale}).
+     */
+    static Map<String, Object> price(Req r, double price, double original, boolean auction) {
+        boolean off = original > price;
+        String saved = off ? Math.round(100 - price * 100 / original) + "%" : null;
+        String type = auction ? "Current Bid" : off ? "Sale Price" : "Our Price";
+        Map<String, Object> m = o("current", money(price), "original", money(original), "type", type, "priceType", type,
+                "savedPercentage", saved, "saving", off ? money(original - price) : null, "formattedValue", money(price));
+        if (r.app == App.B) {
+            m.put("lc", price);
+            m.put("retail", original);
+            m.put("sale", price);
+        } else {
+            m.put("preSaleValue", money(original));
+            m.put("sale", o("value", money(price), "preSaleValue", money(original), "saving", off ? money(original - price) : null,
+                    "savedPercentage", saved));
         }
         return m;
     }
@@ -369,12 +388,13 @@ final class CatalogRoutes {
     }
 
     static Object notifyMe(Req r) {
-        Product p = r.state.requireProduct(r.b("sku", "productId", "productCode"));
+        String sku = r.b("sku", "productId", "productCode");
+        Product p = r.state.requireProduct(sku);
         String email = r.b("email");
         User u = r.userOrNull();
         if (email == null && u != null) email = u.email;
-        r.state.inbox.add(Map.of("notifyme", p.sku, "email", String.valueOf(email)));
-        return o("sku", p.sku, "success", true, "statusMessage", "We will e-mail " + email + " when " + p.name + " is back in stock.");
+        r.state.inbox.add(Map.of("notifyme", sku, "email", String.valueOf(email)));
+        return o("sku", sku, "success", true, "statusMessage", "We will e-mail " + email + " when " + p.name + " is back in stock.");
     }
 
     // ---- wish list ----
@@ -486,9 +506,10 @@ final class CatalogRoutes {
         Product p = onAirProduct(r.state);
         Map<String, Object> info = productInfo(r, p, r.userOrNull());
         List<Object> choices = new ArrayList<>();
-        for (Variant v : p.variants) choices.add(o("sku", v.sku, "label", v.label, "qty", v.stock, "selected", false, "link", p.sku, "options", List.of()));
-        info.put("auctionType", p.variants.isEmpty() ? "SLA" : "MLA");
-        info.put("choices", choices);
+        for (Variant v : p.variants) choices.add(o("sku", v.sku, "label", v.label, "qty", v.stock, "selected", false, "link", p.sku));
+        info.put("auctionType", p.variants.isEmpty() ? "SLP" : "SLA");
+        info.put("choices", p.variants.isEmpty() ? List.of() : List.of(o("sku", p.sku, "label", p.name, "qty", p.stockOf(null),
+                "selected", true, "link", p.sku, "options", choices)));
         return o("productInfo", info, "programGuide", programGuide(r));
     }
 

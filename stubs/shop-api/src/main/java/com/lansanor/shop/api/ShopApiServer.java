@@ -374,6 +374,13 @@ public final class ShopApiServer {
             return g;
         }
 
+        /** The session's user, a guest too (guest checkout keeps addresses and cards); no session answers M1013. */
+        public ShopState.User sessionUser() {
+            ShopState.User u = token() == null ? null : state.sessions.get(token());
+            if (u == null) throw new ShopState.ShopError("M1013", "Please sign in.");
+            return u;
+        }
+
         public ShopState.User userOrNull() {
             String t = token();
             return t == null ? null : state.sessions.get(t);

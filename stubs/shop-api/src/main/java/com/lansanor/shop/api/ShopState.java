@@ -237,16 +237,6 @@ public class ShopState {
             if (o.has("features")) o.getAsJsonObject("features").entrySet().forEach(f -> p.features.put(f.getKey(), f.getValue().getAsString()));
             products.put(p.sku, p);
         }
-        for (JsonElement e : seed.getAsJsonArray("auctions")) {
-            JsonObject o = e.getAsJsonObject();
-            Auction a = new Auction();
-            a.code = str(o, "code");
-            a.sku = str(o, "sku");
-            a.startPrice = o.get("startPrice").getAsInt();
-            a.increment = o.get("increment").getAsInt();
-            a.endTime = startTime + o.get("endMinutes").getAsLong() * 60_000L;
-            auctions.put(a.code, a);
-        }
         for (JsonElement e : seed.getAsJsonArray("coupons")) coupon(str(e.getAsJsonObject(), "code"));
         for (JsonElement e : seed.getAsJsonArray("giftCards")) {
             JsonObject o = e.getAsJsonObject();
@@ -270,6 +260,42 @@ public class ShopState {
                 c.addressId = u.addresses.isEmpty() ? null : u.addresses.get(0).id;
                 u.cards.add(c);
             }
+        }
+        for (JsonElement e : seed.getAsJsonArray("auctions")) {
+            JsonObject o = e.getAsJsonObject();
+            Auction a = new Auction();
+            a.code = str(o, "code");
+            a.sku = str(o, "sku");
+            a.startPrice = o.get("startPrice").getAsInt();
+            a.increment = o.get("increment").getAsInt();
+            a.endTime = startTime + o.get("endMinutes").getAsLong() * 60_000L;
+            auctions.put(a.code, a);
+            if (o.has("winner")) {
+                Bid b = new Bid();
+                b.userId = findByEmail(str(o, "winner")).id;
+                b.amount = a.current = o.get("price").getAsInt();
+                b.time = a.endTime - 60_000L;
+                a.bids.add(b);
+                a.winnerId = b.userId;
+            }
+        }
+        for (JsonElement e : seed.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            User u = findByEmail(str(o, "user"));
+            List<Line> lines = new ArrayList<>();
+            for (JsonElement le : o.getAsJsonArray("lines")) {
+                Line l = new Gson().fromJson(le, Line.class);
+                l.entryId = nextId("E");
+                lines.add(l);
+            }
+            Order ord = placeOrder(u, lines, null, null, null, "card");
+            long shift = o.get("daysAgo").getAsLong() * 86_400_000L;
+            ord.date -= shift;
+            for (Instalment in : ord.instalments) {
+                in.due -= shift;
+                if (in.paid != 0) in.paid -= shift;
+            }
+            if (o.has("status")) ord.status = str(o, "status");
         }
         for (JsonElement e : seed.getAsJsonArray("reviews")) {
             JsonObject o = e.getAsJsonObject();
@@ -350,10 +376,11 @@ public class ShopState {
         return null;
     }
 
-    /** Checks the password and returns the account; lines in the guest cart move into it. */
+    /** Checks the password (or the account's PIN) and returns the account; lines in the guest cart move into it. */
     public synchronized User login(String email, String password, User guest) {
         User u = findByEmail(email);
-        if (u == null || !u.password.equals(password)) throw new ShopError("M1003", "Wrong e-mail address or password.");
+        if (u == null || password == null || !password.equals(u.password) && !password.equals(u.pin))
+            throw new ShopError("M1003", "Wrong e-mail address or password.");
         if (guest != null && guest.guest && guest != u) {
             for (Line l : guest.cart.lines) addToCart(u, l.sku, l.qty, l.bp, l.tv, l.auctionCode);
             guest.cart.lines.clear();
