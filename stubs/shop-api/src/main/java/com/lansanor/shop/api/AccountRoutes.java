@@ -583,7 +583,7 @@ final class AccountRoutes {
     static Object refer(Req r, User u) {
         String code = u == null || u.guest ? null : u.referCode;
         String link = "https://www.store.example/refer" + (code == null ? "" : "/" + code);
-        return o("link", link, "code", code, "text1", "Give $10, get $10",
-                "text2", "Friends get $10 off their first order with your link; you get $10 of store credit when they order.");
+        JsonObject texts = r.state.seed.getAsJsonObject("refer");
+        return o("link", link, "code", code, "text1", ShopState.str(texts, "text1"), "text2", ShopState.str(texts, "text2"));
     }
 }

@@ -40,7 +40,7 @@ final class CatalogRoutes {
         s.shop("GET", r -> o("apk", r.state.seed.get("version")), "version");
         s.shop("GET", CatalogRoutes::home, "home", "v2/home");
         s.shop("GET", CatalogRoutes::commonHome, "v4/home");
-        s.shop("GET", r -> o("data", o("path", r.q("link"), "html", "<html><body><h1>" + r.q("link") + "</h1></body></html>")), "v2/getHTML");
+        s.shop("GET", CatalogRoutes::staticPage, "v2/getHTML");
 
         s.shop("GET", CatalogRoutes::categories, "products/categories", "v2/products/categories");
         s.shop("GET", CatalogRoutes::productList, "products/list", "v2/products/list", "products/search", "v2/products/search");
@@ -286,7 +286,9 @@ final class CatalogRoutes {
         return o("offers", o("content", content),
                 "tlv", o("id", onAir.sku, "name", onAir.name, "link", onAir.sku, "type", "product", "image", r.image(onAir.sku)),
                 "dailyDeals", o("id", "jewelry", "name", "Daily deals", "link", "jewelry", "type", "category"),
-                "trustBuilder", o("rating", "4.7", "happyCustomers", "1M+", "productReviews", String.valueOf(st.reviews.size()),
+                "trustBuilder", o("rating", String.valueOf(Math.round(st.reviews.stream().mapToInt(x -> x.score).average().orElse(0) * 10) / 10.0),
+                        "happyCustomers", String.valueOf(st.orders.stream().map(x -> x.userId).distinct().count()),
+                        "productReviews", String.valueOf(st.reviews.size()),
                         "images", o("happyCustomers", r.image("trust-customers"), "reviews", r.image("trust-reviews"),
                                 "millionMeal", r.image("trust-meal"), "yearsInBusiness", r.image("trust-years")), "footer", List.of()),
                 "usp", List.of(o("title", "Free shipping over " + money(st.freeShippingOver), "image", r.image("usp-shipping"))));
@@ -304,6 +306,15 @@ final class CatalogRoutes {
             m.put("bpcaping", AccountRoutes.bpCapping(r));
         }
         return m;
+    }
+
+    /** A help page by name (terms, privacy, faq, shipping, returns, howitworks), as HTML text. */
+    static Object staticPage(Req r) {
+        String name = lastSegment(r.q("link"));
+        JsonObject pages = r.state.seed.getAsJsonObject("staticPages");
+        String key = name == null ? null : name.toLowerCase(Locale.ROOT).replaceAll("[^a-z]", "");
+        for (String k : pages.keySet()) if (key != null && key.contains(k)) return o("data", "<html><body>" + pages.get(k).getAsString() + "</body></html>");
+        throw new ShopError("M9002", "The page " + name + " was not found.");
     }
 
     // ---- categories, lists, detail ----

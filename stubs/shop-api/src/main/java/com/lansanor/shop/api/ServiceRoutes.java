@@ -38,10 +38,11 @@ final class ServiceRoutes {
     static void register(ShopApiServer s) {
         s.route("yotpo", "GET", ServiceRoutes::reviews, "v1/widget/{appKey}/products/{sku}/reviews.json");
         s.route("yotpo", "POST", ServiceRoutes::writeReview, "v1/widget/reviews");
-        s.route("yotpo", "POST", r -> vote(r, true), "reviews/{id}/vote/{direction}");
+        s.route("yotpo", "POST", r -> vote(r, true), "reviews/{id}/vote/{direction}", "reviews/{id}/{direction}");
         s.route("yotpo", "GET", ServiceRoutes::questions, "products/{appKey}/{sku}/questions");
         s.route("yotpo", "POST", ServiceRoutes::writeQuestion, "questions/send_confirmation_mail");
-        s.route("yotpo", "POST", r -> vote(r, false), "answers/{id}/vote/{direction}", "questions/{id}/vote/{direction}");
+        s.route("yotpo", "POST", r -> vote(r, false), "answers/{id}/vote/{direction}", "questions/{id}/vote/{direction}",
+                "answers/{id}/{direction}", "questions/{id}/{direction}");
         s.route("yotpo", "POST", r -> o("access_token", r.state.nextId("yotpo-token-"), "token_type", "bearer"), "oauth/token");
 
         s.route("address", "POST", ServiceRoutes::addressSearch, "search/v1");
@@ -116,7 +117,7 @@ final class ServiceRoutes {
 
     static Object vote(Req r, boolean review) {
         int id = Integer.parseInt(r.vars.get("id"));
-        boolean up = r.vars.get("direction").startsWith("up");
+        boolean up = r.vars.get("direction").toLowerCase(Locale.ROOT).contains("up");
         if (review) {
             for (Review x : r.state.reviews) if (x.id == id) {
                 if (up) x.votesUp++;

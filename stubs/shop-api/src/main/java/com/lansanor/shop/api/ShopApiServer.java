@@ -154,7 +154,9 @@ public final class ShopApiServer {
                 send(ex, 404, "application/json", GSON.toJson(Map.of("error", Map.of("code", "404", "message", "No such endpoint: " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath()))).getBytes(StandardCharsets.UTF_8), r);
                 return;
             }
-            out = h.handle(r);
+            synchronized (state) {
+                out = h.handle(r);
+            }
         } catch (ShopState.ShopError e) {
             out = errorBody(r.service, e);
         } catch (Exception e) {
@@ -171,7 +173,7 @@ public final class ShopApiServer {
      * and message at the top too (the checkout reads those); YotPo's own form for its paths.
      */
     static Map<String, Object> errorBody(String service, ShopState.ShopError e) {
-        if ("yotpo".equals(service)) return o("status", o("code", Integer.parseInt(e.code.replaceAll("\\D", "0")), "message", e.getMessage()));
+        if ("yotpo".equals(service)) return o("status", o("code", e.code.matches("\\d{1,3}") ? Integer.parseInt(e.code) : 400, "message", e.getMessage()));
         Map<String, Object> err = o("code", e.code, "message", e.getMessage());
         err.putAll(e.extra);
         return o("error", err, "status", false, "message", e.getMessage());
