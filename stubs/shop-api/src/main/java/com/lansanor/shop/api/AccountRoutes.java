@@ -384,7 +384,7 @@ final class AccountRoutes {
         if (year != null) c.expYear = year;
         c.addressId = r.state.defaultAddress(u, true) == null ? null : r.state.defaultAddress(u, true).id;
         if (added) u.cards.add(c);
-        if (in.has("default") && in.get("default").getAsBoolean() || u.cards.size() == 1) for (Card x : u.cards) x.isDefault = x == c;
+        if ("true".equals(ShopState.str(in, "default")) || u.cards.size() == 1) for (Card x : u.cards) x.isDefault = x == c;
         if (r.path.equals("account/bpaddcard")) u.budgetPayCardId = c.id;
         return o("addCardInformation", o("status", true, "cardId", c.id), "editCardInformation", o("status", true, "cardId", c.id));
     }
@@ -568,13 +568,18 @@ final class AccountRoutes {
         return o("id", id, "name", id, "enabled", on, "isEnabled", on, "status", on, "subNotification", subs);
     }
 
+    /** Turns one or more notifications (an id, a list or comma-separated ids) on (POST) or off (DELETE). */
     static Object setNotification(Req r, boolean on) {
         User u = notificationUser(r);
-        String id = r.b("notificationId", "id", "type", "notificationType");
-        if (id == null || !u.notifications.containsKey(id)) throw new ShopError("M8001", "Unknown notification " + id + ".");
+        List<String> ids = new ArrayList<>();
+        JsonElement given = r.body.get("notificationId");
+        if (given != null && given.isJsonArray()) given.getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
+        else if (r.b("notificationId", "id", "type", "notificationType") != null)
+            for (String id : r.b("notificationId", "id", "type", "notificationType").split(",")) ids.add(id.trim());
+        if (ids.isEmpty() || !u.notifications.keySet().containsAll(ids)) throw new ShopError("M8001", "Unknown notification " + ids + ".");
         boolean value = r.body.has("notificationStatus") || r.body.has("status") || r.body.has("enabled")
                 ? on && r.bb("notificationStatus", "status", "enabled") : on;
-        u.notifications.put(id, value);
+        for (String id : ids) u.notifications.put(id, value);
         return o("status", true, "enable", value);
     }
 

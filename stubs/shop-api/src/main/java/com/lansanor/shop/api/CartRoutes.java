@@ -404,8 +404,8 @@ final class CartRoutes {
             List<String> chosen = new ArrayList<>();
             for (JsonElement e : r.body.getAsJsonArray("entries")) {
                 JsonObject x = e.getAsJsonObject();
-                for (String k : List.of("auctionCode", "auctionPk", "auctionId")) if (x.has(k) && !x.get(k).isJsonNull()) chosen.add(x.get(k).getAsString());
-                if (x.has("active") && !x.get("active").getAsBoolean()) chosen.remove(chosen.size() - 1);
+                boolean active = !x.has("active") || x.get("active").isJsonNull() || x.get("active").getAsBoolean();
+                for (String k : List.of("auctionCode", "auctionPk", "auctionId")) if (active && x.has(k) && !x.get(k).isJsonNull()) chosen.add(x.get(k).getAsString());
             }
             u.raInactive.clear();
             for (Auction a : r.state.wonUnpaid(u)) if (!chosen.contains(a.code)) u.raInactive.add(a.code);

@@ -216,7 +216,7 @@ final class CatalogRoutes {
             if (kv.length < 2) continue;
             String key = kv[0].trim().toLowerCase(Locale.ROOT), value = kv[1].trim();
             if (key.equals("brand")) all = all.and(p -> value.equalsIgnoreCase(p.brand));
-            if (key.equals("price") && value.contains("-")) {
+            if (key.equals("price") && value.matches("[\\d.]+-[\\d.]+")) {
                 double lo = Double.parseDouble(value.split("-")[0]), hi = Double.parseDouble(value.split("-")[1]);
                 all = all.and(p -> price(st, p) >= lo && price(st, p) <= hi);
             }
@@ -334,7 +334,7 @@ final class CatalogRoutes {
 
     static Object productList(Req r) {
         ShopState st = r.state;
-        int size = r.qi("pageSize", r.qi("perPageProduct", 20));
+        int size = Math.max(1, r.qi("pageSize", r.qi("perPageProduct", 20)));
         String text = r.q("search") != null ? r.q("search") : r.q("text");
         String link = lastSegment(r.q("link"));
         if (link != null && st.categories.containsKey(link)) {

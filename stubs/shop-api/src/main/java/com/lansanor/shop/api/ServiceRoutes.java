@@ -116,7 +116,7 @@ final class ServiceRoutes {
     }
 
     static Object vote(Req r, boolean review) {
-        int id = Integer.parseInt(r.vars.get("id"));
+        int id = r.vars.get("id").matches("\\d{1,9}") ? Integer.parseInt(r.vars.get("id")) : -1;
         boolean up = r.vars.get("direction").toLowerCase(Locale.ROOT).contains("up");
         if (review) {
             for (Review x : r.state.reviews) if (x.id == id) {
