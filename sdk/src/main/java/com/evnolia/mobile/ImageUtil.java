@@ -13,6 +13,7 @@ import android.view.WindowManager;
 
 import com.dynatrace.android.callback.Callback;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.File;
 import java.io.IOException;
@@ -89,7 +90,7 @@ public class ImageUtil
 		
 		try
 		{
-			VizLog.debug("Initializing memory cache ");
+			Logger.info("Initializing memory cache ");
             // sizeOf is not overridden, so the limit is 6 bitmaps regardless of their byte size.
             memoryCache = new LruCache<String, Bitmap>(DEFAULT_MEM_CACHE_SIZE)
             {
@@ -102,14 +103,14 @@ public class ImageUtil
                 protected void logEntryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) 
                 {
                     super.entryRemoved(evicted, key, oldValue, newValue);
-                    VizLog.debug("memory cache entry removed with key " + key);
+                    Logger.info("memory cache entry removed with key " + key);
                 }
             };
 		}
 		catch(Exception exception)
 		{
 			memoryCacheDisabled = true;
-			VizLog.error("Error in initializing memory cache " + exception);
+			Logger.error("Error in initializing memory cache " + exception);
 		}
 		
 		//initialize disk cache
@@ -133,7 +134,7 @@ public class ImageUtil
                 }
                 catch(Exception exception)
                 {
-                	VizLog.error("Exception in InitDiskCacheTask " + exception);
+                	Logger.error("Exception in InitDiskCacheTask " + exception);
                 	diskCacheDisabled = true;
                 }
 
@@ -160,7 +161,7 @@ public class ImageUtil
 		
 		if(original == null)
 		{
-			VizLog.error("scaleBitmapToDeviceSpecs.null image");
+			Logger.error("scaleBitmapToDeviceSpecs.null image");
 			return null;
 		}
 		
@@ -183,7 +184,7 @@ public class ImageUtil
 	 		}
 	 		catch(Exception ex)
 	 		{
-	 			VizLog.error("ImageUtil: scaleBitmapToDeviceSpecs" + ex);
+	 			Logger.error("ImageUtil: scaleBitmapToDeviceSpecs" + ex);
 	 		}
 		}
 	
@@ -202,7 +203,7 @@ public class ImageUtil
     	if(TextUtils.isEmpty(url))
         	return null;
     	
-    	VizLog.debug("getImageBitmap");
+    	Logger.info("getImageBitmap");
     	try
     	{
     		// The density is part of the key, so the same URL at two densities gives two separate
@@ -211,17 +212,17 @@ public class ImageUtil
         	Bitmap image = getBitmapFromMemoryCache(key);
         	if(image != null)
         	{
-        		VizLog.debug("memory cache hit");
+        		Logger.info("memory cache hit");
         		return image;
         	}
         	else
         	{
-        		VizLog.debug("memory cache miss");
+        		Logger.info("memory cache miss");
         		//get it from disk cache
         		image = getBitmapFromDiskCache(key);
         		if(image == null)
             	{
-            		VizLog.debug("disk cache miss");
+            		Logger.info("disk cache miss");
                     image = downloadImage(url, screenDensity, context);
             	}
                 if(image != null)
@@ -235,7 +236,7 @@ public class ImageUtil
     	}
     	catch(Exception exception)
     	{
-    		VizLog.error("getImageBitmap exception " + exception);
+    		Logger.error("getImageBitmap exception " + exception);
     	}
         
         return null;
@@ -243,7 +244,7 @@ public class ImageUtil
     
     public Bitmap downloadImage(String imgUrl, int screenDensity, Context context)
     {
-    	VizLog.debug("downloadImage with url " + imgUrl);			
+    	Logger.info("downloadImage with url " + imgUrl);			
 		
 		InputStream in = null;
 		Bitmap  image= null;	
@@ -284,15 +285,15 @@ public class ImageUtil
 			in = Callback.getInputStream(urlConnection);				
 			image = BitmapFactory.decodeStream(in,null, options);
 			
-			VizLog.debug("downloadImage width " + image.getWidth() + " height " +  image.getHeight());
+			Logger.info("downloadImage width " + image.getWidth() + " height " +  image.getHeight());
 				
 			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1)
-				VizLog.debug("downloadImage . size of downloaded image " + (image.getByteCount()/1024));
+				Logger.info("downloadImage . size of downloaded image " + (image.getByteCount()/1024));
 		} 
 		catch (Throwable t)
 		{
 	
-			VizLog.error("Exception in downloadImageBitmap for Url: " + imgUrl + " error " + t);
+			Logger.error("Exception in downloadImageBitmap for Url: " + imgUrl + " error " + t);
 					
 		}	
 		finally 
@@ -305,7 +306,7 @@ public class ImageUtil
 				}
 				catch(Exception exception)
 				{
-					VizLog.error("downloadImage exception " + exception);
+					Logger.error("downloadImage exception " + exception);
 				}
 			}
 		}
@@ -324,7 +325,7 @@ public class ImageUtil
     	{
 
                 if (getBitmapFromMemoryCache(key) == null) {
-					VizLog.debug("addBitmapToCache .Putting in memory cache");
+					Logger.info("addBitmapToCache .Putting in memory cache");
                     memoryCache.put(key, bitmap);
                 }
 
@@ -348,7 +349,7 @@ public class ImageUtil
 					snapShot = diskCache.get(diskKey);
                     if(snapShot == null)
                     {	
-                    	VizLog.debug("addBitmapToCache .Putting in disk cache");
+                    	Logger.info("addBitmapToCache .Putting in disk cache");
                     	DiskLruCache.Editor editor = diskCache.edit(diskKey);
                         // With a null editor nothing is written.
                         if (editor != null) 
@@ -369,11 +370,11 @@ public class ImageUtil
                  }
                  catch (IOException exception)
                  {
-                	 VizLog.error("addBitmapToCache - " + exception);
+                	 Logger.error("addBitmapToCache - " + exception);
                  }
                  catch (Exception exception)
                  {
-                	 VizLog.error("addBitmapToCache - " + exception);
+                	 Logger.error("addBitmapToCache - " + exception);
                  }
                  finally 
                  {
@@ -385,7 +386,7 @@ public class ImageUtil
 						 }
 						 catch(IOException exception)
 						 {
-							 VizLog.error("addBitmapToCache - " + exception);
+							 Logger.error("addBitmapToCache - " + exception);
 						 }
 					 }
                  }
@@ -398,7 +399,7 @@ public class ImageUtil
     {
     	if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB_MR1 && !memoryCacheDisabled)
     	{
-    		VizLog.debug("memory cache maxsize " + memoryCache.maxSize() + " size " + memoryCache.size());
+    		Logger.info("memory cache maxsize " + memoryCache.maxSize() + " size " + memoryCache.size());
             return memoryCache.get(key);
     	}
         return null;
@@ -427,23 +428,23 @@ public class ImageUtil
                 }
                 catch (InterruptedException exception)
                 {
-                	VizLog.error("getBitmapFromDiskCache - " + exception);
+                	Logger.error("getBitmapFromDiskCache - " + exception);
                 }
             }
     		
-    		VizLog.debug("getBitmapFromDiskCache. looking in cache");
+    		Logger.info("getBitmapFromDiskCache. looking in cache");
 
             // diskCache stays null when opening failed.
             if(diskCache != null)
             {
-            	VizLog.debug("disk cache maxsize " + diskCache.maxSize()/1024 + " size " + diskCache.size()/1024);
+            	Logger.info("disk cache maxsize " + diskCache.getMaxSize()/1024 + " size " + diskCache.size()/1024);
 	            try
 	            {
 	                // Try to get snapshot from disk cache
 	                snapShot = diskCache.get(diskKey);
 	                if (snapShot != null)
 	                {
-	                	VizLog.debug("Disk cache hit");
+	                	Logger.info("Disk cache hit");
 	                	inputStream = snapShot.getInputStream(0);
                         if (inputStream != null)
                         {
@@ -453,7 +454,7 @@ public class ImageUtil
 	             }
 	             catch (Exception exception)
 	             {
-	            	 VizLog.error("getBitmapFromDiskCache - " + exception);
+	            	 Logger.error("getBitmapFromDiskCache - " + exception);
 	             }
 	             finally 
 	             {
@@ -465,7 +466,7 @@ public class ImageUtil
 	            		 }
 	            		 catch(Exception exception)
 	            		 {
-	            			 VizLog.error("getBitmapFromDiskCache - " + exception);
+	            			 Logger.error("getBitmapFromDiskCache - " + exception);
 	            		 }
 					  }
 	             }

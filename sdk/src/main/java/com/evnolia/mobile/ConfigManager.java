@@ -46,7 +46,7 @@ public class ConfigManager {
      */
     private static Context context;
     private static boolean notificationServiceEnabled = true;
-    private Push.PushCallback pushListener;
+    private com.evnolia.mobile.Push.PushCallback pushListener;
 
     private ConfigManager(Context context) {
         this.context = context;
@@ -103,7 +103,7 @@ public class ConfigManager {
         Bundle metaData = appInfo.metaData;
         // When this check fails, loading fails and configLoaded stays false, so each lazy getter
         // tries the load again.
-        boolean isPlayServiceAvailable = DeviceUtils.getInstance(context).isPlayServiceAvailable();
+        boolean isPlayServiceAvailable = DeviceUtils.getInstance(context).isPlayServicesAvailable();
         if (!isPlayServiceAvailable) {
             Logger.error("ConfigManager.loadConfig. GooglePlayService Error");
             return false;
@@ -284,7 +284,7 @@ public class ConfigManager {
 
     public void setGcmToken(String gcmToken) {
         DeviceUtils.getInstance(context).putString("gcmToken", gcmToken);
-        DeviceUtils.getInstance(context).putValue("appversion", DeviceUtils.getInstance(context).getAppVersion());
+        DeviceUtils.getInstance(context).putString("appversion", DeviceUtils.getInstance(context).getAppVersion());
         // A new token is marked as not yet sent to the server.
         setGcmTokenSentToServer(false);
         if (pushListener != null) {

@@ -208,7 +208,7 @@ public class DeviceUtils {
         if (!TextUtils.isEmpty(advertiserId)) {
             DeviceUtils.getInstance(DeviceUtils.context).putString("advId", advertiserId);
         } else {
-            advertiserId = DeviceUtils.getInstance(DeviceUtils.context).getString2("advId");
+            advertiserId = DeviceUtils.getInstance(DeviceUtils.context).getString("advId");
         }
 
         // The result is already URL-encoded, so callers append it straight to a query string.
@@ -349,7 +349,7 @@ public class DeviceUtils {
     /**
      * Returns null when the key is absent.
      */
-    public String getString2(String key) {
+    public String getString(String key) {
         return getPrefs().getString(key, null);
     }
 

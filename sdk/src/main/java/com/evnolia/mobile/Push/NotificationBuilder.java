@@ -20,7 +20,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.evnolia.mobile.ConfigManager;
 import com.evnolia.mobile.DeviceUtils;
-import com.evnolia.mobile.ImageLoader;
+import com.evnolia.mobile.ImageUtil;
 import com.evnolia.mobile.LayoutIds;
 import com.evnolia.mobile.Logger;
 import com.evnolia.mobile.ViewIds;
@@ -116,7 +116,7 @@ public class NotificationBuilder extends NotificationCompat.Builder {
 		// first download all images and keep only the products whose image loaded
 
 		for(int idx = 0; idx < imagesUrl.length(); ++idx) {
-			Bitmap downloadedBmp = ImageLoader.getInstance(context).loadImage(imagesUrl.getString(idx), numOfFrames, context);
+			Bitmap downloadedBmp = ImageUtil.getInstance(context).getImageBitmap(imagesUrl.getString(idx), numOfFrames, context);
 			if(downloadedBmp != null) {
 				downloadedImageCount++;
 				
@@ -166,17 +166,17 @@ public class NotificationBuilder extends NotificationCompat.Builder {
 			if(TextUtils.isEmpty(summaryString)) {
 				summaryString = getMessage(extras);
 			}
-			Bitmap bigPictureBmp = ImageLoader.getInstance(context).loadImage(getImageUrl(extras), 1, context);
+			Bitmap bigPictureBmp = ImageUtil.getInstance(context).getImageBitmap(getImageUrl(extras), 1, context);
 			if(bigPictureBmp == null) {
 				NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
 				bigTextStyle.bigText(getMessage(extras) + " ");
 				setStyle(bigTextStyle);
 			}
 			else {
-				bigPictureBmp = ImageLoader.getInstance(context).prepareBitmap(bigPictureBmp, context);
+				bigPictureBmp = ImageUtil.getInstance(context).scaleBitmapToDeviceSpecs(bigPictureBmp, context);
 				setLargeIcon(bigPictureBmp);
 				NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-				bigPictureStyle.bigPicture(bigPictureBmp).bigLargeIcon(null).setSummaryText(summaryString);
+				bigPictureStyle.bigPicture(bigPictureBmp).bigLargeIcon((Bitmap) null).setSummaryText(summaryString);
 				setStyle(bigPictureStyle);
 			}
 		}
@@ -387,7 +387,7 @@ public class NotificationBuilder extends NotificationCompat.Builder {
 	}
 
 	public void bindCarouselFrame(JSONObject frame, int imageViewId, int textViewId, int relativeLayoutId, Bundle extras, int numOfFrames, int requestCode) throws Throwable {
-		Bitmap downloadedBmp = ImageLoader.getInstance(context).loadImage(frame.getString("img"), numOfFrames, context);
+		Bitmap downloadedBmp = ImageUtil.getInstance(context).getImageBitmap(frame.getString("img"), numOfFrames, context);
 		if (downloadedBmp != null) {
 			carouselView.setImageViewBitmap(imageViewId, downloadedBmp);
 		}

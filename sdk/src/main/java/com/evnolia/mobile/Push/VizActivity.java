@@ -16,7 +16,7 @@ public class VizActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
 	{
-		com.microsoft.clarity.v3.a.i(this);
+		com.dynatrace.android.callback.Callback.onCreate(this);
 		super.onCreate(savedInstanceState);
 
 		// show over the lock screen, dismiss the keyguard and turn the screen on
@@ -52,42 +52,42 @@ public class VizActivity extends Activity {
 
 
 	@Override protected void onDestroy() {
-		com.microsoft.clarity.v3.a.k(this);
+		com.dynatrace.android.callback.Callback.onDestroy(this);
 		super.onDestroy();
 	}
 
 	@Override protected void onPause() {
-		com.microsoft.clarity.v3.a.v(this);
+		com.dynatrace.android.callback.Callback.onPause(this);
 		super.onPause();
 	}
 
 	@Override protected void onPostCreate(Bundle savedInstanceState) {
-		com.microsoft.clarity.v3.a.w(this);
+		com.dynatrace.android.callback.Callback.onPostCreate(this);
 		super.onPostCreate(savedInstanceState);
 	}
 
 	@Override protected void onPostResume() {
-		com.microsoft.clarity.v3.a.x(this);
+		com.dynatrace.android.callback.Callback.onPostResume(this);
 		super.onPostResume();
 	}
 
 	@Override protected void onRestart() {
-		com.microsoft.clarity.v3.a.A(this);
+		com.dynatrace.android.callback.Callback.onRestart(this);
 		super.onRestart();
 	}
 
 	@Override protected void onResume() {
-		com.microsoft.clarity.v3.a.B(this);
+		com.dynatrace.android.callback.Callback.onResume(this);
 		super.onResume();
 	}
 
 	@Override protected void onStart() {
-		com.microsoft.clarity.v3.a.C(this);
+		com.dynatrace.android.callback.Callback.onStart(this);
 		super.onStart();
 	}
 
 	@Override protected void onStop() {
-		com.microsoft.clarity.v3.a.D(this);
+		com.dynatrace.android.callback.Callback.onStop(this);
 		super.onStop();
 	}
 }

@@ -81,7 +81,7 @@ public class AnalyzeCache {
                     // are retried on the next call.
                     preferences.putString("cacheMessages", failedMessages.toString());
                 } else {
-                    preferences.remove("cacheMessages");
+                    preferences.removePref("cacheMessages");
                 }
 
             } catch (Exception e) {

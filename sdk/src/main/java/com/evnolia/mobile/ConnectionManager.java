@@ -36,11 +36,11 @@ public class ConnectionManager
 	{	
 		if(TextUtils.isEmpty(dataString))
 		{
-			VizLog.debug("sendDataToServer. empty url passed");
+			Logger.info("sendDataToServer. empty url passed");
 			return false;
 		}
 		
-		VizLog.debug("sending data with url " + dataString);
+		Logger.info("sending data with url " + dataString);
 				
 		HttpURLConnection connection=null;
 		try 
@@ -52,7 +52,7 @@ public class ConnectionManager
 			Callback.openConnection(urlConnection);
 			connection = (HttpURLConnection)urlConnection;
 			int responseCode = Callback.getResponseCode(connection);
-			VizLog.debug("Response code of the data sent " + responseCode);
+			Logger.info("Response code of the data sent " + responseCode);
 			// Only exactly 200 counts as success; any other code, including other 2xx codes,
 			// returns false.
 			if(responseCode == 200)
@@ -65,18 +65,18 @@ public class ConnectionManager
 			{
 				InputStream errorStream = connection.getErrorStream();
 				String response = readStream(errorStream);
-				VizLog.error("Error response body " + response);
+				Logger.error("Error response body " + response);
 				return false;
 			}
 		}
 		catch (IOException exception)
 		{
-			VizLog.error("IOExcetion while sending the data to server " + exception);
+			Logger.error("IOExcetion while sending the data to server " + exception);
 			return false;
 		}
 		catch (Exception exception)
 		{
-			VizLog.error("Exception while sending the data to server " + exception);
+			Logger.error("Exception while sending the data to server " + exception);
 			return false;
 		}
 		finally {

@@ -62,9 +62,9 @@ public class DataSender {
         try {
             URL endPointUrl = new URL(url);
             URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(endPointUrl.openConnection());
-            com.microsoft.clarity.v3.a.E(connection);
+            com.dynatrace.android.callback.Callback.openConnection(connection);
             urlConnection = (HttpURLConnection) connection;
-            int statusCode = com.microsoft.clarity.v3.a.f(urlConnection);
+            int statusCode = com.dynatrace.android.callback.Callback.getResponseCode(urlConnection);
             Logger.info("Response code of the data sent " + statusCode);
             // Any status other than exactly 200, including other 2xx codes, is a failure and leads
             // to a retry from the cache.
@@ -75,7 +75,7 @@ public class DataSender {
                 return false;
             }
             // The body is read and discarded; success depends only on the status code.
-            readStream(com.microsoft.clarity.v3.a.a(urlConnection));
+            readStream(com.dynatrace.android.callback.Callback.getInputStream(urlConnection));
             return true;
 
         } catch (IOException ioException) {
