@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.microsoft.clarity.s1.i0;
+import co.belnetra.android.veygoplayer2.util.Util;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -395,7 +395,7 @@ public class Player extends ReporterPlayerEventSource {
 	 * Should be called from fragment/activity onNewIntent.
 	 */
 	public void onNewIntent() {
-		// Clearing ready makes the next onResume rebuild playback even when i0.a exceeds 23.
+		// Clearing ready makes the next onResume rebuild playback even when Util.SDK_INT exceeds 23.
 		ready = false;
 		freeze();
 	}
@@ -405,9 +405,9 @@ public class Player extends ReporterPlayerEventSource {
 	 */
 	public void onPause() {
 		// If the ads player takes the pause, the engine is left alone. Otherwise freezing happens
-		// here only when i0.a is 23 or less; above that, onStop does it.
+		// here only when Util.SDK_INT is 23 or less; above that, onStop does it.
 		if(adsPlayer == null || !adsPlayer.pause()) {
-			if (i0.a <= 23)
+			if (Util.SDK_INT <= 23)
 				freeze();
 		}
 	}
@@ -419,7 +419,7 @@ public class Player extends ReporterPlayerEventSource {
 		if(adsPlayer == null || !adsPlayer.resume()) {
 			// Above 23, onStart has already prepared. The !ready check still lets the first
 			// onResume, or one after onNewIntent, start playback.
-			if (i0.a <= 23 || !ready) {
+			if (Util.SDK_INT <= 23 || !ready) {
 				ready = true;
 				prepare();
 				play();
@@ -432,7 +432,7 @@ public class Player extends ReporterPlayerEventSource {
 	 * Should be called from fragment/activity onStart.
 	 */
 	public void onStart() {
-		if (i0.a > 23) {
+		if (Util.SDK_INT > 23) {
 			prepare();
 			play();
 			resume();
@@ -443,7 +443,7 @@ public class Player extends ReporterPlayerEventSource {
 	 * Should be called from fragment/activity onStop.
 	 */
 	public void onStop() {
-		if (i0.a > 23)
+		if (Util.SDK_INT > 23)
 			freeze();
 		if (adsPlayer != null)
 			adsPlayer.stop();

@@ -1,6 +1,6 @@
 package co.belnetra.platform;
 
-import co.belnetra.android.veygoplayer2.s0;
+import co.belnetra.android.veygoplayer2.ExoPlayer;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +14,7 @@ interface PlayerInterface {
 	void applyTracks();
 	String getDrmProperty(String name);
 	void notifyStartStreamConfiguration(Stream stream);
-	s0 getBelnetraPlayer();
+	ExoPlayer getBelnetraPlayer();
 	void prepare();
 	void setCompletionListener(Player.CompletionListener listener);
 	void setErrorListener(Player.ErrorListener listener);

@@ -1,0 +1,7 @@
+package co.belnetra.platform;
+
+/**
+ * Receives the player events a {@link ReporterPlayerEventSource} reports.
+ */
+public interface PlayerEventListener {
+}

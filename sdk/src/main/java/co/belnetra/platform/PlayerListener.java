@@ -1,0 +1,7 @@
+package co.belnetra.platform;
+
+/**
+ * Receives the playback events of an engine (added through {@link Player#addListener}).
+ */
+public interface PlayerListener {
+}

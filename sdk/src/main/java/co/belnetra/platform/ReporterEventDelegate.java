@@ -1,0 +1,7 @@
+package co.belnetra.platform;
+
+/**
+ * Receives the events of the {@link Reporter}.
+ */
+public interface ReporterEventDelegate {
+}

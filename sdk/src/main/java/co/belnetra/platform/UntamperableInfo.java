@@ -1,0 +1,7 @@
+package co.belnetra.platform;
+
+/**
+ * Device data the {@link SystemInformationProvider} gives for tamper checks.
+ */
+public class UntamperableInfo {
+}

@@ -1,0 +1,7 @@
+package co.belnetra.platform;
+
+/**
+ * The volume of a {@link Player}.
+ */
+public class VolumeParameters {
+}
