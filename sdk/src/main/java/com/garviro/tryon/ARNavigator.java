@@ -38,17 +38,17 @@ public class ARNavigator {
           @Override
           public void isAlreadyGranted() {
             // Uses the fragment's activity as it is when the callback runs.
-            navigateToAR(fragment.getLifecycleActivity(), bundle);
+            navigateToAR(fragment.getActivity(), bundle);
           }
 
           @Override
           public void BeforeMarshmallow() {
-            navigateToAR(fragment.getLifecycleActivity(), bundle);
+            navigateToAR(fragment.getActivity(), bundle);
           }
 
           @Override
           public void onError(String error) {
-            Toast.makeText(fragment.getLifecycleActivity(), error, Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), error, Toast.LENGTH_LONG).show();
 
           }
         });

@@ -58,7 +58,7 @@ public class ARHelper {
 
   public void requestPermissionToSaveImage(final Activity activity, final View layout) {
     PermissionUtils.getInstance().needPermission(activity,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE, PERMISSIONS_REQUEST_SHARE_IMAGE, "Camera", new PermissionErrorListener() {
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, PERMISSIONS_REQUEST_SAVE_IMAGE, "Camera", new PermissionErrorListener() {
           @Override
           public void isAlreadyGranted() {
             saveImage(activity, layout);
