@@ -12,8 +12,8 @@ import com.quarinix.mobile.ecommercereferenceapp.common.BaseFragment;
 import com.quarinix.mobile.ecommercereferenceapp.listener.CategoryListFragmentListener;
 import com.quarinix.mobile.ecommercereferenceapp.model.CategoryMenuItemModel;
 import com.quarinix.mobile.ecommercereferenceapp.model.CategoryMenuModel;
-import com.evnolia.mobile.AttributeBuilder;
-import com.evnolia.mobile.EvnoliaHelper;
+import com.evnolia.mobile.Params;
+import com.evnolia.mobile.EventTracker;
 
 import java.util.List;
 
@@ -77,10 +77,10 @@ public class CategoryListFragment extends BaseFragment {
                         // Analytics errors are caught here so they cannot undo or block the
                         // navigation already sent to the listener.
                         try {
-                            EvnoliaHelper.getInstance(getContext()).init();
+                            EventTracker.getInstance(getContext()).init();
                             //Building the attributes
-                            AttributeBuilder at = new AttributeBuilder.Builder().addAttribute("category_id", categoryMenuItemModels.get(position).getName()).build();
-                            EvnoliaHelper.getInstance(getContext()).logEvent("categorylist page",at);
+                            Params at = new Params.Builder().put("category_id", categoryMenuItemModels.get(position).getName()).build();
+                            EventTracker.getInstance(getContext()).logEvent("categorylist page",at);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

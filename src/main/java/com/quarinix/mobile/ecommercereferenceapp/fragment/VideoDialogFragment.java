@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import co.belnetra.platform.PlayerView;
 
@@ -160,5 +161,10 @@ public class VideoDialogFragment extends DialogFragment implements VideoFragment
 
     }
 
-
+    /**
+     * The activity this fragment is attached to, or null when it is detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -202,5 +202,12 @@ open class BaseActivity_checkout : AppCompatActivity() {
         fun getIntanse(): BaseActivity_checkout {
             return instance
         }
+
+        /**
+         * The same instance under the property name the checkout screens use.
+         */
+        @get:JvmName("intanse")
+        val intanse: BaseActivity_checkout
+            get() = instance
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -92,4 +93,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return currentRunningRequest;
     }
 
+    /**
+     * The activity this fragment is attached to, or null when it is detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -85,8 +85,8 @@ import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 import com.quavavel.mobile.vglomnichannel.model.ErrorModel;
 import com.quavavel.mobile.vglomnichannel.view.SelectBudgetPayPopup;
 import com.quavavel.mobile.vglomnichannel.view.SuccessOrderFastBuyPopup;
-import com.evnolia.mobile.AttributeBuilder;
-import com.evnolia.mobile.EvnoliaHelper;
+import com.evnolia.mobile.Params;
+import com.evnolia.mobile.EventTracker;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -864,11 +864,11 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
                                 cartModel.setSku(product.getSkuId());
                                 cartModel.setQty(product.getQuantity() + "");
                                 cartModel.setPrice("" + product.getPrice().getLc());
-                                AttributeBuilder builder = (new AttributeBuilder.Builder())
-                                        .addAttribute("products", cartModel.toString())
-                                        .addAttribute("currency", "USD")
-                                        .addAttribute("cart value", "1").build();
-                                EvnoliaHelper evnoliaHelper = EvnoliaHelper.getInstance(getLifecycleActivity());
+                                Params builder = (new Params.Builder())
+                                        .put("products", cartModel.toString())
+                                        .put("currency", "USD")
+                                        .put("cart value", "1").build();
+                                EventTracker evnoliaHelper = EventTracker.getInstance(getLifecycleActivity());
                                 evnoliaHelper.logEvent("Cart page", builder);
                             }
                         } else {

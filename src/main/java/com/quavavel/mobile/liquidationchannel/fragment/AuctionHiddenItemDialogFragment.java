@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -573,5 +574,12 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
         } catch (ParseException e) {
             Log.e(this.toString(), "" + e);
         }
+    }
+
+    /**
+     * The activity this fragment is attached to, or null when it is detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

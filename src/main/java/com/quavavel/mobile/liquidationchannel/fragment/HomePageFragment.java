@@ -247,7 +247,7 @@ public class HomePageFragment extends BaseFragment implements VideoBannerListene
             }
         });
         CartServiceFile cartServiceFile =new CartServiceFile();
-        com.quavavel.mobile.liquidationchannel.checkout.services.CartServiceFile(MainActivity.getInstance());
+        cartServiceFile.CartServiceFile(MainActivity.getInstance());
     }
 
     /**

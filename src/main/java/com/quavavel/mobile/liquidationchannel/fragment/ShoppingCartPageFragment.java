@@ -34,8 +34,8 @@ import com.quavavel.mobile.liquidationchannel.model.response.PriceModel;
 import com.quavavel.mobile.liquidationchannel.model.response.ProductInfoModel;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 import com.quavavel.mobile.vglomnichannel.model.ErrorModel;
-import com.evnolia.mobile.AttributeBuilder;
-import com.evnolia.mobile.EvnoliaHelper;
+import com.evnolia.mobile.Params;
+import com.evnolia.mobile.EventTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -305,16 +305,16 @@ public class ShoppingCartPageFragment extends ShoppingCartFragmentListener {
         // get(0) throws on an empty product list. The catch only prints the trace, so the page
         // still renders.
         try {
-            EvnoliaHelper.getInstance(getContext()).init();
+            EventTracker.getInstance(getContext()).init();
 
 
-            AttributeBuilder attributeBuilder = new AttributeBuilder.Builder()
-                    .addAttribute("pid", cartResponseModel.getGetCartInformation().getOrderId())
-                    .addAttribute("category", cartResponseModel.getGetCartInformation().getProducts().get(0).getCategory())
-                    .addAttribute("price", cartResponseModel.getGetCartInformation().getOrderSummary().getTotal())
-                    .addAttribute("etc", cartResponseModel.getGetCartInformation().getOrderSummary().getEstimatedTaxes())
+            Params attributeBuilder = new Params.Builder()
+                    .put("pid", cartResponseModel.getGetCartInformation().getOrderId())
+                    .put("category", cartResponseModel.getGetCartInformation().getProducts().get(0).getCategory())
+                    .put("price", cartResponseModel.getGetCartInformation().getOrderSummary().getTotal())
+                    .put("etc", cartResponseModel.getGetCartInformation().getOrderSummary().getEstimatedTaxes())
                     .build();
-            EvnoliaHelper.getInstance(getContext()).logEvent("Cart page", attributeBuilder);
+            EventTracker.getInstance(getContext()).logEvent("Cart page", attributeBuilder);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,8 +24,8 @@ import com.quavavel.mobile.liquidationchannel.model.response.CancelOrderResponse
 import com.quavavel.mobile.liquidationchannel.model.response.OrderDetailResponseModel;
 import com.quavavel.mobile.liquidationchannel.model.response.TrackOrderResponseModel;
 import com.quavavel.mobile.vglomnichannel.model.ErrorModel;
-import com.evnolia.mobile.AttributeBuilder;
-import com.evnolia.mobile.EvnoliaHelper;
+import com.evnolia.mobile.Params;
+import com.evnolia.mobile.EventTracker;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -126,14 +126,14 @@ public class TrackOrderPageFragment extends BaseFragment implements TrackOrderFr
             Log.e("Thanks Page", "Click event thanks  page");
             // Analytics failures are caught so they cannot interrupt the order display.
             try {
-                EvnoliaHelper evnolia = EvnoliaHelper.getInstance(getContext());
+                EventTracker evnolia = EventTracker.getInstance(getContext());
                 evnolia.init();
 
-                AttributeBuilder attributeBuilder = new AttributeBuilder.Builder()
-                        .addAttribute("order_id", data.getTrackNumber())
-                        .addAttribute("order_price", "price")
-                        .addAttribute("product_attributes", data.getStatus()).build();
-                EvnoliaHelper.getInstance(getContext()).logEvent("Thanks page", attributeBuilder);
+                Params attributeBuilder = new Params.Builder()
+                        .put("order_id", data.getTrackNumber())
+                        .put("order_price", "price")
+                        .put("product_attributes", data.getStatus()).build();
+                EventTracker.getInstance(getContext()).logEvent("Thanks page", attributeBuilder);
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -18,7 +18,7 @@ import com.quavavel.mobile.liquidationchannel.util.Utilskotlin
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.Entries
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Entries
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 class CustomAuctionItemadapter (val userList: List<Entries>) : RecyclerView.Adapter<CustomAuctionItemadapter.ViewHolder>() {

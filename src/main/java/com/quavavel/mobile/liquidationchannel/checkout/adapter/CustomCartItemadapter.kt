@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart
 import com.quavavel.mobile.liquidationchannel.util.Utilskotlin
-import unnamed.BaseOptions
-import unnamed.Options
-import unnamed.Products
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.BaseOptions
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Options
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Products
 
 class CustomCartItemadapter(val userList: List<Products>, val isBplimited: Boolean) :
     RecyclerView.Adapter<CustomCartItemadapter.ViewHolder>() {
@@ -169,14 +169,14 @@ class CustomCartItemadapter(val userList: List<Products>, val isBplimited: Boole
             // Only the first image is shown. Without images the launcher icon stands in.
             if (userList[position].product.images != null) {
                 Utilskotlin.setimagefromurl(
-                    ShoppingCart.intanse as Activity?,
+                    ShoppingCart.intanse as Activity,
                     userList[position].product.images.get(0).url,
                     productimage
                 )
                 topview.setVisibility(View.VISIBLE)
             } else {
                 Utilskotlin.setimagefrombimap(
-                    ShoppingCart.intanse as Activity?,
+                    ShoppingCart.intanse as Activity,
                     R.mipmap.ic_launcher_round,
                     productimage
                 )

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart
 import com.quavavel.mobile.liquidationchannel.util.Utilskotlin
-import unnamed.BaseOptions
-import unnamed.Products
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.BaseOptions
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Products
 
 /**
  * Cart rows for a live checkout, one per Products entry. Each row offers quantity, a choice
@@ -206,7 +206,7 @@ class CustomCartItemadapterLive(
             var optionlist = Utilskotlin.optionslist(baseOptions)
             var selected = Utilskotlin.getselectedoption(baseOptions)
 
-            val adapter_cartlistqty = CustomAdapter_cartlistqty(context = view.context, listsize = optionlist)
+            val adapter_cartlistqty = CustomAdapter_cartlistqty(context = view.context, listItemsTxt = optionlist)
             productsize?.adapter = adapter_cartlistqty
             // selected must be non-null. The option's first qualifier value finds its index in the
             // adapter.
@@ -244,7 +244,7 @@ class CustomCartItemadapterLive(
 
             }
 
-            val adapter_cartlist = CustomAdapter_cartlist(context = view.context, listsize = arraylistsize)
+            val adapter_cartlist = CustomAdapter_cartlist(context = view.context, listItemsTxt = arraylistsize)
             productquantity?.adapter = adapter_cartlist
             // The listener is attached before setSelection, so the callback from that initial
             // selection is the one skipped by count.

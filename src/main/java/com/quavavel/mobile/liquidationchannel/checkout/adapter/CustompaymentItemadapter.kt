@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart
 import com.quavavel.mobile.liquidationchannel.util.Utilskotlin
-import unnamed.Payments
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Payments
 
 class CustompaymentItemadapter(
     val userList: List<Payments>

@@ -103,7 +103,7 @@ class Addresslist : BaseActivity_checkout(),View.OnClickListener,Function1<Addre
         }
 
         binding.addresslist.adapter = addresslistadapter
-        addresslistadapter!!.setOnItemClickSelect {
+        addresslistadapter!!.onItemClickSelect = {
             // The adapter's position indexes the same list it was built from, chosen by
             // isaddresshipping.
             val data: EditAddressRequestModel=addresslistViewModel.setRequestEditAddressModel(if(isaddresshipping){
@@ -117,7 +117,7 @@ class Addresslist : BaseActivity_checkout(),View.OnClickListener,Function1<Addre
 
 
         }
-        addresslistadapter.setOnItemClickEdit {
+        addresslistadapter.onItemClickEdit = {
             val bundles = Bundle()
             bundles.putSerializable(
                 "addresslist",

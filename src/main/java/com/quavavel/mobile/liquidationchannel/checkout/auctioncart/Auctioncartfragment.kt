@@ -35,9 +35,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.jsoup.nodes.Document
 import retrofit2.Response
-import unnamed.Checkout_Base
-import unnamed.Entries
-import unnamed.RaShoppingCartResponseBase
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Checkout_Base
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Entries
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.RaShoppingCartResponseBase
+import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 /**
  * Also acts as the response callback: passing this to the view model's cart calls routes each cart
@@ -113,7 +114,7 @@ lateinit var binding: AuctioncartfragmentFragmentBinding
         binding.checkout.setOnClickListener(this)
     }
     fun adapterlistener(adapters:CustomAuctionItemadapter){
-        adapters.setOnItemClick { obj, position ->
+        adapters.onItemClick = { obj, position ->
             val  internetavailable=NetworkManager.isInternetAvailable(mContext)
             if(internetavailable) {
                 var locallist = ArrayList<LocalEntries>()

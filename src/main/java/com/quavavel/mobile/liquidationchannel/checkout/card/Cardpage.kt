@@ -77,7 +77,7 @@ class Cardpage : BaseActivity_checkout(), View.OnClickListener {
 
     fun getdata() {
         cardpageViewModel.getacardtypelist(ShoppingCart.intanse)
-        cardpageViewModel.cardlistmutable.observe(this, object : Observer<Response<CardListInfoModel>> {
+        cardpageViewModel.cardlistmutable.observe(this, object : Observer<Response<CardListInfoModel>?> {
             override fun onChanged(t: Response<CardListInfoModel>?) {
                 if (t != null) {
                     // Called as soon as a non-null response arrives, before its body is read.
@@ -196,7 +196,7 @@ class Cardpage : BaseActivity_checkout(), View.OnClickListener {
             // another one to the same LiveData.
             cardpageViewModel.editcardresponse.observe(
                 this,
-                object : Observer<Response<ResEditCard>> {
+                object : Observer<Response<ResEditCard>?> {
                     override fun onChanged(t: Response<ResEditCard>?) {
                         if (t != null) {
                             val responses = t.body()
@@ -214,7 +214,7 @@ class Cardpage : BaseActivity_checkout(), View.OnClickListener {
             cardpageViewModel.addcard(ShoppingCart.intanse, getformcard())
             cardpageViewModel.addcardresponse.observe(
                 this,
-                object : Observer<Response<AddCardResponseModel>> {
+                object : Observer<Response<AddCardResponseModel>?> {
                     override fun onChanged(t: Response<AddCardResponseModel>?) {
                         if (t != null) {
                             val responses = t.body()

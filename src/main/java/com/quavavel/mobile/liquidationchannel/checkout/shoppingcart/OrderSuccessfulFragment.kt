@@ -41,8 +41,8 @@ import com.quavavel.mobile.liquidationchannel.googleanalytics.util.GAUtil
 import com.quavavel.mobile.liquidationchannel.model.CartModel
 import com.quavavel.mobile.liquidationchannel.model.response.orderSuccessful.RespOrderSuccessful
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage
-import com.evnolia.mobile.AttributeBuilder
-import com.evnolia.mobile.EvnoliaHelper
+import com.evnolia.mobile.Params
+import com.evnolia.mobile.EventTracker
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -50,6 +50,7 @@ import java.util.Locale
 
 import org.json.JSONException
 import org.json.JSONObject
+import com.quavavel.mobile.liquidationchannel.util.getLifecycleActivity
 
 /**
  * Thank-you screen shown after an order is placed. It renders the order summary from the
@@ -380,17 +381,17 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
             }
         }
 
-        val attributeBuilder: AttributeBuilder =
-            AttributeBuilder.Builder().addAttribute("products", productsAsString.toString())
-                .addAttribute("order price", amount).addAttribute("tax", TAX).addAttribute(
+        val attributeBuilder: Params =
+            Params.Builder().put("products", productsAsString.toString())
+                .put("order price", amount).put("tax", TAX).put(
                     "shipping",
                     SHIPPING
-                ).addAttribute("currency", "USD")
-                .addAttribute("quantityTotal", "" + totalQuantity.toString())
-                .addAttribute("order id", "")
+                ).put("currency", "USD")
+                .put("quantityTotal", "" + totalQuantity.toString())
+                .put("order id", "")
                 .build()
 
-        val evnoliaHelper = EvnoliaHelper.getInstance(getLifecycleActivity())
+        val evnoliaHelper = EventTracker.getInstance(getLifecycleActivity())
         evnoliaHelper.logEvent("Thank you page", attributeBuilder)
     }
 

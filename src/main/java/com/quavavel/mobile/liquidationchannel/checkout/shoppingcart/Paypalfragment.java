@@ -30,6 +30,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dynamicyield.dyapi.DYApi;
 import com.dynamicyield.engine.DYPageContext;
@@ -58,8 +59,8 @@ import com.quavavel.mobile.liquidationchannel.newlogin.NewLoginRequest;
 import com.quavavel.mobile.liquidationchannel.newlogin.NewLoginResponse;
 import com.quavavel.mobile.liquidationchannel.util.Constants;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
-import com.evnolia.mobile.AttributeBuilder;
-import com.evnolia.mobile.EvnoliaHelper;
+import com.evnolia.mobile.Params;
+import com.evnolia.mobile.EventTracker;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -767,11 +768,11 @@ public class Paypalfragment extends Fragment {
                 bundle.putDouble(FirebaseAnalytics.Param.SHIPPING, GAUtil.convertPriceFromString(shipping));
                 bundle.putDouble(FirebaseAnalytics.Param.VALUE, GAUtil.convertPriceFromString(totalAmount));
                 bundle.putString(FirebaseAnalytics.Param.CURRENCY, "USD");
-                MainActivity.getInstance().getFirebaseAnalytics().logEvent(FirebaseAnalytics.Event.ECOMMERCE_PURCHASE, bundle);
+                MainActivity.getInstance().getFirebaseAnalytics().logEvent("ecommerce_purchase", bundle);
 
-                AttributeBuilder attributeBuilder = new AttributeBuilder.Builder().addAttribute("order price", totalAmount).addAttribute("tax", tax).addAttribute("shipping", shipping).addAttribute("shipping", shipping).build();
+                Params attributeBuilder = new Params.Builder().put("order price", totalAmount).put("tax", tax).put("shipping", shipping).put("shipping", shipping).build();
 
-                EvnoliaHelper.getInstance(getLifecycleActivity()).logEvent("Thank you page", attributeBuilder);
+                EventTracker.getInstance(getLifecycleActivity()).logEvent("Thank you page", attributeBuilder);
             }
 
             checkOutButton.setVisibility(View.GONE);
@@ -896,4 +897,10 @@ public class Paypalfragment extends Fragment {
         }
     }
 
+    /**
+     * The activity this fragment is attached to, or null when it is detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

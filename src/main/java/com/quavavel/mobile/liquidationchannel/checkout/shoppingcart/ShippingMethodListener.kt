@@ -7,6 +7,7 @@ import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.model.shippingmethod
+import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 /**
  * Receives the chosen row index; arrarlist[index] must exist or it throws.

@@ -40,6 +40,13 @@ class ShoppingCart: BaseActivity_checkout(),PaymentMethodNonceCreatedListener {
         fun getIntanse(): ShoppingCart {
             return this.instance
         }
+
+        /**
+         * The same instance under the property name the cart screens use.
+         */
+        @get:JvmName("intanse")
+        val intanse: ShoppingCart
+            get() = this.instance
     }
     var onBackPressedListeners: OnBackPressedListener? = null
     fun setOnBackPressedListener(onBackPressedListener: OnBackPressedListener?) {
@@ -139,7 +146,7 @@ class ShoppingCart: BaseActivity_checkout(),PaymentMethodNonceCreatedListener {
         // gone.
         onBackPressedListeners = null
         val handler = CartServiceFile()
-        com.quavavel.mobile.liquidationchannel.checkout.services.CartServiceFile(MainActivity.getInstance())
+        handler.CartServiceFile(MainActivity.getInstance())
         super.onDestroy()
     }
 

@@ -43,13 +43,14 @@ import com.quavavel.mobile.liquidationchannel.util.Common
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage
 import com.quavavel.mobile.liquidationchannel.util.Utilskotlin
 import com.quavavel.mobile.vglomnichannel.model.ErrorModel
-import com.evnolia.mobile.AttributeBuilder
-import com.evnolia.mobile.EvnoliaHelper
+import com.evnolia.mobile.Params
+import com.evnolia.mobile.EventTracker
 import org.json.JSONArray
 import org.json.JSONException
 import org.jsoup.nodes.Document
-import unnamed.CartResponseBase
-import unnamed.Products
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.CartResponseBase
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Products
+import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 /*
 This class is used to show all shopping cart products which added in cart
@@ -121,7 +122,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             // Each observer unsubscribes on the first non-null value, so only one cart response
             // and one BP status are consumed per getdata call. Later updates come through the
             // callbacks instead.
-            viewModel.cartResponseModel.observe(ShoppingCart.intanse, object : Observer<CartResponseBase> {
+            viewModel.cartResponseModel.observe(ShoppingCart.intanse, object : Observer<CartResponseBase?> {
                 override fun onChanged(it: CartResponseBase?) {
                     if (it != null) {
 
@@ -159,7 +160,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     fun getDyShippingBar(spendValue: String, progress: String) {
         // A 1 ms postDelayed queues the runnable on the WebView's UI thread instead of running it
         // inline.
-        binding.webview.postDelayed(DyShippingBarRunnable(this, spendValue, progress), 1)
+        binding.webview.postDelayed(ShippingBarRunnable(this, spendValue, progress), 1)
     }
 
     fun updateDyView(html:String){
@@ -218,12 +219,12 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             cartModelList.add(cartModel)
             i++
         }
-        val carJson = gson.toJson(cartModelList, ListStringType().type)
-        val attributeList = AttributeBuilder.Builder()
-            .addAttribute("products", carJson)
-            .addAttribute("currency", "USD")
-            .addAttribute("cart value", "$totalQuantity").build()
-        EvnoliaHelper.getInstance(lifecycleActivity).logEvent("Cart page", attributeList)
+        val carJson = gson.toJson(cartModelList, CartModelListType().type)
+        val attributeList = Params.Builder()
+            .put("products", carJson)
+            .put("currency", "USD")
+            .put("cart value", "$totalQuantity").build()
+        EventTracker.getInstance(lifecycleActivity).logEvent("Cart page", attributeList)
     }
 
     fun getDYData(cartResponseModel:CartResponseBase){
@@ -525,19 +526,19 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         adapterShipping: CustomShippingmethodadapter,
         arrarlist: ArrayList<shippingmethod>
     ) {
-        adapterShipping.setOnItemClickshipping(ShippingCartListener(this,arrarlist))
+        adapterShipping.onItemClickshipping = ShippingMethodListener(this,arrarlist)
     }
 
 
 
     private fun cartsizechangelister(adapter: CustomCartItemadapter, arrarlist: List<Products>) {
-        adapter.setOnItemClick_sizechange(CartSizeChangeListener())
+        adapter.onItemClick_sizechange = CartSizeChangeListener
     }
 
     private fun cartquantitychangelister(adapter: CustomCartItemadapter, arrarlist: List<Products>) {
         // The new quantity is written into the local product before the update is sent. The server
         // call uses that entry's entryNumber and the quantity read back from it.
-        adapter.setOnItemClick_quantitychange { position_quantity, position ->
+        adapter.onItemClick_quantitychange = { position_quantity, position ->
             arrarlist[position].setQuantity(position_quantity.toString())
             viewModel.Updateproductsize(ShoppingCart.intanse as BaseActivity_checkout,this@Shoppingcartfragment,
                 arrarlist[position].entryNumber,
@@ -549,7 +550,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     private fun cartpaymenttypeselect(adapter: CustomCartItemadapter, arrarlist: List<Products>) {
         // The payment type is sent as the string form of the isBp flag, together with the entry's
         // current quantity.
-        adapter.setOnItemClick_paymenttypeselect { _, isBp, position ->
+        adapter.onItemClick_paymenttypeselect = { _, isBp, position ->
             viewModel.Updateproductpaymenttype(
                 ShoppingCart.intanse as BaseActivity_checkout, this@Shoppingcartfragment,
                 arrarlist[position].entryNumber,
@@ -560,7 +561,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     }
 
     private fun cartlistmovepdplistener(adapter: CustomCartItemadapter, arrarlist: List<Products>) {
-        adapter.setOnItemClickViewPDP { position ->
+        adapter.onItemClickViewPDP = { position ->
             Preferences.getPreferenceEditor().putString("detailpageview","true").apply()
             val intent = Intent(lifecycleActivity, MainActivity::class.java)
             intent.putExtra("extraDeepLinkingPageType", 2)
@@ -570,14 +571,14 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     }
 
     private fun cartlistremovelistener(adapter: CustomCartItemadapter, arrarlist: List<Products>) {
-        adapter.setOnItemClick { position ->
+        adapter.onItemClick = { position ->
             showDialog(position, adapter, arrarlist)
         }
     }
 
     /**
      * The removal dialog fills the whole screen with a transparent window. Taps on the backdrop
-     * views and the outer layout are handled by the ShowDialogListener classes.
+     * views and the outer layout are handled by the DismissDialogClickListener classes.
      */
     private fun showDialog(position: Int, adapter: CustomCartItemadapter, arrarlist: List<Products>) {
         val dialog = Dialog(ShoppingCart.intanse)
@@ -597,8 +598,8 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         val delete = dialog.findViewById(R.id.tv_delete) as AppCompatTextView
         val parent = dialog.findViewById(R.id.removeitem) as ConstraintLayout
 
-        view.setOnClickListener (ShowDialogListener1(dialog))
-        view1.setOnClickListener (ShowDialogListener2(dialog))
+        view.setOnClickListener (DismissDialogClickListener(dialog))
+        view1.setOnClickListener (DismissDialogClickListener2(dialog))
         delete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // The dialog closes before the removal request. Without a connection, an error
@@ -620,8 +621,8 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             }
         })
 
-        movewishlist.setOnClickListener (ShowDialogListener4(this,arrarlist,position,dialog))
-        parent.setOnClickListener (ShowDialogListener5(dialog))
+        movewishlist.setOnClickListener (WishlistClickListener(this,arrarlist,position,dialog))
+        parent.setOnClickListener (DismissDialogClickListener3(dialog))
 
         dialog.show()
     }

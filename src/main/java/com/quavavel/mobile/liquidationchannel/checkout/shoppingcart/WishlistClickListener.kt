@@ -8,7 +8,8 @@ import androidx.lifecycle.Observer
 import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
-import unnamed.Products
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Products
+import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 /**
  * Moves one cart entry to the wishlist: adds it first, and removes it from the cart only after the

@@ -8,6 +8,7 @@ import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.model.shippingmethod
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart
+import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 internal class Auction_paymentorder_shippingcartlistener1(
     private val owner: Auction_paymentorder,

@@ -53,10 +53,11 @@ import com.quavavel.mobile.liquidationchannel.util.Common
 import com.quavavel.mobile.liquidationchannel.util.Utilskotlin
 import com.quavavel.mobile.vglomnichannel.model.ErrorModel
 import org.json.JSONObject
-import unnamed.Address
-import unnamed.CartResponseBase
-import unnamed.Payments
-import unnamed.SaveGiftMessage_Base
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Address
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.CartResponseBase
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Payments
+import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.SaveGiftMessage_Base
+import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 /**
  * The function-type interfaces are result callbacks for calls that pass this fragment to the view
@@ -401,7 +402,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
             binding.showcardslist.adapter = adapter_payments
             // Single selection: the tapped item is marked and all others are cleared. Wallet
             // entries hide the edit link because there is no stored card to edit.
-            adapter_payments.setOnItemClickpayments { selectedpayment: Payments, position: Int ->
+            adapter_payments.onItemClickpayments = { selectedpayment: Payments, position: Int ->
                 for (i in 0 until cartResponseModelglobal.card.payments.size) {
                     if (position == i) {
                         selectedpaymentglobal = cartResponseModelglobal.card.payments.get(i)
@@ -457,7 +458,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
             binding.showcardslist.layoutManager = layoutManager
             adapter_payments = CustompaymentItemadapter(paymentlist)
             binding.showcardslist.adapter = adapter_payments
-            adapter_payments.setOnItemClickpayments { selectedpayment: Payments, position: Int ->
+            adapter_payments.onItemClickpayments = { selectedpayment: Payments, position: Int ->
                 for (i in 0 until paymentlist.size) {
                     if (position == i) {
                         selectedpaymentglobal = paymentlist.get(i)

@@ -1,0 +1,8 @@
+package com.quarinix.mobile.ecommercereferenceapp.listener;
+
+import com.quarinix.mobile.ecommercereferenceapp.model.CategoryMenuItemModel;
+
+public interface ExpandableCategoryFragmentListener {
+
+    void onExpandableCategorySubItemClicked(CategoryMenuItemModel categoryMenuItemModel);
+}

@@ -1,0 +1,81 @@
+package com.quarinix.mobile.ecommercereferenceapp.model;
+
+
+
+import java.util.List;
+
+/**
+ * All cart totals are plain strings with no arithmetic here. Nothing checks that estimatedTotal
+ * agrees with subtotal, discount and VAT, so any consistency rule has to live where the values are
+ * produced.
+ */
+public class ShoppingCartModel {
+    private List<CartVoucherModel> cartVoucherModels;
+
+    private String discount;
+
+    private String estimatedTotal;
+
+    /**
+     * orderDiscount is a separate field from discount; neither is derived from the other here.
+     */
+    private String orderDiscount;
+
+    private List<ShippingMethodItemModel> shippingMethodItemModels;
+    /**
+     * Null until setProductList is called; callers reading items must handle that.
+     */
+    private ProductListModel productList;
+    private String subtotal;
+
+    private String vat;
+
+    public List<CartVoucherModel> getCartVoucherModels() {
+        return cartVoucherModels;
+    }
+
+    public String getDiscount() {
+        return discount;
+    }
+
+    public String getEstimatedTotal() {
+        return estimatedTotal;
+    }
+
+    public String getOrderDiscount() {
+        return orderDiscount;
+    }
+
+    public ProductListModel getProductList() {
+        return productList;
+    }
+
+    public List<ShippingMethodItemModel> getShippingMethodItemModels() {
+        return shippingMethodItemModels;
+    }
+
+    public String getSubtotal() {
+        return subtotal;
+    }
+
+    public String getVat() {
+        return vat;
+    }
+
+
+    public void setDiscount(String discount) {
+        this.discount = discount;
+    }
+
+
+
+    public void setProductList(ProductListModel productList) {
+        this.productList = productList;
+    }
+
+
+    public void setSubtotal(String subtotal) {
+        this.subtotal = subtotal;
+    }
+
+}

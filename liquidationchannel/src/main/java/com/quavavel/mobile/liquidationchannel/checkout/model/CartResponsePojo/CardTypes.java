@@ -1,0 +1,23 @@
+package com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo;
+
+public class CardTypes {
+
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

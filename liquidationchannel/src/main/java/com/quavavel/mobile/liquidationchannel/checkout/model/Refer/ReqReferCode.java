@@ -1,0 +1,4 @@
+package com.quavavel.mobile.liquidationchannel.checkout.model.Refer;
+
+public class ReqReferCode {
+}

@@ -1,0 +1,55 @@
+package com.quavavel.mobile.liquidationchannel.checkout.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class Suggestion {
+
+    @SerializedName("text")
+    @Expose
+    private String text;
+
+
+    @SerializedName("format")
+    @Expose
+    private String format;
+    /**
+     * The nested integer lists are kept exactly as received. The field is null when the key is
+     * absent, and the length of the inner lists is not checked.
+     */
+    @SerializedName("matched")
+    @Expose
+    private List<List<Integer>> matched = null;
+
+    /**
+     * Uses the same key name, global_address_key, as FormatAddressResult.
+     */
+    @SerializedName("global_address_key")
+    @Expose
+    private String globalAddressKey;
+
+
+
+    public String getFormat() {
+        return format;
+    }
+
+    public String getGlobalAddressKey() {
+        return globalAddressKey;
+    }
+
+
+    public String getText() {
+        return text;
+    }
+
+
+
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.quavavel.mobile.liquidationchannel.checkout.model.request;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Unlike its siblings, this class has no constructor and no n.f calls. Every field starts null and
+ * the setters accept null. Gson omits null fields by default.
+ */
+public final class Feedbackrequestmodel {
+    @SerializedName("date")
+    @Expose
+    private String date;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("orderid")
+    @Expose
+    private String orderid;
+    @SerializedName("platform")
+    @Expose
+    private String platform;
+    @SerializedName("username")
+    @Expose
+    private String username;
+
+    public final String getDate() {
+        return this.date;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+
+
+    public final String getUsername() {
+        return this.username;
+    }
+
+    public final void setDate(String date) {
+        this.date = date;
+    }
+
+    public final void setMessage(String message) {
+        this.message = message;
+    }
+
+
+
+    public final void setUsername(String username) {
+        this.username = username;
+    }
+}

@@ -1,0 +1,40 @@
+package com.quavavel.mobile.liquidationchannel.checkout.model.request;
+
+
+public final class UpdateProductSize {
+
+    private String entry_id;
+
+    private boolean isBpEntry;
+
+    private int quantity;
+
+    /**
+     * quantity is stored as given, so zero, negative or any other int passes, because nothing here
+     * checks its range.
+     */
+    public UpdateProductSize(String entry_id, int quantity, boolean isBpEntry) {
+        this.entry_id = entry_id;
+        this.quantity = quantity;
+        this.isBpEntry = isBpEntry;
+    }
+
+
+    public final int getQuantity() {
+        return this.quantity;
+    }
+
+    /**
+     * The field isBpEntry is read through isBpEntry() and written through setBpEntry(), not
+     * setIsBpEntry().
+     */
+    public final boolean isBpEntry() {
+        return this.isBpEntry;
+    }
+
+
+
+    public final void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+}

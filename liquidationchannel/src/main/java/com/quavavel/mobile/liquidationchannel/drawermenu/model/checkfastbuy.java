@@ -1,0 +1,17 @@
+package com.quavavel.mobile.liquidationchannel.drawermenu.model;
+
+/**
+ * Mutable boolean holder; the value is set at construction and by setIstrue.
+ */
+public final class checkfastbuy {
+    private boolean istrue;
+
+    public checkfastbuy(boolean istrue) {
+        this.istrue = istrue;
+    }
+
+    public final boolean getIstrue() {
+        return this.istrue;
+    }
+
+}

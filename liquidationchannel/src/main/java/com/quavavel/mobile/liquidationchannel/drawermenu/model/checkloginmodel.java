@@ -1,0 +1,4 @@
+package com.quavavel.mobile.liquidationchannel.drawermenu.model;
+
+public class checkloginmodel {
+}

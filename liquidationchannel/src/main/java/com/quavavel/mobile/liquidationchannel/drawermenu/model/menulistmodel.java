@@ -1,0 +1,24 @@
+package com.quavavel.mobile.liquidationchannel.drawermenu.model;
+
+
+public final class menulistmodel {
+
+    private String menuname;
+    private String tag;
+
+    public menulistmodel(String tag, String menuname) {
+        this.tag = tag;
+        this.menuname = menuname;
+    }
+
+
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+
+    public final void setTag(String tag) {
+        this.tag = tag;
+    }
+}

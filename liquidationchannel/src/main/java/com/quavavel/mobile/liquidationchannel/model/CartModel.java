@@ -1,0 +1,36 @@
+package com.quavavel.mobile.liquidationchannel.model;
+
+import java.io.Serializable;
+
+public class CartModel implements Serializable {
+
+    private String pid;
+    private String quantity;
+    private String price;
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getQty() {
+        return quantity;
+    }
+
+    public String getSku() {
+        return pid;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setQty(String quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setSku(String pid) {
+        this.pid = pid;
+    }
+
+
+}

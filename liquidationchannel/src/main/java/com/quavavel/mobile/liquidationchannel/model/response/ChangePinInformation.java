@@ -1,0 +1,4 @@
+package com.quavavel.mobile.liquidationchannel.model.response;
+
+public class ChangePinInformation {
+}

@@ -1,0 +1,30 @@
+package com.quavavel.mobile.liquidationchannel.model.response;
+
+public class ReceivingOffersByModel {
+
+    /**
+     * The three channels are held as Strings, not as booleans like the flags in
+     * EditProfileRequestModel.
+     */
+    private String email;
+    private String mail;
+    private String sms;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getMail() {
+        return mail;
+    }
+
+    public String getSms() {
+        return sms;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.quavavel.mobile.liquidationchannel.model.response;
+
+import com.quavavel.mobile.vglomnichannel.model.CommonResponseModel;
+
+public class SetPasswordResponseModel extends CommonResponseModel {
+
+    private String success;
+
+    public String getSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quavavel.mobile.liquidationchannel.model.response.orderSuccessful;
+
+public class DeliveryCost_ {
+}

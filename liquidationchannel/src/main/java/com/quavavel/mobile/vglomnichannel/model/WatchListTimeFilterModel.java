@@ -1,0 +1,32 @@
+package com.quavavel.mobile.vglomnichannel.model;
+
+public class WatchListTimeFilterModel {
+
+    private Object selected;
+    private String label;
+    private String value;
+
+    public Object isSelected() {
+        return selected;
+    }
+
+    public void setSelected(Object selected) {
+        this.selected = selected;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
