@@ -218,25 +218,23 @@ public final class FragmentbasicviewnormalLayoutBinding implements ViewBinding {
   public final AppTextViewOpensansRegular totalbids;
 
   /**
-   * This type and the three similar fields below come from the checkout Widget package and share
-   * simple names with the imported widgets, which is why they are written fully qualified.
-   * tvDetail is not the same class as the AppTextViewOpensansBold used for
-   * productDetailsRaBidPrice.
+   * This type and the three similar fields below are written fully qualified; they are the same
+   * widgets classes as the imported ones.
    */
   @NonNull
-  public final com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvDetail;
+  public final com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvDetail;
 
   @NonNull
-  public final com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansRegular tvMessage;
+  public final com.lansanor.agilepro.widgets.AppTextViewOpensansRegular tvMessage;
 
   @NonNull
   public final TextView tvPdtScrReviewersCount;
 
   @NonNull
-  public final com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvRegister;
+  public final com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvRegister;
 
   @NonNull
-  public final com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvTimer;
+  public final com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvTimer;
 
   /**
    * Declared as plain View, so a view of any class with this id satisfies the lookup.
@@ -290,11 +288,11 @@ public final class FragmentbasicviewnormalLayoutBinding implements ViewBinding {
       @NonNull LinearLayout reviewItemContainer, @NonNull TextView reviewItemLink,
       @NonNull ImageView reviewItemsImage, @NonNull HorizontalScrollView scroll,
       @NonNull ConstraintLayout topview, @NonNull AppTextViewOpensansRegular totalbids,
-      @NonNull com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvDetail,
-      @NonNull com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansRegular tvMessage,
+      @NonNull com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvDetail,
+      @NonNull com.lansanor.agilepro.widgets.AppTextViewOpensansRegular tvMessage,
       @NonNull TextView tvPdtScrReviewersCount,
-      @NonNull com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvRegister,
-      @NonNull com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvTimer,
+      @NonNull com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvRegister,
+      @NonNull com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvTimer,
       @NonNull View view1) {
     // No null checks happen here. The constructor relies on bind having rejected every missing
     // view first, which is what keeps the @NonNull promises on the fields true.
@@ -774,13 +772,13 @@ public final class FragmentbasicviewnormalLayoutBinding implements ViewBinding {
       }
 
       id = R.id.tv_detail;
-      com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvDetail = rootView.findViewById(id);
+      com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvDetail = rootView.findViewById(id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansRegular tvMessage = rootView.findViewById(id);
+      com.lansanor.agilepro.widgets.AppTextViewOpensansRegular tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
@@ -792,13 +790,13 @@ public final class FragmentbasicviewnormalLayoutBinding implements ViewBinding {
       }
 
       id = R.id.tv_register;
-      com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvRegister = rootView.findViewById(id);
+      com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvRegister = rootView.findViewById(id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tv_timer;
-      com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvTimer = rootView.findViewById(id);
+      com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvTimer = rootView.findViewById(id);
       if (tvTimer == null) {
         break missingId;
       }

@@ -23,9 +23,9 @@ import co.belnetra.platform.PlayerView;
 
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.HackyViewPager;
-import com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold;
-import com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansRegular;
-import com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansSemiBold;
+import com.lansanor.agilepro.widgets.AppTextViewOpensansBold;
+import com.lansanor.agilepro.widgets.AppTextViewOpensansRegular;
+import com.lansanor.agilepro.widgets.AppTextViewOpensansSemiBold;
 import com.google.android.material.card.MaterialCardView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 

@@ -144,19 +144,19 @@ public final class ProductdetailnormalviewLayoutBinding implements ViewBinding {
    * the other class makes the findViewById result fail its cast at runtime.
    */
   @NonNull
-  public final com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvDetail;
+  public final com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvDetail;
 
   @NonNull
-  public final com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansRegular tvMessage;
+  public final com.lansanor.agilepro.widgets.AppTextViewOpensansRegular tvMessage;
 
   @NonNull
   public final AppTextViewOpensansRegular tvPricetext;
 
   @NonNull
-  public final com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvRegister;
+  public final com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvRegister;
 
   @NonNull
-  public final com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvTimer;
+  public final com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvTimer;
 
   /**
    * Private, so bind() is the only way to build an instance, and every reference has been checked
@@ -183,11 +183,11 @@ public final class ProductdetailnormalviewLayoutBinding implements ViewBinding {
       @NonNull MaterialCardView stickyButtonContainer, @NonNull LinearLayout stickyLeftButton,
       @NonNull LinearLayout stickyRightButton, @NonNull TextView tbTitleCenter,
       @NonNull Toolbar toolbar,
-      @NonNull com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvDetail,
-      @NonNull com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansRegular tvMessage,
+      @NonNull com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvDetail,
+      @NonNull com.lansanor.agilepro.widgets.AppTextViewOpensansRegular tvMessage,
       @NonNull AppTextViewOpensansRegular tvPricetext,
-      @NonNull com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvRegister,
-      @NonNull com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvTimer) {
+      @NonNull com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvRegister,
+      @NonNull com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvTimer) {
     this.rootView = rootView;
     this.addcartimage = addcartimage;
     this.bottomView2 = bottomView2;
@@ -483,13 +483,13 @@ public final class ProductdetailnormalviewLayoutBinding implements ViewBinding {
       }
 
       id = R.id.tv_detail;
-      com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvDetail = rootView.findViewById(id);
+      com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvDetail = rootView.findViewById(id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansRegular tvMessage = rootView.findViewById(id);
+      com.lansanor.agilepro.widgets.AppTextViewOpensansRegular tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
@@ -501,13 +501,13 @@ public final class ProductdetailnormalviewLayoutBinding implements ViewBinding {
       }
 
       id = R.id.tv_register;
-      com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvRegister = rootView.findViewById(id);
+      com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvRegister = rootView.findViewById(id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tv_timer;
-      com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold tvTimer = rootView.findViewById(id);
+      com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvTimer = rootView.findViewById(id);
       if (tvTimer == null) {
         break missingId;
       }

@@ -175,7 +175,7 @@ public final class ShopbagGridviewitemBinding implements ViewBinding {
    * fields even though the simple names match.
    */
   @NonNull
-  public final com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold textTry;
+  public final com.lansanor.agilepro.widgets.AppTextViewOpensansBold textTry;
 
   @NonNull
   public final AppTextViewOpensansBold tvGetFreeShipping;
@@ -210,7 +210,7 @@ public final class ShopbagGridviewitemBinding implements ViewBinding {
       @NonNull LinearLayout promotionContainer, @NonNull LinearLayout ratingContainer,
       @NonNull ScaleRatingBar rbBasicProductDetailsRating,
       @NonNull AppTextViewOpensansBold shoplcPriceStrike, @NonNull CardView tanjiblee,
-      @NonNull com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold textTry,
+      @NonNull com.lansanor.agilepro.widgets.AppTextViewOpensansBold textTry,
       @NonNull AppTextViewOpensansBold tvGetFreeShipping,
       @NonNull TextView tvPdtScrReviewersCount) {
     this.rootView = rootView;
@@ -599,7 +599,7 @@ public final class ShopbagGridviewitemBinding implements ViewBinding {
       // The checkout Widget class shares its simple name with the imported
       // widgets.AppTextViewOpensansBold, so it must be fully qualified. Swapping the import would
       // change the type of every other bold text field, or of textTry.
-      com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold textTry = rootView.findViewById(id);
+      com.lansanor.agilepro.widgets.AppTextViewOpensansBold textTry = rootView.findViewById(id);
       if (textTry == null) {
         break missingId;
       }

@@ -198,7 +198,7 @@ public final class ShopbagListviewitemBinding implements ViewBinding {
    * assignment in bind fails.
    */
   @NonNull
-  public final com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold textTry;
+  public final com.lansanor.agilepro.widgets.AppTextViewOpensansBold textTry;
 
   @NonNull
   public final AppTextViewOpensansBold tvGetFreeShipping;
@@ -236,7 +236,7 @@ public final class ShopbagListviewitemBinding implements ViewBinding {
       @NonNull LinearLayout promotionContainer, @NonNull LinearLayout ratingContainer,
       @NonNull ScaleRatingBar rbBasicProductDetailsRating,
       @NonNull AppTextViewOpensansBold shoplcPriceStrike, @NonNull CardView tanjiblee,
-      @NonNull com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold textTry,
+      @NonNull com.lansanor.agilepro.widgets.AppTextViewOpensansBold textTry,
       @NonNull AppTextViewOpensansBold tvGetFreeShipping,
       @NonNull TextView tvPdtScrReviewersCount) {
     this.rootView = rootView;
@@ -642,7 +642,7 @@ public final class ShopbagListviewitemBinding implements ViewBinding {
       }
 
       id = R.id.text_try;
-      com.lansanor.agilepro.view.checkout.Widget.AppTextViewOpensansBold textTry = rootView.findViewById(id);
+      com.lansanor.agilepro.widgets.AppTextViewOpensansBold textTry = rootView.findViewById(id);
       if (textTry == null) {
         break missingId;
       }

@@ -18,11 +18,10 @@ import androidx.annotation.Nullable;
 import com.lansanor.agilepro.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
-import com.microsoft.clarity.c2.q;
-import com.microsoft.clarity.s2.e;
-import com.microsoft.clarity.s2.f;
-import com.microsoft.clarity.t2.h;
-
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import java.net.URL;
 
 public class CustomToolTip {
@@ -147,14 +146,14 @@ public class CustomToolTip {
     private void setImage(URL url) {
         ImageView imageView = content.findViewById(R.id.tooltip_image);
         imageView.setVisibility(View.VISIBLE);
-        f options = new f();
+        RequestOptions options = new RequestOptions();
 
-        Glide.with(context).load(url.toString()).y0(new e<Drawable>() {
+        Glide.with(context).load(url.toString()).y0(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(
                     Drawable resource,
                     Object model,
-                    h<Drawable> target,
+                    Target<Drawable> target,
                     DataSource dataSource,
                     boolean isFirstResource
             ) {
@@ -164,9 +163,9 @@ public class CustomToolTip {
 
             @Override
             public boolean onLoadFailed(
-                    @Nullable q e,
+                    @Nullable GlideException e,
                     Object model,
-                    h<Drawable> target,
+                    Target<Drawable> target,
                     boolean isFirstResource
             ) {
                 // On failure the image view is hidden so the tooltip keeps no empty image slot.
@@ -194,11 +193,11 @@ public class CustomToolTip {
         toolTipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.microsoft.clarity.v3.a.g(view);
+                Callback.onClick_ENTER(view);
                 try {
                     show();
                 } finally {
-                    com.microsoft.clarity.v3.a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -212,11 +211,11 @@ public class CustomToolTip {
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.microsoft.clarity.v3.a.g(view);
+                Callback.onClick_ENTER(view);
                 try {
                     hide();
                 } finally {
-                    com.microsoft.clarity.v3.a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

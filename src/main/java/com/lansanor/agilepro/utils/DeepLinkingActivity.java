@@ -17,9 +17,8 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.models.budgetpay.BudgetPayStatusModel;
 import com.lansanor.agilepro.view.splash.ActSplash;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 public class DeepLinkingActivity extends BaseActivity {
 
     private static final String DEEP_LINKING_PLP_PATH_APP = "storeapp://list";
@@ -144,7 +143,7 @@ public class DeepLinkingActivity extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        com.microsoft.clarity.v3.a.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         getToolbar().setVisibility(View.GONE);
     }
@@ -154,12 +153,12 @@ public class DeepLinkingActivity extends BaseActivity {
         // Without a connection no request is made and the flag stays unchanged.
         if (NetworkManager.isInternetAvailable(this)) {
 
-            d<BudgetPayStatusModel> bpcaping = RESTClientAPI.getHTTPClient(this)
+            Call<BudgetPayStatusModel> bpcaping = RESTClientAPI.getHTTPClient(this)
                     .b(BPCapAPI.class).checkBPCaping();
 
             bpcaping.g(new CommonCallback<>(null, "bpcaping", this) {
                 @Override
-                protected void onSuccess(d<BudgetPayStatusModel> call, t<BudgetPayStatusModel> response) {
+                protected void onSuccess(Call<BudgetPayStatusModel> call, Response<BudgetPayStatusModel> response) {
                     // Only a 200 with no error clears the cap flag. Other responses and failures
                     // leave the flag as it was.
                     if (response.b() == 200) {
@@ -170,7 +169,7 @@ public class DeepLinkingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(d<BudgetPayStatusModel> call, Throwable t) {
+                public void onFailure(Call<BudgetPayStatusModel> call, Throwable t) {
                 }
 
             });
@@ -179,49 +178,49 @@ public class DeepLinkingActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        com.microsoft.clarity.v3.a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        com.microsoft.clarity.v3.a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        com.microsoft.clarity.v3.a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        com.microsoft.clarity.v3.a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.microsoft.clarity.v3.a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        com.microsoft.clarity.v3.a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        com.microsoft.clarity.v3.a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.microsoft.clarity.v3.a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

@@ -13,8 +13,7 @@ import android.widget.TextView;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.view.adapter.dialogadapter.DropdownListAdapter;
 import com.lansanor.agilepro.view.adapter.dialogadapter.SortByAdapter;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 /**
  * Wraps a title-less Dialog that shows a list of strings and a close button. Call createDialog or
  * createSortByDialog before show(), or the dialog appears without the list layout.
@@ -58,7 +57,7 @@ public class DropDownPopupDialog {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                a.l(view, position);
+                Callback.onItemClick_ENTER(view, position);
                 // a.m() sits in finally so it runs even when the listener throws.
                 try {
                     // The cast expects getItem to return the String items; any other type throws
@@ -66,7 +65,7 @@ public class DropDownPopupDialog {
                     if (mListener != null)
                         mListener.onItemClicked(view, (String) adapter.getItem(position), position);
                 }finally {
-                    a.m();
+                    Callback.onItemClick_EXIT();
                 }
             }
         });
@@ -76,13 +75,13 @@ public class DropDownPopupDialog {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     mDialog.dismiss();
                     if (mListener != null)
                         mListener.onCloseButtonClicked();
                 }finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -119,12 +118,12 @@ public class DropDownPopupDialog {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                a.l(view, position);
+                Callback.onItemClick_ENTER(view, position);
                 try {
                     if (mListener != null)
                         mListener.onItemClicked(view, (String) sortByAdapter.getItem(position), position);
                 }finally {
-                    a.m();
+                    Callback.onItemClick_EXIT();
                 }
             }
         });
@@ -132,13 +131,13 @@ public class DropDownPopupDialog {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     mDialog.dismiss();
                     if (mListener != null)
                         mListener.onCloseButtonClicked();
                 }finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

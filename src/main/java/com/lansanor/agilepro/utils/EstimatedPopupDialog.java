@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lansanor.agilepro.R;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 /**
  * Title-less dialog with an optional title, a message and a close button; call createDialog before
  * show().
@@ -50,7 +49,7 @@ public class EstimatedPopupDialog {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // Dismissing here also fires onDismissDialog, so a close tap reaches both
                     // listener methods.
@@ -58,7 +57,7 @@ public class EstimatedPopupDialog {
                     if (mListener != null)
                         mListener.onCloseButtonClicked();
                 }finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

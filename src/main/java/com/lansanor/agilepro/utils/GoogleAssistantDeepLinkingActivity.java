@@ -21,9 +21,8 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.models.budgetpay.BudgetPayStatusModel;
 import com.lansanor.agilepro.view.splash.ActSplash;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import javax.net.ssl.HttpsURLConnection;
 
 /**
@@ -848,7 +847,7 @@ public class GoogleAssistantDeepLinkingActivity extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        com.microsoft.clarity.v3.a.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         // Preferences are initialised on every creation because goToApp reads them for page types
         // 2 and 6.
@@ -878,7 +877,7 @@ public class GoogleAssistantDeepLinkingActivity extends BaseActivity {
             RESTClientAPI.setHTTPSClientnew("https://p3api.store.example/api/");
             RESTClientAPI.getHTTPClient(GoogleAssistantDeepLinkingActivity.this).b(BPCapAPI.class).checkBPCaping().g(new CommonCallback<BudgetPayStatusModel>(null, "bpcaping", GoogleAssistantDeepLinkingActivity.this) {
                 @Override
-                protected void onSuccess(d<BudgetPayStatusModel> call, t<BudgetPayStatusModel> response) {
+                protected void onSuccess(Call<BudgetPayStatusModel> call, Response<BudgetPayStatusModel> response) {
                     // The cap-limit flag is cleared only when the response passes the HTTP_OK
                     // comparison and its body reports no error. Any other response, and any
                     // failure, leaves the flag as it is.
@@ -890,7 +889,7 @@ public class GoogleAssistantDeepLinkingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(d<BudgetPayStatusModel> call, Throwable t) {
+                public void onFailure(Call<BudgetPayStatusModel> call, Throwable t) {
                 }
             });
         }
@@ -903,49 +902,49 @@ public class GoogleAssistantDeepLinkingActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        com.microsoft.clarity.v3.a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        com.microsoft.clarity.v3.a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        com.microsoft.clarity.v3.a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        com.microsoft.clarity.v3.a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.microsoft.clarity.v3.a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        com.microsoft.clarity.v3.a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        com.microsoft.clarity.v3.a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.microsoft.clarity.v3.a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 

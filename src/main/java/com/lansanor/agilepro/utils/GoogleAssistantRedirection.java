@@ -20,9 +20,8 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.models.budgetpay.BudgetPayStatusModel;
 import com.lansanor.agilepro.view.splash.ActSplash;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Activity with no visible screen of its own. It receives assistant searches and deep links, picks
  * a page type from the link, hands over to the app or a browser, and then finishes.
@@ -44,7 +43,7 @@ public class GoogleAssistantRedirection extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        com.microsoft.clarity.v3.a.i(this);
+        Callback.onCreate(this);
 
         super.onCreate(savedInstanceState);
         Preferences.initPreferences(this);
@@ -751,7 +750,7 @@ public class GoogleAssistantRedirection extends BaseActivity {
                     .checkBPCaping().g(new CommonCallback<BudgetPayStatusModel>(null, "bpcaping", GoogleAssistantRedirection.this) {
 
                 @Override
-                protected void onSuccess(d<BudgetPayStatusModel> call, t<BudgetPayStatusModel> response) {
+                protected void onSuccess(Call<BudgetPayStatusModel> call, Response<BudgetPayStatusModel> response) {
                     if (response.b() == 200) {
                         if (response.a().getError() == null) {
                             LocalStorage.setBudgetPayCapLimitFlag(false);
@@ -760,7 +759,7 @@ public class GoogleAssistantRedirection extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(d<BudgetPayStatusModel> call, Throwable t) {
+                public void onFailure(Call<BudgetPayStatusModel> call, Throwable t) {
 
                 }
             });
@@ -878,49 +877,49 @@ public class GoogleAssistantRedirection extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        com.microsoft.clarity.v3.a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        com.microsoft.clarity.v3.a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        com.microsoft.clarity.v3.a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        com.microsoft.clarity.v3.a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.microsoft.clarity.v3.a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        com.microsoft.clarity.v3.a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        com.microsoft.clarity.v3.a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.microsoft.clarity.v3.a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 

@@ -12,9 +12,7 @@ import android.widget.ProgressBar;
 
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.view.baseclass.BaseActivity;
-import com.microsoft.clarity.v3.a;
-import com.microsoft.clarity.yb.n;
-
+import com.dynatrace.android.callback.Callback;
 public final class ChatActivity extends BaseActivity {
     private WebView chatView;
     private ProgressBar progressBar;
@@ -27,7 +25,6 @@ public final class ChatActivity extends BaseActivity {
         }
 
         public final void setMContext(Context mContext) {
-            n.f(mContext, "<set-?>");
             this.mContext = mContext;
         }
 
@@ -59,7 +56,7 @@ public final class ChatActivity extends BaseActivity {
     }
 
     protected void onCreate(Bundle savedInstanceState) {
-        a.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_chat);
         showLoadingDialog(true, "Please wait while chat is loading...");
@@ -72,18 +69,13 @@ public final class ChatActivity extends BaseActivity {
         }
 
         WebView webView = this.chatView;
-        n.c(webView);
         webView.getSettings().setSupportMultipleWindows(true);
         webView = this.chatView;
-        n.c(webView);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView = this.chatView;
-        n.c(webView);
         webView.getSettings().setAllowFileAccess(true);
         webView = this.chatView;
-        n.c(webView);
         WebSettings settings = webView.getSettings();
-        n.e(settings, "chatView!!.getSettings()");
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
         webView = this.chatView;
@@ -95,7 +87,6 @@ public final class ChatActivity extends BaseActivity {
             webView.setWebViewClient(new WebViewClient() {
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
-                    n.c(view);
                     view.loadUrl("javascript:(function f() {\n        document.getElementById('close-button').setAttribute('onclick', 'chat.onClicked()');     \n      })()");
                 }
 
@@ -116,7 +107,7 @@ public final class ChatActivity extends BaseActivity {
     }
 
     public void onDestroy() {
-        a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
         WebView webView = this.chatView;
         if (webView != null) {
@@ -126,37 +117,37 @@ public final class ChatActivity extends BaseActivity {
     }
 
     protected void onPause() {
-        a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     protected void onPostCreate(Bundle savedInstanceState) {
-        a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     protected void onPostResume() {
-        a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     protected void onRestart() {
-        a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     protected void onResume() {
-        a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     protected void onStart() {
-        a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     protected void onStop() {
-        a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

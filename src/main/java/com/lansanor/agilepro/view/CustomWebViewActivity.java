@@ -31,7 +31,7 @@ public class CustomWebViewActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.microsoft.clarity.v3.a.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
 
         setContentView(com.lansanor.agilepro.R.layout.activity_custom_web_view);
@@ -135,49 +135,49 @@ public class CustomWebViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        com.microsoft.clarity.v3.a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        com.microsoft.clarity.v3.a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(@Nullable Bundle bundle) {
-        com.microsoft.clarity.v3.a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(bundle);
     }
 
     @Override
     protected void onPostResume() {
-        com.microsoft.clarity.v3.a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.microsoft.clarity.v3.a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        com.microsoft.clarity.v3.a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        com.microsoft.clarity.v3.a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.microsoft.clarity.v3.a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

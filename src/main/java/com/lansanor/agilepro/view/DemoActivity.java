@@ -13,10 +13,9 @@ import com.lansanor.agilepro.databinding.ActivityDemoBinding;
 import com.lansanor.agilepro.utils.GoogleAssistantDeepLinkingActivity;
 import com.lansanor.agilepro.view.adapter.orderhistory.DropshipOrderHistoryListAdapter;
 import com.lansanor.agilepro.view.baseclass.BaseActivity;
-import com.microsoft.clarity.hc.l;
-import com.microsoft.clarity.v3.a;
-import com.microsoft.clarity.yb.n;
-
+import kotlin.text.StringsKt;
+import com.dynatrace.android.callback.Callback;
+import kotlin.jvm.internal.Intrinsics;
 public final class DemoActivity extends BaseActivity {
     public ActivityDemoBinding binding;
 
@@ -25,13 +24,12 @@ public final class DemoActivity extends BaseActivity {
         if (activityDemoBinding != null) {
             return activityDemoBinding;
         } else {
-            n.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
         }
     }
 
     public final void setBinding(ActivityDemoBinding activityDemoBinding) {
-        n.f(activityDemoBinding, "<set-?>");
         this.binding = activityDemoBinding;
     }
 
@@ -49,10 +47,9 @@ public final class DemoActivity extends BaseActivity {
     }
 
     protected void onCreate(Bundle savedInstanceState) {
-        a.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         ActivityDemoBinding binding = ActivityDemoBinding.inflate(this.getLayoutInflater());
-        n.e(binding, "inflate(layoutInflater)");
         setBinding(binding);
         setContentView(getBinding().getRoot());
         showLoadingDialog(true, "Please wait while page is loading...");
@@ -62,7 +59,7 @@ public final class DemoActivity extends BaseActivity {
             getBinding().webview.setWebViewClient(new WebViewClient() {
                 public void onPageCommitVisible(WebView view, String url) {
                     super.onPageCommitVisible(view, url);
-                    if (url != null && l.F(url, "https://store.narvar.example", false, 2, (Object)null) && view != null) {
+                    if (url != null && StringsKt.F(url, "https://store.narvar.example", false, 2, (Object)null) && view != null) {
                         try {
                             view.loadUrl("javascript:var styleTag = document.createElement('style');styleTag.textContent = '.narvar {display:none;}';document.documentElement.appendChild(styleTag);");
                         } catch (Exception e) {
@@ -80,8 +77,8 @@ public final class DemoActivity extends BaseActivity {
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                     String url = String.valueOf(request != null ? request.getUrl() : null);
                     if (!(url.length() == 0)) {
-                        if (!l.F(url, "https://www.dhl.com", false, 2, (Object)null) && !l.F(url, "https://wwwapps.ups.com", false, 2, (Object)null)) {
-                            if (l.F(url, "https://www.store.example", false, 2, (Object)null)) {
+                        if (!StringsKt.F(url, "https://www.dhl.com", false, 2, (Object)null) && !StringsKt.F(url, "https://wwwapps.ups.com", false, 2, (Object)null)) {
+                            if (StringsKt.F(url, "https://www.store.example", false, 2, (Object)null)) {
                                 Intent intent = new Intent(DemoActivity.this, GoogleAssistantDeepLinkingActivity.class);
                                 intent.setAction("android.intent.action.VIEW");
                                 intent.setData(Uri.parse(url));
@@ -91,7 +88,6 @@ public final class DemoActivity extends BaseActivity {
                             }
                         } else {
                             Uri uri = Uri.parse(url);
-                            n.e(uri, "parse(url)");
                             openBrowser(uri);
                             return true;
                         }
@@ -118,42 +114,42 @@ public final class DemoActivity extends BaseActivity {
     }
 
     protected void onDestroy() {
-        a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     protected void onPause() {
-        a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     protected void onPostCreate(Bundle savedInstanceState) {
-        a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     protected void onPostResume() {
-        a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     protected void onRestart() {
-        a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     protected void onResume() {
-        a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     protected void onStart() {
-        a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     protected void onStop() {
-        a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

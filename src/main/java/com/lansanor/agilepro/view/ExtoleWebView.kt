@@ -10,7 +10,7 @@ import com.lansanor.agilepro.utils.LocalStorage
 import com.lansanor.agilepro.utils.SharedPrefUtils
 import com.lansanor.agilepro.view.baseclass.ExApplication
 import com.lansanor.agilepro.view.common.BaseActivity
-import com.microsoft.clarity.v3.a
+import com.dynatrace.android.callback.Callback
 import com.microsoft.clarity.w3.d
 import com.microsoft.clarity.w3.p
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +52,7 @@ class ExtoleWebView : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Each lifecycle hook here makes its call before the super call.
-        a.i(this)
+        Callback.onCreate(this)
         super.onCreate(savedInstanceState)
         binding = ExtoleWebViewLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -114,42 +114,42 @@ class ExtoleWebView : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        a.k(this)
+        Callback.onDestroy(this)
         super.onDestroy()
     }
 
     override fun onPause() {
-        a.v(this)
+        Callback.onPause(this)
         super.onPause()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
-        a.w(this)
+        Callback.onPostCreate(this)
         super.onPostCreate(savedInstanceState)
     }
 
     override fun onPostResume() {
-        a.x(this)
+        Callback.onPostResume(this)
         super.onPostResume()
     }
 
     override fun onRestart() {
-        a.A(this)
+        Callback.onRestart(this)
         super.onRestart()
     }
 
     override fun onResume() {
-        a.B(this)
+        Callback.onResume(this)
         super.onResume()
     }
 
     override fun onStart() {
-        a.C(this)
+        Callback.onStart(this)
         super.onStart()
     }
 
     override fun onStop() {
-        a.D(this)
+        Callback.onStop(this)
         super.onStop()
     }
 

@@ -16,12 +16,11 @@ import com.lansanor.agilepro.view.models.response.productdetail.ProductDetailsRe
 import com.lansanor.agilepro.view.models.wishlist.WishListPLPData;
 import com.lansanor.agilepro.view.models.wishlist.WishListResponseModel;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.yd.a;
-import com.microsoft.clarity.yd.f;
-import com.microsoft.clarity.yd.o;
-import com.microsoft.clarity.yd.t;
-
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 /**
  * Browse endpoints for categories, product lists, search, product detail, wish list and live TV
  * listings. Paths are relative, except tanjibleeDetails, which gives a full address.
@@ -29,80 +28,80 @@ import com.microsoft.clarity.yd.t;
 public interface BrowseAPI {
 
     // products api
-    @f("v2/products/categories")
-    d<CategoryListResponseModel> getCategories();
+    @GET("v2/products/categories")
+    Call<CategoryListResponseModel> getCategories();
 
     /**
      * The auction flag is fixed in the path, so this always requests the auction category tree,
      * unlike getCategories.
      */
-    @f("products/categories?auction=true")
-    d<CategoryListResponseModel> getRACategories();
+    @GET("products/categories?auction=true")
+    Call<CategoryListResponseModel> getRACategories();
 
-    @f("products/search")
-    d<ProductListResponseModel> productSearch(@t("search") String search, @t("sortBy") String sortBy, @t("filter") String filters, @t("page") int page);
+    @GET("products/search")
+    Call<ProductListResponseModel> productSearch(@Query("search") String search, @Query("sortBy") String sortBy, @Query("filter") String filters, @Query("page") int page);
 
     /**
      * pageSize is a String while page is an int, so callers pass the size already formatted as
      * text.
      */
-    @f("v2/products/list")
-    d<ProductListResponseModel> getProductList(@t("link") String link, @t("sortBy") String sortBy, @t("filter") String filter, @t("page") int pageNumber, @t("pageSize") String pageSize);
+    @GET("v2/products/list")
+    Call<ProductListResponseModel> getProductList(@Query("link") String link, @Query("sortBy") String sortBy, @Query("filter") String filter, @Query("page") int pageNumber, @Query("pageSize") String pageSize);
 
-    @f("products/searchAutoSuggestion")
-    d<SearchAutoCompleteResponseModel> searchAutoSuggest(@t("keyword") String keyword, @t("getProduct") Boolean getProduct);
+    @GET("products/searchAutoSuggestion")
+    Call<SearchAutoCompleteResponseModel> searchAutoSuggest(@Query("keyword") String keyword, @Query("getProduct") Boolean getProduct);
 
-    @f("products/detail")
-    d<ProductDetailsResponseModel> productDetails(@t("link") String link);
+    @GET("products/detail")
+    Call<ProductDetailsResponseModel> productDetails(@Query("link") String link);
 
     /**
      * Same path and parameter as productDetails; only the model the response is mapped into
      * differs.
      */
-    @f("products/detail")
-    d<ProductDetailsResponseModelNew> productDetailss(@t("link") String link);
+    @GET("products/detail")
+    Call<ProductDetailsResponseModelNew> productDetailss(@Query("link") String link);
 
-    @f("products/productSetDiscount")
-    d<ProductSetDiscountResponse> getProductSetDiscount(@t("productIds") String productIds);
+    @GET("products/productSetDiscount")
+    Call<ProductSetDiscountResponse> getProductSetDiscount(@Query("productIds") String productIds);
 
     /**
      * Full address, so this request goes to a host other than the app's own server, carrying the
      * product id as ids.
      */
-    @f("https://api.tangiblee.com/api/tngimpr")
-    d<JsonObject> tanjibleeDetails(@t("ids") String productId, @t("domain") String domain);
+    @GET("https://api.tangiblee.com/api/tngimpr")
+    Call<JsonObject> tanjibleeDetails(@Query("ids") String productId, @Query("domain") String domain);
 
     /**
      * CartAPI declares the same path with the same response model.
      */
-    @f("v2/getAppConfig")
-    d<AppConfigResponse> getAppConfig();
+    @GET("v2/getAppConfig")
+    Call<AppConfigResponse> getAppConfig();
 
     // wish list
-    @f("account/getwishlist")
-    d<WishListResponseModel> getWishListItems(@t("pageIndex") int pageIndex, @t("pageSize") int pageSize);
+    @GET("account/getwishlist")
+    Call<WishListResponseModel> getWishListItems(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
-    @f("v2/products/wishlist")
-    d<WishListPLPData> getWishListForPLP(@t("skus") String skus);
+    @GET("v2/products/wishlist")
+    Call<WishListPLPData> getWishListForPLP(@Query("skus") String skus);
 
-    @o("v2/postMessageToHost")
-    d<MessageToHostResponseModel> postMessageToHost(@a MessageToHostRequestModel messageToHostRequestModel);
+    @POST("v2/postMessageToHost")
+    Call<MessageToHostResponseModel> postMessageToHost(@Body MessageToHostRequestModel messageToHostRequestModel);
 
-    @o("v2/notifyme")
-    d<NotifyMeResponseModel> getNotifyMeProduct(@a NotifyMeRequestModel getUsernameRequestModel);
+    @POST("v2/notifyme")
+    Call<NotifyMeResponseModel> getNotifyMeProduct(@Body NotifyMeRequestModel getUsernameRequestModel);
 
-    @f("shoppingcart")
-    d<ShoppingCartBase> getcarthome();
+    @GET("shoppingcart")
+    Call<ShoppingCartBase> getcarthome();
 
     //get last 24hourshop
-    @f("v2/livetv/hourlyData")
-    d<AuctionResponseModelNew> getShopLast24Hours();
+    @GET("v2/livetv/hourlyData")
+    Call<AuctionResponseModelNew> getShopLast24Hours();
 
     /**
      * The argument named pagesize is sent as page, the page index; productperpage is the number of
      * items per page.
      */
-    @f("v2/livetv/products")
-    d<ProductListResponseModel> getShopLastItems(@t("page") int pagesize, @t("perPageProduct") int productperpage);
+    @GET("v2/livetv/products")
+    Call<ProductListResponseModel> getShopLastItems(@Query("page") int pagesize, @Query("perPageProduct") int productperpage);
 
 }

@@ -7,38 +7,37 @@ import com.lansanor.agilepro.view.models.normalproduct.AddToCartRequestModel;
 import com.lansanor.agilepro.view.models.normalproduct.AddToCartResponseModel;
 import com.lansanor.agilepro.view.models.normalproduct.ProductSetRequest;
 import com.lansanor.agilepro.view.models.response.AppConfigResponse;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.yd.a;
-import com.microsoft.clarity.yd.f;
-import com.microsoft.clarity.yd.o;
-
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 /**
  * Cart calls, plus app config and referral endpoints that also appear in BrowseAPI and HomeAPI.
  */
 public interface CartAPI {
 
-    @o("cart")
-    d<AddToCartResponseModel> addToCart(@a AddToCartRequestModel addToCartRequestModel);
+    @POST("cart")
+    Call<AddToCartResponseModel> addToCart(@Body AddToCartRequestModel addToCartRequestModel);
     /**
      * Same path as addToCart; only the body model differs, a product set instead of a single
      * product.
      */
-    @o("cart")
-    d<AddToCartResponseModel> addToCartProductSet(@a ProductSetRequest addToCartRequestModel);
+    @POST("cart")
+    Call<AddToCartResponseModel> addToCartProductSet(@Body ProductSetRequest addToCartRequestModel);
 
-    @f("cart")
-    d<CartResponseModel> getCart();
+    @GET("cart")
+    Call<CartResponseModel> getCart();
 
-    @f("v2/getAppConfig")
-    d<AppConfigResponse> getAppConfig();
+    @GET("v2/getAppConfig")
+    Call<AppConfigResponse> getAppConfig();
 
-    @f("account/getfriendreferconfig")
-    d<ResReferCode> getReferHeading();
+    @GET("account/getfriendreferconfig")
+    Call<ResReferCode> getReferHeading();
 
     /**
      * Pairs with getReferHeading: one reads the referral config, this one sends a body to get the
      * link.
      */
-    @o("account/getfriendreferlink")
-    d<ResReferCode> getReferCode(@a ReqReferCode addToCartRequestModel);
+    @POST("account/getfriendreferlink")
+    Call<ResReferCode> getReferCode(@Body ReqReferCode addToCartRequestModel);
 }

@@ -17,14 +17,13 @@ import com.lansanor.agilepro.view.checkout.model.request.UpdateProductSize;
 import com.lansanor.agilepro.view.checkout.model.request.Update_shippingmodel;
 import com.lansanor.agilepro.view.checkout.model.request.UpdateproductpaymenttypeModel;
 import com.microsoft.clarity.e;
-import com.microsoft.clarity.vc.e0;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.yd.a;
-import com.microsoft.clarity.yd.f;
-import com.microsoft.clarity.yd.h;
-import com.microsoft.clarity.yd.j;
-import com.microsoft.clarity.yd.o;
-
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 import java.util.HashMap;
 
 /**
@@ -34,119 +33,119 @@ import java.util.HashMap;
  */
 public interface CartInterface {
 
-    @o("livetvcart")
-    d<e0> addtolivetv(@a LivetvAddtocartmodel addToCartRequestModel);
+    @POST("livetvcart")
+    Call<ResponseBody> addtolivetv(@Body LivetvAddtocartmodel addToCartRequestModel);
 
     /**
      * Same path as addtolivetv; only the body model differs.
      */
-    @o("livetvcart")
-    d<e0> addtolivetvs(@a LivetvAddtocartmodelNew addToCartRequestModel);
+    @POST("livetvcart")
+    Call<ResponseBody> addtolivetvs(@Body LivetvAddtocartmodelNew addToCartRequestModel);
 
-    @f("loadStoreConfig")
-    d<e> loadgiftoption(@j() HashMap<String, String> headers);
+    @GET("loadStoreConfig")
+    Call<e> loadgiftoption(@HeaderMap() HashMap<String, String> headers);
 
-    @o("cart/saveGiftMessage")
-    d<e0> savegiftmsg(@j() HashMap<String, String> headers, @a com.microsoft.clarity.fa.a checkoutrequestmodel);
+    @POST("cart/saveGiftMessage")
+    Call<ResponseBody> savegiftmsg(@HeaderMap() HashMap<String, String> headers, @Body com.microsoft.clarity.fa.a checkoutrequestmodel);
 
-    @f("shoppingcart?cartType=Regular")
-    d<e0> getShoppingCart(@j() HashMap<String, String> headers);
+    @GET("shoppingcart?cartType=Regular")
+    Call<ResponseBody> getShoppingCart(@HeaderMap() HashMap<String, String> headers);
 
-    @f("cart/rashoppingcart")
-    d<RaShoppingCartResponseBase> getRaShoppingCart(@j() HashMap<String, String> headers);
+    @GET("cart/rashoppingcart")
+    Call<RaShoppingCartResponseBase> getRaShoppingCart(@HeaderMap() HashMap<String, String> headers);
 
     /**
      * Adds get_address and get_card to the plain cart read. The Guest variant below also adds
      * is_guest=true.
      */
-    @f("shoppingcart?cartType=Regular&get_address=true&get_card=true")
-    d<e0> getShoppingCartPO(@j() HashMap<String, String> headers);
+    @GET("shoppingcart?cartType=Regular&get_address=true&get_card=true")
+    Call<ResponseBody> getShoppingCartPO(@HeaderMap() HashMap<String, String> headers);
 
-    @f("shoppingcart?cartType=Regular&get_address=true&get_card=true&is_guest=true")
-    d<e0> getShoppingCartPOGuest(@j() HashMap<String, String> headers);
+    @GET("shoppingcart?cartType=Regular&get_address=true&get_card=true&is_guest=true")
+    Call<ResponseBody> getShoppingCartPOGuest(@HeaderMap() HashMap<String, String> headers);
 
-    @o("shoppingcart?cartType=Regular")
-    d<e0> updateproductpaymenttype(@j() HashMap<String, String> headers, @a UpdateproductpaymenttypeModel checkoutrequestmodel);
+    @POST("shoppingcart?cartType=Regular")
+    Call<ResponseBody> updateproductpaymenttype(@HeaderMap() HashMap<String, String> headers, @Body UpdateproductpaymenttypeModel checkoutrequestmodel);
 
     /**
      * Same path as updateproductpaymenttype; only the body model tells the server whether the size
      * or the payment type changes.
      */
-    @o("shoppingcart?cartType=Regular")
-    d<e0> updateproductsize(@j() HashMap<String, String> headers, @a UpdateProductSize checkoutrequestmodel);
+    @POST("shoppingcart?cartType=Regular")
+    Call<ResponseBody> updateproductsize(@HeaderMap() HashMap<String, String> headers, @Body UpdateProductSize checkoutrequestmodel);
 
     /**
      * Order placement: the path picks Regular, RA or guest, and guest exists only for Regular. The
      * body model picks plain, GPay or PayPal, so choose the method whose path and model both
      * match.
      */
-    @o("cart/placeorder?cartType=Regular")
-    d<e0> placeorderupdatebackend(@j() HashMap<String, String> headers, @a Placeorderupdatebackend placeOrderRequestModel);
+    @POST("cart/placeorder?cartType=Regular")
+    Call<ResponseBody> placeorderupdatebackend(@HeaderMap() HashMap<String, String> headers, @Body Placeorderupdatebackend placeOrderRequestModel);
 
-    @o("cart/placeorder?cartType=RA")
-    d<e0> placeorderupdatebackendRA(@j() HashMap<String, String> headers, @a Placeorderupdatebackend placeOrderRequestModel);
+    @POST("cart/placeorder?cartType=RA")
+    Call<ResponseBody> placeorderupdatebackendRA(@HeaderMap() HashMap<String, String> headers, @Body Placeorderupdatebackend placeOrderRequestModel);
 
-    @o("cart/placeorder?cartType=Regular")
-    d<e0> placeorderGPayupdatebackend(@j() HashMap<String, String> headers, @a PlaceorderGPayupdatebackend placeOrderRequestModel);
+    @POST("cart/placeorder?cartType=Regular")
+    Call<ResponseBody> placeorderGPayupdatebackend(@HeaderMap() HashMap<String, String> headers, @Body PlaceorderGPayupdatebackend placeOrderRequestModel);
 
-    @o("cart/placeorder?cartType=RA")
-    d<e0> placeorderGPayupdatebackendRA(@j() HashMap<String, String> headers, @a PlaceorderGPayupdatebackend placeOrderRequestModel);
+    @POST("cart/placeorder?cartType=RA")
+    Call<ResponseBody> placeorderGPayupdatebackendRA(@HeaderMap() HashMap<String, String> headers, @Body PlaceorderGPayupdatebackend placeOrderRequestModel);
 
-    @o("cart/placeorder/guest?cartType=Regular")
-    d<e0> placeorderGPayupdatebackendguest(@j() HashMap<String, String> headers, @a PlaceorderGPayupdatebackend placeOrderRequestModel);
+    @POST("cart/placeorder/guest?cartType=Regular")
+    Call<ResponseBody> placeorderGPayupdatebackendguest(@HeaderMap() HashMap<String, String> headers, @Body PlaceorderGPayupdatebackend placeOrderRequestModel);
 
-    @o("cart/placeorder/guest?cartType=Regular")
-    d<e0> placeorderupdatebackendguest(@j() HashMap<String, String> headers, @a Placeorderupdatebackendguest placeOrderRequestModel);
+    @POST("cart/placeorder/guest?cartType=Regular")
+    Call<ResponseBody> placeorderupdatebackendguest(@HeaderMap() HashMap<String, String> headers, @Body Placeorderupdatebackendguest placeOrderRequestModel);
 
-    @o("cart/placeorder?cartType=Regular")
-    d<e0> placeorderpaypalupdatebackend(@j() HashMap<String, String> headers, @a Placeorderpaypalupdatebackend placeOrderRequestModel);
+    @POST("cart/placeorder?cartType=Regular")
+    Call<ResponseBody> placeorderpaypalupdatebackend(@HeaderMap() HashMap<String, String> headers, @Body Placeorderpaypalupdatebackend placeOrderRequestModel);
 
-    @o("cart/placeorder?cartType=RA")
-    d<e0> placeorderpaypalupdatebackendRA(@j() HashMap<String, String> headers, @a Placeorderpaypalupdatebackend placeOrderRequestModel);
+    @POST("cart/placeorder?cartType=RA")
+    Call<ResponseBody> placeorderpaypalupdatebackendRA(@HeaderMap() HashMap<String, String> headers, @Body Placeorderpaypalupdatebackend placeOrderRequestModel);
 
-    @o("cart/placeorder/guest?cartType=Regular")
-    d<e0> placeorderpaypalupdatebackendguest(@j() HashMap<String, String> headers, @a Placeorderpaypalupdatebackend placeOrderRequestModel);
+    @POST("cart/placeorder/guest?cartType=Regular")
+    Call<ResponseBody> placeorderpaypalupdatebackendguest(@HeaderMap() HashMap<String, String> headers, @Body Placeorderpaypalupdatebackend placeOrderRequestModel);
 
-    @o("cart/updateshipping?cartType=RA")
-    d<e0> getUpdateShippingmethodra(@j HashMap<String, String> headers, @a Update_shippingmodel checkoutrequestmodel);
+    @POST("cart/updateshipping?cartType=RA")
+    Call<ResponseBody> getUpdateShippingmethodra(@HeaderMap HashMap<String, String> headers, @Body Update_shippingmodel checkoutrequestmodel);
 
-    @o("cart/updateshipping?cartType=Regular")
-    d<e0> getUpdateShippingmethod(@j HashMap<String, String> headers, @a Update_shippingmodel checkoutrequestmodel);
+    @POST("cart/updateshipping?cartType=Regular")
+    Call<ResponseBody> getUpdateShippingmethod(@HeaderMap HashMap<String, String> headers, @Body Update_shippingmodel checkoutrequestmodel);
 
     /**
      * DELETE with hasBody true: the item to remove travels in the body, not the path.
      */
-    @h(path = "shoppingcart?cartType=Regular", hasBody = true, method = "DELETE")
-    d<e0> removecartitem(@j() HashMap<String, String> headers, @a Cartremovemodel checkoutrequestmodel);
+    @HTTP(path = "shoppingcart?cartType=Regular", hasBody = true, method = "DELETE")
+    Call<ResponseBody> removecartitem(@HeaderMap() HashMap<String, String> headers, @Body Cartremovemodel checkoutrequestmodel);
 
-    @o("cart/coupon?cartType=Regular")
-    d<e0> applycoupon(@j HashMap<String, String> headers, @a Applycoupenmodel checkoutrequestmodel);
+    @POST("cart/coupon?cartType=Regular")
+    Call<ResponseBody> applycoupon(@HeaderMap HashMap<String, String> headers, @Body Applycoupenmodel checkoutrequestmodel);
 
-    @o("cart/coupon?cartType=RA")
-    d<e0> applycouponra(@j HashMap<String, String> headers, @a Applycoupenmodel checkoutrequestmodel);
+    @POST("cart/coupon?cartType=RA")
+    Call<ResponseBody> applycouponra(@HeaderMap HashMap<String, String> headers, @Body Applycoupenmodel checkoutrequestmodel);
 
     /**
      * Same path and body model as applycoupon; only the DELETE method makes this a removal.
      */
-    @h(path = "cart/coupon?cartType=Regular", hasBody = true, method = "DELETE")
-    d<e0> removecoupon(@j HashMap<String, String> headers, @a Applycoupenmodel checkoutrequestmodel);
+    @HTTP(path = "cart/coupon?cartType=Regular", hasBody = true, method = "DELETE")
+    Call<ResponseBody> removecoupon(@HeaderMap HashMap<String, String> headers, @Body Applycoupenmodel checkoutrequestmodel);
 
-    @h(path = "cart/coupon?cartType=RA", hasBody = true, method = "DELETE")
-    d<e0> removecouponra(@j HashMap<String, String> headers, @a Applycoupenmodel checkoutrequestmodel);
+    @HTTP(path = "cart/coupon?cartType=RA", hasBody = true, method = "DELETE")
+    Call<ResponseBody> removecouponra(@HeaderMap HashMap<String, String> headers, @Body Applycoupenmodel checkoutrequestmodel);
 
-    @o("cart/applystorecredit?cartType=Regular")
-    d<e0> applystorecredit(@j HashMap<String, String> headers, @a ApplyStorecreditmodel checkoutrequestmodel);
+    @POST("cart/applystorecredit?cartType=Regular")
+    Call<ResponseBody> applystorecredit(@HeaderMap HashMap<String, String> headers, @Body ApplyStorecreditmodel checkoutrequestmodel);
 
-    @o("cart/applystorecredit?cartType=RA")
-    d<e0> applystorecreditra(@j HashMap<String, String> headers, @a ApplyStorecreditmodel checkoutrequestmodel);
+    @POST("cart/applystorecredit?cartType=RA")
+    Call<ResponseBody> applystorecreditra(@HeaderMap HashMap<String, String> headers, @Body ApplyStorecreditmodel checkoutrequestmodel);
 
-    @o("cart/feedbackemail")
-    d<ResFeedback> feedback(@j HashMap<String, String> headers, @a Feedbackrequestmodel checkoutrequestmodel);
+    @POST("cart/feedbackemail")
+    Call<ResFeedback> feedback(@HeaderMap HashMap<String, String> headers, @Body Feedbackrequestmodel checkoutrequestmodel);
 
     /**
      * The RA checkout sends cart entries in the body and asks for address and card data, as
      * getShoppingCartPO does for Regular.
      */
-    @o("cart/checkoutrashoppingcart?cartType=RA&get_address=true&get_card=true")
-    d<e0> getRaCheckout(@j() HashMap<String, String> headers, @a RacartEntriesmodelNew checkoutrequestmodel);
+    @POST("cart/checkoutrashoppingcart?cartType=RA&get_address=true&get_card=true")
+    Call<ResponseBody> getRaCheckout(@HeaderMap() HashMap<String, String> headers, @Body RacartEntriesmodelNew checkoutrequestmodel);
 }

@@ -2,17 +2,16 @@ package com.lansanor.agilepro.networking.api;
 
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.SetPasswordRequestModel;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.SetPasswordResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.yd.a;
-import com.microsoft.clarity.yd.k;
-import com.microsoft.clarity.yd.o;
-
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 public interface ChangePasswordAPI {
     
     /**
      * JSON content type is fixed on the declaration, so callers pass only the request model.
      */
-    @k("Content-Type: application/json")
-    @o("account/changepassword")
-    d<SetPasswordResponseModel> updatePassword(@a SetPasswordRequestModel setPasswordRequestModel);
+    @Headers("Content-Type: application/json")
+    @POST("account/changepassword")
+    Call<SetPasswordResponseModel> updatePassword(@Body SetPasswordRequestModel setPasswordRequestModel);
 }

@@ -6,48 +6,47 @@ import com.lansanor.agilepro.view.models.fastbuy.FastBuyRequestModel;
 import com.lansanor.agilepro.view.models.fastbuy.LivetvFastBuyRequestMla;
 import com.lansanor.agilepro.view.models.fastbuy.LivetvFastBuyRequestSla;
 import com.lansanor.agilepro.view.models.response.fastbuy.ActivateFastBuyResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.yd.a;
-import com.microsoft.clarity.yd.f;
-import com.microsoft.clarity.yd.i;
-import com.microsoft.clarity.yd.o;
-import com.microsoft.clarity.yd.t;
-
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 /**
  * Fast buy purchase and activation calls. Purchases take the Content-Type value from the caller,
  * so each call site must supply it.
  */
 public interface FastBuyAPI {
 
-    @o("fastbuy")
-    d<FastBuyResponseModel> fastBuy(@i("Content-Type") String contentType, @a FastBuyRequestModel fastBuyRequestModel);
+    @POST("fastbuy")
+    Call<FastBuyResponseModel> fastBuy(@Header("Content-Type") String contentType, @Body FastBuyRequestModel fastBuyRequestModel);
 
     /**
      * fastBuy, fastBuyLivetvMla and fastBuyLivetvSla share one path; only the body model tells the
      * server which purchase kind it is.
      */
-    @o("fastbuy")
-    d<FastBuyResponseModel> fastBuyLivetvMla(@i("Content-Type") String contentType, @a LivetvFastBuyRequestMla fastBuyLivetvRequestModel);
-    @o("fastbuy")
-    d<FastBuyResponseModel> fastBuyLivetvSla(@i("Content-Type") String contentType, @a LivetvFastBuyRequestSla fastBuyLivetvRequestModel);
+    @POST("fastbuy")
+    Call<FastBuyResponseModel> fastBuyLivetvMla(@Header("Content-Type") String contentType, @Body LivetvFastBuyRequestMla fastBuyLivetvRequestModel);
+    @POST("fastbuy")
+    Call<FastBuyResponseModel> fastBuyLivetvSla(@Header("Content-Type") String contentType, @Body LivetvFastBuyRequestSla fastBuyLivetvRequestModel);
 
-    @f("fastbuy/activate")
-    d<ActivateFastBuyResponseModel> getActivateFasBuyData();
+    @GET("fastbuy/activate")
+    Call<ActivateFastBuyResponseModel> getActivateFasBuyData();
 
     /**
      * Returns the same model as getActivateFasBuyData, recomputed for the chosen country, region,
      * required code, shipping method and time.
      */
-    @f("fastbuy/getTotal")
-    d<ActivateFastBuyResponseModel> updateActivateFastBuy(@t("countryId") String countryId,
-                                                          @t("regionId") String regionId,
-                                                          @t("requiredCode") String requiredCode,
-                                                          @t("shippingMethod") int shippingMethod,
-                                                          @t("time") String time);
+    @GET("fastbuy/getTotal")
+    Call<ActivateFastBuyResponseModel> updateActivateFastBuy(@Query("countryId") String countryId,
+                                                          @Query("regionId") String regionId,
+                                                          @Query("requiredCode") String requiredCode,
+                                                          @Query("shippingMethod") int shippingMethod,
+                                                          @Query("time") String time);
 
     /**
      * Writes to the same path that getActivateFasBuyData reads.
      */
-    @o("fastbuy/activate")
-    d<FastBuyResponseModel> activateFastBuy(@i("Content-Type") String contentType, @a ActivateFastBuyRequestModel fastBuyRequestModel);
+    @POST("fastbuy/activate")
+    Call<FastBuyResponseModel> activateFastBuy(@Header("Content-Type") String contentType, @Body ActivateFastBuyRequestModel fastBuyRequestModel);
 }

@@ -5,32 +5,31 @@ import com.lansanor.agilepro.view.models.livetv.AuctionResponseModel;
 import com.lansanor.agilepro.view.models.livetv.AuctionResponseModelNew;
 import com.lansanor.agilepro.view.models.livetv.LiveTVStreamUrlResponseModel;
 import com.lansanor.agilepro.view.models.response.watchtv.ProgramGuideResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.yd.f;
-
+import retrofit2.Call;
+import retrofit2.http.GET;
 public interface LiveTVAPI {
 
-    @f("livetv/carouselproducts")
-    d<RecentProductListInformation> getRecentOnAirItems();
+    @GET("livetv/carouselproducts")
+    Call<RecentProductListInformation> getRecentOnAirItems();
 
-    @f("livetv/programguide")
-    d<ProgramGuideResponseModel> getProgramGuide();
+    @GET("livetv/programguide")
+    Call<ProgramGuideResponseModel> getProgramGuide();
 
-    @f("livetv/auction")
-    d<AuctionResponseModel> getAuction();
+    @GET("livetv/auction")
+    Call<AuctionResponseModel> getAuction();
 
     /**
      * Same path as getAuction; only the response model differs.
      */
-    @f("livetv/auction")
-    d<AuctionResponseModelNew> getAuctions();
+    @GET("livetv/auction")
+    Call<AuctionResponseModelNew> getAuctions();
 
-    @f("livetv")
-    d<LiveTVStreamUrlResponseModel> getLiveTvStreamUrl();
+    @GET("livetv")
+    Call<LiveTVStreamUrlResponseModel> getLiveTvStreamUrl();
 
 
     //LiveTV
-    @f("v2/livetv/liveauction")
-    d<AuctionResponseModelNew> getLiveTv();
+    @GET("v2/livetv/liveauction")
+    Call<AuctionResponseModelNew> getLiveTv();
 
 }

@@ -4,40 +4,39 @@ import com.lansanor.agilepro.view.models.notification.NotificationTypeModel;
 import com.lansanor.agilepro.view.models.notification.SetNotificationStatusRequestModel;
 import com.lansanor.agilepro.view.models.request.RegisterDeviceIdRequestModel;
 import com.lansanor.agilepro.view.models.response.registerdeviceid.StatusSuccessResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.yd.a;
-import com.microsoft.clarity.yd.f;
-import com.microsoft.clarity.yd.h;
-import com.microsoft.clarity.yd.o;
-import com.microsoft.clarity.yd.t;
-
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 import java.util.List;
 
 public interface NotificationAPI {
 
-    @o("notification/deviceId")
-    d<StatusSuccessResponseModel> registerDeviceId(@a RegisterDeviceIdRequestModel registerDeviceIdRequestModel);
+    @POST("notification/deviceId")
+    Call<StatusSuccessResponseModel> registerDeviceId(@Body RegisterDeviceIdRequestModel registerDeviceIdRequestModel);
 
     /**
      * DELETE with a body that reuses the registration model, so the device is identified by body
      * content, not by the path.
      */
-    @h(path = "notification/deviceId",hasBody = true,method = "DELETE")
-    d<StatusSuccessResponseModel> deleteregisterDeviceId(@a RegisterDeviceIdRequestModel registerDeviceIdRequestModel);
+    @HTTP(path = "notification/deviceId",hasBody = true,method = "DELETE")
+    Call<StatusSuccessResponseModel> deleteregisterDeviceId(@Body RegisterDeviceIdRequestModel registerDeviceIdRequestModel);
 
     /**
      * deviceId, userId, channelId and appKey are all sent together as separate parameters.
      */
-    @f("notification/type")
-    d<List<NotificationTypeModel>> getNotificationType(@t("deviceId") String deviceID, @t("userId") String userId, @t("channelId") String channelId, @t("appKey") String appkey);
+    @GET("notification/type")
+    Call<List<NotificationTypeModel>> getNotificationType(@Query("deviceId") String deviceID, @Query("userId") String userId, @Query("channelId") String channelId, @Query("appKey") String appkey);
 
-    @o("notification/type")
-    d<StatusSuccessResponseModel> setNotificationStatus(@a SetNotificationStatusRequestModel setNotificationStatusRequestModel);
+    @POST("notification/type")
+    Call<StatusSuccessResponseModel> setNotificationStatus(@Body SetNotificationStatusRequestModel setNotificationStatusRequestModel);
 
     /**
      * Same path and model as setNotificationStatus; only the DELETE method turns the update into a
      * removal.
      */
-    @h(path = "notification/type",hasBody = true,method = "DELETE")
-    d<StatusSuccessResponseModel> deleteNotificationStatus(@a SetNotificationStatusRequestModel setNotificationStatusRequestModelDelete);
+    @HTTP(path = "notification/type",hasBody = true,method = "DELETE")
+    Call<StatusSuccessResponseModel> deleteNotificationStatus(@Body SetNotificationStatusRequestModel setNotificationStatusRequestModelDelete);
 }

@@ -7,39 +7,38 @@ import com.lansanor.agilepro.view.models.orderhistory.OrderDetailResponseModel;
 import com.lansanor.agilepro.view.models.orderhistory.ReviewRequestModel;
 import com.lansanor.agilepro.view.models.orderhistory.ReviewResposeModel;
 import com.lansanor.agilepro.view.models.orderhistory.TrackOrderResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.yd.a;
-import com.microsoft.clarity.yd.f;
-import com.microsoft.clarity.yd.o;
-import com.microsoft.clarity.yd.t;
-
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 public interface OrderHistoryAPI {
 
     /**
      * page is the page index and perPageProduct the page size. Dates go as plain strings, so the
      * caller owns their format.
      */
-    @f("account/orderhistory")
-    d<DropshipOrderHistoryResponseModel> getDropshipOrderHistory(@t("page") int pageIndex, @t("startDate") String start, @t("endDate") String end, @t("perPageProduct") int perpage);
+    @GET("account/orderhistory")
+    Call<DropshipOrderHistoryResponseModel> getDropshipOrderHistory(@Query("page") int pageIndex, @Query("startDate") String start, @Query("endDate") String end, @Query("perPageProduct") int perpage);
 
-    @f("account/orderhistory/lastorder")
-    d<OrderDetailResponseModel> getLastOrder();
+    @GET("account/orderhistory/lastorder")
+    Call<OrderDetailResponseModel> getLastOrder();
 
-    @f("account/orderdetail")
-    d<OrderDetailResponseModel> getOrderDetail(@t("id") String orderID);
+    @GET("account/orderdetail")
+    Call<OrderDetailResponseModel> getOrderDetail(@Query("id") String orderID);
 
-    @o("account/cancelsalesorder")
-    d<CancelOrderResponseModel> cancelOrder(@a CancelOrderRequestModel cancelOrderRequestModel);
+    @POST("account/cancelsalesorder")
+    Call<CancelOrderResponseModel> cancelOrder(@Body CancelOrderRequestModel cancelOrderRequestModel);
 
     /**
      * The id argument is sent under the name trackNumber.
      */
-    @f("account/trackorder")
-    d<TrackOrderResponseModel> getTrackOrder(@t("trackNumber") String id);
+    @GET("account/trackorder")
+    Call<TrackOrderResponseModel> getTrackOrder(@Query("trackNumber") String id);
 
     /**
      * Posts a review for an order; the review content goes in the body, not in parameters.
      */
-    @o("account/orderhistory/submitOrderReview")
-    d<ReviewResposeModel> submitOrderReview(@a ReviewRequestModel reviewRequestModel);
+    @POST("account/orderhistory/submitOrderReview")
+    Call<ReviewResposeModel> submitOrderReview(@Body ReviewRequestModel reviewRequestModel);
 }

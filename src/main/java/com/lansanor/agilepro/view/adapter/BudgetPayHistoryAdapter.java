@@ -24,8 +24,7 @@ import com.lansanor.agilepro.utils.Utilskotlin;
 import com.lansanor.agilepro.utils.ViewUtil;
 import com.lansanor.agilepro.view.models.budgetpay.BudgetPayEMIDetails;
 import com.lansanor.agilepro.view.models.budgetpay.BudgetPayOrderModel;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -137,7 +136,7 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
         holder.budget_pay_change_payment_method.setOnClickListener(new View.OnClickListener()  {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     if (budgetPayListAdapterListener != null) {
 
@@ -156,7 +155,7 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
                         budgetPayListAdapterListener.onChangePaymentMethodClicked(position, emino);
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -241,7 +240,7 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
             holder.imgCollapse.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a.g(v);
+                    Callback.onClick_ENTER(v);
                     try {
                     if (holder.orderExpandLayoutContent.getVisibility() == View.GONE) {
                         ViewUtil.expand(holder.orderExpandLayoutContent, new Animation.AnimationListener() {
@@ -265,7 +264,7 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
                         holder.imgCollapse.setBackgroundResource(R.drawable.ic_add_order);
                     }
                     } finally {
-                        a.h();
+                        Callback.onClick_EXIT();
                     }
                 }
             });
@@ -380,7 +379,7 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
             orderNumber.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a.g(v);
+                    Callback.onClick_ENTER(v);
                     try {
                         if (budgetPayListAdapterListener != null) {
                             // getAdapterPosition can return RecyclerView.NO_POSITION (-1) while a
@@ -388,33 +387,33 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
                             budgetPayListAdapterListener.onOrderNumberClicked(getAdapterPosition());
                         }
                     } finally {
-                        a.h();
+                        Callback.onClick_EXIT();
                     }
                 }
             });
             card_orderdetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a.g(v);
+                    Callback.onClick_ENTER(v);
                     try {
                         if (budgetPayListAdapterListener != null) {
                             budgetPayListAdapterListener.onOrderNumberClicked(getAdapterPosition());
                         }
                     } finally {
-                        a.h();
+                        Callback.onClick_EXIT();
                     }
                 }
             });
             previousLink.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a.g(v);
+                    Callback.onClick_ENTER(v);
                     try {
                         if (budgetPayListAdapterListener != null) {
                             budgetPayListAdapterListener.onPreviousClicked(getAdapterPosition());
                         }
                     } finally {
-                        a.h();
+                        Callback.onClick_EXIT();
                     }
                 }
             });

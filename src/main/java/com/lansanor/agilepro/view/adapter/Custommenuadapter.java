@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.Utilskotlin;
 import com.lansanor.agilepro.view.models.menulistmodel;
-import com.microsoft.clarity.kb.h0;
-import com.microsoft.clarity.v3.a;
-import com.microsoft.clarity.xb.p;
-import com.microsoft.clarity.yb.n;
-
+import kotlin.Unit;
+import com.dynatrace.android.callback.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -56,12 +55,11 @@ public final class Custommenuadapter extends RecyclerView.Adapter<Custommenuadap
         if (view != null) {
             return view;
         }
-        n.x("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         return null;
     }
 
     public void setView(View view) {
-        n.f(view, "<set-?>");
         this.view = view;
     }
 
@@ -72,9 +70,6 @@ public final class Custommenuadapter extends RecyclerView.Adapter<Custommenuadap
 
     public Custommenuadapter(List<menulistmodel> mAddressList, Context mContext, menuclicklistener menuclickobj) {
 
-        n.f(mAddressList, "mAddressList");
-        n.f(mContext, "mContext");
-        n.f(menuclickobj, "menuclickobj");
 
         this.mAddressList = mAddressList;
         this.mContext = mContext;
@@ -91,7 +86,6 @@ public final class Custommenuadapter extends RecyclerView.Adapter<Custommenuadap
 
     public void onBindViewHolder(final ViewHolder myViewHolder, int listPosition) {
 
-        n.f(myViewHolder, "holder");
 
         // fit it into our xml
         myViewHolder.bindItems(mAddressList.get(listPosition), getView(), listPosition);
@@ -101,7 +95,6 @@ public final class Custommenuadapter extends RecyclerView.Adapter<Custommenuadap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        n.f(parent, "parent");
 
         setView(
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.recycleviewmenu_adapterlayout, parent, false));
@@ -109,13 +102,13 @@ public final class Custommenuadapter extends RecyclerView.Adapter<Custommenuadap
         return new ViewHolder(getView());
     }
 
-    private p<? super String, ? super Integer, h0> onItemClickaddress;
+    private Function2<? super String, ? super Integer, Unit> onItemClickaddress;
 
-    public p<String, Integer, h0> getOnItemClickaddress() {
-        return (p<String, Integer, h0>) onItemClickaddress;
+    public Function2<String, Integer, Unit> getOnItemClickaddress() {
+        return (Function2<String, Integer, Unit>) onItemClickaddress;
     }
 
-    public void setOnItemClickaddress(p<? super String, ? super Integer, h0> onItemClickaddress) {
+    public void setOnItemClickaddress(Function2<? super String, ? super Integer, Unit> onItemClickaddress) {
         this.onItemClickaddress = onItemClickaddress;
     }
 
@@ -123,16 +116,12 @@ public final class Custommenuadapter extends RecyclerView.Adapter<Custommenuadap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            n.f(Custommenuadapter.this, "this$0");
-            n.f(itemView, "itemView");
         }
 
         public void bindItems(final menulistmodel objectmenu,
                               View views,
                               final int position) {
 
-            n.f(objectmenu, "objectmenu");
-            n.f(views, "views");
             final ImageView menuimage = (AppCompatImageView) getView().findViewById(R.id.menuimage);
             final TextView menuhead = (AppCompatTextView) getView().findViewById(R.id.menu_heading);
             final TextView menusubhead = (AppCompatTextView) getView().findViewById(R.id.menu_subheading);
@@ -167,7 +156,7 @@ public final class Custommenuadapter extends RecyclerView.Adapter<Custommenuadap
                 menusubhead.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        a.g(v);
+                        Callback.onClick_ENTER(v);
                         try {
                             // The listener is read at click time, so a later setMenuclickobj
                             // applies to rows that are already bound. The null check is needed
@@ -178,7 +167,7 @@ public final class Custommenuadapter extends RecyclerView.Adapter<Custommenuadap
                                 menuclickobj.applymenuclick(objectmenu.getMenuname(), position);
                             }
                         } finally {
-                            a.h();
+                            Callback.onClick_EXIT();
 
                         }
                     }

@@ -15,12 +15,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansanor.agilepro.R;
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.a;
-import com.microsoft.clarity.c2.q;
-import com.microsoft.clarity.s2.e;
-import com.microsoft.clarity.t2.h;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import java.util.ArrayList;
 
 /**
@@ -66,10 +65,10 @@ public class ReviewUploadImageAdapter extends RecyclerView.Adapter<ReviewUploadI
         // A non-empty path is loaded from that path. Otherwise the row shows the local uri
         // directly.
         if (!(imageload.path.isEmpty())) {
-            b.u(mContext).q(imageload.path)
-                    .y0(new e<Drawable>() {
+            Glide.u(mContext).q(imageload.path)
+                    .y0(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Both outcomes make the image visible, so a failed load still shows
                             // the view.
                             holder.iv_review.setVisibility(View.VISIBLE);
@@ -77,7 +76,7 @@ public class ReviewUploadImageAdapter extends RecyclerView.Adapter<ReviewUploadI
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, a dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             holder.iv_review.setVisibility(View.VISIBLE);
                             return false;
                         }
@@ -90,7 +89,7 @@ public class ReviewUploadImageAdapter extends RecyclerView.Adapter<ReviewUploadI
         holder.iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.microsoft.clarity.v3.a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // The position is read when the click happens, not captured at bind time,
                     // because earlier removals shift the rows.
@@ -98,7 +97,7 @@ public class ReviewUploadImageAdapter extends RecyclerView.Adapter<ReviewUploadI
                     android.widget.Toast.makeText(mContext, "Removed Successfully", android.widget.Toast.LENGTH_SHORT).show();
                 } finally {
                     // This sits in finally so it runs even if the removal throws.
-                    com.microsoft.clarity.v3.a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

@@ -21,7 +21,7 @@ import com.lansanor.agilepro.view.models.response.Product;
 import com.lansanor.agilepro.view.models.response.SearchAutoCompleteModel;
 import com.lansanor.agilepro.view.models.response.SearchAutoCompleteResponseModel;
 import com.lansanor.agilepro.view.models.response.SearchSubAutoCompleteModel;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.microsoft.clarity.md.a;
 
 import java.util.ArrayList;
@@ -166,14 +166,14 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
                 ((TextView) convertView.findViewById(R.id.sugestion_text)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        com.microsoft.clarity.v3.a.g(v);
+                        Callback.onClick_ENTER(v);
                         try {
                             if (getItem(position) != null) {
                                 searchAutocompleteListener.onSuggestionItemClicked(getItem(position).getSugestion(),
                                         getItem(position).getId(), "");
                             }
                         } finally {
-                            com.microsoft.clarity.v3.a.h();
+                            Callback.onClick_EXIT();
                         }
                     }
                 });
@@ -213,20 +213,20 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
             ((LinearLayout) convertView.findViewById(R.id.productSearchLayout)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    com.microsoft.clarity.v3.a.g(v);
+                    Callback.onClick_ENTER(v);
                     try {
                         if (getItem(position) != null) {
                             searchAutocompleteListener.onSuggestionItemClicked(getItem(position).getName(),
                                     getItem(position).getId(), "Product");
                         }
                     } finally {
-                        com.microsoft.clarity.v3.a.h();
+                        Callback.onClick_EXIT();
                     }
                 }
             });
             // The size query is appended to the stored image address. For example, "x.jpg" becomes
             // "x.jpg?h=100&w=100".
-            b.u(mContext)
+            Glide.u(mContext)
                     .q(mData.get(position).getImage() + "?h=100&w=100").w0((ImageView) convertView.findViewById(R.id.product_list_image));
         }
 

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansanor.agilepro.view.models.response.SearchSubAutoCompleteModel;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.util.List;
 
 /**
@@ -87,12 +86,12 @@ public class SearchSubAutocompleteAdapter extends RecyclerView.Adapter<SearchSub
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    a.g(view);
+                    Callback.onClick_ENTER(view);
                     try {
                         searchSubAutocompleteListener.onItemClicked(searchSubAutoCompleteModel);
                     } finally {
                         // This sits in finally so it runs even if the listener throws.
-                        a.h();
+                        Callback.onClick_EXIT();
                     }
                 }
             });

@@ -14,8 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lansanor.agilepro.utils.SharedPrefUtils;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.oa.b;
-
+import io.reactivex.disposables.CompositeDisposable;
 /**
  * Base for view models. It gives access to the app preferences file and to loading, error and
  * error-body LiveData, each created on first use.
@@ -81,7 +80,7 @@ public class BaseViewModel extends AndroidViewModel {
     public b mCompositeDisposableGetter()
     {
         // Each call returns a new instance. The view model keeps no reference to it.
-        return new b();
+        return new CompositeDisposable();
     }
 
     /**

@@ -16,8 +16,7 @@ import com.lansanor.agilepro.utils.LocalStorage
 import com.lansanor.agilepro.utils.PopupDialog
 import com.lansanor.agilepro.utils.Preferences
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.microsoft.clarity.wd.d
-
+import retrofit2.Call
 import java.util.HashMap
 import java.util.LinkedHashMap
 
@@ -33,7 +32,7 @@ open class BaseActivity_checkout : AppCompatActivity() {
             get() = instance
     }
 
-    var currentRunningRequest: LinkedHashMap<String, d<*>>? = null
+    var currentRunningRequest: LinkedHashMap<String, Call<*>>? = null
     var currentCallbackRequest: Map<String, CommonCallback<*>>? = null
     private var pageProgressDialog: ProgressDialog? = null
     private var popupDialog: PopupDialog? = null
@@ -79,7 +78,7 @@ open class BaseActivity_checkout : AppCompatActivity() {
      */
     fun BaseActivity_checkouts(activity: Activity) {
         BaseActivity_checkout.instance = this
-        currentRunningRequest = LinkedHashMap<String, d<*>>()
+        currentRunningRequest = LinkedHashMap<String, Call<*>>()
         currentCallbackRequest = HashMap<String, CommonCallback<*>>()
         initializeProgressDialog(activity)
         initializePopupDialog(activity)

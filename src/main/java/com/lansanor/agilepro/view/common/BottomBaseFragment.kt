@@ -74,11 +74,11 @@ import com.dynamicyield.dyapi.DYApi
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
-import com.microsoft.clarity.vc.u
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
-import com.evnolia.mobile.b
-
+import okhttp3.Headers
+import retrofit2.Call
+import retrofit2.Response
+import com.evnolia.mobile.EventTracker
+import com.evnolia.mobile.Params
 import java.nio.charset.StandardCharsets
 import java.text.DateFormat
 import java.text.ParseException
@@ -294,7 +294,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
             baseActivity?.currentRunningRequest?.put("bpcaping", bpCapstatusResponseCall)
             bpCapstatusResponseCall.g(object : CommonCallback<BudgetPayStatusModel>(null, "bpcaping", baseActivity) {
 
-                override fun onSuccess(call: d<BudgetPayStatusModel>, response: t<BudgetPayStatusModel>) {
+                override fun onSuccess(call: Call<BudgetPayStatusModel>, response: Response<BudgetPayStatusModel>) {
                     if (response.b() == 200) {
                         setBPData(response.a()!!)
                     } else {
@@ -302,7 +302,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                     }
                 }
 
-                override fun onFailure(call: d<BudgetPayStatusModel>, t: Throwable) {
+                override fun onFailure(call: Call<BudgetPayStatusModel>, t: Throwable) {
 
                 }
 
@@ -765,8 +765,8 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                             cartModel.sku = selectedProduct.skuId
                             cartModel.qty = "" + selectedProduct.quantity
                             cartModel.price = "" + selectedProduct.price.lc
-                            val params = b.b().b("products", cartModel.toString()).b("currency", "USD").b("cart value", "1").c()
-                            com.evnolia.mobile.l.e(activity).g("Cart page", params)
+                            val params = Params.Builder().put("products", cartModel.toString()).put("currency", "USD").put("cart value", "1").build()
+                            EventTracker.getInstance(activity).logEvent("Cart page", params)
                         }
                     } else {
                         baseActivity!!.showServerErrorDialog(null)
@@ -1603,7 +1603,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                 Base64.encodeToString(bytes, Base64.NO_WRAP) + "');parent.appendChild(style)})();"
     }
 
-    fun getCurrentTimeHeader(headers: u): Long {
+    fun getCurrentTimeHeader(headers: Headers): Long {
         val date = headers.a("Date")
         // Locale.ENGLISH makes day and month names parse regardless of the device language. A
         // ParseException gives 0.

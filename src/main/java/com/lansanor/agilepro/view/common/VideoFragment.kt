@@ -23,8 +23,7 @@ import com.lansanor.agilepro.databinding.FragmentVideoBinding
 import com.lansanor.agilepro.utils.Constants
 import com.lansanor.agilepro.view.listeners.VideoFragmentListener
 import com.lansanor.agilepro.view.models.autopay.VideoFragmentModel
-import com.microsoft.clarity.v3.a
-
+import com.dynatrace.android.callback.Callback
 import java.io.IOException
 
 class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceTextureListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
@@ -370,7 +369,7 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
     }
 
     override fun onClick(view: View) {
-        a.g(view)
+        Callback.onClick_ENTER(view)
         try {
             when (view.id) {
                 R.id.video_texture_view -> videoControllerVisibilityToogle()
@@ -385,7 +384,7 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
                 R.id.audio_icon -> audioToogle()
             }
         } finally {
-            a.h()
+            Callback.onClick_EXIT()
         }
     }
 

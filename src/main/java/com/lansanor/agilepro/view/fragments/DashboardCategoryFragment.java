@@ -20,8 +20,7 @@ import com.lansanor.agilepro.view.models.response.category.CategoryListResponseM
 import com.lansanor.agilepro.view.models.response.category.CategoryMenuItemModel;
 import com.lansanor.agilepro.view.models.response.category.CategoryMenuModel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.microsoft.clarity.wd.d;
-
+import retrofit2.Call;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -231,7 +230,7 @@ public class DashboardCategoryFragment extends BottomBaseFragment {
         }
         try {
             // The call is only built here. The view model starts it.
-            d<CategoryListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class).getRACategories();
+            Call<CategoryListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class).getRACategories();
 
             // Shown before the request starts. The observer dismisses it whether or not the
             // response has an error.

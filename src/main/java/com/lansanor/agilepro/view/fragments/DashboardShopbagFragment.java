@@ -34,11 +34,10 @@ import com.dynamicyield.engine.DYPageContext;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-import com.evnolia.mobile.b;
-import com.evnolia.mobile.l;
-
+import retrofit2.Call;
+import retrofit2.Response;
+import com.evnolia.mobile.Params;
+import com.evnolia.mobile.EventTracker;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -159,11 +158,11 @@ public class DashboardShopbagFragment extends BottomBaseFragment implements Bott
                 if(DYApi.getInstance() != null) {
                     DYApi.getInstance().trackPageView("category page", pageContext);
                 }
-                l.e(getContext()).f();
-                b params = new b.b_2()
-                        .b("category_id", categoryMenuItem.getName())
-                        .c();
-                l.e(getContext()).g("categorylist page", params);
+                EventTracker.getInstance(getContext()).init();
+                Params params = new Params.Builder()
+                        .put("category_id", categoryMenuItem.getName())
+                        .build();
+                EventTracker.getInstance(getContext()).logEvent("categorylist page", params);
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(new Throwable("BUGS_RCA->" + e));
             }
@@ -279,7 +278,7 @@ public class DashboardShopbagFragment extends BottomBaseFragment implements Bott
         if (NetworkManager.isInternetAvailable(getActivity())) {
             try {
                 BrowseAPI browseAPI = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class);
-                d<CategoryListResponseModel> productResponseModelCall = browseAPI.getCategories();
+                Call<CategoryListResponseModel> productResponseModelCall = browseAPI.getCategories();
                 // The progress dialog appears only when nothing cached is on screen, so a cached
                 // list stays visible during the refresh.
                 if (categoryListResponseModel == null) {

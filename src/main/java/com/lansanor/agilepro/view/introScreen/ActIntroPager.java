@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.view.common.MainActivity;
-import com.microsoft.clarity.v3.a;
+import com.dynatrace.android.callback.Callback;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class ActIntroPager extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        a.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
          dotsIndicator = findViewById(R.id.dots_indicator);
@@ -68,7 +68,7 @@ public class ActIntroPager extends AppCompatActivity {
         tv_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     if (viewPager.getCurrentItem() < 0){
 
@@ -76,7 +76,7 @@ public class ActIntroPager extends AppCompatActivity {
                         viewPager.setCurrentItem(1);
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -95,29 +95,29 @@ public class ActIntroPager extends AppCompatActivity {
                         tv_next.setText("Next");
                         iv_next.setImageResource(R.drawable.ic_right_arrow);
                         tv_next.setOnClickListener((v) -> {
-                            a.g(v);
+                            Callback.onClick_ENTER(v);
                             try {
                                 viewPager.setCurrentItem(1);
                             } finally {
-                                a.h();
+                                Callback.onClick_EXIT();
                             }
                         });
                     }else if (position==1){
                         tv_next.setText("Next");
                         iv_next.setImageResource(R.drawable.ic_right_arrow);
                         tv_next.setOnClickListener((v) -> {
-                            a.g(v);
+                            Callback.onClick_ENTER(v);
                             try {
                                 viewPager.setCurrentItem(2);
                             } finally {
-                                a.h();
+                                Callback.onClick_EXIT();
                             }
                         });
                     }else if (position==2){
                         tv_next.setText("Finish");
                         iv_next.setImageResource(R.drawable.ic_up_arrow);
                         tv_next.setOnClickListener((v) -> {
-                            a.g(v);
+                            Callback.onClick_ENTER(v);
                             try {
                                 // Calling finish() after startActivity drops the intro from the
                                 // back stack, so Back from MainActivity does not return here.
@@ -125,7 +125,7 @@ public class ActIntroPager extends AppCompatActivity {
                                 startActivity(intent);
                                 finish();
                             } finally {
-                                a.h();
+                                Callback.onClick_EXIT();
                             }
                         });
                     }
@@ -157,7 +157,7 @@ public class ActIntroPager extends AppCompatActivity {
 
     @Override
     protected void onStart() {
-        a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
@@ -217,43 +217,43 @@ public class ActIntroPager extends AppCompatActivity {
     }
     @Override
     protected void onResume() {
-        a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onRestart() {
-        a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onPause() {
-        a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onStop() {
-        a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 
     @Override
     protected void onPostResume() {
-        a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 }

@@ -13,8 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.view.loginSignUp.login.LoginFragment;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.util.List;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
@@ -59,7 +58,7 @@ public class LoginActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        a.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login_activity);
          fragmentManager = getSupportFragmentManager();
@@ -91,7 +90,7 @@ public class LoginActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
         onBack = null;
 
@@ -107,43 +106,43 @@ public class LoginActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
-        a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

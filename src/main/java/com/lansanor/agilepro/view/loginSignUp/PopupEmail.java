@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.databinding.PopupEmailBinding;
 import com.lansanor.agilepro.view.baseclass.BaseFragmentDialogue;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 public class PopupEmail extends BaseFragmentDialogue {
     PopupEmailBinding binding;
 
@@ -47,11 +46,11 @@ public class PopupEmail extends BaseFragmentDialogue {
         binding.btnSignIn.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a.g(view);
+                Callback.onClick_ENTER(view);
                 try {
                     dismiss();
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

@@ -4,10 +4,9 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.evnolia.mobile.Push.c;
-import com.evnolia.mobile.i;
-import com.evnolia.mobile.l;
-
+import com.evnolia.mobile.Push.PushHandler;
+import com.evnolia.mobile.DeviceUtils;
+import com.evnolia.mobile.EventTracker;
 import java.util.Map;
 
 /**
@@ -30,12 +29,12 @@ public class MyFirebaseService extends FirebaseMessagingService {
 
         Map<String, String> data = remoteMessage.getData();
         // Evnolia pushes are handed to the Evnolia SDK, everything else to the default handling
-        boolean isEvnoliaMessage = i.l(getApplicationContext())
-                .q(data);
+        boolean isEvnoliaMessage = DeviceUtils.getInstance(getApplicationContext())
+                .isPushFromEvnolia(data);
         if (isEvnoliaMessage) {
 
-            c.d(getApplicationContext())
-                    .f(data);
+            PushHandler.getInstance(getApplicationContext())
+                    .handleRemoteMessage(data);
         } else {
 
             try {
@@ -63,11 +62,11 @@ public class MyFirebaseService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        // The base class runs first, then the new token is passed to l on every refresh.
+        // The base class runs first, then the new token is passed to EventTracker on every refresh.
         super.onNewToken(token);
 
-        l.e(getApplicationContext())
-                .j(token);
+        EventTracker.getInstance(getApplicationContext())
+                .setGcmToken(token);
 
         Log.i(TAG, "Evnolia_token: " + token);
         Log.d(TAG, "Refreshed token: " + token);

@@ -35,9 +35,8 @@ import com.lansanor.agilepro.view.models.wishlist.AddWishListRequestModel;
 import com.lansanor.agilepro.view.models.wishlist.SucessResponseModel;
 import com.dynamicyield.dyapi.DYApi;
 import com.google.gson.Gson;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.text.NumberFormat;
 import java.text.ParsePosition;
 import java.util.ArrayList;
@@ -273,12 +272,12 @@ public class WishListSelectionPopUp {
             WishListApi api = RESTClientAPI.getHTTPClient(MainActivity.getInstance().getApplicationContext()).b(WishListApi.class);
             AddWishListRequestModel addWishListRequestModel = new AddWishListRequestModel();
             addWishListRequestModel.setProductCode(skuID);
-            final d<AddToWishListResponseModel> call = api.addToWishList(addWishListRequestModel);
+            final Call<AddToWishListResponseModel> call = api.addToWishList(addWishListRequestModel);
             baseActivity.showProgressDialog();
             baseActivity.getCurrentRunningRequest().put("addtowishlist", call);
             call.g(new CommonCallback<AddToWishListResponseModel>(listener, "addtowishlist",baseActivity) {
                 @Override
-                public void onFailure(d<AddToWishListResponseModel> call, Throwable t) {
+                public void onFailure(Call<AddToWishListResponseModel> call, Throwable t) {
                     // A failing dismissal is only logged, so the failure handling still runs.
                     try {
                         baseActivity.dismissProgressDialog();
@@ -289,7 +288,7 @@ public class WishListSelectionPopUp {
                 }
 
                 @Override
-                public void onSuccess(d<AddToWishListResponseModel> responseCall, t<AddToWishListResponseModel> response) {
+                public void onSuccess(Call<AddToWishListResponseModel> responseCall, Response<AddToWishListResponseModel> response) {
                     try {
                         baseActivity.dismissProgressDialog();
                     } catch (Exception e) {
@@ -432,12 +431,12 @@ public class WishListSelectionPopUp {
             addWishListRequestModel.setProductCode(productCode);
             addWishListRequestModel.setWishlist_id(wishlistId);
             addWishListRequestModel.setWishlist_item_id(wishlistItemId);
-            final d<SucessResponseModel> call = api.removeFromWishlist(addWishListRequestModel);
+            final Call<SucessResponseModel> call = api.removeFromWishlist(addWishListRequestModel);
             baseActivity.showProgressDialog();
             baseActivity.getCurrentRunningRequest().put("wishlist_remove_item_api", call);
             call.g(new CommonCallback<SucessResponseModel>(null, "wishlist_remove_item_api",baseActivity) {
                 @Override
-                public void onSuccess(d<SucessResponseModel> responseCall, t<SucessResponseModel> response) {
+                public void onSuccess(Call<SucessResponseModel> responseCall, Response<SucessResponseModel> response) {
                     try {
                         baseActivity.dismissProgressDialog();
                     } catch (Exception e) {

@@ -35,9 +35,8 @@ import com.lansanor.agilepro.view.models.wishlist.AddWishListRequestModel;
 import com.lansanor.agilepro.view.models.wishlist.SucessResponseModel;
 import com.dynamicyield.dyapi.DYApi;
 import com.google.gson.Gson;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -206,14 +205,14 @@ public class WishListSelectionPopUpNew {
             removereq.setProductCode(productCode);
             removereq.setWishlist_id(wishList_id);
             removereq.setWishlist_item_id(wishList_item_id);
-            d<SucessResponseModel> call = apiService.removeFromWishlist(removereq);
+            Call<SucessResponseModel> call = apiService.removeFromWishlist(removereq);
             baseActivity.showProgressDialog();
             // The call is stored under the same tag that is passed to CommonCallback, so both
             // refer to this request by one key.
             baseActivity.getCurrentRunningRequest().put("wishlist_remove_item_api", call);
             call.g(new CommonCallback<SucessResponseModel>(null, "wishlist_remove_item_api", baseActivity) {
                 @Override
-                public void onSuccess(d<SucessResponseModel> call, t<SucessResponseModel> response) {
+                public void onSuccess(Call<SucessResponseModel> call, Response<SucessResponseModel> response) {
                     try {
                         // The progress dialog is dismissed before the result is checked, so it
                         // closes on every outcome that reaches onSuccess. The try keeps a failed
@@ -293,12 +292,12 @@ public class WishListSelectionPopUpNew {
             WishListApi apiService = RESTClientAPI.getHTTPClient(MainActivity.getInstance().getApplicationContext()).b(WishListApi.class);
             AddWishListRequestModel addWishListRequestModel = new AddWishListRequestModel();
             addWishListRequestModel.setProductCode(productCode);
-            d<AddToWishListResponseModel> call = apiService.addToWishList(addWishListRequestModel);
+            Call<AddToWishListResponseModel> call = apiService.addToWishList(addWishListRequestModel);
             baseActivity.showProgressDialog();
             baseActivity.getCurrentRunningRequest().put("addtowishlist", call);
             call.g(new CommonCallback<AddToWishListResponseModel>(listener, "addtowishlist", baseActivity) {
                 @Override
-                public void onSuccess(d<AddToWishListResponseModel> call, t<AddToWishListResponseModel> response) {
+                public void onSuccess(Call<AddToWishListResponseModel> call, Response<AddToWishListResponseModel> response) {
                     try {
                         baseActivity.dismissProgressDialog();
                     } catch (Exception e) {
@@ -335,7 +334,7 @@ public class WishListSelectionPopUpNew {
                 }
 
                 @Override
-                public void onFailure(d<AddToWishListResponseModel> call, Throwable t) {
+                public void onFailure(Call<AddToWishListResponseModel> call, Throwable t) {
                     try {
                         baseActivity.dismissProgressDialog();
                     } catch (Exception e) {

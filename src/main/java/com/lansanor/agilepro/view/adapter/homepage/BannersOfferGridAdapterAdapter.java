@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.Utilskotlin;
 import com.lansanor.agilepro.view.models.homepage.OffersItemModel;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,7 +105,7 @@ public class BannersOfferGridAdapterAdapter extends RecyclerView.Adapter<Banners
 
         holder.layoutOffersItem.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // Uses the position captured at bind time. The full rebind moves the border to
                     // this tile and clears it on the others.
@@ -117,7 +116,7 @@ public class BannersOfferGridAdapterAdapter extends RecyclerView.Adapter<Banners
                     }
                     notifyDataSetChanged();
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

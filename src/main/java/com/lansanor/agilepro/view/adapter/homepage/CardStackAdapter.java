@@ -20,10 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.Utilskotlin;
 import com.lansanor.agilepro.view.models.request.product.ProductModel;
-import com.microsoft.clarity.c2.j;
-import com.microsoft.clarity.s2.f;
-import com.microsoft.clarity.v3.a;
-
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.dynatrace.android.callback.Callback;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,8 +115,8 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
         // Only the first image URL is used. A null or empty list hides the spinner and shows the
         // fallback image view.
         if(model.getImage()!=null && model.getImage().size()>0) {
-            f options = new f()
-                    .f(j.c_3);
+            RequestOptions options = new RequestOptions()
+                    .f(DiskCacheStrategy.c_3);
             Utilskotlin.Companion.setimagefromurlprogress(mContext.getApplicationContext(), model.getImage().get(0), holder.product_details_no_image, holder.imageLoaderIndicator);
 
         }else {
@@ -126,7 +125,7 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
         }
         holder.layoutMain.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // Reports the position captured when the row was bound, together with the
                     // first-banner flag.
@@ -135,20 +134,20 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
                         productListListener.onProductClick(position, model.isFirstBanner());
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
 
         holder.mWishlistView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // Passes the icon view so the listener can update it, along with the item
                     // found at the bind-time position.
                     productListListener.onWishListClick(holder.imageWishList, spots.get(position), position);
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

@@ -21,13 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.view.models.homepage.OffersItemModel;
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.a;
-import com.microsoft.clarity.c2.q;
-import com.microsoft.clarity.s2.e;
-import com.microsoft.clarity.s2.f;
-import com.microsoft.clarity.t2.h;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,17 +120,17 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
         if (product != null) {
 
 
-            f options = new f()
+            RequestOptions options = new RequestOptions()
                     .X(com.bumptech.glide.f.HIGH);
 
 
             // Skips the load when the context is no longer valid. The spinner then stays visible.
             if (isValidContextForGlide(mContext)) {
-                b.u(mContext)
+                Glide.u(mContext)
                         .q((product.getOffersImageUrl()) + "?h=600&w=600")
-                        .y0(new e<Drawable>() {
+                        .y0(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, a dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // On success the spinner is hidden and the image shown. A failure
                                 // only hides the spinner.
                                 holder.imageLoaderIndicator.setVisibility(View.GONE);
@@ -140,7 +139,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
                             }
 
                             @Override
-                            public boolean onLoadFailed(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 holder.imageLoaderIndicator.setVisibility(View.GONE);
                                 return false;
                             }
@@ -222,11 +221,11 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
 
 
         private static void handleTopPicksClick(ViewHolder holder, final List<OffersItemModel> categories, View view) {
-            com.microsoft.clarity.v3.a.g(view);
+            Callback.onClick_ENTER(view);
             try {
                 holder.onTopPicksClicked(categories, view);
             } finally {
-                com.microsoft.clarity.v3.a.h();
+                Callback.onClick_EXIT();
             }
         }
 

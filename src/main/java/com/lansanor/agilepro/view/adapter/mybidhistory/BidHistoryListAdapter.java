@@ -24,8 +24,7 @@ import com.lansanor.agilepro.utils.ProductListHelper;
 import com.lansanor.agilepro.utils.Utilskotlin;
 import com.lansanor.agilepro.view.models.response.productdetail.BidHistoryProductModel;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -160,7 +159,7 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
 
                 @Override
                 public void onClick(View v) {
-                    a.g(v);
+                    Callback.onClick_ENTER(v);
                     try {
                         if (product.getOrderStatus().toLowerCase().contains("pay")) {
                             if (bidHistoryListListener != null) {
@@ -171,7 +170,7 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
 
                         }
                     } finally {
-                        a.h();
+                        Callback.onClick_EXIT();
                     }
 
                 }
@@ -210,7 +209,7 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
 
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // 8 is View.GONE, so an unselected row becomes selected.
                     if (holder.selectedMark.getVisibility() == 8) {
@@ -233,7 +232,7 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
                         bidHistoryListListener.onItemSelected(holder.getAdapterPosition(), holder.selectedMark.getVisibility() == View.VISIBLE);
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -347,7 +346,7 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
             productContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a.g(v);
+                    Callback.onClick_ENTER(v);
                     try {
                         if (bidHistoryListener != null) {
                             BidHistoryProductModel product = mData.get(getAdapterPosition());
@@ -359,7 +358,7 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
                             bidHistoryListener.onProductItemClicked(getAdapterPosition());
                         }
                     } finally {
-                        a.h();
+                        Callback.onClick_EXIT();
                     }
                 }
             });

@@ -38,16 +38,15 @@ import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
 import com.lansanor.agilepro.view.fragments.mybids.watchlist.InsideWatchProductlistFragment;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.AuctionProductModel;
 import com.lansanor.agilepro.widgets.CustomBidEditText;
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
-import com.microsoft.clarity.c2.j;
-import com.microsoft.clarity.c2.q;
-import com.microsoft.clarity.s2.e;
-import com.microsoft.clarity.s2.f;
-import com.microsoft.clarity.t2.h;
-
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -291,19 +290,19 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
 
         if (product.getImage() != null && product.getImage().size() > 0) {
 
-            f mOptionsnew = new f()
-                    .f(j.c_3);
+            RequestOptions mOptionsnew = new RequestOptions()
+                    .f(DiskCacheStrategy.c_3);
 
-            b.u(mContext)
-                    .q(product.getImage().get(0) + "?h=300&w=300").y0(new e<Drawable>() {
+            Glide.u(mContext)
+                    .q(product.getImage().get(0) + "?h=300&w=300").y0(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             holder.mProductImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.noimage));
                             return true;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, a dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     }).a(mOptionsnew).w0(holder.mProductImage);

@@ -403,8 +403,8 @@ class AuctionProductListAdapter(ctx: Context) : RecyclerView.Adapter<RecyclerVie
                                 .listener(object : RequestListener<Drawable?> {
                                     override fun onLoadFailed(
                                         e: GlideException?,
-                                        model: Any,
-                                        target: Target<Drawable?>,
+                                        model: Any?,
+                                        target: Target<Drawable>,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         // Returning true stops Glide from setting its own error
@@ -425,7 +425,7 @@ class AuctionProductListAdapter(ctx: Context) : RecyclerView.Adapter<RecyclerVie
                                     override fun onResourceReady(
                                         resource: Drawable,
                                         model: Any,
-                                        target: Target<Drawable?>,
+                                        target: Target<Drawable>?,
                                         dataSource: DataSource,
                                         isFirstResource: Boolean
                                     ): Boolean {

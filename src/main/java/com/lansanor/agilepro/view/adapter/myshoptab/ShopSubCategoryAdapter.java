@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.view.listeners.BottomBarCategoryItemListner;
 import com.lansanor.agilepro.view.models.response.category.CategoryMenuItemModel;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,7 +113,7 @@ public class ShopSubCategoryAdapter extends RecyclerView.Adapter<ShopSubCategory
         holder.txtSubCateName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a.g(view);
+                Callback.onClick_ENTER(view);
                 // The finally block makes a.h() run after a.g(view) even when the body throws.
                 try {
                     if(mData.get(position).getSubcategories()!=null)
@@ -165,7 +164,7 @@ public class ShopSubCategoryAdapter extends RecyclerView.Adapter<ShopSubCategory
                         bottomBarCategoryItemListner.onSubCategoryClicked(mData.get(position),maincategoryName +"|"+ name);
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
             }

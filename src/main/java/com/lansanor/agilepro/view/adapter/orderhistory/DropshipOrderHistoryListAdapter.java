@@ -32,12 +32,11 @@ import com.lansanor.agilepro.view.adapter.orderhistory.sectionedrecyclerviewadap
 import com.lansanor.agilepro.view.adapter.orderhistory.sectionedrecyclerviewadapter.StatelessSection;
 import com.lansanor.agilepro.view.models.orderhistory.DropshipOrder;
 import com.lansanor.agilepro.view.models.orderhistory.Shipped;
-import com.microsoft.clarity.c2.j;
-import com.microsoft.clarity.c2.q;
-import com.microsoft.clarity.s2.e;
-import com.microsoft.clarity.s2.f;
-import com.microsoft.clarity.t2.h;
-
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -424,14 +423,14 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
             itemHolder.quantityText.setText("Quantity: " + shipped.getQty());
 
             itemHolder.imageProgress.setVisibility(View.VISIBLE);
-            f option = new f().f(j.c_3);
+            RequestOptions option = new RequestOptions().f(DiskCacheStrategy.c_3);
 
             com.bumptech.glide.b.u(mContext)
                     .q(shipped.getImage()+ "?h=300&w=300")
 
-                    .y0(new e<Drawable>() {
+                    .y0(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             itemHolder.imageProgress.setVisibility(View.GONE);
                             itemHolder.productImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.noimage));
 
@@ -439,7 +438,7 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             itemHolder.imageProgress.setVisibility(View.GONE);
                             return false;
                         }

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.PopupDialog;
 import com.lansanor.agilepro.view.models.checkout.CardInfoModel;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.util.List;
 
 /**
@@ -106,7 +105,7 @@ public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardList
         holder.imageDefaultCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a.g(view);
+                Callback.onClick_ENTER(view);
                 try {
                 // context must be an Activity, or this cast throws ClassCastException on tap.
                 PopupDialog confirmdialog = new PopupDialog((Activity) context);
@@ -116,7 +115,7 @@ public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardList
                 confirmdialog.useInlineTitle();
                 confirmdialog.show();
                 }finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -156,7 +155,7 @@ public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardList
             removeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a.g(v);
+                    Callback.onClick_ENTER(v);
                     try {
                     if (cardListener != null) {
                         // getAdapterPosition() can be RecyclerView.NO_POSITION (-1) while a layout
@@ -165,21 +164,21 @@ public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardList
                         cardListener.onRemoveClicked(position);
                     }
                     }finally {
-                        a.h();
+                        Callback.onClick_EXIT();
                     }
                 }
             });
             cb_defauld_checkbox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a.g(v);
+                    Callback.onClick_ENTER(v);
                     try {
                     if (cardListener != null) {
                         int position = getAdapterPosition();
                         cardListener.onSetDefaultClicked(position);
                     }
                     }finally {
-                        a.h();
+                        Callback.onClick_EXIT();
                     }
                 }
             });
@@ -187,14 +186,14 @@ public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardList
             cardEditCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a.g(v);
+                    Callback.onClick_ENTER(v);
                     try {
                     // A null listener throws NullPointerException here, so one must be set before
                     // the edit card is tapped.
                     int position = getAdapterPosition();
                     cardListener.onEditCard(position);
                     }finally {
-                        a.h();
+                        Callback.onClick_EXIT();
                     }
                 }
             });

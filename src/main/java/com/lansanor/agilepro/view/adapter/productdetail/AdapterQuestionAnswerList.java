@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.DateUtils;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoQuestionAnswer;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.util.ArrayList;
 
 /**
@@ -103,7 +102,7 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
         holder.voteUpLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a.g(view);
+                Callback.onClick_ENTER(view);
                 try {
                 // Uses the position captured at bind time, not the holder's current position. With
                 // no answer there is nothing to vote on.
@@ -132,7 +131,7 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
                     holder.voteUpLayout.setEnabled(false);
                 }
                 }finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -141,7 +140,7 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
         holder.voteDownLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a.g(view);
+                Callback.onClick_ENTER(view);
                 try {
                 if (questionsBeans.get(position).getSorted_public_answers().size() == 0) {
                     return;
@@ -163,7 +162,7 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
                     holder.voteUpLayout.setEnabled(false);
                 }
                 }finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -213,7 +212,7 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
 
         @Override
         public void onClick(View view) {
-            a.g(view);
+            Callback.onClick_ENTER(view);
             try {
             if (view.getId() == R.id.ll_rowQuestionAnswerList_voteUp) {
                 // Same guards as the bind-time handlers, but looks up the row by the holder's
@@ -249,7 +248,7 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
                 }
             }
             }finally {
-                a.h();
+                Callback.onClick_EXIT();
             }
         }
     }

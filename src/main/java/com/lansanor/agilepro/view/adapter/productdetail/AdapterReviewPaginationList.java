@@ -81,7 +81,7 @@ public class AdapterReviewPaginationList extends RecyclerView.Adapter<AdapterRev
 		//region implementation of onclick method controls tap even on each cell
 		@Override
 		public void onClick(View view) {
-			com.microsoft.clarity.v3.a.g(view);
+			Callback.onClick_ENTER(view);
 			try {
 				switch (view.getId()) {
 					case R.id.tv_data:
@@ -96,7 +96,7 @@ public class AdapterReviewPaginationList extends RecyclerView.Adapter<AdapterRev
 
 				}
 			} finally {
-				com.microsoft.clarity.v3.a.h();
+				Callback.onClick_EXIT();
 			}
 		}
 

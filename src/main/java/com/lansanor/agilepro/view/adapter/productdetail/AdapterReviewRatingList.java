@@ -139,7 +139,7 @@ public class AdapterReviewRatingList extends RecyclerView.Adapter<AdapterReviewR
 		//region implementation of onclick method controls tap even on each cell
 		@Override
 		public void onClick(View view) {
-			com.microsoft.clarity.v3.a.g(view);
+			Callback.onClick_ENTER(view);
 			try {
 				switch (view.getId()) {
 					case R.id.ll_rowReviewRatingList_voteUp: // upvote
@@ -172,7 +172,7 @@ public class AdapterReviewRatingList extends RecyclerView.Adapter<AdapterReviewR
 
 				}
 			} finally {
-				com.microsoft.clarity.v3.a.h();
+				Callback.onClick_EXIT();
 			}
 		}
 

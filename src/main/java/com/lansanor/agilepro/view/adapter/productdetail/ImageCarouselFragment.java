@@ -8,8 +8,7 @@ import com.lansanor.agilepro.utils.Utilskotlin;
 import com.lansanor.agilepro.view.common.BaseFragment;
 import com.lansanor.agilepro.view.listeners.ImageCarouselFragmentListener;
 import com.lansanor.agilepro.view.models.request.product.ImageCarouselFragmentModel;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
@@ -47,14 +46,14 @@ public class ImageCarouselFragment extends BaseFragment {
 		mImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-                a.g(view);
+                Callback.onClick_ENTER(view);
                 try {
                     // If no listener is set, taps are ignored.
                     if (imageCarouselFragmentListener != null) {
                         imageCarouselFragmentListener.onImageClick(imageCarouselFragmentModel.getImageUrl());
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 			}
 		});

@@ -23,13 +23,12 @@ import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.Images;
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.productData;
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.saveForLater;
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.a;
-import com.microsoft.clarity.c2.q;
-import com.microsoft.clarity.s2.e;
-import com.microsoft.clarity.s2.f;
-import com.microsoft.clarity.t2.h;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -183,16 +182,16 @@ public class SaveforLaterAdapter extends RecyclerView.Adapter<SaveforLaterAdapte
         holder.imageLoaderIndicator.setVisibility(View.VISIBLE);
         holder.product_list_no_image.setVisibility(View.GONE);
         if (obj != null) {
-            f options = new f().X(com.bumptech.glide.f.HIGH);
+            RequestOptions options = new RequestOptions().X(com.bumptech.glide.f.HIGH);
             if (isValidContextForGlide(mContext)) {
                 // Only the first image is loaded, so getImages() must hold at least one entry. The
                 // size query is appended as-is, which assumes the URL has no query string of its
                 // own.
-                b.u(mContext)
+                Glide.u(mContext)
                         .q(((Images) obj.getImages().get(0)).getUrl() + "?h=300&w=300")
-                        .y0(new e<Drawable>() {
+                        .y0(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, a dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // The loader is hidden on both success and failure, so the spinner
                                 // never stays after a finished request.
                                 holder.imageLoaderIndicator.setVisibility(View.GONE);
@@ -200,7 +199,7 @@ public class SaveforLaterAdapter extends RecyclerView.Adapter<SaveforLaterAdapte
                                 return false;
                             }
                             @Override
-                            public boolean onLoadFailed(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 holder.imageLoaderIndicator.setVisibility(View.GONE);
                                 return false;
                             }

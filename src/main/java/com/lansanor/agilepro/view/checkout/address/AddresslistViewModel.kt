@@ -12,15 +12,15 @@ import com.lansanor.agilepro.view.checkout.model.checkout.AddressModel
 import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponseModel
 import com.lansanor.agilepro.view.common.BaseActivity
 import com.lansanor.agilepro.view.models.checkout.EditAddressRequestModel
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import retrofit2.Call
+import retrofit2.Response
 import java.util.Locale
 
 class AddresslistViewModel : ViewModel() {
-    var addressProfileResponseModel: MutableLiveData<t<AddressProfileResponseModel>?> = MutableLiveData()
+    var addressProfileResponseModel: MutableLiveData<Response<AddressProfileResponseModel>?> = MutableLiveData()
     var onInterfaceaddressmodel: ((AddressProfileResponseModel) -> Unit)? = null
 
-    fun getAddresslist(): MutableLiveData<t<AddressProfileResponseModel>?> {
+    fun getAddresslist(): MutableLiveData<Response<AddressProfileResponseModel>?> {
         // Each call swaps in a new LiveData, so observers of the previous instance get no further
         // results. Callbacks post to whichever instance the field holds when they finish.
         addressProfileResponseModel = MutableLiveData()
@@ -39,14 +39,14 @@ class AddresslistViewModel : ViewModel() {
         BaseActivity.getInstance()?.currentRunningRequest?.put(functionName, call)
 
         call.g(object : CommonCallback<AddressProfileResponseModel?>(functionName = functionName, context = BaseActivity.getInstance()) {
-            override fun onFailure(call: d<AddressProfileResponseModel?>, t: Throwable) {
+            override fun onFailure(call: Call<AddressProfileResponseModel?>, t: Throwable) {
                 // The dialog is dismissed on both failure and success so it is not left showing.
                 context.dismissProgressDialog()
                 // Null tells observers the request failed, as opposed to a response.
                 addressProfileResponseModel.postValue(null)
             }
 
-            override fun onSuccess(call: d<AddressProfileResponseModel?>, response: t<AddressProfileResponseModel?>?) {
+            override fun onSuccess(call: Call<AddressProfileResponseModel?>, response: Response<AddressProfileResponseModel?>?) {
                 context.dismissProgressDialog()
                 addressProfileResponseModel.postValue(response)
             }
@@ -97,14 +97,14 @@ class AddresslistViewModel : ViewModel() {
         BaseActivity.getInstance()?.currentRunningRequest?.put(functionName, call)
 
         call.g(object : CommonCallback<AddressProfileResponseModel?>(functionName = functionName, context = BaseActivity.getInstance()) {
-            override fun onFailure(call: d<AddressProfileResponseModel?>, t: Throwable) {
+            override fun onFailure(call: Call<AddressProfileResponseModel?>, t: Throwable) {
                 context.dismissProgressDialog()
                 // A failed edit is reported as null on the list LiveData, while a successful edit
                 // goes to the stored callback instead.
                 addressProfileResponseModel.postValue(null)
             }
 
-            override fun onSuccess(call: d<AddressProfileResponseModel?>, response: t<AddressProfileResponseModel?>?) {
+            override fun onSuccess(call: Call<AddressProfileResponseModel?>, response: Response<AddressProfileResponseModel?>?) {
                 context.dismissProgressDialog()
                 onInterfaceaddressmodel?.invoke(response!!.a()!!)
             }

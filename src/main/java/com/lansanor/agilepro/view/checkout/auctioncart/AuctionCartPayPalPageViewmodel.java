@@ -14,22 +14,21 @@ import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
 import com.lansanor.agilepro.view.models.checkout.LoginResponseModel;
 import com.lansanor.agilepro.view.models.checkout.LogoutResponseModel;
 import com.lansanor.agilepro.view.models.checkout.SocialLoginInitResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Six request outcomes, each exposed through its own LiveData field. Only success results reach
  * these fields; other outcomes stay with CommonCallback and the listener.
  */
 public class AuctionCartPayPalPageViewmodel extends AndroidViewModel {
   private Application application;
-  private MutableLiveData<t<SocialLoginInitResponseModel>>
+  private MutableLiveData<Response<SocialLoginInitResponseModel>>
       initSocialLoginRequestModelMutableLiveData;
-  private MutableLiveData<t<NewLoginResponse>> invokeNewLoginAPIModelMutableLiveData;
-  private MutableLiveData<t<LoginResponseModel>> loginRequestModelMutableLiveData;
-  private MutableLiveData<t<LoginResponseModel>> loginWithSocialTokenRequestModelMutableLiveData;
-  private MutableLiveData<t<LogoutResponseModel>> logoutResponseModelMutableLiveData;
-  private MutableLiveData<t<LoginResponseModel>> socialLoginHybrisRequestModelMutableLiveData;
+  private MutableLiveData<Response<NewLoginResponse>> invokeNewLoginAPIModelMutableLiveData;
+  private MutableLiveData<Response<LoginResponseModel>> loginRequestModelMutableLiveData;
+  private MutableLiveData<Response<LoginResponseModel>> loginWithSocialTokenRequestModelMutableLiveData;
+  private MutableLiveData<Response<LogoutResponseModel>> logoutResponseModelMutableLiveData;
+  private MutableLiveData<Response<LoginResponseModel>> socialLoginHybrisRequestModelMutableLiveData;
   
   public AuctionCartPayPalPageViewmodel(@NonNull Application application) {
     super(application);
@@ -41,7 +40,7 @@ public class AuctionCartPayPalPageViewmodel extends AndroidViewModel {
    * earlier instance stop getting results. Call the getter once and observe it before the matching
    * start method.
    */
-  public MutableLiveData<t<SocialLoginInitResponseModel>>
+  public MutableLiveData<Response<SocialLoginInitResponseModel>>
       getInitSocialLoginRequestModelMutableLiveData() {
     // Until this getter has been called the field is null, and the matching onSuccess would
     // dereference null.
@@ -49,27 +48,27 @@ public class AuctionCartPayPalPageViewmodel extends AndroidViewModel {
     return initSocialLoginRequestModelMutableLiveData;
   }
   
-  public MutableLiveData<t<NewLoginResponse>> getInvokeNewLoginAPIModelMutableLiveData() {
+  public MutableLiveData<Response<NewLoginResponse>> getInvokeNewLoginAPIModelMutableLiveData() {
     invokeNewLoginAPIModelMutableLiveData = new MutableLiveData<>();
     return invokeNewLoginAPIModelMutableLiveData;
   }
   
-  public MutableLiveData<t<LoginResponseModel>> getLoginRequestModelMutableLiveData() {
+  public MutableLiveData<Response<LoginResponseModel>> getLoginRequestModelMutableLiveData() {
     loginRequestModelMutableLiveData = new MutableLiveData<>();
     return loginRequestModelMutableLiveData;
   }
   
-  public MutableLiveData<t<LoginResponseModel>> getLoginWithSocialTokenRequestModelMutableLiveData() {
+  public MutableLiveData<Response<LoginResponseModel>> getLoginWithSocialTokenRequestModelMutableLiveData() {
     loginWithSocialTokenRequestModelMutableLiveData = new MutableLiveData<>();
     return loginWithSocialTokenRequestModelMutableLiveData;
   }
   
-  public MutableLiveData<t<LogoutResponseModel>> getLogoutResponseModelMutableLiveData() {
+  public MutableLiveData<Response<LogoutResponseModel>> getLogoutResponseModelMutableLiveData() {
     logoutResponseModelMutableLiveData = new MutableLiveData<>();
     return logoutResponseModelMutableLiveData;
   }
   
-  public MutableLiveData<t<LoginResponseModel>> getSocialLoginHybrisRequestModelMutableLiveData() {
+  public MutableLiveData<Response<LoginResponseModel>> getSocialLoginHybrisRequestModelMutableLiveData() {
     socialLoginHybrisRequestModelMutableLiveData = new MutableLiveData<>();
     return socialLoginHybrisRequestModelMutableLiveData;
   }
@@ -79,10 +78,10 @@ public class AuctionCartPayPalPageViewmodel extends AndroidViewModel {
    * CommonCallback tag. Keep the two strings identical when adding or renaming a request. A second
    * request under the same key goes into the same slot of the running-request map.
    */
-  public void startRequestAuctionlogout(BaseActivity_checkout activityCheckout, d<LogoutResponseModel> call, PopupDialog.PopupDialogListener listener) {
+  public void startRequestAuctionlogout(BaseActivity_checkout activityCheckout, Call<LogoutResponseModel> call, PopupDialog.PopupDialogListener listener) {
     activityCheckout.getCurrentRunningRequest().put("logout", call);
     call.g(new CommonCallback<LogoutResponseModel>(listener, "logout", MainActivity.getInstance()) {
-          public void onSuccess(d<LogoutResponseModel> request, t<LogoutResponseModel> response) {
+          public void onSuccess(Call<LogoutResponseModel> request, Response<LogoutResponseModel> response) {
             // LiveData.setValue must run on the main thread. It writes to whichever instance the
             // getter created most recently.
             AuctionCartPayPalPageViewmodel.this.logoutResponseModelMutableLiveData.setValue(response);
@@ -90,28 +89,28 @@ public class AuctionCartPayPalPageViewmodel extends AndroidViewModel {
         });
   }
   
-  public void startinitSocialLoginRequest(BaseActivity_checkout activityCheckout, d<SocialLoginInitResponseModel> call, PopupDialog.PopupDialogListener listener) {
+  public void startinitSocialLoginRequest(BaseActivity_checkout activityCheckout, Call<SocialLoginInitResponseModel> call, PopupDialog.PopupDialogListener listener) {
     activityCheckout.getCurrentRunningRequest().put("initialsociallogin", call);
     call.g(new CommonCallback<SocialLoginInitResponseModel>(listener, "initialsociallogin", MainActivity.getInstance()) {
-          public void onSuccess(d<SocialLoginInitResponseModel> request, t<SocialLoginInitResponseModel> response) {
+          public void onSuccess(Call<SocialLoginInitResponseModel> request, Response<SocialLoginInitResponseModel> response) {
             AuctionCartPayPalPageViewmodel.this.initSocialLoginRequestModelMutableLiveData.setValue(response);
           }
         });
   }
   
-  public void startinvokeNewLoginAPI(BaseActivity_checkout activityCheckout, d<NewLoginResponse> call, PopupDialog.PopupDialogListener listener) {
+  public void startinvokeNewLoginAPI(BaseActivity_checkout activityCheckout, Call<NewLoginResponse> call, PopupDialog.PopupDialogListener listener) {
     activityCheckout.getCurrentRunningRequest().put("newlogin", call);
     call.g(new CommonCallback<NewLoginResponse>(listener, "newlogin", MainActivity.getInstance()) {
-          public void onSuccess(d<NewLoginResponse> request, t<NewLoginResponse> response) {
+          public void onSuccess(Call<NewLoginResponse> request, Response<NewLoginResponse> response) {
             AuctionCartPayPalPageViewmodel.this.invokeNewLoginAPIModelMutableLiveData.setValue(response);
           }
         });
   }
   
-  public void startloginRequest(BaseActivity_checkout activityCheckout, d<LoginResponseModel> call, PopupDialog.PopupDialogListener listener) {
+  public void startloginRequest(BaseActivity_checkout activityCheckout, Call<LoginResponseModel> call, PopupDialog.PopupDialogListener listener) {
     activityCheckout.getCurrentRunningRequest().put("login", call);
     call.g(new CommonCallback<LoginResponseModel>(listener, "login", MainActivity.getInstance()) {
-          public void onSuccess(d<LoginResponseModel> request, t<LoginResponseModel> response) {
+          public void onSuccess(Call<LoginResponseModel> request, Response<LoginResponseModel> response) {
             AuctionCartPayPalPageViewmodel.this.loginRequestModelMutableLiveData.setValue(response);
           }
         });
@@ -121,19 +120,19 @@ public class AuctionCartPayPalPageViewmodel extends AndroidViewModel {
    * Three requests publish a LoginResponseModel: login, sociallogin and socialloginhybrisAPI. Each
    * has its own field, so an observer of one never sees results of the others.
    */
-  public void startloginWithSocialToken(BaseActivity_checkout activityCheckout, d<LoginResponseModel> call, PopupDialog.PopupDialogListener listener) {
+  public void startloginWithSocialToken(BaseActivity_checkout activityCheckout, Call<LoginResponseModel> call, PopupDialog.PopupDialogListener listener) {
     activityCheckout.getCurrentRunningRequest().put("sociallogin", call);
     call.g(new CommonCallback<LoginResponseModel>(listener, "sociallogin", MainActivity.getInstance()) {
-          public void onSuccess(d<LoginResponseModel> request, t<LoginResponseModel> response) {
+          public void onSuccess(Call<LoginResponseModel> request, Response<LoginResponseModel> response) {
             AuctionCartPayPalPageViewmodel.this.loginWithSocialTokenRequestModelMutableLiveData.setValue(response);
           }
         });
   }
   
-  public void startsocialLoginHybris(BaseActivity_checkout activityCheckout, d<LoginResponseModel> call, PopupDialog.PopupDialogListener listener) {
+  public void startsocialLoginHybris(BaseActivity_checkout activityCheckout, Call<LoginResponseModel> call, PopupDialog.PopupDialogListener listener) {
     activityCheckout.getCurrentRunningRequest().put("socialloginhybrisAPI", call);
     call.g(new CommonCallback<LoginResponseModel>(listener, "socialloginhybrisAPI", MainActivity.getInstance()) {
-          public void onSuccess(d<LoginResponseModel> request, t<LoginResponseModel> response) {
+          public void onSuccess(Call<LoginResponseModel> request, Response<LoginResponseModel> response) {
             AuctionCartPayPalPageViewmodel.this.socialLoginHybrisRequestModelMutableLiveData.setValue(response);
           }
         });

@@ -19,9 +19,8 @@ import com.lansanor.agilepro.view.checkout.BaseActivity_checkout;
 import com.lansanor.agilepro.view.checkout.adapter.CustomAdapterEditPayment;
 import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
 import com.lansanor.agilepro.view.models.checkout.CardListInfoModel;
-import com.microsoft.clarity.v3.a;
-import com.microsoft.clarity.yb.n;
-
+import com.dynatrace.android.callback.Callback;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists saved cards. Back and close always return to ShoppingCart, or simply finish, depending on
  * the "frompage" extra.
@@ -56,7 +55,6 @@ public final class CardlistActivity extends BaseActivity_checkout implements Vie
     }
 
     private static final void showCardList(CardlistActivity cardlistActivity, CardListInfoModel cardListInfoModel) {
-        n.f(cardlistActivity, "this$0");
         // A null model is ignored and the current list stays. Otherwise the adapter and layout
         // manager are rebuilt on each delivery.
         if (cardListInfoModel != null) {
@@ -95,7 +93,7 @@ public final class CardlistActivity extends BaseActivity_checkout implements Vie
             return activityEditPaymentMethodBinding;
         }
         // Reached only when the field was never set. The null return follows the n.x call.
-        n.x("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -104,7 +102,7 @@ public final class CardlistActivity extends BaseActivity_checkout implements Vie
         if (cardListInfoModel != null) {
             return cardListInfoModel;
         }
-        n.x("carddata");
+        Intrinsics.throwUninitializedPropertyAccessException("carddata");
         return null;
     }
 
@@ -113,7 +111,7 @@ public final class CardlistActivity extends BaseActivity_checkout implements Vie
         if (viewmodel != null) {
             return viewmodel;
         }
-        n.x("cardlistViewmodel");
+        Intrinsics.throwUninitializedPropertyAccessException("cardlistViewmodel");
         return null;
     }
 
@@ -131,9 +129,8 @@ public final class CardlistActivity extends BaseActivity_checkout implements Vie
 
     public void onClick(View view) {
         // a.h() sits in finally so it always follows a.g(view), even if a branch throws.
-        a.g(view);
+        Callback.onClick_ENTER(view);
         try {
-            n.c(view);
             int id = view.getId();
             if (id != R.id.add_new_card_layout) {
                 if (id != R.id.backtext) {
@@ -150,21 +147,19 @@ public final class CardlistActivity extends BaseActivity_checkout implements Vie
                 startActivity(intent);
             }
         } finally {
-            a.h();
+            Callback.onClick_EXIT();
         }
     }
 
     protected void onCreate(Bundle bundle) {
-        a.i(this);
+        Callback.onCreate(this);
         super.onCreate(bundle);
         BaseActivity_checkouts(this);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_edit_payment_method);
-        n.e(contentView, "setContentView(this, R.l…vity_edit_payment_method)");
         setBinding((ActivityEditPaymentMethodBinding) contentView);
         // Scoped to this activity, so the same CardlistViewmodel instance survives configuration
         // changes.
         ViewModel viewModel = new ViewModelProvider(this).get(CardlistViewmodel.class);
-        n.e(viewModel, "ViewModelProvider(this).…istViewmodel::class.java)");
         setCardlistViewmodel((CardlistViewmodel) viewModel);
         if (getIntent().hasExtra("frompage")) {
             // String.valueOf turns a null extra into the text "null". That matches no case in
@@ -175,63 +170,59 @@ public final class CardlistActivity extends BaseActivity_checkout implements Vie
     }
 
     protected void onResume() {
-        a.B(this);
+        Callback.onResume(this);
         super.onResume();
         setdata();
     }
 
     public final void setBinding(ActivityEditPaymentMethodBinding activityEditPaymentMethodBinding) {
-        n.f(activityEditPaymentMethodBinding, "<set-?>");
         this.binding = activityEditPaymentMethodBinding;
     }
 
     public final void setCarddata(CardListInfoModel cardListInfoModel) {
-        n.f(cardListInfoModel, "<set-?>");
         this.carddata = cardListInfoModel;
     }
 
     public final void setCardlistViewmodel(CardlistViewmodel viewmodel) {
-        n.f(viewmodel, "<set-?>");
         this.cardlistViewmodel = viewmodel;
     }
 
     public final void setWhichpagecomesfrom(String page) {
-        n.f(page, "<set-?>");
         this.whichpagecomesfrom = page;
     }
 
     protected void onDestroy() {
-        a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     protected void onPause() {
-        a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     protected void onPostCreate(Bundle bundle) {
-        a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(bundle);
     }
 
     protected void onPostResume() {
-        a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     protected void onRestart() {
-        a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     protected void onStart() {
-        a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     protected void onStop() {
-        a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

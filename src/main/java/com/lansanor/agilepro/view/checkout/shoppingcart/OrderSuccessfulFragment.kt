@@ -54,11 +54,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.microsoft.clarity.j3.q
-import com.microsoft.clarity.v3.a
+import com.dynatrace.android.callback.Callback
 import com.uxcam.UXCam
-import com.evnolia.mobile.b
-import com.evnolia.mobile.l
-
+import com.evnolia.mobile.Params
+import com.evnolia.mobile.EventTracker
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -521,7 +520,7 @@ private var currentStartDate: String? = null
 
     override fun onClick(v: View?) {
         // a.g and a.h are paired through try/finally, so a.h runs even when a branch throws.
-        a.g(v)
+        Callback.onClick_ENTER(v)
         try {
             when (v?.id) {
                 R.id.rating_1 -> {
@@ -665,7 +664,7 @@ private var currentStartDate: String? = null
                 }
             }
         } finally {
-            a.h()
+            Callback.onClick_EXIT()
         }
     }
 
@@ -785,17 +784,17 @@ private var currentStartDate: String? = null
         }
 
         // Prices are sent without the dollar sign, and "order id" is always sent empty.
-        val p = b.b()
+        val p = Params.Builder()
         val params =
-            p.b("products", json.toString())
-                .b("order_price", Common.removeDollarSign(Total))
-                .b("tax", Common.removeDollarSign(str1))
-                .b("shipping", Common.removeDollarSign(str2))
-                .b("currency", "USD")
-                .b("quantityTotal", totalQuantity.toString())
-                .b("order id", "")
-                .c()
-        l.e(activity).g("Thank you page", params)
+            p.put("products", json.toString())
+                .put("order_price", Common.removeDollarSign(Total))
+                .put("tax", Common.removeDollarSign(str1))
+                .put("shipping", Common.removeDollarSign(str2))
+                .put("currency", "USD")
+                .put("quantityTotal", totalQuantity.toString())
+                .put("order id", "")
+                .build()
+        EventTracker.getInstance(activity).logEvent("Thank you page", params)
     }
 /**
  * Retry refills the refer-code request fields; Cancel only dismisses the dialog.

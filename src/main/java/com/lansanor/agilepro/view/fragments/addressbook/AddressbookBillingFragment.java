@@ -34,9 +34,8 @@ import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.models.checkout.EditAddressRequestModel;
 import com.lansanor.agilepro.view.models.response.CommonResponseModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -314,7 +313,7 @@ public class AddressbookBillingFragment extends BottomBaseFragment {
 
         DeleteAddressmodel deleteSavedCardRequestModel = new DeleteAddressmodel(addressId);
         try {
-            d<AddressProfileResponseModel> removeAddressResponseModel = accountAPI.removeAddress(deleteSavedCardRequestModel);
+            Call<AddressProfileResponseModel> removeAddressResponseModel = accountAPI.removeAddress(deleteSavedCardRequestModel);
             getBaseActivity().showProgressDialog();
             addressbookviewmodel.startRequestremoveAddressProfile(getBaseActivity(), removeAddressResponseModel);
             if (getViewLifecycleOwner() != null)
@@ -358,7 +357,7 @@ public class AddressbookBillingFragment extends BottomBaseFragment {
         EditAddressRequestModel requestModel = setRequestEditAddressModel(address, isDefault);
 
         try {
-            d<AddressProfileResponseModel> editAddress = accountAPI.editAddress(requestModel);
+            Call<AddressProfileResponseModel> editAddress = accountAPI.editAddress(requestModel);
             getBaseActivity().showProgressDialog();
             addressbookviewmodel.startRequestupdateAddressProfile(getBaseActivity(), editAddress);
             if (getViewLifecycleOwner() != null)

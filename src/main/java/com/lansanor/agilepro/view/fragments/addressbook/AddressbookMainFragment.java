@@ -28,8 +28,7 @@ import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponse
 import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.common.CartServiceFile;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,7 +98,7 @@ public class AddressbookMainFragment extends BottomBaseFragment implements Addre
 
     protected void requestAddressListData() {
         try {
-            com.microsoft.clarity.wd.d<AddressProfileResponseModel> addressInformationRequest = accountAPI.getAddress();
+            retrofit2.Call<AddressProfileResponseModel> addressInformationRequest = accountAPI.getAddress();
             getBaseActivity().showProgressDialog();
             addressbookviewmodel.startRequestAddressProfile(getBaseActivity(), addressInformationRequest, this);
 

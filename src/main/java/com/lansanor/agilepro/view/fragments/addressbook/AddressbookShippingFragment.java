@@ -33,9 +33,8 @@ import com.lansanor.agilepro.view.common.CartServiceFile;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.models.checkout.EditAddressRequestModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -329,7 +328,7 @@ public class AddressbookShippingFragment extends BottomBaseFragment {
         if (NetworkManager.isInternetAvailable(getActivity())) {
             DeleteAddressmodel deleteAddressRequestModel = new DeleteAddressmodel(deleteAddressId);
             try {
-                d<AddressProfileResponseModel> removeAddress = accountAPI.removeAddress(deleteAddressRequestModel);
+                Call<AddressProfileResponseModel> removeAddress = accountAPI.removeAddress(deleteAddressRequestModel);
                 getBaseActivity().showProgressDialog();
                 addressbookviewmodel.startRequestremoveAddressProfile(getBaseActivity(), removeAddress);
                 if (getViewLifecycleOwner() != null) {
@@ -383,7 +382,7 @@ public class AddressbookShippingFragment extends BottomBaseFragment {
         if (NetworkManager.isInternetAvailable(getActivity())) {
             EditAddressRequestModel requestEditAddressModel = setRequestEditAddressModel(addressModel, isEditCard);
             try {
-                d<AddressProfileResponseModel> updateAddress = accountAPI.editAddress(requestEditAddressModel);
+                Call<AddressProfileResponseModel> updateAddress = accountAPI.editAddress(requestEditAddressModel);
                 getBaseActivity().showProgressDialog();
                 addressbookviewmodel.startRequestupdateAddressProfile(getBaseActivity(),updateAddress);
                 addressbookviewmodel.getAddressbookupdateAddressProfileResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {

@@ -9,17 +9,16 @@ import androidx.lifecycle.MutableLiveData;
 import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponseModel;
 import com.lansanor.agilepro.view.common.BaseActivity;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Holds one LiveData per address request kind. Each start method registers its call under a string
  * key and passes the same string to its callback.
  */
 public class Addressbookviewmodel extends AndroidViewModel {
-    private MutableLiveData<t<AddressProfileResponseModel>> addressbookAddressProfileResponseModelMutableLiveData;
-    private MutableLiveData<t<AddressProfileResponseModel>> addressbookremoveAddressProfileResponseModelMutableLiveData;
-    private MutableLiveData<t<AddressProfileResponseModel>> addressbookupdateAddressProfileResponseModelMutableLiveData;
+    private MutableLiveData<Response<AddressProfileResponseModel>> addressbookAddressProfileResponseModelMutableLiveData;
+    private MutableLiveData<Response<AddressProfileResponseModel>> addressbookremoveAddressProfileResponseModelMutableLiveData;
+    private MutableLiveData<Response<AddressProfileResponseModel>> addressbookupdateAddressProfileResponseModelMutableLiveData;
     private Application application;
 
     public Addressbookviewmodel(@NonNull Application application) {
@@ -32,7 +31,7 @@ public class Addressbookviewmodel extends AndroidViewModel {
      * receives an earlier request's result, and observers of older instances stop receiving
      * results.
      */
-    public MutableLiveData<t<AddressProfileResponseModel>> getAddressbookAddressProfileResponseModelMutableLiveData() {
+    public MutableLiveData<Response<AddressProfileResponseModel>> getAddressbookAddressProfileResponseModelMutableLiveData() {
         addressbookAddressProfileResponseModelMutableLiveData = new MutableLiveData<>();
         return addressbookAddressProfileResponseModelMutableLiveData;
     }
@@ -40,7 +39,7 @@ public class Addressbookviewmodel extends AndroidViewModel {
     /**
      * Replaces the field on every call, as with the address-profile getter above.
      */
-    public MutableLiveData<t<AddressProfileResponseModel>> getAddressbookremoveAddressProfileResponseModelMutableLiveData() {
+    public MutableLiveData<Response<AddressProfileResponseModel>> getAddressbookremoveAddressProfileResponseModelMutableLiveData() {
         addressbookremoveAddressProfileResponseModelMutableLiveData = new MutableLiveData<>();
         return addressbookremoveAddressProfileResponseModelMutableLiveData;
     }
@@ -48,7 +47,7 @@ public class Addressbookviewmodel extends AndroidViewModel {
     /**
      * Replaces the field on every call, as with the address-profile getter above.
      */
-    public MutableLiveData<t<AddressProfileResponseModel>> getAddressbookupdateAddressProfileResponseModelMutableLiveData() {
+    public MutableLiveData<Response<AddressProfileResponseModel>> getAddressbookupdateAddressProfileResponseModelMutableLiveData() {
         addressbookupdateAddressProfileResponseModelMutableLiveData = new MutableLiveData<>();
         return addressbookupdateAddressProfileResponseModelMutableLiveData;
     }
@@ -56,12 +55,12 @@ public class Addressbookviewmodel extends AndroidViewModel {
     /**
      * Registered under "getAddress", which is the same tag given to the callback.
      */
-    public void startRequestAddressProfile(BaseActivity context, d<AddressProfileResponseModel> call, AddressbookMainFragment fragment) {
+    public void startRequestAddressProfile(BaseActivity context, Call<AddressProfileResponseModel> call, AddressbookMainFragment fragment) {
         context.getCurrentRunningRequest().put("getAddress", call);
         call.g(new CommonCallback<AddressProfileResponseModel>(null,"getAddress", context) {
 
             @Override
-            public void onSuccess(d<AddressProfileResponseModel> call, t<AddressProfileResponseModel> response) {
+            public void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
                 // Writes into the instance the getter last returned, not the one current when the
                 // request started.
                 addressbookAddressProfileResponseModelMutableLiveData.setValue(response);
@@ -72,23 +71,23 @@ public class Addressbookviewmodel extends AndroidViewModel {
     /**
      * Registered under "deleteAddress", which is the same tag given to the callback.
      */
-    public void startRequestremoveAddressProfile(BaseActivity context, d<AddressProfileResponseModel> call) {
+    public void startRequestremoveAddressProfile(BaseActivity context, Call<AddressProfileResponseModel> call) {
         context.getCurrentRunningRequest().put("deleteAddress", call);
         call.g(new CommonCallback<AddressProfileResponseModel>(null,"deleteAddress", context) {
 
             @Override
-            public void onSuccess(d<AddressProfileResponseModel> call, t<AddressProfileResponseModel> response) {
+            public void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
                 addressbookremoveAddressProfileResponseModelMutableLiveData.setValue(response);
             }
         });
     }
 
-    public void startRequestupdateAddressProfile(BaseActivity context, d<AddressProfileResponseModel> call) {
+    public void startRequestupdateAddressProfile(BaseActivity context, Call<AddressProfileResponseModel> call) {
         context.getCurrentRunningRequest().put("editAddress", call);
         call.g(new CommonCallback<AddressProfileResponseModel>(null,"editAddress", context) {
 
             @Override
-            public void onSuccess(d<AddressProfileResponseModel> call, t<AddressProfileResponseModel> response) {
+            public void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
                 addressbookupdateAddressProfileResponseModelMutableLiveData.setValue(response);
             }
         });

@@ -54,9 +54,9 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.PubnubBidModelN
 import com.lansanor.agilepro.view.models.response.productdetail.RequestWriteReviewData;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
 import com.google.gson.Gson;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.f;
-import com.microsoft.clarity.wd.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.text.DecimalFormat;
@@ -605,14 +605,14 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         YotPoAPI yotPoAPI = RESTClientAPI.getHTTPClient(getActivity())
                 .b(YotPoAPI.class);
 
-        d<ResponseYotpoModel> writeReviewCall = yotPoAPI.writeReview(writeReviewData);
+        Call<ResponseYotpoModel> writeReviewCall = yotPoAPI.writeReview(writeReviewData);
         getBaseActivity().showProgressDialog();
         // The call is registered under this key in the activity's running requests, so the
         // activity can find it while it is in flight.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", writeReviewCall);
-        writeReviewCall.g(new f<ResponseYotpoModel>() {
+        writeReviewCall.g(new Callback<ResponseYotpoModel>() {
             @Override
-            public void onResponse(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+            public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 getBaseActivity().dismissProgressDialog();
                 // The dialog is dismissed and the success message shown only while the fragment is
                 // still attached. The progress dialog is dismissed either way.
@@ -625,7 +625,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
             }
 
             @Override
-            public void onFailure(d<ResponseYotpoModel> call, Throwable throwable) {
+            public void onFailure(Call<ResponseYotpoModel> call, Throwable throwable) {
                 getBaseActivity().dismissProgressDialog();
                 getBaseActivity().showServerErrorDialog(null);
             }
@@ -930,9 +930,9 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
                             getHTTPClient(getActivity()).
                             b(RisingAuctionsAPI.class);
                     auctionsAPI.getUpdatedWinner(auctionCode).g(
-                            new f<PubnubBidModelNew>() {
+                            new Callback<PubnubBidModelNew>() {
                                 @Override
-                                public void onResponse(d<PubnubBidModelNew> call, t<PubnubBidModelNew> response) {
+                                public void onResponse(Call<PubnubBidModelNew> call, Response<PubnubBidModelNew> response) {
 
                                     // Only a successful response with a body updates the winner
                                     // UI. Any exception while building it is caught and printed,
@@ -1016,7 +1016,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
                                 }
 
                                 @Override
-                                public void onFailure(d<PubnubBidModelNew> call, Throwable throwable) {
+                                public void onFailure(Call<PubnubBidModelNew> call, Throwable throwable) {
                                     // A failed request also leaves the flag set, so the winner
                                     // lookup is not retried on later ticks.
                                     isBidWinnerApiCalled = true;

@@ -15,9 +15,8 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductListResp
 import com.lansanor.agilepro.view.models.response.productdetail.ProductDetailsResponseModel;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoQuestionAnswer;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Every getter creates a new MutableLiveData and replaces its field. Observe the returned instance
  * before starting the matching request, because onSuccess posts only to the latest one. Observers
@@ -25,13 +24,13 @@ import com.microsoft.clarity.wd.t;
  */
 public class ProductdetailNewViewModel  extends AndroidViewModel  {
 
-    private MutableLiveData<t<ProductDetailsResponseModel>> productListResponseModelMutableLiveData;
-    private MutableLiveData<t<BidNowResponseModel>> bidNowResponseMutabeLieData;
-    private MutableLiveData<t<BidHistoryResponseModel>> bidHistoryresponseMutableLiveData;
-    private MutableLiveData<t<ProductListResponseModel>> updateProductMutableLiveData;
-    private MutableLiveData<t<AuctionWonResponseModel>> requestauctionwondata;
-    private MutableLiveData<t<ResponseYotpoModel>> reviewYotpoModelMutableLiveData;
-    private MutableLiveData<t<ResponseYotpoQuestionAnswer>> yotoQuestionAnswerModelMutableLiveData;
+    private MutableLiveData<Response<ProductDetailsResponseModel>> productListResponseModelMutableLiveData;
+    private MutableLiveData<Response<BidNowResponseModel>> bidNowResponseMutabeLieData;
+    private MutableLiveData<Response<BidHistoryResponseModel>> bidHistoryresponseMutableLiveData;
+    private MutableLiveData<Response<ProductListResponseModel>> updateProductMutableLiveData;
+    private MutableLiveData<Response<AuctionWonResponseModel>> requestauctionwondata;
+    private MutableLiveData<Response<ResponseYotpoModel>> reviewYotpoModelMutableLiveData;
+    private MutableLiveData<Response<ResponseYotpoQuestionAnswer>> yotoQuestionAnswerModelMutableLiveData;
 
     private Application application;
 
@@ -44,38 +43,38 @@ public class ProductdetailNewViewModel  extends AndroidViewModel  {
      * Until this getter runs, the field is null, and a successful response would then fail in
      * onSuccess.
      */
-    public MutableLiveData<t<ProductDetailsResponseModel>> getResponseMutableLiveData(){
+    public MutableLiveData<Response<ProductDetailsResponseModel>> getResponseMutableLiveData(){
 
-        productListResponseModelMutableLiveData = new MutableLiveData<t<ProductDetailsResponseModel>>();
+        productListResponseModelMutableLiveData = new MutableLiveData<Response<ProductDetailsResponseModel>>();
         return productListResponseModelMutableLiveData;
     }
-    public MutableLiveData<t<BidNowResponseModel>> getBidNowResponseMutabeLieData(){
+    public MutableLiveData<Response<BidNowResponseModel>> getBidNowResponseMutabeLieData(){
 
-        bidNowResponseMutabeLieData = new MutableLiveData<t<BidNowResponseModel>>();
+        bidNowResponseMutabeLieData = new MutableLiveData<Response<BidNowResponseModel>>();
         return bidNowResponseMutabeLieData;
     }
-    public MutableLiveData<t<BidHistoryResponseModel>> getBidHistoryresponseMutableLiveData(){
+    public MutableLiveData<Response<BidHistoryResponseModel>> getBidHistoryresponseMutableLiveData(){
 
-        bidHistoryresponseMutableLiveData = new MutableLiveData<t<BidHistoryResponseModel>>();
+        bidHistoryresponseMutableLiveData = new MutableLiveData<Response<BidHistoryResponseModel>>();
         return bidHistoryresponseMutableLiveData;
     }
-    public MutableLiveData<t<ProductListResponseModel>> getProductListResponseModelMutableLiveData(){
+    public MutableLiveData<Response<ProductListResponseModel>> getProductListResponseModelMutableLiveData(){
 
-        updateProductMutableLiveData = new MutableLiveData<t<ProductListResponseModel>>();
+        updateProductMutableLiveData = new MutableLiveData<Response<ProductListResponseModel>>();
         return updateProductMutableLiveData;
     }
-    public MutableLiveData<t<AuctionWonResponseModel>> getAuctionwondata() {
+    public MutableLiveData<Response<AuctionWonResponseModel>> getAuctionwondata() {
         requestauctionwondata = new MutableLiveData<>();
         return requestauctionwondata;
     }
-    public MutableLiveData<t<ResponseYotpoModel>> getReviewYotpoModelMutableLiveData(){
+    public MutableLiveData<Response<ResponseYotpoModel>> getReviewYotpoModelMutableLiveData(){
 
-        reviewYotpoModelMutableLiveData = new MutableLiveData<t<ResponseYotpoModel>>();
+        reviewYotpoModelMutableLiveData = new MutableLiveData<Response<ResponseYotpoModel>>();
         return reviewYotpoModelMutableLiveData;
     }
-    public MutableLiveData<t<ResponseYotpoQuestionAnswer>> getYotoQuestionAnswerModelMutableLiveData(){
+    public MutableLiveData<Response<ResponseYotpoQuestionAnswer>> getYotoQuestionAnswerModelMutableLiveData(){
 
-        yotoQuestionAnswerModelMutableLiveData = new MutableLiveData<t<ResponseYotpoQuestionAnswer>>();
+        yotoQuestionAnswerModelMutableLiveData = new MutableLiveData<Response<ResponseYotpoQuestionAnswer>>();
         return yotoQuestionAnswerModelMutableLiveData;
     }
 
@@ -83,11 +82,11 @@ public class ProductdetailNewViewModel  extends AndroidViewModel  {
      * The request is stored under "risingAuctionCart" in getCurrentRunningRequest before
      * errorLiveData receives the callback. The same key is given to CommonCallback.
      */
-    public void startAuctionwondata(BaseActivity getActivity, d<AuctionWonResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
+    public void startAuctionwondata(BaseActivity getActivity, Call<AuctionWonResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
         getActivity.getCurrentRunningRequest().put("risingAuctionCart", errorLiveData);
         errorLiveData.g(new CommonCallback<AuctionWonResponseModel>(fragment,"risingAuctionCart",getActivity) {
             @Override
-            public void onSuccess(d<AuctionWonResponseModel> call, t<AuctionWonResponseModel> response) {
+            public void onSuccess(Call<AuctionWonResponseModel> call, Response<AuctionWonResponseModel> response) {
 
                 // setValue must run on the main thread.
                 requestauctionwondata.setValue(response);
@@ -95,37 +94,37 @@ public class ProductdetailNewViewModel  extends AndroidViewModel  {
         });
     }
 
-    public void startBidNowResponseModel(BaseActivity getActivity, d<BidNowResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
+    public void startBidNowResponseModel(BaseActivity getActivity, Call<BidNowResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
         getActivity.getCurrentRunningRequest().put("bidNowApi", errorLiveData);
         // This callback gets a null fragment and BaseActivity.getInstance() instead of the
         // fragment and activity passed in.
         errorLiveData.g(new CommonCallback<BidNowResponseModel>(null,"bidNowApi",BaseActivity.getInstance()) {
             @Override
-            public void onSuccess(d<BidNowResponseModel> call, t<BidNowResponseModel> response) {
+            public void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {
 
                 bidNowResponseMutabeLieData.setValue(response);
             }
         });
     }
 
-    public void startRequestBidHistory(BaseActivity getActivity, d<BidHistoryResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
+    public void startRequestBidHistory(BaseActivity getActivity, Call<BidHistoryResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
         getActivity.getCurrentRunningRequest().put("bidHistoryAPI", errorLiveData);
         errorLiveData.g(new CommonCallback<BidHistoryResponseModel>(fragment,"bidHistoryAPI",getActivity) {
             @Override
-            protected void onSuccess(d<BidHistoryResponseModel> call, t<BidHistoryResponseModel> response) {
+            protected void onSuccess(Call<BidHistoryResponseModel> call, Response<BidHistoryResponseModel> response) {
 
                 bidHistoryresponseMutableLiveData.setValue(response);
             }
         });
     }
 
-    public void startRequestQuestionAnswerData(BaseActivity getActivity, d<ResponseYotpoQuestionAnswer> errorLiveData, Productdetailfragmentnew fragment) {
+    public void startRequestQuestionAnswerData(BaseActivity getActivity, Call<ResponseYotpoQuestionAnswer> errorLiveData, Productdetailfragmentnew fragment) {
         getActivity.getCurrentRunningRequest().put("yotpoGetQuestionAnswerAPI", errorLiveData);
         errorLiveData.g(new CommonCallback<ResponseYotpoQuestionAnswer>(fragment, "yotpoGetQuestionAnswerAPI", getActivity) {
             // Overrides failure handling so that it only dismisses the progress dialog.
             // CommonCallback's own onFailure is not invoked.
             @Override
-            public void onFailure(d<ResponseYotpoQuestionAnswer> call, Throwable t) {
+            public void onFailure(Call<ResponseYotpoQuestionAnswer> call, Throwable t) {
                 try {
                     getActivity.dismissProgressDialog();
                 }catch (Exception e)
@@ -134,45 +133,45 @@ public class ProductdetailNewViewModel  extends AndroidViewModel  {
                 }
             }
             @Override
-            protected void onSuccess(d<ResponseYotpoQuestionAnswer> call, t<ResponseYotpoQuestionAnswer> response) {
+            protected void onSuccess(Call<ResponseYotpoQuestionAnswer> call, Response<ResponseYotpoQuestionAnswer> response) {
                 yotoQuestionAnswerModelMutableLiveData.setValue(response);
             }
         });
     }
 
 
-    public void startRequestRAProductDetails(BaseActivity getActivity, d<ProductDetailsResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
+    public void startRequestRAProductDetails(BaseActivity getActivity, Call<ProductDetailsResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
         // Stored under "pdp" while the callback is tagged "plpAuction".
         getActivity.getCurrentRunningRequest().put("pdp", errorLiveData);
         errorLiveData.g(new CommonCallback<ProductDetailsResponseModel>(fragment,"plpAuction",getActivity) {
             @Override
-            public void onSuccess(d<ProductDetailsResponseModel> call, t<ProductDetailsResponseModel> response) {
+            public void onSuccess(Call<ProductDetailsResponseModel> call, Response<ProductDetailsResponseModel> response) {
 
                 productListResponseModelMutableLiveData.setValue(response);
             }
         });
     }
 
-    public void startUpdateProductListResponseModel(BaseActivity getActivity, d<ProductListResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
+    public void startUpdateProductListResponseModel(BaseActivity getActivity, Call<ProductListResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
 
         // Not stored in getCurrentRunningRequest, and the callback is tagged "pdp" with a null
         // fragment.
         errorLiveData.g(new CommonCallback<ProductListResponseModel>(null,"pdp",getActivity) {
             @Override
-            public void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
 
                 updateProductMutableLiveData.setValue(response);
             }
         });
     }
 
-    public void startaReviewYotpoRequest(BaseActivity getActivity, d<ResponseYotpoModel> errorLiveData, Productdetailfragmentnew fragment) {
+    public void startaReviewYotpoRequest(BaseActivity getActivity, Call<ResponseYotpoModel> errorLiveData, Productdetailfragmentnew fragment) {
         getActivity.getCurrentRunningRequest().put("yotpoGetReviewAPI", errorLiveData);
         errorLiveData.g(new CommonCallback<ResponseYotpoModel>(fragment, "yotpoGetReviewAPI", getActivity) {
             // As in the question-answer request, a failure only dismisses the progress dialog, and
             // errors from that are printed.
             @Override
-            public void onFailure(d<ResponseYotpoModel> call, Throwable t) {
+            public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
               try {
                   getActivity.dismissProgressDialog();
               }catch (Exception e)
@@ -181,7 +180,7 @@ public class ProductdetailNewViewModel  extends AndroidViewModel  {
               }
             }
             @Override
-            protected void onSuccess(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+            protected void onSuccess(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 reviewYotpoModelMutableLiveData.setValue(response);
             }
         });

@@ -36,8 +36,7 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.SizeModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.VariantOptionQualifier;
 import com.lansanor.agilepro.view.models.response.productdetail.ChoicesModel;
 import com.lansanor.agilepro.view.models.response.productdetail.PurchaseFragmentModel;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.text.ParsePosition;
@@ -209,12 +208,12 @@ public class PurchaseFragment extends BaseFragment {
         binding.purchaseAddToCartButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				a.g(view);
+				Callback.onClick_ENTER(view);
 				try {
                     if (purchaseFragmentListener != null)
                         purchaseFragmentListener.onAddToCartClicked(view);
 				} finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});
@@ -222,12 +221,12 @@ public class PurchaseFragment extends BaseFragment {
         binding.purchaseFastBuyButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				a.g(view);
+				Callback.onClick_ENTER(view);
 				try {
                     if (purchaseFragmentListener != null)
                         purchaseFragmentListener.onFastBuyClicked(view);
 				} finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});
@@ -235,12 +234,12 @@ public class PurchaseFragment extends BaseFragment {
         binding.orderFromLivetvButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				a.g(view);
+				Callback.onClick_ENTER(view);
 				try {
                     if (purchaseFragmentListener != null)
                         purchaseFragmentListener.onOrderFromLiveTvClicked(view);
 				} finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});
@@ -248,13 +247,13 @@ public class PurchaseFragment extends BaseFragment {
         binding.purchaseQuantityDecrease.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				a.g(view);
+				Callback.onClick_ENTER(view);
 				try {
                     changeQuantity(-1);
                     if (purchaseFragmentListener != null)
                         purchaseFragmentListener.onDecreaseQuantityClicked(view, currentQuantity);
 				} finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});
@@ -262,13 +261,13 @@ public class PurchaseFragment extends BaseFragment {
         binding.purchaseQuantityIncrease.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				a.g(view);
+				Callback.onClick_ENTER(view);
 				try {
                     changeQuantity(1);
                     if (purchaseFragmentListener != null)
                         purchaseFragmentListener.onIncreaseQuantityClicked(view, currentQuantity);
 				} finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});
@@ -276,13 +275,13 @@ public class PurchaseFragment extends BaseFragment {
         binding.purchaseChoicesDropdown.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				a.g(view);
+				Callback.onClick_ENTER(view);
 				try {
                     if (listChoicesPopupWindow != null && !isDetach) {
                         listChoicesPopupWindow.show();
                     }
 				} finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});
@@ -290,12 +289,12 @@ public class PurchaseFragment extends BaseFragment {
         binding.purchaseSizeDropdown.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				a.g(view);
+				Callback.onClick_ENTER(view);
 				try {
                     if (listPopupWindow != null && !isDetach)
                         listPopupWindow.show();
 				} finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});
@@ -303,12 +302,12 @@ public class PurchaseFragment extends BaseFragment {
         binding.purchaseWhatThis.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				a.g(view);
+				Callback.onClick_ENTER(view);
 				try {
                     if (purchaseFragmentListener != null)
                         purchaseFragmentListener.onFastBuyInfoClicked(view);
 				} finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});
@@ -316,12 +315,12 @@ public class PurchaseFragment extends BaseFragment {
         binding.auctionLoginButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				a.g(view);
+				Callback.onClick_ENTER(view);
 				try {
                     if (auctionPurchaseFragmentListener != null)
                         auctionPurchaseFragmentListener.onAuctionLoginToBidClicked(view);
 				} finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});
@@ -329,12 +328,12 @@ public class PurchaseFragment extends BaseFragment {
         binding.onlineAuctionHelp.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				a.g(view);
+				Callback.onClick_ENTER(view);
 				try {
                     if (auctionPurchaseFragmentListener != null)
                         auctionPurchaseFragmentListener.onAuctionHelpClicked(view);
 				} finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});
@@ -342,7 +341,7 @@ public class PurchaseFragment extends BaseFragment {
         binding.auctionPurchaseMaxBidButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				a.g(view);
+				Callback.onClick_ENTER(view);
 				try {
                     if (auctionPurchaseFragmentListener != null) {
                         // Both bid buttons stay disabled and the progress view shown until
@@ -356,7 +355,7 @@ public class PurchaseFragment extends BaseFragment {
                         auctionPurchaseFragmentListener.onAuctionMaxBidClicked(view);
                     }
 				} finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});
@@ -364,7 +363,7 @@ public class PurchaseFragment extends BaseFragment {
         binding.auctionPurchaseBidNowButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				a.g(view);
+				Callback.onClick_ENTER(view);
 				try {
                     if (auctionPurchaseFragmentListener != null) {
                         // Same lock as the max-bid button; only bidSuccess releases it.
@@ -376,7 +375,7 @@ public class PurchaseFragment extends BaseFragment {
                         auctionPurchaseFragmentListener.onAuctionBidNowClicked(view);
                     }
 				} finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});
@@ -553,7 +552,7 @@ public class PurchaseFragment extends BaseFragment {
         listChoicesPopupWindow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                a.l(view, position);
+                Callback.onItemClick_ENTER(view, position);
                 try {
                     // Position 0 is treated as the placeholder entry; picking it resets the size
                     // dropdown instead of selecting a choice.
@@ -591,7 +590,7 @@ public class PurchaseFragment extends BaseFragment {
                     }
                     binding.purchaseOptionInfoTitle.setVisibility(View.GONE);
                 } finally {
-                    a.m();
+                    Callback.onItemClick_EXIT();
                 }
             }
         });
@@ -953,7 +952,7 @@ public class PurchaseFragment extends BaseFragment {
                             colorSwatchImage.setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View view) {
-									a.g(view);
+									Callback.onClick_ENTER(view);
 									try {
                                         if (purchaseFragmentListener != null) {
 
@@ -965,7 +964,7 @@ public class PurchaseFragment extends BaseFragment {
                                             purchaseFragmentListener.onColorSwatchClicked(view, selectedOption, null);
                                         }
 									} finally {
-										a.h();
+										Callback.onClick_EXIT();
 									}
 								}
 							});
@@ -975,7 +974,7 @@ public class PurchaseFragment extends BaseFragment {
                             sizeName.setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View view) {
-									a.g(view);
+									Callback.onClick_ENTER(view);
 									try {
                                         if (purchaseFragmentListener != null) {
 
@@ -984,7 +983,7 @@ public class PurchaseFragment extends BaseFragment {
                                             purchaseFragmentListener.onColorSwatchClicked(view, selectedOption, null);
                                         }
 									} finally {
-										a.h();
+										Callback.onClick_EXIT();
 									}
 								}
 							});
@@ -1159,7 +1158,7 @@ public class PurchaseFragment extends BaseFragment {
                                 colorSwatchImage.setOnClickListener(new View.OnClickListener() {
 									@Override
 									public void onClick(View view) {
-										a.g(view);
+										Callback.onClick_ENTER(view);
 										try {
                                             if (purchaseFragmentListener != null) {
 
@@ -1170,7 +1169,7 @@ public class PurchaseFragment extends BaseFragment {
                                                 purchaseFragmentListener.onColorSwatchClicked(view, entry.getValue().get(0), null);
                                             }
 										} finally {
-											a.h();
+											Callback.onClick_EXIT();
 										}
 									}
 								});
@@ -1178,7 +1177,7 @@ public class PurchaseFragment extends BaseFragment {
                                 sizeName.setOnClickListener(new View.OnClickListener() {
 									@Override
 									public void onClick(View view) {
-										a.g(view);
+										Callback.onClick_ENTER(view);
 										try {
                                             if (purchaseFragmentListener != null) {
 
@@ -1187,7 +1186,7 @@ public class PurchaseFragment extends BaseFragment {
                                                 purchaseFragmentListener.onColorSwatchClicked(view, entry.getValue().get(0), null);
                                             }
 										} finally {
-											a.h();
+											Callback.onClick_EXIT();
 										}
 									}
 								});
@@ -1355,13 +1354,13 @@ public class PurchaseFragment extends BaseFragment {
                                             colorSwatchImage.setOnClickListener(new View.OnClickListener() {
 												@Override
 												public void onClick(View view) {
-													a.g(view);
+													Callback.onClick_ENTER(view);
 													try {
                                                         if (purchaseFragmentListener != null) {
                                                             purchaseFragmentListener.onColorSwatchClicked(view, entry.getValue().get((int) view.getTag(R.id.color_swatch_view)), null);
                                                         }
 													} finally {
-														a.h();
+														Callback.onClick_EXIT();
 													}
 												}
 											});
@@ -1371,13 +1370,13 @@ public class PurchaseFragment extends BaseFragment {
                                             sizeName.setOnClickListener(new View.OnClickListener() {
 												@Override
 												public void onClick(View view) {
-													a.g(view);
+													Callback.onClick_ENTER(view);
 													try {
                                                         if (purchaseFragmentListener != null) {
                                                             purchaseFragmentListener.onColorSwatchClicked(view, entry.getValue().get((int) view.getTag(R.id.tvSize)), null);
                                                         }
 													} finally {
-														a.h();
+														Callback.onClick_EXIT();
 													}
 												}
 											});
@@ -1537,7 +1536,7 @@ public class PurchaseFragment extends BaseFragment {
         listPopupWindow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                a.l(view, position);
+                Callback.onItemClick_ENTER(view, position);
                 try {
                     // Picking the placeholder at position 0 does nothing here.
                     if (position > 0) {
@@ -1567,7 +1566,7 @@ public class PurchaseFragment extends BaseFragment {
 
                     }
                 } finally {
-                    a.m();
+                    Callback.onItemClick_EXIT();
                 }
             }
         });

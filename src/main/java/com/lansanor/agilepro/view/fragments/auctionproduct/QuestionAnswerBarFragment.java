@@ -18,8 +18,7 @@ import com.lansanor.agilepro.view.adapter.productdetail.AdapterReviewPaginationL
 import com.lansanor.agilepro.view.common.BaseFragment;
 import com.lansanor.agilepro.view.models.response.productdetail.RequestWriteReviewData;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoQuestionAnswer;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 /**
  * Question-and-answer section of the product page, with numbered pages, a sort popup and a
  * write-question dialog. It fetches nothing itself: every reload goes to the Listener as an offset
@@ -61,7 +60,7 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
 
     @Override
     public void onClick(View v) {
-        a.g(v);
+        Callback.onClick_ENTER(v);
         try {
             int id = v.getId();
             // pageNo counts from 1 and the adapter index from 0, so the index passed is pageNo -
@@ -88,7 +87,7 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
                 dialogWriteQuestion.show(getChildFragmentManager(), "");
             }
         } finally {
-            a.h();
+            Callback.onClick_EXIT();
         }
     }
 
@@ -224,7 +223,7 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
         popupSortOptions.setModal(true);
         popupSortOptions.setAdapter(adapterSortOption);
         popupSortOptions.setOnItemClickListener((parent, view, position, id) -> {
-            a.l(view, position);
+            Callback.onItemClick_ENTER(view, position);
             try {
                 // Choosing the option that is already selected closes nothing and does not reload.
                 if (position == selectedIndexSortByOption) return;
@@ -266,7 +265,7 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
                 sortAndFilterData1();
 
             } finally {
-                a.m();
+                Callback.onItemClick_EXIT();
             }
         });
     }

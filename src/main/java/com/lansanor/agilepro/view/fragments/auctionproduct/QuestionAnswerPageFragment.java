@@ -19,10 +19,9 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductModel;
 import com.lansanor.agilepro.view.models.response.productdetail.RequestWriteReviewData;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoQuestionAnswer;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.f;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -190,16 +189,16 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
         yotpoRequest.grantType = "client_credentials";
         YotPoAPI apiService =
                 RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
-        d<TokenModel> call = apiService.genreateToken(yotpoRequest);
-        call.g(new f<TokenModel>() {
+        Call<TokenModel> call = apiService.genreateToken(yotpoRequest);
+        call.g(new Callback<TokenModel>() {
             @Override
-            public void onResponse(d<TokenModel> call, t<TokenModel> response) {
+            public void onResponse(Call<TokenModel> call, Response<TokenModel> response) {
                 yotpoModel = response.a();
                 writeQuestion(data);
             }
 
             @Override
-            public void onFailure(d<TokenModel> call, Throwable t) {
+            public void onFailure(Call<TokenModel> call, Throwable t) {
 
             }
         });
@@ -260,16 +259,16 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
 
         YotPoAPI apiService =
                 RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
-        d<ResponseYotpoModel> call = apiService.voteQuestion(questionId, votingType);
+        Call<ResponseYotpoModel> call = apiService.voteQuestion(questionId, votingType);
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoVoteQuestionAPI", call);
 
-        call.g(new f<ResponseYotpoModel>() {
+        call.g(new Callback<ResponseYotpoModel>() {
             @Override
-            public void onResponse(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+            public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
             }
 
             @Override
-            public void onFailure(d<ResponseYotpoModel> call, Throwable t) {
+            public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
             }
         });
     }
@@ -288,13 +287,13 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
         data.productDescription = productDetailsData.getProductInfo().getDescription();
         YotPoAPI apiService =
                 RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
-        d<ResponseYotpoModel> call = apiService.writeQuestion(data);
+        Call<ResponseYotpoModel> call = apiService.writeQuestion(data);
         getBaseActivity().showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateQuestionAPI", call);
 
-        call.g(new f<ResponseYotpoModel>() {
+        call.g(new Callback<ResponseYotpoModel>() {
             @Override
-            public void onResponse(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+            public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 getBaseActivity().dismissProgressDialog();
                 if (!isDetach) {
                     String message = getString(R.string.str_writeQASuccess);
@@ -304,7 +303,7 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
             }
 
             @Override
-            public void onFailure(d<ResponseYotpoModel> call, Throwable t) {
+            public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
                 getBaseActivity().dismissProgressDialog();
 
             }
@@ -317,11 +316,11 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
                 RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
         // Fetches one page of 10 questions for the product SKU. The page number comes from the
         // child.
-        d<ResponseYotpoQuestionAnswer> call = apiService.getQuestionAnswerByProductSku("YOUR_YOTPO_APP_KEY", productDetailsData.getProductInfo().getSku(), 10, page);
+        Call<ResponseYotpoQuestionAnswer> call = apiService.getQuestionAnswerByProductSku("YOUR_YOTPO_APP_KEY", productDetailsData.getProductInfo().getSku(), 10, page);
         getBaseActivity().showProgressDialog();
-        call.g(new f<ResponseYotpoQuestionAnswer>() {
+        call.g(new Callback<ResponseYotpoQuestionAnswer>() {
             @Override
-            public void onResponse(d<ResponseYotpoQuestionAnswer> call, t<ResponseYotpoQuestionAnswer> response) {
+            public void onResponse(Call<ResponseYotpoQuestionAnswer> call, Response<ResponseYotpoQuestionAnswer> response) {
                 // The progress dialog is dismissed only while attached. A null result leaves the
                 // child showing its previous data, but the stored model is still overwritten with
                 // null.
@@ -339,7 +338,7 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
             }
 
             @Override
-            public void onFailure(d<ResponseYotpoQuestionAnswer> call, Throwable t) {
+            public void onFailure(Call<ResponseYotpoQuestionAnswer> call, Throwable t) {
             }
         });
     }

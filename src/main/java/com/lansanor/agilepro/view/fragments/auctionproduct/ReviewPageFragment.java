@@ -17,10 +17,9 @@ import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductModel;
 import com.lansanor.agilepro.view.models.response.productdetail.RequestWriteReviewData;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.f;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -183,17 +182,17 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
 
         YotPoAPI apiService =
                 RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
-        d<ResponseYotpoModel> call = apiService.vote(reviewId, votingType);
+        Call<ResponseYotpoModel> call = apiService.vote(reviewId, votingType);
         // Registered with the activity under yotpoVoteReviewAPI. Both results are ignored.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoVoteReviewAPI", call);
 
-        call.g(new f<ResponseYotpoModel>() {
+        call.g(new Callback<ResponseYotpoModel>() {
             @Override
-            public void onResponse(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+            public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
             }
 
             @Override
-            public void onFailure(d<ResponseYotpoModel> call, Throwable t) {
+            public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
             }
         });
     }
@@ -209,13 +208,13 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
         data.productUrl = productDetailsData.getProductInfo().getLink();
         YotPoAPI apiService =
                 RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
-        d<ResponseYotpoModel> call = apiService.writeReview(data);
+        Call<ResponseYotpoModel> call = apiService.writeReview(data);
         getBaseActivity().showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", call);
 
-        call.g(new f<ResponseYotpoModel>() {
+        call.g(new Callback<ResponseYotpoModel>() {
             @Override
-            public void onResponse(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+            public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 if (!isDetach) {
                     getBaseActivity().dismissProgressDialog();
                     String message = getString(R.string.str_writeReviewSuccess);
@@ -225,7 +224,7 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
             }
 
             @Override
-            public void onFailure(d<ResponseYotpoModel> call, Throwable t) {
+            public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
                 getBaseActivity().dismissProgressDialog();
 
             }
@@ -240,7 +239,7 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
             try {
                 // Requests one page of 10 reviews for the product SKU, with the child's sort and
                 // filter.
-                d<ResponseYotpoModel> call = apiService.getReviewsByProductSku("YOUR_YOTPO_APP_KEY", productDetailsData.getProductInfo().getSku(), 10, page, sort, filter);
+                Call<ResponseYotpoModel> call = apiService.getReviewsByProductSku("YOUR_YOTPO_APP_KEY", productDetailsData.getProductInfo().getSku(), 10, page, sort, filter);
                 getBaseActivity().showProgressDialog();
                 // The request starts before the live data exists. The getter then makes a fresh
                 // instance and observes it. The success callback writes into whichever instance

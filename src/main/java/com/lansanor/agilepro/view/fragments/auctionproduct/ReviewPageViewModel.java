@@ -9,15 +9,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Runs the paged review request for ReviewPageFragment and passes successful responses out through
  * live data.
  */
 public class ReviewPageViewModel extends AndroidViewModel {
-    MutableLiveData<t<ResponseYotpoModel>> responseMutableLiveData;
+    MutableLiveData<Response<ResponseYotpoModel>> responseMutableLiveData;
 
     private Application application;
 
@@ -30,18 +29,18 @@ public class ReviewPageViewModel extends AndroidViewModel {
      * Replaces the live data on every call, so earlier observers stop receiving results. It must
      * run before a started request can succeed.
      */
-    public MutableLiveData<t<ResponseYotpoModel>> getResponseMutableLiveData() {
+    public MutableLiveData<Response<ResponseYotpoModel>> getResponseMutableLiveData() {
         responseMutableLiveData = new MutableLiveData<>();
         return responseMutableLiveData;
     }
 
-    public void startSortAndFilterData(BaseActivity activity, d<ResponseYotpoModel> call, ReviewPageFragment reviewPageFragment) {
+    public void startSortAndFilterData(BaseActivity activity, Call<ResponseYotpoModel> call, ReviewPageFragment reviewPageFragment) {
         // The key matches the one given to CommonCallback.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoGetReviewAPI", call);
 
         call.g(new CommonCallback<ResponseYotpoModel>(reviewPageFragment, "yotpoGetReviewAPI", activity) {
             @Override
-            public void onFailure(d<ResponseYotpoModel> call, Throwable t) {
+            public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
                 try {
                     // Failure only closes the progress dialog. Any error from closing it is
                     // printed and swallowed.
@@ -52,7 +51,7 @@ public class ReviewPageViewModel extends AndroidViewModel {
             }
 
             @Override
-            protected void onSuccess(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+            protected void onSuccess(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 responseMutableLiveData.setValue(response);
             }
         });

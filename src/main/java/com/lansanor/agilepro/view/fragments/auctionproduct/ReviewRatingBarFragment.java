@@ -26,8 +26,7 @@ import com.lansanor.agilepro.view.models.Reviewfiltermodel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.ParamsModel;
 import com.lansanor.agilepro.view.models.response.productdetail.RequestWriteReviewData;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -364,7 +363,7 @@ public class ReviewRatingBarFragment extends BaseFragment
         popupFilterOptions.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-                a.l(view, position);
+                Callback.onItemClick_ENTER(view, position);
                 try {
                     selectedIndexFilterByOption = position;
                     String sort_by = (String) adapterFilterOption.getItem(position);
@@ -392,7 +391,7 @@ public class ReviewRatingBarFragment extends BaseFragment
                     }
                     sortAndFilterData1();
                 } finally {
-                    a.m();
+                    Callback.onItemClick_EXIT();
                 }
             }
         });
@@ -412,7 +411,7 @@ public class ReviewRatingBarFragment extends BaseFragment
         popupSortOptions.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-                a.l(view, position);
+                Callback.onItemClick_ENTER(view, position);
                 try {
                     // Choosing the already selected option does nothing, not even dismissing the
                     // popup.
@@ -445,7 +444,7 @@ public class ReviewRatingBarFragment extends BaseFragment
                         sortAndFilterData1();
                     }
                 } finally {
-                    a.m();
+                    Callback.onItemClick_EXIT();
                 }
             }
         });
@@ -489,7 +488,7 @@ public class ReviewRatingBarFragment extends BaseFragment
 
     @Override
     public void onClick(View v) {
-        a.g(v);
+        Callback.onClick_ENTER(v);
         try {
             // pageNo is stepped first, so clickPageNo receives the new page and its 0-based index
             // (pageNo - 1).
@@ -522,7 +521,7 @@ public class ReviewRatingBarFragment extends BaseFragment
                 writeReview.show(getChildFragmentManager(), "");
             }
         } finally {
-            a.h();
+            Callback.onClick_EXIT();
         }
     }
 

@@ -6,8 +6,7 @@ import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.databinding.FragmentShareProductBinding;
 import com.lansanor.agilepro.view.common.BaseFragment;
 import com.lansanor.agilepro.view.listeners.ShareFragmentListener;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 /**
  * Shows share text and an image; tapping the image hands this fragment to the listener.
  */
@@ -30,12 +29,12 @@ public class ShareProductFragment extends BaseFragment {
         binding.imageView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // Taps before a listener is set are ignored.
                     if(shareFragmentListener!=null) shareFragmentListener.onShareProduct(ShareProductFragment.this);
                 }finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

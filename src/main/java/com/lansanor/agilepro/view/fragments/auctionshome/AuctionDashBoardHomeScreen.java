@@ -94,10 +94,9 @@ import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.vc.u;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import okhttp3.Headers;
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -1061,7 +1060,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                 }
             }
             RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-            d<ProductListResponseModel> raProductCall = null;
+            Call<ProductListResponseModel> raProductCall = null;
 
             // mandatoryFilter and filterParams are joined with no separator. filter is used only
             // by the "rasearch" search call below.
@@ -1101,14 +1100,14 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
 
                 auctionsDashBoardViewmodel.startRequestAuctionProductList(getBaseActivity(), raProductCall, this);
                 if(myView != null && getViewLifecycleOwner() != null) {
-                    auctionsDashBoardViewmodel.getProductListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<ProductListResponseModel>>() {
+                    auctionsDashBoardViewmodel.getProductListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<ProductListResponseModel>>() {
                         @Override
-                        public void onChanged(final t<ProductListResponseModel> response) {
+                        public void onChanged(final Response<ProductListResponseModel> response) {
                             // Every observer here checks isDetach first. After onDetach sets it,
                             // the binding and the child fragment must not be touched.
                             if(!isDetach){
                                 insideshopallauctions.showFooterProgressIndicator(false);
-                                u headers = response.e();
+                                Headers headers = response.e();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
                                 // A response of any kind releases the page-tap guard set in
                                 // goToOtherPage and stops the pull-to-refresh spinner.
@@ -1183,7 +1182,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
      * the cached model; otherwise the cached model is replaced. Bidder details are then fetched
      * before the rows are built. An empty list shows the no-results text, "(0)" and a grey curve.
      */
-    private void processAuctionProductListResponse(t<ProductListResponseModel> response) {
+    private void processAuctionProductListResponse(Response<ProductListResponseModel> response) {
         ProductListResponseModel apiResponse = response.a();
         boolean isEmptyProductList = false;
         if (apiResponse.getError() == null) {
@@ -1672,18 +1671,18 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     private void startRequestWatchList(String tokenMarketo)  {
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
             RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-            d<WatchListResponseModel> raProductCall = null;
+            Call<WatchListResponseModel> raProductCall = null;
             try {
                 raProductCall = raProductListAPI.getWatchList(tokenMarketo);
 
                 auctionsDashBoardViewmodel.startWatchListRequestProduct(getBaseActivity(), raProductCall, this);
                 if(getViewLifecycleOwner() != null) {
-                    auctionsDashBoardViewmodel.getWatchListresponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<WatchListResponseModel>>() {
+                    auctionsDashBoardViewmodel.getWatchListresponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<WatchListResponseModel>>() {
                         @Override
-                        public void onChanged(t<WatchListResponseModel> response) {
+                        public void onChanged(Response<WatchListResponseModel> response) {
                             if (!isDetach) {
                                 currentResponse =  response.a();
-                                u headers = response.e();
+                                Headers headers = response.e();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
                                 boolean isEmptyData = currentResponse.getError() != null && currentResponse.getError().getCode().equals("M3023") ? true : false;
                                 if (response.b() == 200) {
@@ -1746,15 +1745,15 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     private void startRequestBidHistory() {
         if (NetworkManager.isInternetAvailable(getActivity())) {
             RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-            d<BidHistoryResponseModel> raproductCall = null;
+            Call<BidHistoryResponseModel> raproductCall = null;
             try {
                 raproductCall = raProductListAPI.getBidHistory("", "", 0, null);
                 getBaseActivity().getCurrentRunningRequest().put("bidHistoryAPI", raproductCall);
                 auctionsDashBoardViewmodel.startRequestBidHistory(getBaseActivity(), raproductCall, this);
                 if(getViewLifecycleOwner() != null) {
-                    auctionsDashBoardViewmodel.getBidHistoryresponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<BidHistoryResponseModel>>() {
+                    auctionsDashBoardViewmodel.getBidHistoryresponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<BidHistoryResponseModel>>() {
                         @Override
-                        public void onChanged(t<BidHistoryResponseModel> response) {
+                        public void onChanged(Response<BidHistoryResponseModel> response) {
                             if (!isDetach) {
                                 BidHistoryResponseModel bidHistoryResponse = response.a();
                                 if (response.b() == 200) {
@@ -1805,19 +1804,19 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     private void startRequestProductList(String tokenmarketo) {
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
             RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-            d<WatchListResponseModel> raProductCall = null;
+            Call<WatchListResponseModel> raProductCall = null;
 
             try {
                 raProductCall = raProductListAPI.getPersonalFavorites(tokenmarketo);
 
                 auctionsDashBoardViewmodel.startRequestProductList(getBaseActivity(), raProductCall, this);
                 if(getViewLifecycleOwner() != null) {
-                    auctionsDashBoardViewmodel.getWatchListResponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<WatchListResponseModel>>() {
+                    auctionsDashBoardViewmodel.getWatchListResponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<WatchListResponseModel>>() {
                         @Override
-                        public void onChanged(t<WatchListResponseModel> response) {
+                        public void onChanged(Response<WatchListResponseModel> response) {
                             if (!isDetach) {
                                 currentResponse =  response.a();
-                                u headers = response.e();
+                                Headers headers = response.e();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
                                 boolean isEmptylist = currentResponse.getError() != null && currentResponse.getError().getCode().equals("M3022") ? true : false;
 
@@ -1878,7 +1877,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     private void startAutoPaySettingsRequest() {
         try {
 
-            d<FastBuyResponseModel> autoPayCall = accountAPI.getAutoPay();
+            Call<FastBuyResponseModel> autoPayCall = accountAPI.getAutoPay();
             auctionsDashBoardViewmodel.startRequestAuctionautoPaySettings(getBaseActivity(), autoPayCall, this);
             if(getViewLifecycleOwner() != null) {
                 auctionsDashBoardViewmodel.getAutoPaySettingsResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
@@ -1923,13 +1922,13 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
             try {
                 RisingAuctionsAPI raService = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-                d<AuctionBannerResponce> raCall = raService.getAuctionBanner();
+                Call<AuctionBannerResponce> raCall = raService.getAuctionBanner();
                 auctionsDashBoardViewmodel.startRequestAuctionBanner(getBaseActivity(), raCall, this);
                 if(getViewLifecycleOwner() != null) {
                     auctionsDashBoardViewmodel.getAuctionBannerResponceModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                         if (!isDetach) {
                             if (response.b() == 200) {
-                                u headers = response.e();
+                                Headers headers = response.e();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
                                 AuctionBannerResponce auctionBannerResponce = response.a();
                                 /*Setting static banner start*/
@@ -2057,7 +2056,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
 
 
                 RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-                d<BidNowResponseModel> raProductCall = null;
+                Call<BidNowResponseModel> raProductCall = null;
                 try {
                     if (isAutoBid) {
                         raProductCall = raProductListAPI.maxBid(bidNowRequestModel);
@@ -2068,11 +2067,11 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                     }
                     auctionsDashBoardViewmodel.startRequestBidNow(getBaseActivity(), raProductCall, this);
                     if(getViewLifecycleOwner() != null) {
-                        auctionsDashBoardViewmodel.getBidnowresponse().observe(getViewLifecycleOwner(), new Observer<t<BidNowResponseModel>>() {
+                        auctionsDashBoardViewmodel.getBidnowresponse().observe(getViewLifecycleOwner(), new Observer<Response<BidNowResponseModel>>() {
                             @Override
-                            public void onChanged(t<BidNowResponseModel> response) {
+                            public void onChanged(Response<BidNowResponseModel> response) {
                                 if (!isDetach) {
-                                    u headers = response.e();
+                                    Headers headers = response.e();
                                     currentTimeHeader = getCurrentTimeHeader(headers);
 
                                     CommonResponseModel bidNowResponse = response.a();
@@ -2474,14 +2473,14 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     private void callWinnerUpdate(final Insideshopallauctions thisObj, final AuctionProductModel itemModel, final int position) {
         String auctionCode = itemModel.getAuctionCode();
         RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-        d<PubnubBidModelNew> repos = null;
+        Call<PubnubBidModelNew> repos = null;
         try {
             repos = raProductListAPI.getUpdatedWinner(auctionCode);
             auctionsDashBoardViewmodel.getUpdatedWinner(getBaseActivity(), repos, this);
             if(getViewLifecycleOwner() != null) {
-                auctionsDashBoardViewmodel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<t<PubnubBidModelNew>>() {
+                auctionsDashBoardViewmodel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<Response<PubnubBidModelNew>>() {
                     @Override
-                    public void onChanged(t<PubnubBidModelNew> response) {
+                    public void onChanged(Response<PubnubBidModelNew> response) {
                         if (!isDetach) {
                             PubnubBidModelNew itemModelNew = (PubnubBidModelNew) response.a();
                             if(itemModelNew != null){
@@ -2624,7 +2623,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                 auctionCodeList = auctionCodeList + productListResponseModelWithFullNullData.getProductListInformation().getProducts().get(i).getProductInfo().getAuctionCode() + ",";// Fetch all AuctionCodes
             }
             String projectId = "YOUR_PUBNUB_SUBSCRIBE_KEY";
-            d<JsonObject> repos = raar.getBidderDetails(projectId, auctionCodeList);  // fetch history
+            Call<JsonObject> repos = raar.getBidderDetails(projectId, auctionCodeList);  // fetch history
             auctionsDashBoardViewmodel.getBidDetails(getBaseActivity(), repos, this);
             if(getViewLifecycleOwner() != null) {
                 auctionsDashBoardViewmodel.getRaBidderResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
@@ -2799,16 +2798,16 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
         if (NetworkManager.isInternetAvailable(getActivity())) {
             AccountAPI raautocart = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
             try {
-                 d<AuctionWonResponseModel> repos = raautocart.getWonAuction();
+                 Call<AuctionWonResponseModel> repos = raautocart.getWonAuction();
                 if(getBaseActivity() != null) {
                     getBaseActivity().getCurrentRunningRequest().put("risingAuctionCart", repos);
                 }
                  auctionsDashBoardViewmodel.startAuctionwondata(getBaseActivity(), repos, this);
 
                 if(getViewLifecycleOwner() != null) {
-                    auctionsDashBoardViewmodel.getAuctionwondata().observe(getViewLifecycleOwner(), new Observer<t<AuctionWonResponseModel>>() {
+                    auctionsDashBoardViewmodel.getAuctionwondata().observe(getViewLifecycleOwner(), new Observer<Response<AuctionWonResponseModel>>() {
                         @Override
-                        public void onChanged(t<AuctionWonResponseModel> response) {
+                        public void onChanged(Response<AuctionWonResponseModel> response) {
                             if (!isDetach) {
                                 AuctionWonResponseModel auctionWon = response.a();
                                 if (auctionWon.getError() != null) {

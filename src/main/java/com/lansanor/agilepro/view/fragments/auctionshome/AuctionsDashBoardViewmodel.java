@@ -21,9 +21,8 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.PubnubBidModelN
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.WatchListResponseModel;
 import com.lansanor.agilepro.view.models.response.registerdeviceid.StatusSuccessResponseModel;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Runs the auction dashboard's network requests and hands each result to the screen through one
  * LiveData per request. Every getter below builds a new LiveData and replaces the stored one. A
@@ -33,30 +32,30 @@ import com.microsoft.clarity.wd.t;
 public class AuctionsDashBoardViewmodel extends AndroidViewModel {
 
 
-    private MutableLiveData<t<BidNowResponseModel>> bidnowresponse;
-    private MutableLiveData<t<FastBuyResponseModel>> fastBuyStatusResponseModelMutableLiveData;
+    private MutableLiveData<Response<BidNowResponseModel>> bidnowresponse;
+    private MutableLiveData<Response<FastBuyResponseModel>> fastBuyStatusResponseModelMutableLiveData;
 
-    private MutableLiveData<t<BidHistoryResponseModel>> bidHistoryresponseMutableLiveData;
+    private MutableLiveData<Response<BidHistoryResponseModel>> bidHistoryresponseMutableLiveData;
 
-    private MutableLiveData<t<JsonObject>> raBidderResponseModelMutableLiveData;
+    private MutableLiveData<Response<JsonObject>> raBidderResponseModelMutableLiveData;
 
-    private MutableLiveData<t<StatusSuccessResponseModel>> registerDeviceIdResponseModelMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> autoPaySettingsResponseModelMutableLiveData;
-    private MutableLiveData<t<AuctionBannerResponce>> auctionBannerResponceModelMutableLiveData;
-    private MutableLiveData<t<WatchListResponseModel>> watchListresponseMutableLiveData;
+    private MutableLiveData<Response<StatusSuccessResponseModel>> registerDeviceIdResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> autoPaySettingsResponseModelMutableLiveData;
+    private MutableLiveData<Response<AuctionBannerResponce>> auctionBannerResponceModelMutableLiveData;
+    private MutableLiveData<Response<WatchListResponseModel>> watchListresponseMutableLiveData;
 
 
-    private MutableLiveData<t<ProductListResponseModel>> productListResponseModelMutableLiveData;
-    private MutableLiveData<t<CategoryListResponseModel>> caResponseMutableLiveData;
-    private MutableLiveData<t<PubnubBidModelNew>> updatedWinnerResponse;
+    private MutableLiveData<Response<ProductListResponseModel>> productListResponseModelMutableLiveData;
+    private MutableLiveData<Response<CategoryListResponseModel>> caResponseMutableLiveData;
+    private MutableLiveData<Response<PubnubBidModelNew>> updatedWinnerResponse;
     /**
      * This field is public, unlike the others, and differs from watchListresponseMutableLiveData
      * only in letter case. startRequestProductList fills this one, and
      * startWatchListRequestProduct fills the other.
      */
-    public MutableLiveData<t<WatchListResponseModel>> watchListResponseMutableLiveData;
+    public MutableLiveData<Response<WatchListResponseModel>> watchListResponseMutableLiveData;
 
-    private MutableLiveData<t<AuctionWonResponseModel>> requestauctionwondata;    
+    private MutableLiveData<Response<AuctionWonResponseModel>> requestauctionwondata;    
     
     private Application application;
     public AuctionsDashBoardViewmodel(@NonNull Application application) {
@@ -69,62 +68,62 @@ public class AuctionsDashBoardViewmodel extends AndroidViewModel {
      * Calling this again drops the previous LiveData, so observers still on the old one get no
      * further bid-now results. The same holds for every getter here.
      */
-    public MutableLiveData<t<BidNowResponseModel>> getBidnowresponse() {
+    public MutableLiveData<Response<BidNowResponseModel>> getBidnowresponse() {
         bidnowresponse = new MutableLiveData<>();
         return bidnowresponse;
     }
-    public MutableLiveData<t<BidHistoryResponseModel>> getBidHistoryresponseMutableLiveData() {
+    public MutableLiveData<Response<BidHistoryResponseModel>> getBidHistoryresponseMutableLiveData() {
         bidHistoryresponseMutableLiveData = new MutableLiveData<>();
         return bidHistoryresponseMutableLiveData;
     }    
 
-  public MutableLiveData<t<FastBuyResponseModel>> getAutoPaySettingsResponseModelMutableLiveData() {
+  public MutableLiveData<Response<FastBuyResponseModel>> getAutoPaySettingsResponseModelMutableLiveData() {
         autoPaySettingsResponseModelMutableLiveData = new MutableLiveData<>();
         return autoPaySettingsResponseModelMutableLiveData;
     }    
-  public MutableLiveData<t<FastBuyResponseModel>> getFastBuyStatusResponseModelMutableLiveData() {
+  public MutableLiveData<Response<FastBuyResponseModel>> getFastBuyStatusResponseModelMutableLiveData() {
         fastBuyStatusResponseModelMutableLiveData = new MutableLiveData<>();
         return fastBuyStatusResponseModelMutableLiveData;
     }    
 
-   public MutableLiveData<t<AuctionBannerResponce>> getAuctionBannerResponceModelMutableLiveData() {
+   public MutableLiveData<Response<AuctionBannerResponce>> getAuctionBannerResponceModelMutableLiveData() {
         auctionBannerResponceModelMutableLiveData = new MutableLiveData<>();
         return auctionBannerResponceModelMutableLiveData;
     }    
 
     
-    public MutableLiveData<t<JsonObject>> getRaBidderResponseModelMutableLiveData() {
+    public MutableLiveData<Response<JsonObject>> getRaBidderResponseModelMutableLiveData() {
         raBidderResponseModelMutableLiveData = new MutableLiveData<>();
         return raBidderResponseModelMutableLiveData;
     }
-    public MutableLiveData<t<StatusSuccessResponseModel>> getRegisterDeviceIdResponseModelMutableLiveData() {
+    public MutableLiveData<Response<StatusSuccessResponseModel>> getRegisterDeviceIdResponseModelMutableLiveData() {
         registerDeviceIdResponseModelMutableLiveData = new MutableLiveData<>();
         return registerDeviceIdResponseModelMutableLiveData;
     }    
-    public MutableLiveData<t<WatchListResponseModel>> getWatchListResponseMutableLiveData() {
+    public MutableLiveData<Response<WatchListResponseModel>> getWatchListResponseMutableLiveData() {
         watchListResponseMutableLiveData = new MutableLiveData<>();
         return watchListResponseMutableLiveData;
     }  
    
     
-     public MutableLiveData<t<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
+     public MutableLiveData<Response<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
         productListResponseModelMutableLiveData = new MutableLiveData<>();
         return productListResponseModelMutableLiveData;
     }
-     public MutableLiveData<t<CategoryListResponseModel>> getCaResponseMutableLiveData() {
+     public MutableLiveData<Response<CategoryListResponseModel>> getCaResponseMutableLiveData() {
         caResponseMutableLiveData = new MutableLiveData<>();
         return caResponseMutableLiveData;
     }  
-    public MutableLiveData<t<PubnubBidModelNew>> getUpdatedWinnerResponse() {
+    public MutableLiveData<Response<PubnubBidModelNew>> getUpdatedWinnerResponse() {
         updatedWinnerResponse = new MutableLiveData<>();
         return updatedWinnerResponse;
     }    
-     public MutableLiveData<t<WatchListResponseModel>> getWatchListresponseMutableLiveData() {
+     public MutableLiveData<Response<WatchListResponseModel>> getWatchListresponseMutableLiveData() {
         watchListresponseMutableLiveData = new MutableLiveData<>();
         return watchListresponseMutableLiveData;
     }       
 
-    public MutableLiveData<t<AuctionWonResponseModel>> getAuctionwondata() {
+    public MutableLiveData<Response<AuctionWonResponseModel>> getAuctionwondata() {
         requestauctionwondata = new MutableLiveData<>();
         return requestauctionwondata;
     }    
@@ -135,12 +134,12 @@ public class AuctionsDashBoardViewmodel extends AndroidViewModel {
      * CommonCallback are the same string, so keep them equal when editing. homeScreen is not used,
      * and CommonCallback gets null in its place.
      */
-    public void startRequestBidNow(final BaseActivity activity, d<BidNowResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+    public void startRequestBidNow(final BaseActivity activity, Call<BidNowResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("bidNowApi", creditPaymentModelCall);
 
         creditPaymentModelCall.g(new CommonCallback<BidNowResponseModel>(null, "bidNowApi", activity) {
             @Override
-            public void onSuccess(d<BidNowResponseModel> call, t<BidNowResponseModel> response) {
+            public void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {
                 try {
                     // The field is null when getBidnowresponse was never called, and the result is
                     // then dropped. setValue may only be called on the main thread, so this relies
@@ -158,12 +157,12 @@ public class AuctionsDashBoardViewmodel extends AndroidViewModel {
 
     }   
 
-    public void startRequestBidHistory(final BaseActivity activity, d<BidHistoryResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+    public void startRequestBidHistory(final BaseActivity activity, Call<BidHistoryResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("bidHistoryAPI", creditPaymentModelCall);
 
         creditPaymentModelCall.g(new CommonCallback<BidHistoryResponseModel>(homeScreen, "bidHistoryAPI", activity) {
             @Override
-            protected void onSuccess(d<BidHistoryResponseModel> call, t<BidHistoryResponseModel> response) {
+            protected void onSuccess(Call<BidHistoryResponseModel> call, Response<BidHistoryResponseModel> response) {
                 try {
                     if (bidHistoryresponseMutableLiveData != null && response != null) {
                         bidHistoryresponseMutableLiveData.setValue(response);
@@ -177,12 +176,12 @@ public class AuctionsDashBoardViewmodel extends AndroidViewModel {
 
     }    
 
-public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetailsParam, AuctionDashBoardHomeScreen homeScreen) {
+public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDetailsParam, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("rabidderdetails", getBidDetailsParam);
 
         getBidDetailsParam.g(new CommonCallback<JsonObject>(homeScreen, "rabidderdetails", activity) {
             @Override
-            protected void onSuccess(d<JsonObject> call, t<JsonObject> response) {
+            protected void onSuccess(Call<JsonObject> call, Response<JsonObject> response) {
                
             // getRaBidderResponseModelMutableLiveData must be called first, because the field is
             // used here without a null check.
@@ -190,7 +189,7 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
 
             }
             @Override
-            public void onFailure(d<JsonObject> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 try{
                 activity.dismissProgressDialog();
                 } catch (Exception e) {
@@ -200,12 +199,12 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
 
     }    
     
-    public void startRequestFPCCategories(final BaseActivity activity, d<CategoryListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+    public void startRequestFPCCategories(final BaseActivity activity, Call<CategoryListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("category", creditPaymentModelCall);
 
         creditPaymentModelCall.g(new CommonCallback<CategoryListResponseModel>(homeScreen, "category", activity) {
             @Override
-            public void onSuccess(d<CategoryListResponseModel> call, t<CategoryListResponseModel> response) {
+            public void onSuccess(Call<CategoryListResponseModel> call, Response<CategoryListResponseModel> response) {
                 // getCaResponseMutableLiveData must be called first, because there is no null
                 // check here.
                 caResponseMutableLiveData.setValue(response);
@@ -220,12 +219,12 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
      * Despite the name, this loads a WatchListResponseModel under the key "Personal Favourites"
      * and posts it to watchListResponseMutableLiveData.
      */
-    public void startRequestProductList(final BaseActivity activity, d<WatchListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+    public void startRequestProductList(final BaseActivity activity, Call<WatchListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("Personal Favourites", creditPaymentModelCall);
 
         creditPaymentModelCall.g(new CommonCallback<WatchListResponseModel>(homeScreen, "Personal Favourites", activity) {
             @Override
-            public void onSuccess(d<WatchListResponseModel> call, t<WatchListResponseModel> response) {
+            public void onSuccess(Call<WatchListResponseModel> call, Response<WatchListResponseModel> response) {
                 try {
                     if (watchListResponseMutableLiveData != null && response != null) {
                         watchListResponseMutableLiveData.setValue(response);
@@ -239,18 +238,18 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
 
     }
      
-    public void startRequestAuctionProductList(final BaseActivity activity, d<ProductListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+    public void startRequestAuctionProductList(final BaseActivity activity, Call<ProductListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("plpAuction", creditPaymentModelCall);
 
         creditPaymentModelCall.g(new CommonCallback<ProductListResponseModel>(homeScreen, "plpAuction", activity) {
 
             @Override
-            public void onFailure(d<ProductListResponseModel> call, Throwable t) {
+            public void onFailure(Call<ProductListResponseModel> call, Throwable t) {
                 super.onFailure(call, t);
             }
 
             @Override
-            public void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 try {
 
                     if (productListResponseModelMutableLiveData != null && response != null) {
@@ -272,13 +271,13 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
      * startRequestAuctionProductList, so a result from either method reaches the same observer.
      * This variant takes a DashboardAuctionpage as its screen.
      */
-    public void startRequestAuctionProductListhome(final BaseActivity activity, d<ProductListResponseModel> creditPaymentModelCall, DashboardAuctionpage homeScreen) {
+    public void startRequestAuctionProductListhome(final BaseActivity activity, Call<ProductListResponseModel> creditPaymentModelCall, DashboardAuctionpage homeScreen) {
         activity.getCurrentRunningRequest().put("plpAuction", creditPaymentModelCall);
     
         creditPaymentModelCall.g(new CommonCallback<ProductListResponseModel>(homeScreen, "plpAuction", activity) {
     
             @Override
-            public void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 // getProductListResponseModelMutableLiveData must be called first, because there
                 // is no null check here.
                 productListResponseModelMutableLiveData.setValue(response);            
@@ -292,12 +291,12 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
    * The key is "my bids", and the result goes to watchListresponseMutableLiveData (lowercase r),
    * not to the public field with a similar name.
    */
-  public void startWatchListRequestProduct(final BaseActivity activity, d<WatchListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+  public void startWatchListRequestProduct(final BaseActivity activity, Call<WatchListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("my bids", creditPaymentModelCall);
 
         creditPaymentModelCall.g(new CommonCallback<WatchListResponseModel>(homeScreen, "my bids", activity) {
             @Override
-            public void onSuccess(d<WatchListResponseModel> call, t<WatchListResponseModel> response) {
+            public void onSuccess(Call<WatchListResponseModel> call, Response<WatchListResponseModel> response) {
                 try {
                     if (watchListresponseMutableLiveData != null && response != null) {
                         watchListresponseMutableLiveData.setValue(response);
@@ -316,12 +315,12 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
     * CommonCallback gets null here, not homeScreen. If getUpdatedWinnerResponse was never called,
     * the resulting exception is caught and logged, and the result is dropped.
     */
-   public void getUpdatedWinner(final BaseActivity activity, d<PubnubBidModelNew> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+   public void getUpdatedWinner(final BaseActivity activity, Call<PubnubBidModelNew> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("updatedWinnerApi", creditPaymentModelCall);
 
         creditPaymentModelCall.g(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", activity) {
             @Override
-            public void onSuccess(d<PubnubBidModelNew> call, t<PubnubBidModelNew> response) {
+            public void onSuccess(Call<PubnubBidModelNew> call, Response<PubnubBidModelNew> response) {
                 try {
                     if (creditPaymentModelCall != null && response != null) {
                         updatedWinnerResponse.setValue(response);
@@ -337,12 +336,12 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
       * This returns the same model type as startFastBuystatusSettings but posts to its own
       * LiveData. The key is "autoPaySettingAPI", and the screen argument is not passed on.
       */
-     public void startRequestAuctionautoPaySettings(final BaseActivity activity, d<FastBuyResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+     public void startRequestAuctionautoPaySettings(final BaseActivity activity, Call<FastBuyResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("autoPaySettingAPI", creditPaymentModelCall);
 
         creditPaymentModelCall.g(new CommonCallback<FastBuyResponseModel>(null, "autoPaySettingAPI", activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 try {
                     if (autoPaySettingsResponseModelMutableLiveData != null && response != null) {
                          autoPaySettingsResponseModelMutableLiveData.setValue(response);
@@ -354,12 +353,12 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
         });
     }     
 
-      public void startFastBuystatusSettings(final BaseActivity activity, d<FastBuyResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+      public void startFastBuystatusSettings(final BaseActivity activity, Call<FastBuyResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("getFastBuyStatus", creditPaymentModelCall);
 
         creditPaymentModelCall.g(new CommonCallback<FastBuyResponseModel>(null, "getFastBuyStatus", activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // getFastBuyStatusResponseModelMutableLiveData must be called first, because there
                 // is no null check here.
                 fastBuyStatusResponseModelMutableLiveData.setValue(response); 
@@ -369,12 +368,12 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
     
     
    
-    public void startRequestAuctionBanner(final BaseActivity activity, d<AuctionBannerResponce> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+    public void startRequestAuctionBanner(final BaseActivity activity, Call<AuctionBannerResponce> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("auctionBanner", creditPaymentModelCall);
 
         creditPaymentModelCall.g(new CommonCallback<AuctionBannerResponce>(homeScreen, "auctionBanner", activity) {
             @Override
-            public void onSuccess(d<AuctionBannerResponce> call, t<AuctionBannerResponce> response) {
+            public void onSuccess(Call<AuctionBannerResponce> call, Response<AuctionBannerResponce> response) {
                 try {
 
                     // If this is skipped, or setValue throws, nothing is logged, because the catch
@@ -396,13 +395,13 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
      * The result is posted to registerDeviceIdResponseModelMutableLiveData, which
      * getRegisterDeviceIdResponseModelMutableLiveData must have created first.
      */
-    public void startregisterDeviceId(final BaseActivity activity, d<StatusSuccessResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+    public void startregisterDeviceId(final BaseActivity activity, Call<StatusSuccessResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("registerDeviceIdAPI", creditPaymentModelCall);
 
         creditPaymentModelCall.g(new CommonCallback<StatusSuccessResponseModel>(null, "registerDeviceIdAPI", activity) {
 
             @Override
-            public void onFailure(d<StatusSuccessResponseModel> call, Throwable t) {
+            public void onFailure(Call<StatusSuccessResponseModel> call, Throwable t) {
                 // The base failure handling runs first. After that, the stored registration flag
                 // is cleared so it reads as not registered. The success path only posts the
                 // response and never sets the flag.
@@ -414,7 +413,7 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
             }
 
             @Override
-            public void onSuccess(d<StatusSuccessResponseModel> call, t<StatusSuccessResponseModel> response) {
+            public void onSuccess(Call<StatusSuccessResponseModel> call, Response<StatusSuccessResponseModel> response) {
                 registerDeviceIdResponseModelMutableLiveData.setValue(response);
             }
 
@@ -428,12 +427,12 @@ public void getBidDetails(final BaseActivity activity, d<JsonObject> getBidDetai
          * getAuctionwondata must be called before this, because onSuccess uses the field without a
          * null check.
          */
-        public void startAuctionwondata(final BaseActivity activity, d<AuctionWonResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
+        public void startAuctionwondata(final BaseActivity activity, Call<AuctionWonResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("risingAuctionCart", creditPaymentModelCall);
 
         creditPaymentModelCall.g(new CommonCallback<AuctionWonResponseModel>(homeScreen, "risingAuctionCart", activity) {
             @Override
-            public void onSuccess(d<AuctionWonResponseModel> call, t<AuctionWonResponseModel> response) {
+            public void onSuccess(Call<AuctionWonResponseModel> call, Response<AuctionWonResponseModel> response) {
                 requestauctionwondata.setValue(response);
 
             }

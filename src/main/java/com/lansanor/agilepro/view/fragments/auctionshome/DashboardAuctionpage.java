@@ -66,10 +66,9 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.PubnubBidModelN
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.SortByModel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.JsonElement;
-import com.microsoft.clarity.vc.u;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import okhttp3.Headers;
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -338,12 +337,12 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
             String auctioncode = item.getAuctionCode();
             RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
             try {
-                d<PubnubBidModelNew> call = risingAuctionsAPI.getUpdatedWinner(auctioncode);
+                Call<PubnubBidModelNew> call = risingAuctionsAPI.getUpdatedWinner(auctioncode);
                 shopallauctionsViewmodel.getUpdatedWinner(getBaseActivity(), call);
                 if(getViewLifecycleOwner() != null) {
-                    shopallauctionsViewmodel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<t<PubnubBidModelNew>>() {
+                    shopallauctionsViewmodel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<Response<PubnubBidModelNew>>() {
                         @Override
-                        public void onChanged(t<PubnubBidModelNew> pubnubBidModelNewT) {
+                        public void onChanged(Response<PubnubBidModelNew> pubnubBidModelNewT) {
                             if (!isDetach) {
                                 PubnubBidModelNew updatedWinner = pubnubBidModelNewT.a();
                                 if (updatedWinner != null) {
@@ -678,7 +677,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
             if (url != null && !url.isEmpty()) {
                 isFromAutocomplete = true;
             }
-            d<ProductListResponseModel> call = null;
+            Call<ProductListResponseModel> call = null;
             // A deep link sends an empty first argument and passes the link in a later parameter.
             // The normal call passes it as the first argument. Both calls request "48" items.
             if(isFromDeepLink){
@@ -693,9 +692,9 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
             }
             shopallauctionsViewmodel.startRequestAuctionProductListhome(getBaseActivity(), call, this);
             if(getViewLifecycleOwner() != null) {
-                shopallauctionsViewmodel.getProductListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<ProductListResponseModel>>() {
+                shopallauctionsViewmodel.getProductListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<ProductListResponseModel>>() {
                     @Override
-                    public void onChanged(t<ProductListResponseModel> productListResponseModelT) {
+                    public void onChanged(Response<ProductListResponseModel> productListResponseModelT) {
                         if(!isDetach) {
                             insideshopallauctions.showFooterProgressIndicator(false);
                             currentTimeHeader = getCurrentTimeHeader(productListResponseModelT.e());
@@ -720,7 +719,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
         }
     }
 
-    private void processAuctionProductListResponse(t<ProductListResponseModel> pList) {
+    private void processAuctionProductListResponse(Response<ProductListResponseModel> pList) {
 
         ProductListResponseModel productListResponseModel = pList.a();
         if (productListResponseModel.getError() == null) {
@@ -894,12 +893,12 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
     void startRequestAuctionCart() {
 
         if (NetworkManager.isInternetAvailable(getActivity())) {
-            d<AuctionWonResponseModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class).getWonAuction();
+            Call<AuctionWonResponseModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class).getWonAuction();
             viewModel.startRequestAuctionCarthome(getBaseActivity(), call, this);
             if (getViewLifecycleOwner() != null) {
-                viewModel.getAuctionwonResponsetMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<AuctionWonResponseModel>>() {
+                viewModel.getAuctionwonResponsetMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<AuctionWonResponseModel>>() {
                     @Override
-                    public void onChanged(t<AuctionWonResponseModel> auctionWonResponseModelT) {
+                    public void onChanged(Response<AuctionWonResponseModel> auctionWonResponseModelT) {
                         if (!isDetach) {
                             AuctionWonResponseModel auctionWonResponseModel = auctionWonResponseModelT.a();
                             // An error or zero won auctions keeps the blue tab colour. A positive
@@ -1063,12 +1062,12 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
             // The bid result is read from the view model's bid-now LiveData. Nothing runs once the
             // fragment has detached.
             if (getViewLifecycleOwner() != null) {
-                shopallauctionsViewmodel.getBidnowresponse().observe(getViewLifecycleOwner(), new Observer<t<BidNowResponseModel>>() {
+                shopallauctionsViewmodel.getBidnowresponse().observe(getViewLifecycleOwner(), new Observer<Response<BidNowResponseModel>>() {
                     @Override
-                    public void onChanged(t<BidNowResponseModel> bidNowResponseModelt) {
+                    public void onChanged(Response<BidNowResponseModel> bidNowResponseModelt) {
 
                         if (!isDetach) {
-                            u headers = bidNowResponseModelt.e();
+                            Headers headers = bidNowResponseModelt.e();
                             currentTimeHeader = getCurrentTimeHeader(headers);
                             BidNowResponseModel bidNowResponseModel = bidNowResponseModelt.a();
                             try {

@@ -23,9 +23,8 @@ import com.lansanor.agilepro.view.fragments.mybids.favourites.MybidFavouritesFra
 import com.lansanor.agilepro.view.fragments.mybids.watchlist.MybidWatchlistFragment
 import com.lansanor.agilepro.view.models.response.AuctionWonResponseModel
 import com.lansanor.agilepro.view.models.response.ErrorModel
-import com.microsoft.clarity.wd.t as ApiResponse
-import com.microsoft.clarity.v3.a as Instrumentation
-
+import retrofit2.Response as ApiResponse
+import com.dynatrace.android.callback.Callback as Instrumentation
 /**
  * Auctions hub: entries for watchlist, bid history, favourites, autopay and shopping, plus a pay
  * bar shown when the user has won auctions.
@@ -145,7 +144,7 @@ class DashboardAuctionsFragment : BottomBaseFragment(), View.OnClickListener {
 
 
     override fun onClick(v: View?) {
-        Instrumentation.g(v)
+        Instrumentation.onClick_ENTER(v)
         try {
             when (v!!.id) {
                 // The current tab's fragment must exist and be a NavigationFragment. A null lookup
@@ -227,7 +226,7 @@ class DashboardAuctionsFragment : BottomBaseFragment(), View.OnClickListener {
             }
         } finally {
             // In finally so it pairs with g(v) even when a navigation call throws.
-            Instrumentation.h()
+            Instrumentation.onClick_EXIT()
         }
     }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.lansanor.agilepro.networking.CommonCallback
 import com.lansanor.agilepro.view.common.BaseActivity
 import com.lansanor.agilepro.view.models.response.AuctionWonResponseModel
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import retrofit2.Call
+import retrofit2.Response
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,12 +16,12 @@ class DashboardAuctionsViewModel : ViewModel() {
 
     private val viewModelJob = Job()
     private val viewModeScope = CoroutineScope(viewModelJob + Dispatchers.Main)
-    private var auctionwonResponseLiveData: MutableLiveData<t<AuctionWonResponseModel?>?>? = null
+    private var auctionwonResponseLiveData: MutableLiveData<Response<AuctionWonResponseModel?>?>? = null
 
     // Every read hands out a fresh live data; request results are posted to the most recent one
-    val auctionwonResponsetMutableLiveData: MutableLiveData<t<AuctionWonResponseModel?>?>
+    val auctionwonResponsetMutableLiveData: MutableLiveData<Response<AuctionWonResponseModel?>?>
         get() {
-            val liveData = MutableLiveData<t<AuctionWonResponseModel?>?>()
+            val liveData = MutableLiveData<Response<AuctionWonResponseModel?>?>()
             auctionwonResponseLiveData = liveData
             return liveData
         }
@@ -32,7 +32,7 @@ class DashboardAuctionsViewModel : ViewModel() {
         viewModelJob.cancel()
     }
 
-    fun startRequestAuctionCart(baseActivity: BaseActivity, auctionWonRequest: d<AuctionWonResponseModel?>, dashboardCategoryFragment: DashboardAuctionsFragment) {
+    fun startRequestAuctionCart(baseActivity: BaseActivity, auctionWonRequest: Call<AuctionWonResponseModel?>, dashboardCategoryFragment: DashboardAuctionsFragment) {
         viewModeScope.launch {
             // Both request methods register under the same "risingAuctionCart" key, so the newer
             // call takes that entry.
@@ -41,8 +41,8 @@ class DashboardAuctionsViewModel : ViewModel() {
                 dashboardCategoryFragment, "risingAuctionCart", baseActivity
             ) {
                 override fun onSuccess(
-                    call: d<AuctionWonResponseModel?>,
-                    response: t<AuctionWonResponseModel?>
+                    call: Call<AuctionWonResponseModel?>,
+                    response: Response<AuctionWonResponseModel?>
                 ) {
                     // Results go only to the live data most recently returned by the getter; if
                     // the getter was never read, the response is dropped.
@@ -52,7 +52,7 @@ class DashboardAuctionsViewModel : ViewModel() {
 
                 // Failure only dismisses the progress dialog; any exception from that is caught so
                 // the callback cannot crash.
-                override fun onFailure(call: d<AuctionWonResponseModel?>, throwable: Throwable) {
+                override fun onFailure(call: Call<AuctionWonResponseModel?>, throwable: Throwable) {
                     try {
                         baseActivity.dismissProgressDialog()
                     } catch (ex: Exception) {
@@ -69,7 +69,7 @@ class DashboardAuctionsViewModel : ViewModel() {
      */
     fun startRequestAuctionCarthome(
         baseActivity: BaseActivity,
-        auctionWonRequest: d<AuctionWonResponseModel?>,
+        auctionWonRequest: Call<AuctionWonResponseModel?>,
         dashboardCategoryFragment: DashboardAuctionpage
     ) {
         viewModeScope.launch {
@@ -78,8 +78,8 @@ class DashboardAuctionsViewModel : ViewModel() {
                 dashboardCategoryFragment, "risingAuctionCart", baseActivity
             ) {
                 override fun onSuccess(
-                    call: d<AuctionWonResponseModel?>,
-                    response: t<AuctionWonResponseModel?>
+                    call: Call<AuctionWonResponseModel?>,
+                    response: Response<AuctionWonResponseModel?>
                 ) {
                     auctionwonResponseLiveData?.setValue(response)
 

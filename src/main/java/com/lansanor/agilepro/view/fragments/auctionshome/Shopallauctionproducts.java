@@ -80,10 +80,9 @@ import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.vc.u;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import okhttp3.Headers;
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -563,12 +562,12 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
             String auctionCode = auctionProductModel.getAuctionCode();
             RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
             try {
-                d<PubnubBidModelNew> getUpdatedWinner = risingAuctionsAPI.getUpdatedWinner(auctionCode);
+                Call<PubnubBidModelNew> getUpdatedWinner = risingAuctionsAPI.getUpdatedWinner(auctionCode);
                 shopallauctionsViewmodel.getUpdatedWinner(getBaseActivity(), getUpdatedWinner);
                 if (getViewLifecycleOwner() != null) {
-                    shopallauctionsViewmodel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<t<PubnubBidModelNew>>() {
+                    shopallauctionsViewmodel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<Response<PubnubBidModelNew>>() {
                         @Override
-                        public void onChanged(t<PubnubBidModelNew> response) {
+                        public void onChanged(Response<PubnubBidModelNew> response) {
                             if (!isDetach) {
                                 PubnubBidModelNew responseModel = response.a();
                                 if (null != responseModel) {
@@ -720,7 +719,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
 
                     // Deep links pass the link as a separate argument with an empty category. Both
                     // calls ask for 20 items per page.
-                    d<ProductListResponseModel> getRisingAuctionListCall = isFromDeepLink ?
+                    Call<ProductListResponseModel> getRisingAuctionListCall = isFromDeepLink ?
                             risingAuctionsAPI.getAuctionProductList("", currentSort, categoryFilter.toString(), page, false, "20", link, isFromDeepLink, false) :
                             risingAuctionsAPI.getAuctionProductList(link, currentSort, categoryFilter.toString(), page, false, "20", false);
 
@@ -794,7 +793,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
      * otherwise the stored model is replaced. Live bid data is then fetched before the list is
      * shown. This method also stops the screen's performance trace.
      */
-    private void processAuctionProductListResponse(t<ProductListResponseModel> response) {
+    private void processAuctionProductListResponse(Response<ProductListResponseModel> response) {
         ProductListResponseModel responseModel = response.a();
         if (responseModel.getError() == null) {
             // Inside this branch the error is null, so noResult comes down to an empty product
@@ -859,7 +858,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
             for (int i = 0; i < responseModel.getProductListInformation().getProducts().size(); i++) {
                 auctionCodes = auctionCodes + responseModel.getProductListInformation().getProducts().get(i).getProductInfo().getAuctionCode() + ",";
             }
-            d<JsonObject> bidderDetailsCall = risingAuctionsAPI.getBidderDetails("<PUBNUB_SUBSCRIBE_KEY>", auctionCodes);
+            Call<JsonObject> bidderDetailsCall = risingAuctionsAPI.getBidderDetails("<PUBNUB_SUBSCRIBE_KEY>", auctionCodes);
             shopallauctionsViewmodel.getBidDetails(getBaseActivity(), bidderDetailsCall, this);
             if (getViewLifecycleOwner() != null) {
                 shopallauctionsViewmodel.getRaBidderResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
@@ -1197,12 +1196,12 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
             requestModel.setAppKey(Constants.MCE_APP_KEY);
         NotificationAPI notificationAPI = RESTClientAPI.getHTTPClient(getActivity()).b(NotificationAPI.class);
         try {
-            d<StatusSuccessResponseModel> getCategoryListCall = notificationAPI.registerDeviceId(requestModel);
+            Call<StatusSuccessResponseModel> getCategoryListCall = notificationAPI.registerDeviceId(requestModel);
             shopallauctionsViewmodel.startregisterDeviceId(getBaseActivity(), getCategoryListCall, this);
             if (getViewLifecycleOwner() != null) {
-                shopallauctionsViewmodel.getRegisterDeviceIdResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<StatusSuccessResponseModel>>() {
+                shopallauctionsViewmodel.getRegisterDeviceIdResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<StatusSuccessResponseModel>>() {
                     @Override
-                    public void onChanged(t<StatusSuccessResponseModel> response) {
+                    public void onChanged(Response<StatusSuccessResponseModel> response) {
                         if (!isDetach) {
                             StatusSuccessResponseModel responseModel = response.a();
                             LocalStorage.setRegisterDeviceSuccess(responseModel.isStatus());
@@ -1222,7 +1221,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
         if (getBaseActivity() != null) {
             getBaseActivity().showProgressDialog();
         }
-        d<FastBuyResponseModel> fastBuyCall = accountAPI.getFastBuy();
+        Call<FastBuyResponseModel> fastBuyCall = accountAPI.getFastBuy();
         shopallauctionsViewmodel.startFastBuystatusSettings(getBaseActivity(), fastBuyCall, this);
         if (getViewLifecycleOwner() != null) {
             shopallauctionsViewmodel.getFastBuyStatusResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
@@ -1583,15 +1582,15 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
             RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
 
             try {
-                d<BidNowResponseModel> postBidNowRequestCall = isMaxBid ? risingAuctionsAPI.maxBid(requestModel) : risingAuctionsAPI.bidNow(requestModel);
+                Call<BidNowResponseModel> postBidNowRequestCall = isMaxBid ? risingAuctionsAPI.maxBid(requestModel) : risingAuctionsAPI.bidNow(requestModel);
                 getBaseActivity().showProgressDialog();
                 shopallauctionsViewmodel.startRequestBidNow(getBaseActivity(), postBidNowRequestCall, this);
                 if (getViewLifecycleOwner() != null) {
-                    shopallauctionsViewmodel.getBidnowresponse().observe(getViewLifecycleOwner(), new Observer<t<BidNowResponseModel>>() {
+                    shopallauctionsViewmodel.getBidnowresponse().observe(getViewLifecycleOwner(), new Observer<Response<BidNowResponseModel>>() {
                         @Override
-                        public void onChanged(t<BidNowResponseModel> response) {
+                        public void onChanged(Response<BidNowResponseModel> response) {
                             if(!isDetach) {
-                                u headers = response.e();
+                                Headers headers = response.e();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
                                 BidNowResponseModel responseModel = response.a();
                                 try {
@@ -1756,7 +1755,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
             BrowseAPI browseApi = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class);
 
             try {
-                d<CategoryListResponseModel> getCategoryListCall = browseApi.getCategories();
+                Call<CategoryListResponseModel> getCategoryListCall = browseApi.getCategories();
                 shopallauctionsViewmodel.startRequestFPCCategories(getBaseActivity(), getCategoryListCall, this);
                 if (getViewLifecycleOwner() != null) {
                     shopallauctionsViewmodel.getCaResponseMutableLiveData().observe(getViewLifecycleOwner(), response -> {

@@ -19,9 +19,8 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.PubnubBidModelN
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.WatchListResponseModel;
 import com.lansanor.agilepro.view.models.response.registerdeviceid.StatusSuccessResponseModel;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Holds one LiveData per request kind; each start/get method puts its call under a string key in
  * the activity's running-request registry and writes the response into the matching LiveData.
@@ -35,21 +34,21 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
      * Fed only by startRequestProductList; the almost identically named private field below is fed
      * by startWatchListRequestProduct, so the two must not be swapped.
      */
-    public MutableLiveData<t<WatchListResponseModel>> watchListResponseMutableLiveData;
+    public MutableLiveData<Response<WatchListResponseModel>> watchListResponseMutableLiveData;
 
-    private MutableLiveData<t<JsonObject>> raBidderResponseModelMutableLiveData;
-    private MutableLiveData<t<ProductListResponseModel>> productListResponseModelMutableLiveData;
-    private MutableLiveData<t<BidHistoryResponseModel>> bidHistoryresponseMutableLiveData;
-    private MutableLiveData<t<BidNowResponseModel>> bidnowresponse;
-    private MutableLiveData<t<PubnubBidModelNew>> updatedWinnerResponse;
+    private MutableLiveData<Response<JsonObject>> raBidderResponseModelMutableLiveData;
+    private MutableLiveData<Response<ProductListResponseModel>> productListResponseModelMutableLiveData;
+    private MutableLiveData<Response<BidHistoryResponseModel>> bidHistoryresponseMutableLiveData;
+    private MutableLiveData<Response<BidNowResponseModel>> bidnowresponse;
+    private MutableLiveData<Response<PubnubBidModelNew>> updatedWinnerResponse;
 
-    private MutableLiveData<t<CategoryListResponseModel>> caResponseMutableLiveData;
+    private MutableLiveData<Response<CategoryListResponseModel>> caResponseMutableLiveData;
 
-    private MutableLiveData<t<StatusSuccessResponseModel>> registerDeviceIdResponseModelMutableLiveData;
+    private MutableLiveData<Response<StatusSuccessResponseModel>> registerDeviceIdResponseModelMutableLiveData;
 
-    private MutableLiveData<t<WatchListResponseModel>> watchListresponseMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> fastBuyStatusResponseModelMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> autoPaySettingsResponseModelMutableLiveData;
+    private MutableLiveData<Response<WatchListResponseModel>> watchListresponseMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> fastBuyStatusResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> autoPaySettingsResponseModelMutableLiveData;
 
 
     public ShopallauctionsViewmodel(@NonNull Application application) {
@@ -58,7 +57,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
     }
 
     // Each getter replaces the backing LiveData with a fresh instance.
-    public MutableLiveData<t<FastBuyResponseModel>> getAutoPaySettingsResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getAutoPaySettingsResponseModelMutableLiveData() {
         autoPaySettingsResponseModelMutableLiveData = new MutableLiveData<>();
         return autoPaySettingsResponseModelMutableLiveData;
     }
@@ -67,12 +66,12 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
      * Result goes to raBidderResponseModelMutableLiveData, so
      * getRaBidderResponseModelMutableLiveData must be called first.
      */
-    public void getBidDetails(BaseActivity activity, d<JsonObject> getbidder, Shopallauctionproducts productList) {
+    public void getBidDetails(BaseActivity activity, Call<JsonObject> getbidder, Shopallauctionproducts productList) {
         activity.getCurrentRunningRequest().put("rabidderdetails", getbidder);
         getbidder.g(new CommonCallback<JsonObject>(productList, "rabidderdetails", activity) {
 
             @Override
-            public void onFailure(d<JsonObject> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 try {
                     activity.dismissProgressDialog();
                 } catch (Exception e) {
@@ -81,34 +80,34 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
             }
 
             @Override
-            protected void onSuccess(d<JsonObject> call, t<JsonObject> response) {
+            protected void onSuccess(Call<JsonObject> call, Response<JsonObject> response) {
                 raBidderResponseModelMutableLiveData.setValue(response);
             }
         });
     }
 
-    public MutableLiveData<t<BidHistoryResponseModel>> getBidHistoryresponseMutableLiveData() {
+    public MutableLiveData<Response<BidHistoryResponseModel>> getBidHistoryresponseMutableLiveData() {
         bidHistoryresponseMutableLiveData = new MutableLiveData<>();
         return bidHistoryresponseMutableLiveData;
     }
 
-    public MutableLiveData<t<BidNowResponseModel>> getBidnowresponse() {
+    public MutableLiveData<Response<BidNowResponseModel>> getBidnowresponse() {
         bidnowresponse = new MutableLiveData<>();
         return bidnowresponse;
     }
 
-    public MutableLiveData<t<CategoryListResponseModel>> getCaResponseMutableLiveData() {
-        caResponseMutableLiveData = new MutableLiveData<t<CategoryListResponseModel>>();
+    public MutableLiveData<Response<CategoryListResponseModel>> getCaResponseMutableLiveData() {
+        caResponseMutableLiveData = new MutableLiveData<Response<CategoryListResponseModel>>();
 
         return caResponseMutableLiveData;
     }
 
-    public MutableLiveData<t<FastBuyResponseModel>> getFastBuyStatusResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getFastBuyStatusResponseModelMutableLiveData() {
         fastBuyStatusResponseModelMutableLiveData = new MutableLiveData<>();
         return fastBuyStatusResponseModelMutableLiveData;
     }
 
-    public MutableLiveData<t<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
+    public MutableLiveData<Response<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
         productListResponseModelMutableLiveData = new MutableLiveData<>();
         return productListResponseModelMutableLiveData;
     }
@@ -117,12 +116,12 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
      * Replaces the instance that getBidDetails writes to; observers of an earlier instance stop
      * receiving bidder details.
      */
-    public MutableLiveData<t<JsonObject>> getRaBidderResponseModelMutableLiveData() {
+    public MutableLiveData<Response<JsonObject>> getRaBidderResponseModelMutableLiveData() {
         raBidderResponseModelMutableLiveData = new MutableLiveData<>();
         return raBidderResponseModelMutableLiveData;
     }
 
-    public MutableLiveData<t<StatusSuccessResponseModel>> getRegisterDeviceIdResponseModelMutableLiveData() {
+    public MutableLiveData<Response<StatusSuccessResponseModel>> getRegisterDeviceIdResponseModelMutableLiveData() {
         registerDeviceIdResponseModelMutableLiveData = new MutableLiveData<>();
         return registerDeviceIdResponseModelMutableLiveData;
     }
@@ -131,12 +130,12 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
      * The result is published only through getUpdatedWinnerResponse, which must be called before
      * the response arrives.
      */
-    public void getUpdatedWinner(BaseActivity activity, d<PubnubBidModelNew> bidResponseCall) {
+    public void getUpdatedWinner(BaseActivity activity, Call<PubnubBidModelNew> bidResponseCall) {
         activity.getCurrentRunningRequest().put("updatedWinnerApi", bidResponseCall);
         bidResponseCall.g(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", activity) {
 
             @Override
-            public void onSuccess(d<PubnubBidModelNew> call, t<PubnubBidModelNew> response) {
+            public void onSuccess(Call<PubnubBidModelNew> call, Response<PubnubBidModelNew> response) {
 
                 try {
                     if (bidResponseCall == null) return;
@@ -150,27 +149,27 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
         });
     }
 
-    public MutableLiveData<t<PubnubBidModelNew>> getUpdatedWinnerResponse() {
+    public MutableLiveData<Response<PubnubBidModelNew>> getUpdatedWinnerResponse() {
         updatedWinnerResponse = new MutableLiveData<>();
         return updatedWinnerResponse;
     }
 
-    public MutableLiveData<t<WatchListResponseModel>> getWatchListResponseMutableLiveData() {
+    public MutableLiveData<Response<WatchListResponseModel>> getWatchListResponseMutableLiveData() {
         watchListResponseMutableLiveData = new MutableLiveData<>();
         return watchListResponseMutableLiveData;
     }
 
-    public MutableLiveData<t<WatchListResponseModel>> getWatchListresponseMutableLiveData() {
-        watchListresponseMutableLiveData = new MutableLiveData<t<WatchListResponseModel>>();
+    public MutableLiveData<Response<WatchListResponseModel>> getWatchListresponseMutableLiveData() {
+        watchListresponseMutableLiveData = new MutableLiveData<Response<WatchListResponseModel>>();
 
         return watchListresponseMutableLiveData;
     }
 
-    public void startFastBuystatusSettings(BaseActivity activity, d<FastBuyResponseModel> fastbuy, Shopallauctionproducts personalFavouritesActivity) {
+    public void startFastBuystatusSettings(BaseActivity activity, Call<FastBuyResponseModel> fastbuy, Shopallauctionproducts personalFavouritesActivity) {
         activity.getCurrentRunningRequest().put("getFastBuyStatus", fastbuy);
         fastbuy.g(new CommonCallback<FastBuyResponseModel>(null, "getFastBuyStatus", activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastBuyStatusResponseModelMutableLiveData.setValue(response);
 
             }
@@ -178,12 +177,12 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
 
     }
 
-    public void startRequestAuctionProductList(BaseActivity activity, d<ProductListResponseModel> catmap, Shopallauctionproducts personalfavourites) {
+    public void startRequestAuctionProductList(BaseActivity activity, Call<ProductListResponseModel> catmap, Shopallauctionproducts personalfavourites) {
 
         activity.getCurrentRunningRequest().put("plpAuction", catmap);
         catmap.g(new CommonCallback<ProductListResponseModel>(personalfavourites, "plpAuction", activity) {
             @Override
-            public void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productListResponseModelMutableLiveData.setValue(response);
             }
         });
@@ -195,22 +194,22 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
      * dashboard and all-auctions list results reach the same observer, and the later call takes
      * that key in the registry.
      */
-    public void startRequestAuctionProductListhome(BaseActivity dashboardItemActivity, d<ProductListResponseModel> myhome, DashboardAuctionpage dashboardpage) {
+    public void startRequestAuctionProductListhome(BaseActivity dashboardItemActivity, Call<ProductListResponseModel> myhome, DashboardAuctionpage dashboardpage) {
         dashboardItemActivity.getCurrentRunningRequest().put("plpAuction", myhome);
         myhome.g(new CommonCallback<ProductListResponseModel>(dashboardpage, "plpAuction", dashboardItemActivity) {
             @Override
-            public void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productListResponseModelMutableLiveData.setValue(response);
             }
         });
 
     }
 
-    public void startRequestAuctionautoPaySettings(BaseActivity activity, d<FastBuyResponseModel> autopay, Shopallauctionproducts personalFavouritesActivity) {
+    public void startRequestAuctionautoPaySettings(BaseActivity activity, Call<FastBuyResponseModel> autopay, Shopallauctionproducts personalFavouritesActivity) {
         activity.getCurrentRunningRequest().put("autoPaySettingAPI", autopay);
         autopay.g(new CommonCallback<FastBuyResponseModel>(null, "autoPaySettingAPI", activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 autoPaySettingsResponseModelMutableLiveData.setValue(response);
 
             }
@@ -218,73 +217,73 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
 
     }
 
-    public void startRequestBidHistory(BaseActivity activity, d<BidHistoryResponseModel> bidhistory, Shopallauctionproducts personalFavouritesActivity) {
+    public void startRequestBidHistory(BaseActivity activity, Call<BidHistoryResponseModel> bidhistory, Shopallauctionproducts personalFavouritesActivity) {
         activity.getCurrentRunningRequest().put("bidHistoryAPI", bidhistory);
         bidhistory.g(new CommonCallback<BidHistoryResponseModel>(personalFavouritesActivity, "bidHistoryAPI", activity) {
             @Override
-            protected void onSuccess(d<BidHistoryResponseModel> call, t<BidHistoryResponseModel> response) {
+            protected void onSuccess(Call<BidHistoryResponseModel> call, Response<BidHistoryResponseModel> response) {
                 bidHistoryresponseMutableLiveData.setValue(response);
             }
 
         });
     }
 
-    public void startRequestBidNow(BaseActivity activity, d<BidNowResponseModel> bidNowApi, Shopallauctionproducts shopProductActivity) {
+    public void startRequestBidNow(BaseActivity activity, Call<BidNowResponseModel> bidNowApi, Shopallauctionproducts shopProductActivity) {
         activity.getCurrentRunningRequest().put("bidNowApi", bidNowApi);
         bidNowApi.g(new CommonCallback<BidNowResponseModel>(null, "bidNowApi", activity) {
             @Override
-            public void onSuccess(d<BidNowResponseModel> call, t<BidNowResponseModel> response) {
+            public void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {
                 bidnowresponse.setValue(response);
             }
 
         });
     }
 
-    public void startRequestFPCCategories(BaseActivity shopProducts, d<CategoryListResponseModel> categoryListResponseModelCall, Shopallauctionproducts shopProductActivity) {
+    public void startRequestFPCCategories(BaseActivity shopProducts, Call<CategoryListResponseModel> categoryListResponseModelCall, Shopallauctionproducts shopProductActivity) {
         shopProducts.getCurrentRunningRequest().put("category", categoryListResponseModelCall);
         categoryListResponseModelCall.g(new CommonCallback<CategoryListResponseModel>(shopProductActivity, "category", shopProducts) {
             @Override
-            public void onSuccess(d<CategoryListResponseModel> call, t<CategoryListResponseModel> response) {
+            public void onSuccess(Call<CategoryListResponseModel> call, Response<CategoryListResponseModel> response) {
                 caResponseMutableLiveData.setValue(response);
 
             }
         });
     }
 
-    public void startRequestProductList(BaseActivity shopProducts, d<WatchListResponseModel> bidresponseCall, Shopallauctionproducts shopProductActivity) {
+    public void startRequestProductList(BaseActivity shopProducts, Call<WatchListResponseModel> bidresponseCall, Shopallauctionproducts shopProductActivity) {
         shopProducts.getCurrentRunningRequest().put("Personal Favourites", bidresponseCall);
         bidresponseCall.g(new CommonCallback<WatchListResponseModel>(shopProductActivity, "Personal Favourites", shopProducts) {
             @Override
-            public void onSuccess(d<WatchListResponseModel> call, t<WatchListResponseModel> response) {
+            public void onSuccess(Call<WatchListResponseModel> call, Response<WatchListResponseModel> response) {
                 watchListResponseMutableLiveData.setValue(response);
             }
 
         });
     }
 
-    public void startWatchListRequestProduct(BaseActivity myHome, d<WatchListResponseModel> call, Shopallauctionproducts home) {
+    public void startWatchListRequestProduct(BaseActivity myHome, Call<WatchListResponseModel> call, Shopallauctionproducts home) {
         myHome.getCurrentRunningRequest().put("my bids", call);
         call.g(new CommonCallback<WatchListResponseModel>(home, "my bids", myHome) {
 
             @Override
-            public void onSuccess(d<WatchListResponseModel> call, t<WatchListResponseModel> response) {
+            public void onSuccess(Call<WatchListResponseModel> call, Response<WatchListResponseModel> response) {
                 watchListresponseMutableLiveData.setValue(response);
             }
         });
     }
 
-    public void startregisterDeviceId(BaseActivity activity, d<StatusSuccessResponseModel> registerDeviceIdCall, Shopallauctionproducts personalFavouritesActivity) {
+    public void startregisterDeviceId(BaseActivity activity, Call<StatusSuccessResponseModel> registerDeviceIdCall, Shopallauctionproducts personalFavouritesActivity) {
         activity.getCurrentRunningRequest().put("registerDeviceIdAPI", registerDeviceIdCall);
         registerDeviceIdCall.g(new CommonCallback<StatusSuccessResponseModel>(null, "registerDeviceIdAPI", activity) {
 
             @Override
-            public void onFailure(d<StatusSuccessResponseModel> call, Throwable t) {
+            public void onFailure(Call<StatusSuccessResponseModel> call, Throwable t) {
                 super.onFailure(call, t);
                 LocalStorage.setRegisterDeviceSuccess(false);
             }
 
             @Override
-            public void onSuccess(d<StatusSuccessResponseModel> call, t<StatusSuccessResponseModel> response) {
+            public void onSuccess(Call<StatusSuccessResponseModel> call, Response<StatusSuccessResponseModel> response) {
                 registerDeviceIdResponseModelMutableLiveData.setValue(response);
             }
         });

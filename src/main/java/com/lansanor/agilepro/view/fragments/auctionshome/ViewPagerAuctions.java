@@ -8,7 +8,7 @@ import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.databinding.FragmentDashboadOfferViewpagerBinding;
 import com.lansanor.agilepro.view.adapter.myhomepage.OfferViewPagerAdapter;
 import com.lansanor.agilepro.view.common.BaseFragment;
-import com.microsoft.clarity.v3.a;
+import com.dynatrace.android.callback.Callback;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;

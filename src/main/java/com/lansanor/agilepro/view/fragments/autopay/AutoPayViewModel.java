@@ -12,21 +12,20 @@ import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponse
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
 import com.lansanor.agilepro.view.models.checkout.CardListInfoModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Holds one LiveData per autopay request. Each start method fires its call and publishes the
  * response from onSuccess to the matching LiveData.
  */
 public class AutoPayViewModel extends AndroidViewModel {
     private Application application;
-    private MutableLiveData<t<AccountProfileResponseModel>> autoPayAccountProfileResponseModelMutableLiveData;
-    private MutableLiveData<t<AddressProfileResponseModel>> autoPayAddressProfileResponseModelMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> autoPaySettingsResponseModelMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> autoPayRequestDisableAutoPayResponseModelMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> autoPayEnableAutoPayResponseModelMutableLiveData;
-    private MutableLiveData<t<CardListInfoModel>> autoPayRequestCardListResponseModelMutableLiveData;
+    private MutableLiveData<Response<AccountProfileResponseModel>> autoPayAccountProfileResponseModelMutableLiveData;
+    private MutableLiveData<Response<AddressProfileResponseModel>> autoPayAddressProfileResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> autoPaySettingsResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> autoPayRequestDisableAutoPayResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> autoPayEnableAutoPayResponseModelMutableLiveData;
+    private MutableLiveData<Response<CardListInfoModel>> autoPayRequestCardListResponseModelMutableLiveData;
 
 
     public AutoPayViewModel(@NonNull Application application) {
@@ -39,32 +38,32 @@ public class AutoPayViewModel extends AndroidViewModel {
      * instance returned by the latest call, and observers of earlier instances see nothing. Call
      * the getter before the matching start method, or the field is still null when onSuccess runs.
      */
-    public MutableLiveData<t<AccountProfileResponseModel>> getAutoPayAccountProfileResponseModelMutableLiveData() {
+    public MutableLiveData<Response<AccountProfileResponseModel>> getAutoPayAccountProfileResponseModelMutableLiveData() {
         autoPayAccountProfileResponseModelMutableLiveData = new MutableLiveData<>();
         return autoPayAccountProfileResponseModelMutableLiveData;
     }
-    public MutableLiveData<t<AddressProfileResponseModel>> getAutoPayAddressProfileResponseModelMutableLiveData() {
+    public MutableLiveData<Response<AddressProfileResponseModel>> getAutoPayAddressProfileResponseModelMutableLiveData() {
         autoPayAddressProfileResponseModelMutableLiveData = new MutableLiveData<>();
         return autoPayAddressProfileResponseModelMutableLiveData;
     }
-    public MutableLiveData<t<FastBuyResponseModel>> getAutoPayEnableAutoPayResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getAutoPayEnableAutoPayResponseModelMutableLiveData() {
         autoPayEnableAutoPayResponseModelMutableLiveData = new MutableLiveData<>();
         return autoPayEnableAutoPayResponseModelMutableLiveData;
     }
-    public MutableLiveData<t<CardListInfoModel>> getAutoPayRequestCardListResponseModelMutableLiveData() {
+    public MutableLiveData<Response<CardListInfoModel>> getAutoPayRequestCardListResponseModelMutableLiveData() {
         autoPayRequestCardListResponseModelMutableLiveData = new MutableLiveData<>();
         return autoPayRequestCardListResponseModelMutableLiveData;
     }
-    public MutableLiveData<t<FastBuyResponseModel>> getAutoPayRequestDisableAutoPayResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getAutoPayRequestDisableAutoPayResponseModelMutableLiveData() {
         autoPayRequestDisableAutoPayResponseModelMutableLiveData = new MutableLiveData<>();
         return autoPayRequestDisableAutoPayResponseModelMutableLiveData;
     }
-    public MutableLiveData<t<FastBuyResponseModel>> getAutoPaySettingsResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getAutoPaySettingsResponseModelMutableLiveData() {
         autoPaySettingsResponseModelMutableLiveData = new MutableLiveData<>();
         return autoPaySettingsResponseModelMutableLiveData;
     }
 
-    public void startRequestAccountProfile(BaseActivity activity, d<AccountProfileResponseModel> call, AutopayMainFragment autopayNewFragment) {
+    public void startRequestAccountProfile(BaseActivity activity, Call<AccountProfileResponseModel> call, AutopayMainFragment autopayNewFragment) {
         // The key registered here is the same string passed to CommonCallback; keep the two in
         // step when renaming.
         activity.getCurrentRunningRequest().put("getProfileAccount", call);
@@ -72,7 +71,7 @@ public class AutoPayViewModel extends AndroidViewModel {
         // only the disable, enable and card-list callbacks dismiss it.
         call.g((new CommonCallback<AccountProfileResponseModel>(null,"getProfileAccount",activity) {
             @Override
-            public void onSuccess(d<AccountProfileResponseModel> call, t<AccountProfileResponseModel> response) {
+            public void onSuccess(Call<AccountProfileResponseModel> call, Response<AccountProfileResponseModel> response) {
                 // setValue must run on the main thread, so onSuccess has to be delivered there.
                 // Nothing is published here for outcomes other than onSuccess.
                 autoPayAccountProfileResponseModelMutableLiveData.setValue(response);
@@ -80,31 +79,31 @@ public class AutoPayViewModel extends AndroidViewModel {
         }));
     }
 
-    public void startRequestAddressProfile(BaseActivity activity, d<AddressProfileResponseModel> call, AutopayMainFragment autopayNewFragment) {
+    public void startRequestAddressProfile(BaseActivity activity, Call<AddressProfileResponseModel> call, AutopayMainFragment autopayNewFragment) {
         activity.getCurrentRunningRequest().put("getAddress", call);
         call.g((new CommonCallback<AddressProfileResponseModel>(null,"getAddress",activity) {
             @Override
-            public void onSuccess(d<AddressProfileResponseModel> call, t<AddressProfileResponseModel> response) {
+            public void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
                 autoPayAddressProfileResponseModelMutableLiveData.setValue(response);
             }
         }));
     }
 
-    public void startRequestAuctionautoPaySettings(BaseActivity activity, d<FastBuyResponseModel> call, AutopayMainFragment autopayMainFragment) {
+    public void startRequestAuctionautoPaySettings(BaseActivity activity, Call<FastBuyResponseModel> call, AutopayMainFragment autopayMainFragment) {
         activity.getCurrentRunningRequest().put("autoPaySettingAPI", call);
         call.g((new CommonCallback<FastBuyResponseModel>(null,"autoPaySettingAPI",activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 autoPaySettingsResponseModelMutableLiveData.setValue(response);
             }
         }));
     }
 
-    public void startRequestDisableAutoPayProfile(BaseActivity activity, d<FastBuyResponseModel> call, AutopayMainFragment autopayMainFragment) {
+    public void startRequestDisableAutoPayProfile(BaseActivity activity, Call<FastBuyResponseModel> call, AutopayMainFragment autopayMainFragment) {
         activity.getCurrentRunningRequest().put("disableAutoPay", call);
         call.g((new CommonCallback<FastBuyResponseModel>(null,"disableAutoPay",activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // The progress dialog is dismissed before publishing, so observers reacting to the
                 // response find it gone. A failure to dismiss is only logged, and the response is
                 // still published.
@@ -118,11 +117,11 @@ public class AutoPayViewModel extends AndroidViewModel {
         }));
     }
 
-    public void startRequestEnableAutoPayProfile(BaseActivity activity, d<FastBuyResponseModel> call, AutopayMainFragment autopayMainFragment) {
+    public void startRequestEnableAutoPayProfile(BaseActivity activity, Call<FastBuyResponseModel> call, AutopayMainFragment autopayMainFragment) {
         activity.getCurrentRunningRequest().put("enableAutoPay", call);
         call.g((new CommonCallback<FastBuyResponseModel>(null,"enableAutoPay",activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // Same order as the disable request: dismiss first, then publish.
                 try {
                     activity.dismissProgressDialog();
@@ -134,11 +133,11 @@ public class AutoPayViewModel extends AndroidViewModel {
         }));
     }
 
-    public void startRequestRequestCardProfile(BaseActivity activity, d<CardListInfoModel> call, final AutopayMainFragment autopayMainFragment) {
+    public void startRequestRequestCardProfile(BaseActivity activity, Call<CardListInfoModel> call, final AutopayMainFragment autopayMainFragment) {
         activity.getCurrentRunningRequest().put("getCardList", call);
         call.g((new CommonCallback<CardListInfoModel>(null,"getCardList",activity) {
             @Override
-            public void onSuccess(d<CardListInfoModel> call, t<CardListInfoModel> response) {
+            public void onSuccess(Call<CardListInfoModel> call, Response<CardListInfoModel> response) {
                 // Same dismiss-then-publish order as the enable and disable requests.
                 try {
                     activity.dismissProgressDialog();

@@ -24,8 +24,7 @@ import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.models.checkout.EditAddressRequestModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
-import com.microsoft.clarity.wd.d;
-
+import retrofit2.Call;
 import java.util.ArrayList;
 
 public class AutopayBillingFragment extends BottomBaseFragment {
@@ -379,7 +378,7 @@ public class AutopayBillingFragment extends BottomBaseFragment {
         if (NetworkManager.isInternetAvailable(getActivity())) {
             EditAddressRequestModel requestParams = setRequestEditAddressModel(model, isCurrent);
             try {
-                d<AddressProfileResponseModel> call = accountAPI.editAddress(requestParams);
+                Call<AddressProfileResponseModel> call = accountAPI.editAddress(requestParams);
                 getBaseActivity().showProgressDialog();
                 autopaybillingViewmodel.startRequestAuctionautoPaySettings(getBaseActivity(), call, AutopayBillingFragment.this);
                 if (getViewLifecycleOwner() != null) {

@@ -61,9 +61,8 @@ import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
 import com.lansanor.agilepro.view.models.checkout.CardListInfoModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.v3.a;
-import com.microsoft.clarity.wd.d;
-
+import com.dynatrace.android.callback.Callback;
+import retrofit2.Call;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -222,7 +221,7 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
         binding.switchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
 
 
@@ -305,7 +304,7 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
 
 
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -325,11 +324,11 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
         binding.onlineAuctionHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     showRisingAuctionHelpPopup();
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -388,7 +387,7 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
     private void startAutoPaySettingsRequest() {
         getBaseActivity().showProgressDialog();
         try {
-            d<FastBuyResponseModel> call = accountAPI.getAutoPay();
+            Call<FastBuyResponseModel> call = accountAPI.getAutoPay();
 
 
             autopayviewmodel.startRequestAuctionautoPaySettings(getBaseActivity(), call, this);
@@ -445,7 +444,7 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
 
         try {
 
-            d<FastBuyResponseModel> call = accountAPI.enableAutoPay(requestModel);
+            Call<FastBuyResponseModel> call = accountAPI.enableAutoPay(requestModel);
 
             autopayviewmodel.startRequestEnableAutoPayProfile(getBaseActivity(), call, this);
             if (getViewLifecycleOwner() != null) {
@@ -811,7 +810,7 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
      */
     protected void requestAddressListData(boolean isAddNewShipping) {
         try {
-            d<AddressProfileResponseModel> call = accountAPI.getAddress();
+            Call<AddressProfileResponseModel> call = accountAPI.getAddress();
 
             autopayviewmodel.startRequestAddressProfile(getBaseActivity(), call, this);
             if (getViewLifecycleOwner() != null) {
@@ -851,7 +850,7 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
      */
     public void requestAutoPayAccountProfile() {
         try {
-            d<AccountProfileResponseModel> call = accountAPI.getAccountProfile();
+            Call<AccountProfileResponseModel> call = accountAPI.getAccountProfile();
 
 
             autopayviewmodel.startRequestAccountProfile(getBaseActivity(), call, this);
@@ -904,7 +903,7 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
         getBaseActivity().showProgressDialog();
 
         try {
-            d<FastBuyResponseModel> call = accountAPI.disableAutoPay();
+            Call<FastBuyResponseModel> call = accountAPI.disableAutoPay();
 
             autopayviewmodel.startRequestDisableAutoPayProfile(getBaseActivity(), call, this);
             if (getViewLifecycleOwner() != null) {
@@ -945,7 +944,7 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
      */
     public void startRequestCardList() {
         try {
-            d<CardListInfoModel> call = walletAPI.getCardInfo();
+            Call<CardListInfoModel> call = walletAPI.getCardInfo();
 
 
             autopayviewmodel.startRequestRequestCardProfile(getBaseActivity(), call, this);

@@ -43,10 +43,9 @@ import com.lansanor.agilepro.view.models.checkout.RemoveCardRequestModel;
 import com.lansanor.agilepro.view.models.checkout.RemoveCardResponseModel;
 import com.lansanor.agilepro.view.models.checkout.SetDefaultCardRequestModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
-import com.microsoft.clarity.v3.a;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import com.dynatrace.android.callback.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -166,7 +165,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
         requestModel.setShippingMethod(value);
 
         try {
-            d<FastBuyResponseModel> enableAutoPayCall = accountAPI.enableAutoPay(requestModel);
+            Call<FastBuyResponseModel> enableAutoPayCall = accountAPI.enableAutoPay(requestModel);
 
             autopayPaymentViewmodel.startEnableAutoPayRequest(getBaseActivity(), enableAutoPayCall, this);
 
@@ -256,7 +255,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
         SetDefaultCardRequestModel requestModel = new SetDefaultCardRequestModel();
         requestModel.setCardId(cardInfoModel.getCardId());
         try {
-            d<EditCardResponseModel> addCardCall = walletAPI.setCardAsDefault(requestModel);
+            Call<EditCardResponseModel> addCardCall = walletAPI.setCardAsDefault(requestModel);
             getBaseActivity().showProgressDialog();
 
 
@@ -289,7 +288,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
         RemoveCardRequestModel requestModel = new RemoveCardRequestModel();
         requestModel.setCardId(cardInfoModel.getCardId());
         try {
-            d<RemoveCardResponseModel> removecardCall = walletAPI.deleteCard(requestModel);
+            Call<RemoveCardResponseModel> removecardCall = walletAPI.deleteCard(requestModel);
             getBaseActivity().showProgressDialog();
 
 
@@ -424,7 +423,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
         binding.confirmview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // This text is set only when a default card is rendered, and the card-list
                     // refresh clears it when there is none. An empty value therefore means no
@@ -454,7 +453,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
                         }
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
 
@@ -463,12 +462,12 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
         binding.addaddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     Intent settingsIntent = new Intent(MainActivity.getInstance(), Cardpage.class);
                     startActivity(settingsIntent);
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
 
@@ -477,12 +476,12 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
         binding.addaddressno.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     Intent settingsIntent = new Intent(MainActivity.getInstance(), Cardpage.class);
                     startActivity(settingsIntent);
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
             }
@@ -490,7 +489,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
         binding.deleteaddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // setcardview shows this button only when there are at least two real cards,
                     // so removing the default still leaves a card.
@@ -499,7 +498,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
                     startRequestRemoveCard(defaultcard);
 
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
             }
@@ -507,7 +506,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
         binding.editaddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     CardInfoModel defaultcard = getDefaultcard(cardListInfoModel.getGetCardInformation());
                     Intent intent = new Intent(MainActivity.getInstance(), Cardpage.class);
@@ -525,7 +524,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
                     intent.putExtra("isDefault", true);
                     startActivity(intent);
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
             }
@@ -612,14 +611,14 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
         binding.tooltipDefaultShippingAddressFastBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     PopupDialog myAlertDialog = new PopupDialog(getActivity());
                     myAlertDialog.createDialog(getResources().getString(R.string.fast_buy_default_payment_title_info), getResources().getString(R.string.fast_buy_default_payment_message_info), null, null);
                     myAlertDialog.useInlineTitle();
                     myAlertDialog.show();
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
             }
@@ -628,13 +627,13 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a.g(view);
+                Callback.onClick_ENTER(view);
                 try {
                     // Back moves the parent's pager to page index 1 rather than popping a
                     // fragment.
                     parentFrag.binding.viewpager.setCurrentItem(1);
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
             }
@@ -709,7 +708,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
      */
     public void startRequestCardList(int position) {
         try {
-            d<CardListInfoModel> cardInfoCall = walletAPI.getCardInfo();
+            Call<CardListInfoModel> cardInfoCall = walletAPI.getCardInfo();
 
             getBaseActivity().showProgressDialog();
 

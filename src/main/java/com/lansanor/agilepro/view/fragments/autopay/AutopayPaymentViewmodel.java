@@ -12,19 +12,18 @@ import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
 import com.lansanor.agilepro.view.models.checkout.CardListInfoModel;
 import com.lansanor.agilepro.view.models.checkout.EditCardResponseModel;
 import com.lansanor.agilepro.view.models.checkout.RemoveCardResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Each start method publishes a successful response to its matching LiveData. Only onSuccess is
  * overridden, so other outcomes are left to CommonCallback.
  */
 public class AutopayPaymentViewmodel extends AndroidViewModel {
 
-    private MutableLiveData<t<FastBuyResponseModel>> fastbuyresponsemodel;
-    private MutableLiveData<t<EditCardResponseModel>> editcardresponsemodel;
-    private MutableLiveData<t<CardListInfoModel>> cardlistresponsedata;
-    MutableLiveData<t<RemoveCardResponseModel>> removeCardesponseMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> fastbuyresponsemodel;
+    private MutableLiveData<Response<EditCardResponseModel>> editcardresponsemodel;
+    private MutableLiveData<Response<CardListInfoModel>> cardlistresponsedata;
+    MutableLiveData<Response<RemoveCardResponseModel>> removeCardesponseMutableLiveData;
 
     public AutopayPaymentViewmodel(@NonNull Application application) {
         super(application);
@@ -37,32 +36,32 @@ public class AutopayPaymentViewmodel extends AndroidViewModel {
      * before starting the request, because an older instance gets no further values. If the getter
      * was never called, the field is null and the callback throws.
      */
-    public MutableLiveData<t<CardListInfoModel>> getCardlistresponsedata()
+    public MutableLiveData<Response<CardListInfoModel>> getCardlistresponsedata()
     {
         cardlistresponsedata = new MutableLiveData<>();
         return cardlistresponsedata;
     }
-    public MutableLiveData<t<EditCardResponseModel>> getEditcardresponsemodel() {
+    public MutableLiveData<Response<EditCardResponseModel>> getEditcardresponsemodel() {
         editcardresponsemodel = new MutableLiveData<>();
         return editcardresponsemodel;
     }
-    public MutableLiveData<t<FastBuyResponseModel>> getFastbuyresponsemodel() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getFastbuyresponsemodel() {
         fastbuyresponsemodel = new MutableLiveData<>();
         return fastbuyresponsemodel;
     }
-    public MutableLiveData<t<RemoveCardResponseModel>> getRemoveCardesponseMutableLiveData()
+    public MutableLiveData<Response<RemoveCardResponseModel>> getRemoveCardesponseMutableLiveData()
     {
         removeCardesponseMutableLiveData = new MutableLiveData<>();
         return removeCardesponseMutableLiveData;
     }
-    public void startEnableAutoPayRequest(BaseActivity activity, d<FastBuyResponseModel> call, AutopayPaymentFragment autopayPaymentFileterFrag) {
+    public void startEnableAutoPayRequest(BaseActivity activity, Call<FastBuyResponseModel> call, AutopayPaymentFragment autopayPaymentFileterFrag) {
         String TAG = "enableAutoPay";
 
         // Registers the call in the activity's running-request map under TAG.
         activity.getCurrentRunningRequest().put(TAG, call);
         call.g(new CommonCallback<FastBuyResponseModel>(null, TAG, activity) {
             @Override
-            protected void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            protected void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 try {
                     // The dismiss is guarded so that a failure there still lets the response be
                     // published.
@@ -77,13 +76,13 @@ public class AutopayPaymentViewmodel extends AndroidViewModel {
         });
     }
 
-    public void startRequestCardAsDefault(BaseActivity activity, d<EditCardResponseModel> call, AutopayPaymentFragment autopayPaymentFileterFrag) {
+    public void startRequestCardAsDefault(BaseActivity activity, Call<EditCardResponseModel> call, AutopayPaymentFragment autopayPaymentFileterFrag) {
         String TAG = "setCardAsDefault";
 
         activity.getCurrentRunningRequest().put(TAG, call);
         call.g(new CommonCallback<EditCardResponseModel>(null, TAG, activity) {
             @Override
-            protected void onSuccess(d<EditCardResponseModel> call, t<EditCardResponseModel> response) {
+            protected void onSuccess(Call<EditCardResponseModel> call, Response<EditCardResponseModel> response) {
                 try {
                     activity.dismissProgressDialog();
                 } catch (Exception e) {
@@ -94,13 +93,13 @@ public class AutopayPaymentViewmodel extends AndroidViewModel {
         });
     }
 
-    public void startRequestCardList(BaseActivity activity, d<CardListInfoModel> call, AutopayPaymentFragment autopayPaymentFileterFrag) {
+    public void startRequestCardList(BaseActivity activity, Call<CardListInfoModel> call, AutopayPaymentFragment autopayPaymentFileterFrag) {
        String TAG = "getCardList";
 
         activity.getCurrentRunningRequest().put(TAG, call);
         call.g(new CommonCallback<CardListInfoModel>(null,TAG,activity){
             @Override
-            protected void onSuccess(d<CardListInfoModel> call,t<CardListInfoModel> response){
+            protected void onSuccess(Call<CardListInfoModel> call,Response<CardListInfoModel> response){
                 try {
                     activity.dismissProgressDialog();
                 }catch (Exception e){
@@ -113,13 +112,13 @@ public class AutopayPaymentViewmodel extends AndroidViewModel {
 
 }
 
-    public void startRequestRemoveCard(BaseActivity activity, d<RemoveCardResponseModel> call, AutopayPaymentFragment autopayPaymentFileterFrag) {
+    public void startRequestRemoveCard(BaseActivity activity, Call<RemoveCardResponseModel> call, AutopayPaymentFragment autopayPaymentFileterFrag) {
         String TAG = "getCardList";
 
         activity.getCurrentRunningRequest().put(TAG, call);
         call.g(new CommonCallback<RemoveCardResponseModel>(null, TAG, activity) {
             @Override
-            protected void onSuccess(d<RemoveCardResponseModel> call, t<RemoveCardResponseModel> response) {
+            protected void onSuccess(Call<RemoveCardResponseModel> call, Response<RemoveCardResponseModel> response) {
                 try {
                     activity.dismissProgressDialog();
                 } catch (Exception e) {

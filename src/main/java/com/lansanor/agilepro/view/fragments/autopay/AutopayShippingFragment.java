@@ -36,8 +36,7 @@ import com.lansanor.agilepro.view.models.checkout.EditAddressRequestModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.lansanor.agilepro.view.models.response.profile.AccountProfileModel;
 import com.lansanor.agilepro.widgets.AppTextViewOpensansBold;
-import com.microsoft.clarity.wd.d;
-
+import retrofit2.Call;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -461,7 +460,7 @@ public class AutopayShippingFragment extends BottomBaseFragment {
         if (NetworkManager.isInternetAvailable(getActivity())) {
             EditAddressRequestModel paramObject = setRequestEditAddressModel(addressModel, delete);
             try {
-                d<AddressProfileResponseModel> call = accountAPI.editAddress(paramObject);
+                Call<AddressProfileResponseModel> call = accountAPI.editAddress(paramObject);
                 // The progress dialog is shown before the request is handed to the view model.
                 getBaseActivity().showProgressDialog();
                 autopayshippingViewmodel.startRequestAuctionautoPaySettings(getBaseActivity(), call, this);

@@ -9,25 +9,24 @@ import androidx.lifecycle.MutableLiveData;
 import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponseModel;
 import com.lansanor.agilepro.view.common.BaseActivity;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 public class AutopayshippingViewmodel extends AndroidViewModel {
-    private MutableLiveData<t<AddressProfileResponseModel>> adressResponseMutableLiveData;
+    private MutableLiveData<Response<AddressProfileResponseModel>> adressResponseMutableLiveData;
 
     public AutopayshippingViewmodel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData<t<AddressProfileResponseModel>> getAdressResponseMutableLiveData() {
+    public MutableLiveData<Response<AddressProfileResponseModel>> getAdressResponseMutableLiveData() {
         // Each call replaces the field with a fresh LiveData. Call this before
         // startRequestAuctionautoPaySettings, because the success callback posts to whichever
         // instance the most recent call returned.
-        adressResponseMutableLiveData = new MutableLiveData<t<AddressProfileResponseModel>>();
+        adressResponseMutableLiveData = new MutableLiveData<Response<AddressProfileResponseModel>>();
         return adressResponseMutableLiveData;
     }
 
-    public void startRequestAuctionautoPaySettings(BaseActivity activity, d<AddressProfileResponseModel> addressProfileResponseModelCall, AutopayShippingFragment autopayShippingFragment) {
+    public void startRequestAuctionautoPaySettings(BaseActivity activity, Call<AddressProfileResponseModel> addressProfileResponseModelCall, AutopayShippingFragment autopayShippingFragment) {
 
         // The call is registered under "editAddress", the same key passed to CommonCallback, so
         // the activity can track the request while it runs.
@@ -35,7 +34,7 @@ public class AutopayshippingViewmodel extends AndroidViewModel {
 
         addressProfileResponseModelCall.g(new CommonCallback<AddressProfileResponseModel>(null, "editAddress", activity) {
             @Override
-            protected void onSuccess(d<AddressProfileResponseModel> call, t<AddressProfileResponseModel> response) {
+            protected void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
                 // A failure to dismiss the progress dialog is logged, so the response is still
                 // delivered.
                 try {

@@ -26,8 +26,7 @@ import com.lansanor.agilepro.view.models.budgetpay.BudgetPayEMIDetails;
 import com.lansanor.agilepro.view.models.budgetpay.BudgetPayOrderModel;
 import com.lansanor.agilepro.view.models.budgetpay.SortByModel;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -124,7 +123,7 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
         binding.titlePageText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // The arrow points right while collapsed and down while expanded.
                     if(isFullyExpended) {
@@ -135,7 +134,7 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
                         binding.titlePageText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_arrow_brown, 0);
                     }
                 }finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
             }
@@ -143,7 +142,7 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
         binding.cardstartdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     SimpleDateFormat inputFormat = new SimpleDateFormat(DATE_ONLY_FORMAT,Locale.getDefault());
                     // The shared calendar is set from this field's text so the picker opens on its
@@ -157,7 +156,7 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
                     }
                     showDatePicker(binding.budgetPayStartDateText1);
                 }finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
             }
@@ -165,7 +164,7 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
         binding.cardenddate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     SimpleDateFormat inputFormat = new SimpleDateFormat(DATE_ONLY_FORMAT,Locale.getDefault());
 
@@ -179,7 +178,7 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
                     }
                     showDatePicker(binding.budgetPayEndDateText1);
                 }finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
             }
@@ -187,14 +186,14 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
         binding.budgetPaySortByDropdown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // Once onDetach has run, the dropdown is not shown again.
                     if (dropDownPopupDialog != null && !isDetach) {
                         dropDownPopupDialog.show();
                     }
                 }finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
             }
@@ -225,7 +224,7 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
         binding.budgetPayFilterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     if (budgetPayListener != null) {
                         String startdate=binding.budgetPayStartDateText1.getText().toString();
@@ -233,7 +232,7 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
                         budgetPayListener.onFilterClicked(BudgetPayOrdersFragment.this,startdate,enddate);
                     }
                 }finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
             }

@@ -35,8 +35,7 @@ import com.lansanor.agilepro.view.models.budgetpay.SortByModel;
 import com.lansanor.agilepro.view.models.orderhistory.OrderDetailResponseModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.microsoft.clarity.wd.d;
-
+import retrofit2.Call;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -245,7 +244,7 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
         budgetPayEMIRequestModel.setEmiDetails(emIdetailsArrayList);
         budgetPayEMIRequestModel.setSalesOrderId(salesOrderId);
         try {
-            d<BudgetPayEMIResponseModel> request = apiService.budgetPayEMI(budgetPayEMIRequestModel);
+            Call<BudgetPayEMIResponseModel> request = apiService.budgetPayEMI(budgetPayEMIRequestModel);
             getBaseActivity().showProgressDialog();
             budgetPayOrdersViewmodel.startRequestBudgetPayemi(getBaseActivity(), request, this);
             if (getViewLifecycleOwner() != null) {
@@ -293,7 +292,7 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
         budgetPayEMIRequestModel.setEmiDetails(emIdetailsArrayList);
         budgetPayEMIRequestModel.setSalesOrderId(salesOrderId);
         try {
-            d<BudgetPayEMIResponseModel> request = apiService.budgetPayEMI(budgetPayEMIRequestModel);
+            Call<BudgetPayEMIResponseModel> request = apiService.budgetPayEMI(budgetPayEMIRequestModel);
             getBaseActivity().showProgressDialog();
             budgetPayOrdersViewmodel.startRequestBudgetPayemi(getBaseActivity(), request, this);
             if (getViewLifecycleOwner() != null) {
@@ -361,7 +360,7 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
 
         try {
             int pageSize = PER_PAGE_PRODUCT;
-            d<BudgetPayHistoryResponseModel> request = apiService.getBudgetPayHistory(sortBy, pageSize, currentStartDate, currentEndDate, page);
+            Call<BudgetPayHistoryResponseModel> request = apiService.getBudgetPayHistory(sortBy, pageSize, currentStartDate, currentEndDate, page);
             getBaseActivity().showProgressDialog();
             // The click lock set in goToOtherPage is released here, as soon as the request is
             // started, not when the reply arrives.
@@ -406,7 +405,7 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
         getBaseActivity().showProgressDialog();
         AccountAPI apiService = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
         try {
-            d<OrderDetailResponseModel> request = apiService.getBudgetPayOrderDetails(orderId);
+            Call<OrderDetailResponseModel> request = apiService.getBudgetPayOrderDetails(orderId);
             budgetPayOrdersViewmodel.startRequestOrderhistory(getBaseActivity(), request, this);
             if (getViewLifecycleOwner() != null) {
                 budgetPayOrdersViewmodel.getOrderdetailResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {

@@ -55,9 +55,8 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.SortByModel;
 import com.lansanor.agilepro.widgets.AppTextViewOpensansBold;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.JsonElement;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -206,7 +205,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
      * This handles a completed list request. The parsed model is dereferenced without a null
      * check, so the body must be present.
      */
-    private void processAuctionProductListResponse(t<ProductListResponseModel> response) {
+    private void processAuctionProductListResponse(Response<ProductListResponseModel> response) {
 
         ProductListResponseModel productListResponseModel = response.a();
         boolean isEmptyData;
@@ -551,14 +550,14 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
 
             RisingAuctionsAPI riseService = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
             try {
-                final d<PubnubBidModelNew> auctionGetUpdatedWinner = riseService.getUpdatedWinner(pAuctionCode);
+                final Call<PubnubBidModelNew> auctionGetUpdatedWinner = riseService.getUpdatedWinner(pAuctionCode);
 
                 categoryListProductViewModel.getUpdatedWinner(getBaseActivity(), auctionGetUpdatedWinner);
 
                 if (getViewLifecycleOwner() != null) {
-                    categoryListProductViewModel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<t<PubnubBidModelNew>>() {
+                    categoryListProductViewModel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<Response<PubnubBidModelNew>>() {
                         @Override
-                        public void onChanged(t<PubnubBidModelNew> auctionGetUpdatedWinnerResponseModelResponse) {
+                        public void onChanged(Response<PubnubBidModelNew> auctionGetUpdatedWinnerResponseModelResponse) {
                             if (!isDetach) {
                                 PubnubBidModelNew updatedWinner = auctionGetUpdatedWinnerResponseModelResponse.a();
 
@@ -888,13 +887,13 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                 // An empty or null category link sends isCategory false. Page size is fixed at
                 // "20".
                 boolean isCategory = categoryName != null && !categoryName.isEmpty();
-                final d<ProductListResponseModel> auctionProductListAPI = rISEservice.getAuctionProductList("", currentSort, optionValues.toString(), page, false, "20", categoryName, isCategory, false);
+                final Call<ProductListResponseModel> auctionProductListAPI = rISEservice.getAuctionProductList("", currentSort, optionValues.toString(), page, false, "20", categoryName, isCategory, false);
                 categoryListProductViewModel.CatergoryBasedRequestAuctionProductList(getBaseActivity(), auctionProductListAPI, CategoryListProduct.this);
 
                 if (getViewLifecycleOwner() != null) {
-                    categoryListProductViewModel.getProductListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<ProductListResponseModel>>() {
+                    categoryListProductViewModel.getProductListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<ProductListResponseModel>>() {
                         @Override
-                        public void onChanged(t<ProductListResponseModel> productListResponseModelResponse) {
+                        public void onChanged(Response<ProductListResponseModel> productListResponseModelResponse) {
                             if (!isDetach) {
                                 insideshopallauctions.showFooterProgressIndicator(false);
                                 // The time from getCurrentTimeHeader is shifted by 2000 before it
@@ -1048,7 +1047,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
 
             final RisingAuctionsAPI rISEservice = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
             try {
-                final d<BidNowResponseModel> bidNowResponseModelCall = rISEservice.bidNow(bidNowRequestModel);
+                final Call<BidNowResponseModel> bidNowResponseModelCall = rISEservice.bidNow(bidNowRequestModel);
                 getBaseActivity().showProgressDialog();
                 // The call is stored under "bidNowApi" with the activity's running requests.
                 getBaseActivity().getCurrentRunningRequest().put("bidNowApi", bidNowResponseModelCall);
@@ -1056,9 +1055,9 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                 categoryListProductViewModel.startRequestBidNow(getBaseActivity(), bidNowResponseModelCall, CategoryListProduct.this);
 
                 if (getViewLifecycleOwner() != null) {
-                    categoryListProductViewModel.getRequestBidNowMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<BidNowResponseModel>>() {
+                    categoryListProductViewModel.getRequestBidNowMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<BidNowResponseModel>>() {
                         @Override
-                        public void onChanged(t<BidNowResponseModel> bidNowResponseModelResponse) {
+                        public void onChanged(Response<BidNowResponseModel> bidNowResponseModelResponse) {
                             if (!isDetach) {
                                 getBaseActivity().dismissProgressDialog();
                                 currentTimeHeader = getCurrentTimeHeader(bidNowResponseModelResponse.e());

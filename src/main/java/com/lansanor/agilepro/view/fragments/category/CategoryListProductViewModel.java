@@ -12,9 +12,8 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.BidNowResponseModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductListResponseModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.PubnubBidModelNew;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Each getter creates a fresh LiveData and stores it in its field. Observers must call the getter
  * before the matching request reaches onSuccess, or setValue runs on a null field.
@@ -22,23 +21,23 @@ import com.microsoft.clarity.wd.t;
 public class CategoryListProductViewModel extends AndroidViewModel {
 
     private Application application;
-    private MutableLiveData<t<ProductListResponseModel>> caBasedProductResponsetMutableLiveData;
-    private MutableLiveData<t<BidNowResponseModel>> requestBidNowMutableLiveData;
-    private MutableLiveData<t<PubnubBidModelNew>> updatedWinnerResponse;
+    private MutableLiveData<Response<ProductListResponseModel>> caBasedProductResponsetMutableLiveData;
+    private MutableLiveData<Response<BidNowResponseModel>> requestBidNowMutableLiveData;
+    private MutableLiveData<Response<PubnubBidModelNew>> updatedWinnerResponse;
 
     public CategoryListProductViewModel(@NonNull Application application) {
         super(application);
         this.application = application;
     }
 
-    public void CatergoryBasedRequestAuctionProductList(BaseActivity baseActivity, d<ProductListResponseModel> productmodel,
+    public void CatergoryBasedRequestAuctionProductList(BaseActivity baseActivity, Call<ProductListResponseModel> productmodel,
                                                  CategoryListProduct categoryListProduct) {
         // The request is registered under the same key that is passed to CommonCallback.
         baseActivity.getCurrentRunningRequest().put("plpAuction", productmodel);
         productmodel.g(new CommonCallback<ProductListResponseModel>(categoryListProduct,
                 "plpAuction", baseActivity) {
             @Override
-            protected void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            protected void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 // setValue is main-thread only, so this relies on onSuccess being delivered on the
                 // main thread.
                 caBasedProductResponsetMutableLiveData.setValue(response);
@@ -48,7 +47,7 @@ public class CategoryListProductViewModel extends AndroidViewModel {
     }
 
     //Expose the LiveData to get the MutableLiveData
-    public MutableLiveData<t<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
+    public MutableLiveData<Response<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
         // Each call replaces the field, so only the LiveData from the latest call receives
         // results.
         caBasedProductResponsetMutableLiveData = new MutableLiveData<>();
@@ -56,19 +55,19 @@ public class CategoryListProductViewModel extends AndroidViewModel {
     }
 
     //Expose the LiveData to get the MutableLiveData
-    public MutableLiveData<t<BidNowResponseModel>> getRequestBidNowMutableLiveData() {
+    public MutableLiveData<Response<BidNowResponseModel>> getRequestBidNowMutableLiveData() {
         requestBidNowMutableLiveData = new MutableLiveData<>();
         return requestBidNowMutableLiveData;
     }
 
 
-    public void getUpdatedWinner(BaseActivity baseActivity, d<PubnubBidModelNew> getUpdatedWinner) {
+    public void getUpdatedWinner(BaseActivity baseActivity, Call<PubnubBidModelNew> getUpdatedWinner) {
         baseActivity.getCurrentRunningRequest().put("updatedWinnerApi", getUpdatedWinner);
         // Passes null where the other requests pass the CategoryListProduct.
         getUpdatedWinner.g(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", baseActivity) {
 
             @Override
-            public void onSuccess(d<PubnubBidModelNew> call, t<PubnubBidModelNew> response) {
+            public void onSuccess(Call<PubnubBidModelNew> call, Response<PubnubBidModelNew> response) {
                 // An exception from setValue, such as a null field when getUpdatedWinnerResponse
                 // has not run, is logged instead of thrown.
                 try
@@ -83,7 +82,7 @@ public class CategoryListProductViewModel extends AndroidViewModel {
             }
         });
     }
-    public MutableLiveData<t<PubnubBidModelNew>> getUpdatedWinnerResponse() {
+    public MutableLiveData<Response<PubnubBidModelNew>> getUpdatedWinnerResponse() {
         updatedWinnerResponse = new MutableLiveData<>();
         return updatedWinnerResponse;
     }
@@ -92,13 +91,13 @@ public class CategoryListProductViewModel extends AndroidViewModel {
      * getRequestBidNowMutableLiveData must run before this request succeeds, or onSuccess hits a
      * null field.
      */
-    public void startRequestBidNow(BaseActivity baseActivity, d<BidNowResponseModel> bidNowRequest,
+    public void startRequestBidNow(BaseActivity baseActivity, Call<BidNowResponseModel> bidNowRequest,
                             CategoryListProduct categoryListProduct) {
         baseActivity.getCurrentRunningRequest().put("bidNowApi", bidNowRequest);
         bidNowRequest.g(new CommonCallback<BidNowResponseModel>(categoryListProduct, "bidNowApi", baseActivity) {
 
             @Override
-            protected void onSuccess(d<BidNowResponseModel> call, t<BidNowResponseModel> response) {
+            protected void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {
                 requestBidNowMutableLiveData.setValue(response);
             }
         });

@@ -34,8 +34,7 @@ import com.lansanor.agilepro.view.models.changepin.ChangePasswordModel;
 import com.lansanor.agilepro.view.models.changepin.ChangePasswordRequestModel;
 import com.lansanor.agilepro.view.models.checkout.ChangePinInformation;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
-import com.microsoft.clarity.wd.d;
-
+import retrofit2.Call;
 import java.util.regex.Pattern;
 
 public class ChangePinFragment extends BottomBaseFragment {
@@ -191,7 +190,7 @@ public class ChangePinFragment extends BottomBaseFragment {
             request.setOldIvrPin(cpm.currentPin);
             request.setNewIvrPin(cpm.newPin);
             try {
-                d<ChangePinInformation> apiS = changePinAPI.changePin(request);
+                Call<ChangePinInformation> apiS = changePinAPI.changePin(request);
                 getBaseActivity().showProgressDialog();
                 changepinViewModel.requestChangePassword(getBaseActivity(), apiS, this);
                 if (getViewLifecycleOwner() != null) {

@@ -9,9 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.checkout.ChangePinInformation;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 public class ChangePinViewModel extends AndroidViewModel {
     private Application application;
 
@@ -20,18 +19,18 @@ public class ChangePinViewModel extends AndroidViewModel {
         this.application = application;
     }
 
-    private MutableLiveData<t<ChangePinInformation>> requestChangePasswordMutableLiveData;
+    private MutableLiveData<Response<ChangePinInformation>> requestChangePasswordMutableLiveData;
 
-    public MutableLiveData<t<ChangePinInformation>> getRequestChangePasswordMutableLiveData() {
+    public MutableLiveData<Response<ChangePinInformation>> getRequestChangePasswordMutableLiveData() {
         requestChangePasswordMutableLiveData = new MutableLiveData<>();
         return requestChangePasswordMutableLiveData;
     }
 
-    public void requestChangePassword(BaseActivity activity, d<ChangePinInformation> systemResponseCall, ChangePinFragment fragment) {
+    public void requestChangePassword(BaseActivity activity, Call<ChangePinInformation> systemResponseCall, ChangePinFragment fragment) {
         activity.getCurrentRunningRequest().put("setPIN", systemResponseCall);
         systemResponseCall.g(new CommonCallback<ChangePinInformation>(fragment, "setPIN", activity) {
             @Override
-            protected void onSuccess(d<ChangePinInformation> call, t<ChangePinInformation> response) {
+            protected void onSuccess(Call<ChangePinInformation> call, Response<ChangePinInformation> response) {
                 requestChangePasswordMutableLiveData.setValue(response);
             }
         });

@@ -24,8 +24,7 @@ import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.models.checkout.EditAddressRequestModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
-import com.microsoft.clarity.wd.d;
-
+import retrofit2.Call;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -425,7 +424,7 @@ public class FastbuyBillingFragment extends BottomBaseFragment {
             EditAddressRequestModel model1 = setRequestEditAddressModel(model,
                     isFromAutoPay);
             try {
-                d<AddressProfileResponseModel> addressProfileResponseModelCall = accountAPI.
+                Call<AddressProfileResponseModel> addressProfileResponseModelCall = accountAPI.
                         editAddress(model1);
                 // The progress dialog is closed only inside the observer, and only while the
                 // fragment is still attached.

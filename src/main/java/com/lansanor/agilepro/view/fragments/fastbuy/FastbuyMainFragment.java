@@ -56,8 +56,7 @@ import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.lansanor.agilepro.view.models.response.fastbuy.ActivateFastBuyResponseModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.BudgetPayModel;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.wd.d;
-
+import retrofit2.Call;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -508,7 +507,7 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
     protected void requestAddressListData(boolean addressDeleteFlag) {
 
         try {
-            d<AddressProfileResponseModel> getAddressCall = accountAPI.getAddress();
+            Call<AddressProfileResponseModel> getAddressCall = accountAPI.getAddress();
             fastbuyViewModel.startRequestAddressProfile(getBaseActivity(), getAddressCall, this);
             if (getViewLifecycleOwner() != null) {
                 fastbuyViewModel.getAutoPayAddressProfileResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
@@ -548,7 +547,7 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
         if (myView != null) {
             getBaseActivity().showProgressDialog();
             try {
-                d<FastBuyResponseModel> fastBuyResponseModel = accountAPI.getFastBuy();
+                Call<FastBuyResponseModel> fastBuyResponseModel = accountAPI.getFastBuy();
                 fastbuyViewModel.startFastBuystatusSettings(getBaseActivity(), fastBuyResponseModel, this);
                 if (getViewLifecycleOwner() != null) {
                     fastbuyViewModel.getFastBuyStatusResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
@@ -607,7 +606,7 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
     public void requestFastBuyAccountProfile() {
         getBaseActivity().showProgressDialog();
         try {
-            d<AccountProfileResponseModel> getProfileCall = accountAPI.getAccountProfile();
+            Call<AccountProfileResponseModel> getProfileCall = accountAPI.getAccountProfile();
             fastbuyViewModel.startRequestAccountProfile(getBaseActivity(), getProfileCall, this);
             if (getViewLifecycleOwner() != null) {
                 fastbuyViewModel.getAutoPayAccountProfileResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
@@ -699,7 +698,7 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
         settingsRequestModel.setTermsConditions("on");
         settingsRequestModel.setShippingMethod(id);
         try {
-            d<FastBuyResponseModel> call = accountAPI.updateFastBuy(settingsRequestModel, false);
+            Call<FastBuyResponseModel> call = accountAPI.updateFastBuy(settingsRequestModel, false);
             fastbuyViewModel.startFastBuyEnableSettings(getBaseActivity(), call, this);
             if (getViewLifecycleOwner() != null) {
                 fastbuyViewModel.getFastBuyEnableResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
@@ -757,7 +756,7 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
 
     private void startDisableFastBuyRequest() {
         getBaseActivity().showProgressDialog();
-        d<FastBuyResponseModel> call = accountAPI.disableFastBuy();
+        Call<FastBuyResponseModel> call = accountAPI.disableFastBuy();
         fastbuyViewModel.startFastBuyDisableSettings(getBaseActivity(), call, this);
         if (getViewLifecycleOwner() != null) {
             fastbuyViewModel.getFastBuyDisableResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
@@ -806,7 +805,7 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
      */
     public void startRequestCardList() {
         try {
-            d<CardListInfoModel> call = walletAPI.getCardInfo();
+            Call<CardListInfoModel> call = walletAPI.getCardInfo();
             fastbuyViewModel.startRequestRequestCardProfile(getBaseActivity(), call, this);
             if (getViewLifecycleOwner() != null) {
                 fastbuyViewModel.getAutoPayRequestCardListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
@@ -833,7 +832,7 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
         FastBuyButtonRequestModel settingsRequestModel = new FastBuyButtonRequestModel();
         settingsRequestModel.setVisible(showFastBuyButton);
         try {
-            d<FastBuyResponseModel> call = accountAPI.editFastBuyButton(settingsRequestModel);
+            Call<FastBuyResponseModel> call = accountAPI.editFastBuyButton(settingsRequestModel);
             fastbuyViewModel.startFastBuyhiddenButtonSettings(getBaseActivity(), call, this);
             if (getViewLifecycleOwner() != null) {
                 fastbuyViewModel.getFastBuyhiddenButtonAutoPayResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
@@ -1058,7 +1057,7 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
     }
 
     private void startUpdateActivateFastBuyRequest(int shippingMethod, String cCode, String selectedState) {
-        d<ActivateFastBuyResponseModel> call = null;
+        Call<ActivateFastBuyResponseModel> call = null;
         // Requires at least one product. The code of the first product is sent. The timestamp is
         // milliseconds since the epoch, as decimal text.
         String refCodeSend = activateFastBuyData.getProducts().get(0).getRequiredCode();

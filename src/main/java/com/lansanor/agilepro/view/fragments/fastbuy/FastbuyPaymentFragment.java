@@ -47,10 +47,9 @@ import com.lansanor.agilepro.view.models.checkout.SetDefaultCardRequestModel;
 import com.lansanor.agilepro.view.models.fastbuy.FastBuySettingsRequestModel;
 import com.lansanor.agilepro.view.models.response.CommonResponseModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
-import com.microsoft.clarity.v3.a;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import com.dynatrace.android.callback.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -245,7 +244,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
         EnableAutoPayRequestModel enableAutoPayRequestModel = new EnableAutoPayRequestModel();
         enableAutoPayRequestModel.setTermsConditions(true);
         enableAutoPayRequestModel.setShippingMethod(shippingMethod);
-        d<FastBuyResponseModel> resultCall = accountAPI.enableAutoPay(enableAutoPayRequestModel);
+        Call<FastBuyResponseModel> resultCall = accountAPI.enableAutoPay(enableAutoPayRequestModel);
         autopayPaymentViewmodel.startEnableAutoPayRequest(getBaseActivity(), resultCall, FastbuyPaymentFragment.this);
         try {
             if (getViewLifecycleOwner() != null) {
@@ -285,7 +284,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
         enableFastManagementRequestModel.setTermsConditions("on");
         enableFastManagementRequestModel.setShippingMethod(shippingMethod);
         try {
-            d<FastBuyResponseModel> modelCall = accountAPI.updateFastBuy(enableFastManagementRequestModel,false);
+            Call<FastBuyResponseModel> modelCall = accountAPI.updateFastBuy(enableFastManagementRequestModel,false);
             autopayPaymentViewmodel.startFastBuyEnableSettings(getBaseActivity(), modelCall, FastbuyPaymentFragment.this);
             if (getViewLifecycleOwner() != null) {
                 autopayPaymentViewmodel.getFastBuyEnableResponseModelMutableLiveData().observe(getViewLifecycleOwner(), apiResponse -> {
@@ -359,7 +358,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
 
         try {
             // Setting the api interface with parameters
-            d<EditCardResponseModel> resultCall = walletAPI.setCardAsDefault(setDefaultCardRequestModel);
+            Call<EditCardResponseModel> resultCall = walletAPI.setCardAsDefault(setDefaultCardRequestModel);
             getBaseActivity().showProgressDialog();
             autopayPaymentViewmodel.startRequestCardAsDefault(getBaseActivity(), resultCall, FastbuyPaymentFragment.this);
             if (getViewLifecycleOwner() != null) {
@@ -391,7 +390,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
 
         try {
             // Setting the api interface with parameters
-            d<RemoveCardResponseModel> resultCall = walletAPI.deleteCard(removeCardRequestModel);
+            Call<RemoveCardResponseModel> resultCall = walletAPI.deleteCard(removeCardRequestModel);
             getBaseActivity().showProgressDialog();
             autopayPaymentViewmodel.startRequestRemoveCard(getBaseActivity(), resultCall, FastbuyPaymentFragment.this);
             if (getViewLifecycleOwner() != null) {
@@ -428,7 +427,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
         binding.confirmview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     if(binding.cardnumber.equals("")){
                         showerror(getResources().getString(R.string.err_defaultcard));
@@ -457,54 +456,54 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
                     }
 
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
         binding.addaddressno.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
 
                     Intent i=new Intent(MainActivity.getInstance(),Cardpage.class);
                     startActivity(i);
 
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
         binding.addaddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     Intent i=new Intent(MainActivity.getInstance(),Cardpage.class);
                     startActivity(i);
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
         binding.deleteaddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // Always deletes the current default card. cardListInfoModel must be non-null
                     // and must contain a default card.
                     startRequestRemoveCard(getDefaultcard(cardListInfoModel.getGetCardInformation()));
 
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
         binding.editaddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     CardInfoModel defaultcard = getDefaultcard(cardListInfoModel.getGetCardInformation());
                     Intent i=new Intent(MainActivity.getInstance(),Cardpage.class);
@@ -522,7 +521,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
                     i.putExtra("isDefault",true);
                     startActivity(i);
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
                 }
 
@@ -605,7 +604,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
         binding.tooltipDefaultShippingAddressFastBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     PopupDialog dialog = new PopupDialog(getActivity());
                     dialog.createDialog(getResources().getString(R.string.fast_buy_default_payment_title_info),
@@ -616,7 +615,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
                     dialog.show();
 
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
 
             }
@@ -624,12 +623,12 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // Back goes to pager page 1, the step before this one.
                     parentFrag.binding.viewpager.setCurrentItem(1);
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -737,7 +736,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
     public void startRequestCardList() {
         try {
             // Setting the api interface with parameters
-            d<CardListInfoModel> resultCall = walletAPI.getCardInfo();
+            Call<CardListInfoModel> resultCall = walletAPI.getCardInfo();
             getBaseActivity().showProgressDialog();
             autopayPaymentViewmodel.startRequestCardList(getBaseActivity(), resultCall, FastbuyPaymentFragment.this);
             if (getViewLifecycleOwner() != null) {

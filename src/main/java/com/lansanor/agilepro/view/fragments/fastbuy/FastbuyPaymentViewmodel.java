@@ -12,55 +12,54 @@ import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
 import com.lansanor.agilepro.view.models.checkout.CardListInfoModel;
 import com.lansanor.agilepro.view.models.checkout.EditCardResponseModel;
 import com.lansanor.agilepro.view.models.checkout.RemoveCardResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Runs card and fast-buy requests and posts each success response to a LiveData. Each start method
  * writes to the field its matching getter last created, so the getter must be called before the
  * request starts, or the success callback finds a null field.
  */
 public class FastbuyPaymentViewmodel extends AndroidViewModel {
-    private MutableLiveData<t<FastBuyResponseModel>> fastbuyresponsemodel;
+    private MutableLiveData<Response<FastBuyResponseModel>> fastbuyresponsemodel;
 
     public FastbuyPaymentViewmodel(@NonNull Application application) {
         super(application);
     }
-    private MutableLiveData<t<CardListInfoModel>> cardlistresponsedata;
+    private MutableLiveData<Response<CardListInfoModel>> cardlistresponsedata;
 
-    MutableLiveData<t<RemoveCardResponseModel>> removeCardesponseMutableLiveData;
+    MutableLiveData<Response<RemoveCardResponseModel>> removeCardesponseMutableLiveData;
 
-    private MutableLiveData<t<EditCardResponseModel>> editcardresponsemodel;
-    private MutableLiveData<t<FastBuyResponseModel>> fastBuyEnableResponseModelMutableLiveData;
+    private MutableLiveData<Response<EditCardResponseModel>> editcardresponsemodel;
+    private MutableLiveData<Response<FastBuyResponseModel>> fastBuyEnableResponseModelMutableLiveData;
 
     // Each getter replaces the stored LiveData, so observers only see results of requests started afterwards.
-    public MutableLiveData<t<CardListInfoModel>> getCardlistresponsedata() {
+    public MutableLiveData<Response<CardListInfoModel>> getCardlistresponsedata() {
         cardlistresponsedata = new MutableLiveData<>();
         return cardlistresponsedata;
     }
 
-    public MutableLiveData<t<EditCardResponseModel>> getEditcardresponsemodel() {
+    public MutableLiveData<Response<EditCardResponseModel>> getEditcardresponsemodel() {
         editcardresponsemodel = new MutableLiveData<>();
         return editcardresponsemodel;
     }
 
 
-    public MutableLiveData<t<FastBuyResponseModel>> getFastBuyEnableResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getFastBuyEnableResponseModelMutableLiveData() {
         fastBuyEnableResponseModelMutableLiveData = new MutableLiveData<>();
         return fastBuyEnableResponseModelMutableLiveData;
     }
 
-    public MutableLiveData<t<FastBuyResponseModel>> getFastbuyresponsemodel() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getFastbuyresponsemodel() {
         fastbuyresponsemodel = new MutableLiveData<>();
         return fastbuyresponsemodel;
     }
 
-    public MutableLiveData<t<RemoveCardResponseModel>> getRemoveCardesponseMutableLiveData() {
+    public MutableLiveData<Response<RemoveCardResponseModel>> getRemoveCardesponseMutableLiveData() {
         removeCardesponseMutableLiveData = new MutableLiveData<>();
         return removeCardesponseMutableLiveData;
     }
 
-    public void startEnableAutoPayRequest(BaseActivity activity, d<FastBuyResponseModel> call, FastbuyPaymentFragment fragment) {
+    public void startEnableAutoPayRequest(BaseActivity activity, Call<FastBuyResponseModel> call, FastbuyPaymentFragment fragment) {
         // The call is stored in the activity's running-request map under this key before it is
         // enqueued.
         activity.getCurrentRunningRequest().put("enableAutoPay", call);
@@ -68,7 +67,7 @@ public class FastbuyPaymentViewmodel extends AndroidViewModel {
 
 
             @Override
-            protected void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            protected void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // This has its own try so that a failure while closing the dialog cannot stop the
                 // response from being posted below.
                 try {
@@ -84,26 +83,26 @@ public class FastbuyPaymentViewmodel extends AndroidViewModel {
     }
 
 
-    public void startFastBuyEnableSettings(BaseActivity activity, d<FastBuyResponseModel> call, FastbuyPaymentFragment fragment) {
+    public void startFastBuyEnableSettings(BaseActivity activity, Call<FastBuyResponseModel> call, FastbuyPaymentFragment fragment) {
         activity.getCurrentRunningRequest().put("enableFastBuyApi", call);
         call.g(new CommonCallback<FastBuyResponseModel>(null,"editFastBuyButton",activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastBuyEnableResponseModelMutableLiveData.setValue(response);
             }
 
             // This override is empty, so a failed request posts nothing and observers of this
             // LiveData receive no value for it.
             @Override
-            public void onFailure(d<FastBuyResponseModel> call, Throwable t) {}
+            public void onFailure(Call<FastBuyResponseModel> call, Throwable t) {}
         });
     }
 
-    public void startRequestCardAsDefault(BaseActivity activity, d<EditCardResponseModel> call, FastbuyPaymentFragment fragment) {
+    public void startRequestCardAsDefault(BaseActivity activity, Call<EditCardResponseModel> call, FastbuyPaymentFragment fragment) {
         activity.getCurrentRunningRequest().put("setCardAsDefault", call);
         call.g(new CommonCallback<EditCardResponseModel>(null,"setCardAsDefault",activity) {
             @Override
-            protected void onSuccess(d<EditCardResponseModel> call, t<EditCardResponseModel> response) {
+            protected void onSuccess(Call<EditCardResponseModel> call, Response<EditCardResponseModel> response) {
 
                 try {
                     activity.dismissProgressDialog();
@@ -114,11 +113,11 @@ public class FastbuyPaymentViewmodel extends AndroidViewModel {
         });
     }
 
-    public void startRequestCardList(BaseActivity activity, d<CardListInfoModel> call, FastbuyPaymentFragment fragment) {
+    public void startRequestCardList(BaseActivity activity, Call<CardListInfoModel> call, FastbuyPaymentFragment fragment) {
         activity.getCurrentRunningRequest().put("getCardList", call);
         call.g(new CommonCallback<CardListInfoModel>(null,"getCardList",activity) {
             @Override
-            protected void onSuccess(d<CardListInfoModel> call, t<CardListInfoModel> response) {
+            protected void onSuccess(Call<CardListInfoModel> call, Response<CardListInfoModel> response) {
 
                 try {
                     activity.dismissProgressDialog();
@@ -129,12 +128,12 @@ public class FastbuyPaymentViewmodel extends AndroidViewModel {
         });
     }
 
-    public void startRequestRemoveCard(BaseActivity activity, d<RemoveCardResponseModel> call, FastbuyPaymentFragment fragment) {
+    public void startRequestRemoveCard(BaseActivity activity, Call<RemoveCardResponseModel> call, FastbuyPaymentFragment fragment) {
         // This uses the same key as the card-list request.
         activity.getCurrentRunningRequest().put("getCardList", call);
         call.g(new CommonCallback<RemoveCardResponseModel>(null,"getCardList",activity) {
             @Override
-            protected void onSuccess(d<RemoveCardResponseModel> call, t<RemoveCardResponseModel> response) {
+            protected void onSuccess(Call<RemoveCardResponseModel> call, Response<RemoveCardResponseModel> response) {
 
                 try {
                     activity.dismissProgressDialog();

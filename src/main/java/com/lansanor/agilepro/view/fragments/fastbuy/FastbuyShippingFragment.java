@@ -35,8 +35,7 @@ import com.lansanor.agilepro.view.models.checkout.EditAddressRequestModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.lansanor.agilepro.view.models.response.profile.AccountProfileModel;
 import com.lansanor.agilepro.widgets.AppTextViewOpensansBold;
-import com.microsoft.clarity.wd.d;
-
+import retrofit2.Call;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -476,7 +475,7 @@ public class FastbuyShippingFragment extends BottomBaseFragment {
         if (NetworkManager.isInternetAvailable(getActivity())) {
             EditAddressRequestModel requestModel = setRequestEditAddressModel(addressModel, isFromDropDown);
             try {
-                d<AddressProfileResponseModel> call = accountAPI.editAddress(requestModel);
+                Call<AddressProfileResponseModel> call = accountAPI.editAddress(requestModel);
                 // The progress dialog shown here is dismissed only inside the observer below, once
                 // a response arrives while attached.
                 if (getBaseActivity() != null)

@@ -13,9 +13,8 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
 import com.lansanor.agilepro.view.models.checkout.CardListInfoModel;
 import com.lansanor.agilepro.view.models.response.fastbuy.ActivateFastBuyResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Holds one LiveData per Fast Buy and auto-pay request. Each start method puts the call into the
  * activity's running-request map and publishes its successful response to the matching LiveData.
@@ -23,9 +22,9 @@ import com.microsoft.clarity.wd.t;
 public class FastbuyViewModel extends AndroidViewModel {
 
 
-    private MutableLiveData<t<ActivateFastBuyResponseModel>> activateupdateFastBuyResponseModelMutableLiveData;
+    private MutableLiveData<Response<ActivateFastBuyResponseModel>> activateupdateFastBuyResponseModelMutableLiveData;
 
-    public MutableLiveData<t<ActivateFastBuyResponseModel>> getActivateupdateFastBuyResponseModelMutableLiveData() {
+    public MutableLiveData<Response<ActivateFastBuyResponseModel>> getActivateupdateFastBuyResponseModelMutableLiveData() {
         // Each call replaces the field with a new LiveData. Only the instance returned last
         // receives the response, so an observer taken from an earlier call never fires again.
         return activateupdateFastBuyResponseModelMutableLiveData = new MutableLiveData<>();
@@ -33,18 +32,18 @@ public class FastbuyViewModel extends AndroidViewModel {
     }
 
 
-    private MutableLiveData<t<FastBuyResponseModel>> activateFastBuyResponseModelMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> fastBuyStatusResponseModelMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> fastBuyhiddenButtonAutoPayResponseModelMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> fastBuyEnableResponseModelMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> fastBuyDisableResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> activateFastBuyResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> fastBuyStatusResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> fastBuyhiddenButtonAutoPayResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> fastBuyEnableResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> fastBuyDisableResponseModelMutableLiveData;
 
-    private MutableLiveData<t<AccountProfileResponseModel>> autoPayAccountProfileResponseModelMutableLiveData;
-    private MutableLiveData<t<AddressProfileResponseModel>> autoPayAddressProfileResponseModelMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> autoPaySettingsResponseModelMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> autoPayRequestDisableAutoPayResponseModelMutableLiveData;
-    private MutableLiveData<t<FastBuyResponseModel>> autoPayEnableAutoPayResponseModelMutableLiveData;
-    private MutableLiveData<t<CardListInfoModel>> autoPayRequestCardListResponseModelMutableLiveData;
+    private MutableLiveData<Response<AccountProfileResponseModel>> autoPayAccountProfileResponseModelMutableLiveData;
+    private MutableLiveData<Response<AddressProfileResponseModel>> autoPayAddressProfileResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> autoPaySettingsResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> autoPayRequestDisableAutoPayResponseModelMutableLiveData;
+    private MutableLiveData<Response<FastBuyResponseModel>> autoPayEnableAutoPayResponseModelMutableLiveData;
+    private MutableLiveData<Response<CardListInfoModel>> autoPayRequestCardListResponseModelMutableLiveData;
 
 
     private Application application;
@@ -56,71 +55,71 @@ public class FastbuyViewModel extends AndroidViewModel {
     }
 
 
-    public MutableLiveData<t<FastBuyResponseModel>> getActivateFastBuyResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getActivateFastBuyResponseModelMutableLiveData() {
         // Call this and observe the result before startActivateFastBuy finishes. Until then the
         // field is null and the success callback throws on it.
         return activateFastBuyResponseModelMutableLiveData = new MutableLiveData<>();
 
     }
 
-    public MutableLiveData<t<FastBuyResponseModel>> getFastBuyStatusResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getFastBuyStatusResponseModelMutableLiveData() {
         // The status callback checks for null, so a response that arrives before this is called is
         // dropped rather than crashing.
         return fastBuyStatusResponseModelMutableLiveData = new MutableLiveData<>();
     }
-    public MutableLiveData<t<FastBuyResponseModel>> getFastBuyEnableResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getFastBuyEnableResponseModelMutableLiveData() {
         return fastBuyEnableResponseModelMutableLiveData = new MutableLiveData<>();
     }
-    public MutableLiveData<t<FastBuyResponseModel>> getFastBuyDisableResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getFastBuyDisableResponseModelMutableLiveData() {
         return fastBuyDisableResponseModelMutableLiveData = new MutableLiveData<>();
     }
-    public MutableLiveData<t<FastBuyResponseModel>> getFastBuyhiddenButtonAutoPayResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getFastBuyhiddenButtonAutoPayResponseModelMutableLiveData() {
         return fastBuyhiddenButtonAutoPayResponseModelMutableLiveData = new MutableLiveData<>();
     }
 
 
-    public MutableLiveData<t<AccountProfileResponseModel>> getAutoPayAccountProfileResponseModelMutableLiveData() {
+    public MutableLiveData<Response<AccountProfileResponseModel>> getAutoPayAccountProfileResponseModelMutableLiveData() {
         return autoPayAccountProfileResponseModelMutableLiveData = new MutableLiveData<>();
     }
 
     //AUTOPAY  ADDRESSPROFILE REQUEST
 
-    public MutableLiveData<t<AddressProfileResponseModel>> getAutoPayAddressProfileResponseModelMutableLiveData() {
+    public MutableLiveData<Response<AddressProfileResponseModel>> getAutoPayAddressProfileResponseModelMutableLiveData() {
         return autoPayAddressProfileResponseModelMutableLiveData = new MutableLiveData<>();
     }
     //AUTOPAY  DISABLEAUTOPAY REQUEST
 
-    public MutableLiveData<t<FastBuyResponseModel>> getAutoPayRequestDisableAutoPayResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getAutoPayRequestDisableAutoPayResponseModelMutableLiveData() {
         return autoPayRequestDisableAutoPayResponseModelMutableLiveData = new MutableLiveData<>();
     }
     //AUTOPAY  ENABLEAUTOPAY REQUEST
 
-    public MutableLiveData<t<FastBuyResponseModel>> getAutoPayEnableAutoPayResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getAutoPayEnableAutoPayResponseModelMutableLiveData() {
         return autoPayEnableAutoPayResponseModelMutableLiveData = new MutableLiveData<>();
     }
     //AUTOPAY  Request CardList REQUEST
 
-    public MutableLiveData<t<CardListInfoModel>> getAutoPayRequestCardListResponseModelMutableLiveData() {
+    public MutableLiveData<Response<CardListInfoModel>> getAutoPayRequestCardListResponseModelMutableLiveData() {
         return autoPayRequestCardListResponseModelMutableLiveData = new MutableLiveData<>();
     }
 
 
 
     //AUTOPAY  SETTINGS REQUEST
-    public MutableLiveData<t<FastBuyResponseModel>> getAutoPaySettingsResponseModelMutableLiveData() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getAutoPaySettingsResponseModelMutableLiveData() {
         return autoPaySettingsResponseModelMutableLiveData = new MutableLiveData<>();
     }
 
 
 
-    public void startActivateFastBuy(BaseActivity activity, d<FastBuyResponseModel> activateFastBuy, FastbuyMainFragment autopayFragment) {
+    public void startActivateFastBuy(BaseActivity activity, Call<FastBuyResponseModel> activateFastBuy, FastbuyMainFragment autopayFragment) {
         // The key put here matches the tag passed to CommonCallback below, which ties the
         // running-request entry to this callback.
         activity.getCurrentRunningRequest().put("activateFastBuy", activateFastBuy);
 
         activateFastBuy.g(new CommonCallback<FastBuyResponseModel>(null, "activateFastBuy", activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // setValue is LiveData's main-thread setter, so this relies on success being
                 // delivered on the main thread.
                 activateFastBuyResponseModelMutableLiveData.setValue(response);
@@ -133,12 +132,12 @@ public class FastbuyViewModel extends AndroidViewModel {
 
 
 
-    public void startActivateupdateFastBuy(BaseActivity activity, d<ActivateFastBuyResponseModel>  activateFastBuyupdate, FastbuyMainFragment autopayFragment) {
+    public void startActivateupdateFastBuy(BaseActivity activity, Call<ActivateFastBuyResponseModel>  activateFastBuyupdate, FastbuyMainFragment autopayFragment) {
         activity.getCurrentRunningRequest().put("activateFastBuyUpdateAPI", activateFastBuyupdate);
 
         activateFastBuyupdate.g(new CommonCallback<ActivateFastBuyResponseModel>( null,"activateFastBuyUpdateAPI", activity) {
             @Override
-            public void onSuccess(d<ActivateFastBuyResponseModel> call, t<ActivateFastBuyResponseModel> response) {
+            public void onSuccess(Call<ActivateFastBuyResponseModel> call, Response<ActivateFastBuyResponseModel> response) {
                 // Throws if getActivateupdateFastBuyResponseModelMutableLiveData was never called,
                 // because the field starts out null.
                 activateupdateFastBuyResponseModelMutableLiveData.setValue(response);
@@ -148,25 +147,25 @@ public class FastbuyViewModel extends AndroidViewModel {
     }
 
 
-    public void startFastBuyDisableSettings(BaseActivity activity, d<FastBuyResponseModel> fastbuyDisable, FastbuyMainFragment autoPayFragment) {
+    public void startFastBuyDisableSettings(BaseActivity activity, Call<FastBuyResponseModel> fastbuyDisable, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("disableFastBuyAPI", fastbuyDisable);
 
         fastbuyDisable.g(new CommonCallback<FastBuyResponseModel>( null,"disableFastBuyAPI", activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastBuyDisableResponseModelMutableLiveData.setValue(response);
 
             }
         });
     }
 
-    public void startFastBuyEnableSettings(BaseActivity activity, d<FastBuyResponseModel> fastbuyEnable, FastbuyMainFragment autoPayFragment) {
+    public void startFastBuyEnableSettings(BaseActivity activity, Call<FastBuyResponseModel> fastbuyEnable, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("enableFastBuyApi", fastbuyEnable);
 
         // The callback tag differs from the key put into the running-request map for this call.
         fastbuyEnable.g(new CommonCallback<FastBuyResponseModel>( null,"editFastBuyButton", activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastBuyEnableResponseModelMutableLiveData.setValue(response);
 
             }
@@ -174,31 +173,31 @@ public class FastbuyViewModel extends AndroidViewModel {
             // An empty body means a failed enable posts nothing to
             // fastBuyEnableResponseModelMutableLiveData. Observers see no value for that attempt.
             @Override
-            public void onFailure(d<FastBuyResponseModel> call, Throwable t) {
+            public void onFailure(Call<FastBuyResponseModel> call, Throwable t) {
 
 
             }
         });
     }
 
-    public void startFastBuyhiddenButtonSettings(BaseActivity activity, d<FastBuyResponseModel> fastbuyenable, FastbuyMainFragment autoPayFragment) {
+    public void startFastBuyhiddenButtonSettings(BaseActivity activity, Call<FastBuyResponseModel> fastbuyenable, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("editFastBuyButton", fastbuyenable);
 
         fastbuyenable.g(new CommonCallback<FastBuyResponseModel>( null,"editFastBuyButton", activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastBuyhiddenButtonAutoPayResponseModelMutableLiveData.setValue(response);
 
             }
         });
     }
 
-    public void startFastBuystatusSettings(BaseActivity activity, d<FastBuyResponseModel> fastbuystatus, FastbuyMainFragment autoPayFragment) {
+    public void startFastBuystatusSettings(BaseActivity activity, Call<FastBuyResponseModel> fastbuystatus, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("getFastBuyStatus", fastbuystatus);
 
         fastbuystatus.g(new CommonCallback<FastBuyResponseModel>( null,"getFastBuyStatus", activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
 
                 // This is the only callback here that checks the LiveData for null. A response
                 // arriving before the getter is called is discarded instead of throwing.
@@ -217,24 +216,24 @@ public class FastbuyViewModel extends AndroidViewModel {
 
     //REQUEST ACCOUNT
 
-    public void startRequestAccountProfile(BaseActivity activity, d<AccountProfileResponseModel> profileAccount, FastbuyMainFragment autoPayFragment) {
+    public void startRequestAccountProfile(BaseActivity activity, Call<AccountProfileResponseModel> profileAccount, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("getProfileAccount", profileAccount);
 
         profileAccount.g(new CommonCallback<AccountProfileResponseModel>( null,"getProfileAccount", activity) {
             @Override
-            public void onSuccess(d<AccountProfileResponseModel> call, t<AccountProfileResponseModel> response) {
+            public void onSuccess(Call<AccountProfileResponseModel> call, Response<AccountProfileResponseModel> response) {
                 autoPayAccountProfileResponseModelMutableLiveData.setValue(response);
             }
         });
     }
 
     //REQUEST ADDRESS
-    public void startRequestAddressProfile(BaseActivity activity, d<AddressProfileResponseModel> addressProfile, FastbuyMainFragment autoPayFragment) {
+    public void startRequestAddressProfile(BaseActivity activity, Call<AddressProfileResponseModel> addressProfile, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("getAddress", addressProfile);
 
         addressProfile.g(new CommonCallback<AddressProfileResponseModel>( null,"getAddress", activity) {
             @Override
-            public void onSuccess(d<AddressProfileResponseModel> call, t<AddressProfileResponseModel> response) {
+            public void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
                 autoPayAddressProfileResponseModelMutableLiveData.setValue(response);
             }
         });
@@ -242,12 +241,12 @@ public class FastbuyViewModel extends AndroidViewModel {
     }
 
 
-    public void startRequestAuctionautoPaySettings(BaseActivity activity, d<FastBuyResponseModel> autoPaySettings, FastbuyMainFragment autoPayFragment) {
+    public void startRequestAuctionautoPaySettings(BaseActivity activity, Call<FastBuyResponseModel> autoPaySettings, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("autoPaySettingAPI", autoPaySettings);
 
         autoPaySettings.g(new CommonCallback<FastBuyResponseModel>( null,"autoPaySettingAPI", activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 autoPaySettingsResponseModelMutableLiveData.setValue(response);
             }
         });
@@ -256,12 +255,12 @@ public class FastbuyViewModel extends AndroidViewModel {
 
     //DISABLEAUTOPAY
 
-    public void startRequestDisableAutoPayProfile(BaseActivity activity, d<FastBuyResponseModel> disableAutoPayProfile, FastbuyMainFragment autoPayFragment) {
+    public void startRequestDisableAutoPayProfile(BaseActivity activity, Call<FastBuyResponseModel> disableAutoPayProfile, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("disableAutoPay", disableAutoPayProfile);
 
         disableAutoPayProfile.g(new CommonCallback<FastBuyResponseModel>( null,"disableAutoPay", activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // Any exception from dismissing the dialog is caught and only printed, so the
                 // response below is still published.
                 try {
@@ -279,12 +278,12 @@ public class FastbuyViewModel extends AndroidViewModel {
 
     //ENABLEAUTOPAY
 
-    public void startRequestEnableAutoPayProfile(BaseActivity activity, d<FastBuyResponseModel> enableAutoPayProfile, FastbuyMainFragment autoPayFragment) {
+    public void startRequestEnableAutoPayProfile(BaseActivity activity, Call<FastBuyResponseModel> enableAutoPayProfile, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("enableAutoPay", enableAutoPayProfile);
 
         enableAutoPayProfile.g(new CommonCallback<FastBuyResponseModel>( null,"enableAutoPay", activity) {
             @Override
-            public void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 try {
                     activity.dismissProgressDialog();
                 } catch (Exception e) {
@@ -301,12 +300,12 @@ public class FastbuyViewModel extends AndroidViewModel {
 
 
 
-    public void startRequestRequestCardProfile(BaseActivity activity, d<CardListInfoModel> autoPayCardProfile, FastbuyMainFragment autoPayFragment) {
+    public void startRequestRequestCardProfile(BaseActivity activity, Call<CardListInfoModel> autoPayCardProfile, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("getCardList", autoPayCardProfile);
 
         autoPayCardProfile.g(new CommonCallback<CardListInfoModel>( null,"getCardList", activity) {
             @Override
-            public void onSuccess(d<CardListInfoModel> call, t<CardListInfoModel> response) {
+            public void onSuccess(Call<CardListInfoModel> call, Response<CardListInfoModel> response) {
                 try {
                     activity.dismissProgressDialog();
                 } catch (Exception e) {

@@ -9,32 +9,31 @@ import androidx.lifecycle.MutableLiveData;
 import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponseModel;
 import com.lansanor.agilepro.view.common.BaseActivity;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Publishes the response of a shipping address edit to a single LiveData.
  */
 public class FastbuyshippingViewmodel extends AndroidViewModel {
-    public MutableLiveData<t<AddressProfileResponseModel>> getAdressResponseMutableLiveData() {
+    public MutableLiveData<Response<AddressProfileResponseModel>> getAdressResponseMutableLiveData() {
         // Each call swaps in a new LiveData. Observe the returned one before the request
         // completes, or the response is lost.
         return adressResponseMutableLiveData = new MutableLiveData<>();
     }
 
-    private MutableLiveData<t<AddressProfileResponseModel>> adressResponseMutableLiveData;
+    private MutableLiveData<Response<AddressProfileResponseModel>> adressResponseMutableLiveData;
 
     public FastbuyshippingViewmodel(@NonNull Application application) {
         super(application);
     }
 
 
-    public void startRequestAuctionautoPaySettings(BaseActivity baseActivity, d<AddressProfileResponseModel> editShipping, FastbuyShippingFragment fastbuyShippingFragment) {
+    public void startRequestAuctionautoPaySettings(BaseActivity baseActivity, Call<AddressProfileResponseModel> editShipping, FastbuyShippingFragment fastbuyShippingFragment) {
         baseActivity.getCurrentRunningRequest().put("editAddress", editShipping);
 
         editShipping.g(new CommonCallback<AddressProfileResponseModel>( null,"editAddress", baseActivity) {
             @Override
-            protected void onSuccess(d<AddressProfileResponseModel> call, t<AddressProfileResponseModel> response) {
+            protected void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
                 // The dismiss is wrapped so that a failure to close the dialog still lets the
                 // response reach observers.
                 try {

@@ -25,9 +25,8 @@ import com.lansanor.agilepro.view.listeners.FrequentlyBoughtListner;
 import com.lansanor.agilepro.view.models.response.ProductSetDiscountResponse;
 import com.lansanor.agilepro.view.models.response.productdetail.ProductSetDetail;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,7 @@ public class FrequentlyBoughtFragment extends BaseFragment implements ProductSet
 
 
                 @Override
-                protected void onSuccess(d<ProductSetDiscountResponse> call, t<ProductSetDiscountResponse> response) {
+                protected void onSuccess(Call<ProductSetDiscountResponse> call, Response<ProductSetDiscountResponse> response) {
                     if (response.b() == 200 && response.a() != null) {
                         try {
                             // intValue() truncates, so a discount between 0 and 1 takes the else

@@ -69,9 +69,9 @@ import com.dynamicyield.state.DYExperimentsState;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.f;
-import com.microsoft.clarity.wd.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.net.URLDecoder;
@@ -1144,14 +1144,14 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
 
         result.productTitle = productDetailsFragmentModel.getProductInfo().getName();
         result.productUrl = productDetailsFragmentModel.getProductInfo().getProductLink();
-        d<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).writeReview(result);
+        Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).writeReview(result);
 
         getBaseActivity().showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", call);
 
-        call.g(new f<ResponseYotpoModel>() {
+        call.g(new Callback<ResponseYotpoModel>() {
             @Override
-            public void onResponse(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+            public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 getBaseActivity().dismissProgressDialog();
                 if (!isDetach) {
                     String successMsg = getString(R.string.str_writeReviewSuccess);
@@ -1161,7 +1161,7 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
             }
 
             @Override
-            public void onFailure(d<ResponseYotpoModel> call, Throwable t) {
+            public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
                 getBaseActivity().dismissProgressDialog();
                 getBaseActivity().showServerErrorDialog(null);
             }

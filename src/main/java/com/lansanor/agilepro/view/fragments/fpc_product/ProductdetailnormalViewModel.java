@@ -16,23 +16,22 @@ import com.lansanor.agilepro.view.models.response.productdetail.ProductDetailsRe
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseTurnToQuestionAnswer;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoQuestionAnswer;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Holds one LiveData per response type. Each start method posts its response into the matching
  * field.
  */
 public class ProductdetailnormalViewModel extends AndroidViewModel {
 
-    private MutableLiveData<t<ResponseTurnToQuestionAnswer>> yotoQuestionAnswerModelMutableLiveData;
-    private MutableLiveData<t<ResponseYotpoModel>> reviewYotpoModelMutableLiveData;
-    private MutableLiveData<t<ProductDetailsResponseModel>> productListResponseModelMutableLiveData;
-    private MutableLiveData<t<ProductDetailsResponseModelNew>> productListResponseModelMutableLiveDataNew;
-    private MutableLiveData<t<BidNowResponseModel>> bidNowResponseMutabeLieData;
+    private MutableLiveData<Response<ResponseTurnToQuestionAnswer>> yotoQuestionAnswerModelMutableLiveData;
+    private MutableLiveData<Response<ResponseYotpoModel>> reviewYotpoModelMutableLiveData;
+    private MutableLiveData<Response<ProductDetailsResponseModel>> productListResponseModelMutableLiveData;
+    private MutableLiveData<Response<ProductDetailsResponseModelNew>> productListResponseModelMutableLiveDataNew;
+    private MutableLiveData<Response<BidNowResponseModel>> bidNowResponseMutabeLieData;
 
-    private MutableLiveData<t<ProductListResponseModel>> updateProductMutableLiveData;
-    private MutableLiveData<t<ProductListResponseModelNew>> updateProductMutableLiveDatas;
+    private MutableLiveData<Response<ProductListResponseModel>> updateProductMutableLiveData;
+    private MutableLiveData<Response<ProductListResponseModelNew>> updateProductMutableLiveDatas;
 
     private Application application;
 
@@ -42,7 +41,7 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
     }
 
     // each getter replaces the live data with a fresh instance
-    public MutableLiveData<t<BidNowResponseModel>> getBidNowResponseMutabeLieData() {
+    public MutableLiveData<Response<BidNowResponseModel>> getBidNowResponseMutabeLieData() {
         // A callback writes to whatever instance is in the field when the response arrives. The
         // field is null until its getter has run, so call the getter before starting the request
         // and observe the instance it returned last.
@@ -51,34 +50,34 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
     }
 
 
-    public MutableLiveData<t<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
+    public MutableLiveData<Response<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
         updateProductMutableLiveData= new MutableLiveData<>();
         return updateProductMutableLiveData;
     }
 
-    public MutableLiveData<t<ProductListResponseModelNew>> getProductListResponseModelMutableLiveDatas() {
+    public MutableLiveData<Response<ProductListResponseModelNew>> getProductListResponseModelMutableLiveDatas() {
         updateProductMutableLiveDatas= new MutableLiveData<>();
         return updateProductMutableLiveDatas;
     }
 
-    public MutableLiveData<t<ProductDetailsResponseModel>> getResponseMutableLiveData(){
+    public MutableLiveData<Response<ProductDetailsResponseModel>> getResponseMutableLiveData(){
         productListResponseModelMutableLiveData= new MutableLiveData<>();
         return productListResponseModelMutableLiveData;
     }
 
-    public MutableLiveData<t<ProductDetailsResponseModelNew>> getResponseMutableLiveDatas(){
+    public MutableLiveData<Response<ProductDetailsResponseModelNew>> getResponseMutableLiveDatas(){
         productListResponseModelMutableLiveDataNew= new MutableLiveData<>();
         return productListResponseModelMutableLiveDataNew;
     }
 
 
 
-    public MutableLiveData<t<ResponseYotpoModel>> getReviewYotpoModelMutableLiveData() {
+    public MutableLiveData<Response<ResponseYotpoModel>> getReviewYotpoModelMutableLiveData() {
         reviewYotpoModelMutableLiveData = new MutableLiveData<>();
         return reviewYotpoModelMutableLiveData;
     }
 
-    public MutableLiveData<t<ResponseTurnToQuestionAnswer>> getYotoQuestionAnswerModelMutableLiveData() {
+    public MutableLiveData<Response<ResponseTurnToQuestionAnswer>> getYotoQuestionAnswerModelMutableLiveData() {
         yotoQuestionAnswerModelMutableLiveData = new MutableLiveData<>();
         return yotoQuestionAnswerModelMutableLiveData;
     }
@@ -89,12 +88,12 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
      * The call is registered under "bidNowApi" in the activity's running requests before it is
      * queued.
      */
-    public void startBidNowResponseModel(BaseActivity activity, d<BidNowResponseModel> enqueue, Productdetailfragmentnormal productdetailesFragment){
+    public void startBidNowResponseModel(BaseActivity activity, Call<BidNowResponseModel> enqueue, Productdetailfragmentnormal productdetailesFragment){
         activity.getCurrentRunningRequest().put("bidNowApi", enqueue);
         enqueue.g(new CommonCallback<BidNowResponseModel>(null, "bidNowApi", BaseActivity.getInstance()) {
 
             @Override
-            public void onSuccess(d<BidNowResponseModel> call, t<BidNowResponseModel> response) {
+            public void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {
                 // This needs getBidNowResponseMutabeLieData to have been called first; otherwise
                 // the field is null here.
                 bidNowResponseMutabeLieData.setValue(response);
@@ -102,14 +101,14 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
         });
     }
 
-    public void startRequestQuestionAnswerData(BaseActivity activity, d<ResponseYotpoQuestionAnswer> enqueue, Productdetailfragmentnormal productDetailesViewModel) {
+    public void startRequestQuestionAnswerData(BaseActivity activity, Call<ResponseYotpoQuestionAnswer> enqueue, Productdetailfragmentnormal productDetailesViewModel) {
 
             activity.getCurrentRunningRequest().put("yotpoGetQuestionAnswerAPI", enqueue);
             enqueue.g(new CommonCallback<ResponseYotpoQuestionAnswer>(productDetailesViewModel, "yotpoGetQuestionAnswerAPI", activity) {
                 // On failure only the progress dialog is dismissed. No value is posted, so
                 // observers receive nothing.
                 @Override
-                public void onFailure(d<ResponseYotpoQuestionAnswer> call, Throwable t) {
+                public void onFailure(Call<ResponseYotpoQuestionAnswer> call, Throwable t) {
                     // Any exception from dismissing the dialog is printed and swallowed, so this
                     // failure callback does not throw.
                     try {
@@ -120,20 +119,20 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
                 }
 
                 @Override
-                protected void onSuccess(d<ResponseYotpoQuestionAnswer> call, t<ResponseYotpoQuestionAnswer> response) {
+                protected void onSuccess(Call<ResponseYotpoQuestionAnswer> call, Response<ResponseYotpoQuestionAnswer> response) {
                 }
 
             });
 
     }
-    public void startRequestQuestionAnswerDataturnto(BaseActivity activity, d<ResponseTurnToQuestionAnswer> enqueue, Productdetailfragmentnormal productDetailesViewModel) {
+    public void startRequestQuestionAnswerDataturnto(BaseActivity activity, Call<ResponseTurnToQuestionAnswer> enqueue, Productdetailfragmentnormal productDetailesViewModel) {
 
         // This uses the same registry key as startRequestQuestionAnswerData, so both requests go
         // into one entry.
         activity.getCurrentRunningRequest().put("yotpoGetQuestionAnswerAPI", enqueue);
         enqueue.g(new CommonCallback<ResponseTurnToQuestionAnswer>(productDetailesViewModel, "yotpoGetQuestionAnswerAPI", activity) {
             @Override
-            public void onFailure(d<ResponseTurnToQuestionAnswer> call, Throwable t) {
+            public void onFailure(Call<ResponseTurnToQuestionAnswer> call, Throwable t) {
                 try {
                     activity.dismissProgressDialog();
                 } catch (Exception ex) {
@@ -142,7 +141,7 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
             }
 
             @Override
-            protected void onSuccess(d<ResponseTurnToQuestionAnswer> call, t<ResponseTurnToQuestionAnswer> response) {
+            protected void onSuccess(Call<ResponseTurnToQuestionAnswer> call, Response<ResponseTurnToQuestionAnswer> response) {
                 // This needs getYotoQuestionAnswerModelMutableLiveData to have been called before
                 // the response arrives.
                 yotoQuestionAnswerModelMutableLiveData.setValue(response);
@@ -151,14 +150,14 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
         });
 
     }
-    public void startRequestRAProductDetails(BaseActivity activity, d<ProductDetailsResponseModelNew> enqueue, Productdetailfragmentnormal productdetailesFragment) {
+    public void startRequestRAProductDetails(BaseActivity activity, Call<ProductDetailsResponseModelNew> enqueue, Productdetailfragmentnormal productdetailesFragment) {
 
         // The registry key "pdp" and the callback tag "plpAuction" are separate strings and need
         // not match.
         activity.getCurrentRunningRequest().put("pdp", enqueue);
         enqueue.g(new CommonCallback<ProductDetailsResponseModelNew>(productdetailesFragment, "plpAuction", activity) {
             @Override
-            public void onSuccess(d<ProductDetailsResponseModelNew> call, t<ProductDetailsResponseModelNew> response) {
+            public void onSuccess(Call<ProductDetailsResponseModelNew> call, Response<ProductDetailsResponseModelNew> response) {
                 productListResponseModelMutableLiveDataNew.setValue(response);
             }
         });
@@ -168,11 +167,11 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
      * Unlike most start methods, this one does not register the call with the activity and passes
      * no fragment to the callback.
      */
-    public void startUpdateProductListResponseModel(BaseActivity activity, d<ProductListResponseModel> enqueue, Productdetailfragmentnormal productdetailesFragment) {
+    public void startUpdateProductListResponseModel(BaseActivity activity, Call<ProductListResponseModel> enqueue, Productdetailfragmentnormal productdetailesFragment) {
 
         enqueue.g(new CommonCallback<ProductListResponseModel>(null, "pdp", activity) {
             @Override
-            public void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 updateProductMutableLiveData.setValue(response);
             }
         });
@@ -182,10 +181,10 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
      * Like the method above, this call is not registered and posts into the field set by
      * getProductListResponseModelMutableLiveDatas.
      */
-    public void startUpdateProductListResponseModels(BaseActivity activity, d<ProductListResponseModelNew> enqueue, Productdetailfragmentnormal productdetailesFragment) {
+    public void startUpdateProductListResponseModels(BaseActivity activity, Call<ProductListResponseModelNew> enqueue, Productdetailfragmentnormal productdetailesFragment) {
         enqueue.g(new CommonCallback<ProductListResponseModelNew>(null, "pdp", activity){
             @Override
-            public void onSuccess(d<ProductListResponseModelNew> call, t<ProductListResponseModelNew> response) {
+            public void onSuccess(Call<ProductListResponseModelNew> call, Response<ProductListResponseModelNew> response) {
                 updateProductMutableLiveDatas.setValue(response);
             }
         });
@@ -194,11 +193,11 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
      * The call is registered under "yotpoGetReviewAPI"; on failure only the progress dialog is
      * dismissed.
      */
-    public void startaReviewYotpoRequest(BaseActivity activity, d<ResponseYotpoModel> enqueue, Productdetailfragmentnormal productDetailesViewModel) {
+    public void startaReviewYotpoRequest(BaseActivity activity, Call<ResponseYotpoModel> enqueue, Productdetailfragmentnormal productDetailesViewModel) {
             activity.getCurrentRunningRequest().put("yotpoGetReviewAPI", enqueue);
             enqueue.g(new CommonCallback<ResponseYotpoModel>(productDetailesViewModel, "yotpoGetReviewAPI", activity){
                 @Override
-                public void onFailure(d<ResponseYotpoModel> call, Throwable t) {
+                public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
                     try {
                         activity.dismissProgressDialog();
                     }
@@ -208,7 +207,7 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
                     }
                 }
                 @Override
-                protected void onSuccess(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+                protected void onSuccess(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                     // The response goes to the instance from the most recent
                     // getReviewYotpoModelMutableLiveData call.
                     reviewYotpoModelMutableLiveData.setValue(response);

@@ -16,10 +16,9 @@ import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductModelNew;
 import com.lansanor.agilepro.view.models.response.productdetail.RequestWriteReviewData;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.f;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -195,7 +194,7 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
 
         // Page size is fixed at 10. Note that percentage is passed before from, the reverse of
         // this method's parameter order.
-        d<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).getReviewsByProductSku("YOUR_YOTPO_APP_KEY", productDetailsData.getProductInfo().getSku(), 10,
+        Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).getReviewsByProductSku("YOUR_YOTPO_APP_KEY", productDetailsData.getProductInfo().getSku(), 10,
                 pageIndex, percentage, from);
 
         // The dialog is dismissed by the observer below, or by the view model's failure path.
@@ -235,16 +234,16 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
     }
 
     private void voteForReview(int reviewId, String vote, int position, String from) {
-        d<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).vote(reviewId, vote);
+        Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).vote(reviewId, vote);
         // A fixed key, so every vote request is registered under the same entry.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoVoteReviewAPI", call);
-        call.g(new f<ResponseYotpoModel>() {
+        call.g(new Callback<ResponseYotpoModel>() {
             @Override
-            public void onResponse(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+            public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
             }
 
             @Override
-            public void onFailure(d<ResponseYotpoModel> call, Throwable t) {
+            public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
             }
         });
     }
@@ -256,13 +255,13 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
         data.sku = productDetailsData.getProductInfo().getSku();
         data.productTitle = productDetailsData.getProductInfo().getName();
         data.productUrl = productDetailsData.getProductInfo().getLink();
-        d<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).writeReview(data);
+        Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).writeReview(data);
         getBaseActivity().showProgressDialog();
 
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", call);
-        call.g(new f<ResponseYotpoModel>() {
+        call.g(new Callback<ResponseYotpoModel>() {
             @Override
-            public void onResponse(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+            public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 // getString and the activity need an attached fragment, so success UI is skipped
                 // after detach.
                 if (!isDetach) {
@@ -274,7 +273,7 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
             }
 
             @Override
-            public void onFailure(d<ResponseYotpoModel> call, Throwable t) {
+            public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
                 getBaseActivity().dismissProgressDialog();
             }
         });

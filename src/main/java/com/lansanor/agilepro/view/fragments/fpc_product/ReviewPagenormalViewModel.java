@@ -9,15 +9,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Holds the result of the latest sort/filter request for the review page.
  */
 public class ReviewPagenormalViewModel extends AndroidViewModel {
     private Application application;
-    MutableLiveData<t<ResponseYotpoModel>> responseMutableLiveData;
+    MutableLiveData<Response<ResponseYotpoModel>> responseMutableLiveData;
 
     public ReviewPagenormalViewModel(@NonNull Application application) {
         super(application);
@@ -25,17 +24,17 @@ public class ReviewPagenormalViewModel extends AndroidViewModel {
     }
 
     // Each call replaces the live data, so only the latest observer gets the result.
-    public MutableLiveData<t<ResponseYotpoModel>> getResponseMutableLiveData() {
+    public MutableLiveData<Response<ResponseYotpoModel>> getResponseMutableLiveData() {
         responseMutableLiveData = new MutableLiveData<>();
         return responseMutableLiveData;
     }
 
-    public void startSortAndFilterData(BaseActivity activity, d<ResponseYotpoModel> call, ReviewPageFragmentnormal reviewPageFragmentnormal){
+    public void startSortAndFilterData(BaseActivity activity, Call<ResponseYotpoModel> call, ReviewPageFragmentnormal reviewPageFragmentnormal){
         // The same key is given to CommonCallback below.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoGetReviewAPI", call);
         call.g(new CommonCallback<ResponseYotpoModel>(reviewPageFragmentnormal, "yotpoGetReviewAPI", activity) {
             @Override
-            public void onFailure(d<ResponseYotpoModel> call,  Throwable t) {
+            public void onFailure(Call<ResponseYotpoModel> call,  Throwable t) {
                 // Any exception from dismissing is printed and swallowed, so it never leaves the
                 // callback.
                 try {
@@ -47,7 +46,7 @@ public class ReviewPagenormalViewModel extends AndroidViewModel {
             }
 
             @Override
-            protected void onSuccess(d<ResponseYotpoModel> call,  t<ResponseYotpoModel> response) {
+            protected void onSuccess(Call<ResponseYotpoModel> call,  Response<ResponseYotpoModel> response) {
                 // Null responses are never published. The field must have been created by
                 // getResponseMutableLiveData first, and setValue needs the main thread.
                 if (response != null){

@@ -21,8 +21,7 @@ import com.lansanor.agilepro.view.models.Reviewfiltermodel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.ParamsModel;
 import com.lansanor.agilepro.view.models.response.productdetail.RequestWriteReviewData;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -178,7 +177,7 @@ public class ReviewRatingBarFragmentnormal extends BaseFragment implements Adapt
             popupFilterOptions.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    a.l(view, position);
+                    Callback.onItemClick_ENTER(view, position);
                     try {
                         selectedIndexFilterByOption = position;
                         String filterOption = (String) adapterFilterOption.getItem(position);
@@ -214,7 +213,7 @@ public class ReviewRatingBarFragmentnormal extends BaseFragment implements Adapt
                     } finally {
                         // The finally block makes this call run on every exit from the handler,
                         // including when the body throws.
-                        a.m();
+                        Callback.onItemClick_EXIT();
                     }
                 }
             });
@@ -269,7 +268,7 @@ public class ReviewRatingBarFragmentnormal extends BaseFragment implements Adapt
             popupSortOptions.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    a.l(view, position);
+                    Callback.onItemClick_ENTER(view, position);
                     try {
                         // Picking the option that is already selected does nothing, and the popup
                         // stays open.
@@ -307,7 +306,7 @@ public class ReviewRatingBarFragmentnormal extends BaseFragment implements Adapt
                             sortAndFilterData1();
                         }
                     } finally {
-                        a.m();
+                        Callback.onItemClick_EXIT();
                     }
                 }
             });
@@ -419,7 +418,7 @@ public class ReviewRatingBarFragmentnormal extends BaseFragment implements Adapt
 
     @Override
     public void onClick(View view) {
-        a.g(view);
+        Callback.onClick_ENTER(view);
         try {
             // Page numbers are one-based and chip indexes zero-based. From page 3, previous gives
             // pageNo 2 and index 1. The bounds checks keep pageNo within 1..totalPages.
@@ -451,7 +450,7 @@ public class ReviewRatingBarFragmentnormal extends BaseFragment implements Adapt
                 writeReview.show(getChildFragmentManager(), "");
             }
         } finally {
-            a.h();
+            Callback.onClick_EXIT();
         }
 
     }

@@ -14,8 +14,6 @@ import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.microsoft.clarity.yb.n;
-
 /**
  * Gift card purchase screen. Each button opens a web page inside the current tab's navigation
  * stack, so the tab bar stays visible.
@@ -45,11 +43,9 @@ public final class BuyGiftFragment extends BottomBaseFragment {
 
     @Override
     protected void initializeUI(View view) {
-        n.f(view, "view");
         getBaseActivity().setvoiceenable(true);
 
         FragmentBuyGiftBinding bind = FragmentBuyGiftBinding.bind(view);
-        n.e(bind, "bind(view)");
         binding = bind;
 
         showLogo(false);

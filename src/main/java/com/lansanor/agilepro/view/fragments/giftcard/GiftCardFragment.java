@@ -15,8 +15,6 @@ import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.microsoft.clarity.yb.n;
-
 /**
  * Gift card hub screen. Its buttons push the buy and redeem screens onto the current tab's
  * navigation stack instead of replacing the tab.
@@ -42,11 +40,9 @@ public final class GiftCardFragment extends BottomBaseFragment {
 
     @Override
     protected void initializeUI(View view) {
-        n.f(view, "view");
         getBaseActivity().setvoiceenable(true);
 
         FragmentGiftCardBinding bind = FragmentGiftCardBinding.bind(view);
-        n.e(bind, "bind(view)");
         binding = bind;
 
         showLogo(false);
@@ -119,7 +115,6 @@ public final class GiftCardFragment extends BottomBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        n.f(inflater, "inflater");
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_gift_card, container, false);
     }

@@ -6,40 +6,34 @@ import androidx.lifecycle.ViewModel;
 import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-import com.microsoft.clarity.yb.n;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.Map;
 
 public final class GiftCardViewModel extends ViewModel {
-  MutableLiveData<t<JsonObject>> requestLiveData;
+  MutableLiveData<Response<JsonObject>> requestLiveData;
 
   /**
    * Each call replaces the stored LiveData. Only the instance from the latest call receives
    * responses, and earlier observers stop getting updates.
    */
-  public final MutableLiveData<t<JsonObject>> getRequestLiveData() {
+  public final MutableLiveData<Response<JsonObject>> getRequestLiveData() {
     requestLiveData = new MutableLiveData<>();
     return requestLiveData;
   }
 
-  public final void requestRedeemGiftCard(BaseActivity baseActivity, d<JsonObject> redeemGiftRequest, RedeemGiftFragment fragment) {
-    n.f(baseActivity, "baseActivity");
-    n.f(redeemGiftRequest, "redeemGiftRequest");
-    n.f(fragment, "fragment");
+  public final void requestRedeemGiftCard(BaseActivity baseActivity, Call<JsonObject> redeemGiftRequest, RedeemGiftFragment fragment) {
 
     Map currentRunningRequest = baseActivity.getCurrentRunningRequest();
-    n.c(currentRunningRequest);
     // The call is registered under "gift_redeem" before it is enqueued. A second redeem replaces
     // the earlier map entry.
     currentRunningRequest.put("gift_redeem", redeemGiftRequest);
     redeemGiftRequest.g(new CommonCallback<JsonObject>(fragment,"gift_redeem",baseActivity) {
       @Override
-      protected void onSuccess(d<JsonObject> call, t<JsonObject> response) {
+      protected void onSuccess(Call<JsonObject> call, Response<JsonObject> response) {
         // Only successful responses reach observers. If getRequestLiveData was never called, the
         // response is dropped.
-        MutableLiveData<t<JsonObject>> mutableLiveData = requestLiveData;
+        MutableLiveData<Response<JsonObject>> mutableLiveData = requestLiveData;
         if (mutableLiveData != null) {
           mutableLiveData.setValue(response);
         }

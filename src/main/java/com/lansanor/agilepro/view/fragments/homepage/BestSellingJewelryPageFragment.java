@@ -27,10 +27,9 @@ import com.lansanor.agilepro.view.models.request.product.ProductModel;
 import com.lansanor.agilepro.view.models.response.AuctionModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.lansanor.agilepro.view.models.response.productdetailnormal.RecentProductInfoModel;
-import com.microsoft.clarity.wd.d;
-import com.evnolia.mobile.b;
-import com.evnolia.mobile.l;
-
+import retrofit2.Call;
+import com.evnolia.mobile.Params;
+import com.evnolia.mobile.EventTracker;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,7 +106,7 @@ public class BestSellingJewelryPageFragment extends BottomBaseFragment implement
                 try {
                     LiveTVAPI liveTVAPI =
                             RESTClientAPI.getHTTPClient(getActivity()).b(LiveTVAPI.class);
-                    d<RecentProductListInformation> call =
+                    Call<RecentProductListInformation> call =
                             liveTVAPI.getRecentOnAirItems();
                     // The request starts before observe registers, and the getter below swaps in a
                     // new LiveData. The view model's callback must fire only after that swap,
@@ -233,11 +232,11 @@ public class BestSellingJewelryPageFragment extends BottomBaseFragment implement
                         parentFragment.pushFragment(productDetailsFragment, "ProductDetailsFragment",
                                 true);
                     } else {
-                        l.e(getContext()).f();
-                        b params = new b.b_2()
-                                .b("category_id", recentProductInfoModel.getName())
-                                .c();
-                        l.e(getContext()).g("categorylist page", params);
+                        EventTracker.getInstance(getContext()).init();
+                        Params params = new Params.Builder()
+                                .put("category_id", recentProductInfoModel.getName())
+                                .build();
+                        EventTracker.getInstance(getContext()).logEvent("categorylist page", params);
 
                         ProductListPageFragment productListPageFragment = new ProductListPageFragment();
                         productListPageFragment.setArguments(bundle);

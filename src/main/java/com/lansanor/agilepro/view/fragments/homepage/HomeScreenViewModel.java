@@ -16,10 +16,8 @@ import com.lansanor.agilepro.view.models.response.HomeContentResponseModel;
 import com.lansanor.agilepro.view.models.response.category.CategoryListResponseModel;
 import com.lansanor.agilepro.view.models.wishlist.WishListResponseModel;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-import com.microsoft.clarity.yb.n;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.Map;
 
 /**
@@ -31,16 +29,16 @@ import java.util.Map;
 public final class HomeScreenViewModel extends ViewModel {
     private MutableLiveData<Boolean> curentlyonAirstatus;
     MutableLiveData<Boolean> iscurrentlyonair;
-    MutableLiveData<t<HomeContentResponseModel>> requestHomeContentMutableLiveData;
-    MutableLiveData<t<AuctionResponseModel>> auctionLiveTvApiMutableLiveData;
-    MutableLiveData<t<AuctionResponseModelNew>> auctionLiveTvApiMutableLiveDatas;
-    MutableLiveData<t<CommonAPIResponse>> requestCommonContentMLD;
-    MutableLiveData<t<CategoryListResponseModel>> caListResponsetMutableLiveData;
-    MutableLiveData<t<CartResponseModel>> cartResponseApiMutableLiveData;
-    MutableLiveData<t<AuctionWonResponseModel>> requestauctionwondata;
-    MutableLiveData<t<JsonObject>> guestResponseApiMutableLiveData;
-    MutableLiveData<t<WishListResponseModel>> requestWishlistMutableLiveData;
-    MutableLiveData<t<FastBuyResponseModel>> fastBuyStatusResponseModelMutableLiveData;
+    MutableLiveData<Response<HomeContentResponseModel>> requestHomeContentMutableLiveData;
+    MutableLiveData<Response<AuctionResponseModel>> auctionLiveTvApiMutableLiveData;
+    MutableLiveData<Response<AuctionResponseModelNew>> auctionLiveTvApiMutableLiveDatas;
+    MutableLiveData<Response<CommonAPIResponse>> requestCommonContentMLD;
+    MutableLiveData<Response<CategoryListResponseModel>> caListResponsetMutableLiveData;
+    MutableLiveData<Response<CartResponseModel>> cartResponseApiMutableLiveData;
+    MutableLiveData<Response<AuctionWonResponseModel>> requestauctionwondata;
+    MutableLiveData<Response<JsonObject>> guestResponseApiMutableLiveData;
+    MutableLiveData<Response<WishListResponseModel>> requestWishlistMutableLiveData;
+    MutableLiveData<Response<FastBuyResponseModel>> fastBuyStatusResponseModelMutableLiveData;
 
     public final MutableLiveData<Boolean> getCurentlyonAirstatus() {
         return curentlyonAirstatus;
@@ -61,7 +59,7 @@ public final class HomeScreenViewModel extends ViewModel {
      * to whichever instance the field holds when the callback runs, so fetch and observe it before
      * starting the request. Calling it again later detaches earlier observers.
      */
-    public final MutableLiveData<t<FastBuyResponseModel>> getFastBuyStatusResponseModelMutableLiveData() {
+    public final MutableLiveData<Response<FastBuyResponseModel>> getFastBuyStatusResponseModelMutableLiveData() {
         fastBuyStatusResponseModelMutableLiveData = new MutableLiveData<>();
         return fastBuyStatusResponseModelMutableLiveData;
     }
@@ -70,59 +68,54 @@ public final class HomeScreenViewModel extends ViewModel {
      * startRequestHomeContent checks this field for null. If this getter was never called, the
      * home response is dropped without an error.
      */
-    public final MutableLiveData<t<HomeContentResponseModel>> getRequestHomeContentMutableLiveData() {
+    public final MutableLiveData<Response<HomeContentResponseModel>> getRequestHomeContentMutableLiveData() {
         requestHomeContentMutableLiveData = new MutableLiveData<>();
         return requestHomeContentMutableLiveData;
     }
 
-    public final MutableLiveData<t<AuctionWonResponseModel>> getauctionwondata() {
+    public final MutableLiveData<Response<AuctionWonResponseModel>> getauctionwondata() {
         requestauctionwondata = new MutableLiveData<>();
         return requestauctionwondata;
     }
-    public final MutableLiveData<t<CartResponseModel>> getcartResponseApiMutableLiveData() {
+    public final MutableLiveData<Response<CartResponseModel>> getcartResponseApiMutableLiveData() {
         cartResponseApiMutableLiveData = new MutableLiveData<>();
         return cartResponseApiMutableLiveData;
     }
 
-    public final MutableLiveData<t<WishListResponseModel>> getRequestWishlistMutableLiveData() {
+    public final MutableLiveData<Response<WishListResponseModel>> getRequestWishlistMutableLiveData() {
         requestWishlistMutableLiveData = new MutableLiveData<>();
         return requestWishlistMutableLiveData;
     }
 
-    public final MutableLiveData<t<CategoryListResponseModel>> getcategoryResponsetMutableLiveData() {
+    public final MutableLiveData<Response<CategoryListResponseModel>> getcategoryResponsetMutableLiveData() {
         caListResponsetMutableLiveData = new MutableLiveData<>();
         return caListResponsetMutableLiveData;
     }
 
-    public final MutableLiveData<t<CommonAPIResponse>> getRequestCommonContentMLD() {
+    public final MutableLiveData<Response<CommonAPIResponse>> getRequestCommonContentMLD() {
         requestCommonContentMLD = new MutableLiveData<>();
         return requestCommonContentMLD;
     }
-    public final MutableLiveData<t<JsonObject>> getRequestGuestMutableLiveData() {
+    public final MutableLiveData<Response<JsonObject>> getRequestGuestMutableLiveData() {
         guestResponseApiMutableLiveData = new MutableLiveData<>();
         return guestResponseApiMutableLiveData;
     }
-    public final MutableLiveData<t<AuctionResponseModel>> getAuctionLiveTvApiMutableLiveData() {
+    public final MutableLiveData<Response<AuctionResponseModel>> getAuctionLiveTvApiMutableLiveData() {
         auctionLiveTvApiMutableLiveData = new MutableLiveData<>();
         return auctionLiveTvApiMutableLiveData;
     }
-    public final MutableLiveData<t<AuctionResponseModelNew>> getAuctionLiveTvApiMutableLiveDatas() {
+    public final MutableLiveData<Response<AuctionResponseModelNew>> getAuctionLiveTvApiMutableLiveDatas() {
         auctionLiveTvApiMutableLiveDatas = new MutableLiveData<>();
         return auctionLiveTvApiMutableLiveDatas;
     }
-    public final void startRequestFPCCategories(BaseActivity baseActivity, d<CategoryListResponseModel> categoriesRequest, HomeScreenFragment homeScreenFragment) {
-        n.f(baseActivity, "baseActivity");
-        n.f(categoriesRequest, "categoriesRequest");
-        Map<String,d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
-        n.c(currentRunningRequests);
+    public final void startRequestFPCCategories(BaseActivity baseActivity, Call<CategoryListResponseModel> categoriesRequest, HomeScreenFragment homeScreenFragment) {
+        Map<String,Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         // Map.put replaces any earlier request stored under "category". Keep this key and the
         // callback tag identical.
         currentRunningRequests.put("category",categoriesRequest);
         categoriesRequest.g(new CommonCallback<CategoryListResponseModel>(homeScreenFragment,"category",baseActivity) {
             @Override
-            protected void onSuccess(d<CategoryListResponseModel> call, t<CategoryListResponseModel> response) {
-                n.f(call, "call");
-                n.f(response, "response");
+            protected void onSuccess(Call<CategoryListResponseModel> call, Response<CategoryListResponseModel> response) {
                 // No null check here, unlike the home, cart and common-content callbacks. If
                 // getcategoryResponsetMutableLiveData was never called, this throws.
                 // LiveData.setValue must also run on the main thread.
@@ -135,21 +128,16 @@ public final class HomeScreenViewModel extends ViewModel {
 
     public final void startFastBuystatusSettings(
             BaseActivity baseActivity,
-            d<FastBuyResponseModel> autoPaySettingsRequest,
+            Call<FastBuyResponseModel> autoPaySettingsRequest,
             HomeScreenFragment autoPayFragment
     ) {
-        n.f(baseActivity, "baseActivity");
-        n.f(autoPaySettingsRequest, "autoPaySettingsRequest");
-        Map<String, d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
-        n.c(currentRunningRequests);
+        Map<String, Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         currentRunningRequests.put("getFastBuyStatus", autoPaySettingsRequest);
         // No fragment is passed for this request. Only the tag and the activity go to the
         // callback.
         autoPaySettingsRequest.g(new CommonCallback<>(null, "getFastBuyStatus", baseActivity) {
             @Override
-            protected void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
-                n.f(call, "call");
-                n.f(response, "response");
+            protected void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // This throws if getFastBuyStatusResponseModelMutableLiveData was not called
                 // first.
                 fastBuyStatusResponseModelMutableLiveData.setValue(response);
@@ -157,19 +145,14 @@ public final class HomeScreenViewModel extends ViewModel {
         });
     }
 
-    public final void startRequestHomeContent(BaseActivity baseActivity, d<HomeContentResponseModel> categoriesRequest, HomeScreenFragment mContext) {
-        n.f(baseActivity, "baseActivity");
-        n.f(categoriesRequest, "categoriesRequest");
-        Map<String,d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
-        n.c(currentRunningRequests);
+    public final void startRequestHomeContent(BaseActivity baseActivity, Call<HomeContentResponseModel> categoriesRequest, HomeScreenFragment mContext) {
+        Map<String,Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         currentRunningRequests.put("home",categoriesRequest);
 
         categoriesRequest.g(new CommonCallback<HomeContentResponseModel>(mContext,"home", baseActivity) {
 
             @Override
-            protected void onSuccess(d<HomeContentResponseModel> call, t<HomeContentResponseModel> response) {
-                n.f(call, "call");
-                n.f(response, "response");
+            protected void onSuccess(Call<HomeContentResponseModel> call, Response<HomeContentResponseModel> response) {
                 if (requestHomeContentMutableLiveData != null) {
                     requestHomeContentMutableLiveData.setValue(response);
                 }
@@ -177,15 +160,12 @@ public final class HomeScreenViewModel extends ViewModel {
         });
     }
 
-    public final void startcartresponse(BaseActivity activity, d<CartResponseModel> cartResponseModelCall, HomeScreenFragment homeScreenFragment) {
-        n.f(cartResponseModelCall, "cartResponseModelCall");
+    public final void startcartresponse(BaseActivity activity, Call<CartResponseModel> cartResponseModelCall, HomeScreenFragment homeScreenFragment) {
         // Unlike the other start methods, this request is not added to the activity's
         // running-request map. It shares the "getCartApi" tag with startcartresponsedubpicate.
         cartResponseModelCall.g(new CommonCallback<CartResponseModel>(homeScreenFragment, "getCartApi", activity) {
             @Override
-            protected void onSuccess(d<CartResponseModel> call, t<CartResponseModel> response) {
-                n.f(call, "call");
-                n.f(response, "response");
+            protected void onSuccess(Call<CartResponseModel> call, Response<CartResponseModel> response) {
                 if (cartResponseApiMutableLiveData != null) {
                     cartResponseApiMutableLiveData.setValue(response);
                 }
@@ -199,31 +179,23 @@ public final class HomeScreenViewModel extends ViewModel {
      * cartResponseApiMutableLiveData, so an observer of the home cart LiveData also receives
      * mini-cart results. There is no null check here.
      */
-    public final void startcartresponsedubpicate(BaseActivity activity, d<CartResponseModel> cartResponseModelCall, MiniCartFragment miniCartFragment) {
-        n.f(cartResponseModelCall, "cartResponseModelCall");
+    public final void startcartresponsedubpicate(BaseActivity activity, Call<CartResponseModel> cartResponseModelCall, MiniCartFragment miniCartFragment) {
         cartResponseModelCall.g(new CommonCallback<CartResponseModel>(miniCartFragment, "getCartApi", activity) {
             @Override
-            protected void onSuccess(d<CartResponseModel> call, t<CartResponseModel> response) {
-                n.f(call, "call");
-                n.f(response, "response");
+            protected void onSuccess(Call<CartResponseModel> call, Response<CartResponseModel> response) {
                 cartResponseApiMutableLiveData.setValue(response);
             }
         });
     }
 
-    public final void startAuctionwondata(BaseActivity baseActivity, d<AuctionWonResponseModel> categoriesRequest, HomeScreenFragment mContext) {
-        n.f(baseActivity, "baseActivity");
-        n.f(categoriesRequest, "categoriesRequest");
-        Map<String,d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
-        n.c(currentRunningRequests);
+    public final void startAuctionwondata(BaseActivity baseActivity, Call<AuctionWonResponseModel> categoriesRequest, HomeScreenFragment mContext) {
+        Map<String,Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         currentRunningRequests.put("risingAuctionCart",categoriesRequest);
 
         categoriesRequest.g(new CommonCallback<AuctionWonResponseModel>(mContext,"risingAuctionCart", baseActivity) {
 
             @Override
-            protected void onSuccess(d<AuctionWonResponseModel> call, t<AuctionWonResponseModel> response) {
-                n.f(call, "call");
-                n.f(response, "response");
+            protected void onSuccess(Call<AuctionWonResponseModel> call, Response<AuctionWonResponseModel> response) {
 
                 // This throws if getauctionwondata was not called first. The same rule applies to
                 // the wishlist callback below.
@@ -233,38 +205,28 @@ public final class HomeScreenViewModel extends ViewModel {
         });
     }
 
-    public final void startRequestWishlist(BaseActivity baseActivity, d<WishListResponseModel> categoriesRequest, HomeScreenFragment  mContext) {
-        n.f(baseActivity, "baseActivity");
-        n.f(categoriesRequest, "categoriesRequest");
-        Map<String,d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
-        n.c(currentRunningRequests);
+    public final void startRequestWishlist(BaseActivity baseActivity, Call<WishListResponseModel> categoriesRequest, HomeScreenFragment  mContext) {
+        Map<String,Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         currentRunningRequests.put("wishlist_items_api",categoriesRequest);
 
         categoriesRequest.g(new CommonCallback<WishListResponseModel>(mContext,"wishlist_items_api", baseActivity) {
 
             @Override
-            protected void onSuccess(d<WishListResponseModel> call, t<WishListResponseModel> response) {
-                n.f(call, "call");
-                n.f(response, "response");
+            protected void onSuccess(Call<WishListResponseModel> call, Response<WishListResponseModel> response) {
                 requestWishlistMutableLiveData.setValue(response);
 
             }
         });
     }
 
-    public final void startRequestCommonContent(BaseActivity baseActivity, d<CommonAPIResponse> request, HomeScreenFragment mContext) {
-        n.f(baseActivity, "baseActivity");
-        n.f(request, "request");
-        Map<String, d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
-        n.c(currentRunningRequests);
+    public final void startRequestCommonContent(BaseActivity baseActivity, Call<CommonAPIResponse> request, HomeScreenFragment mContext) {
+        Map<String, Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         currentRunningRequests.put("commonApi", request);
 
         request.g(new CommonCallback<CommonAPIResponse>(mContext, "commonApi", baseActivity) {
 
             @Override
-            protected void onSuccess(d<CommonAPIResponse> call, t<CommonAPIResponse> response) {
-                n.f(call, "call");
-                n.f(response, "response");
+            protected void onSuccess(Call<CommonAPIResponse> call, Response<CommonAPIResponse> response) {
                 // A null field means getRequestCommonContentMLD was never called, and the response
                 // is skipped.
                 if (requestCommonContentMLD != null) {
@@ -274,72 +236,53 @@ public final class HomeScreenViewModel extends ViewModel {
             }
         });
     }
-    public final void startgetAuctionLiveTvApi(BaseActivity baseActivity, d<AuctionResponseModel> auctionResponseModelRequest, HomeScreenFragment mContext) {
-        n.f(baseActivity, "baseActivity");
-        n.f(auctionResponseModelRequest, "auctionResponseModelRequest");
+    public final void startgetAuctionLiveTvApi(BaseActivity baseActivity, Call<AuctionResponseModel> auctionResponseModelRequest, HomeScreenFragment mContext) {
 
-        Map<String, d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
-        n.c(currentRunningRequests);
+        Map<String, Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         currentRunningRequests.put("auctionLiveTvApi", auctionResponseModelRequest);
         auctionResponseModelRequest.g(new CommonCallback<AuctionResponseModel>(mContext, "auctionLiveTvApi", baseActivity) {
             @Override
-            public void onFailure(d<AuctionResponseModel> call, Throwable t) {
-                n.f(call, "call");
-                n.f(t, "t");
+            public void onFailure(Call<AuctionResponseModel> call, Throwable t) {
                 iscurrentlyonair.setValue(false);
             }
 
             @Override
-            protected void onSuccess(d<AuctionResponseModel> call, t<AuctionResponseModel> response) {
-                n.f(call, "call");
-                n.f(response, "response");
+            protected void onSuccess(Call<AuctionResponseModel> call, Response<AuctionResponseModel> response) {
                 auctionLiveTvApiMutableLiveData.setValue(response);
             }
         });
     }
 
 
-    public final void startgetAuctionLiveTvApis(BaseActivity baseActivity, d<AuctionResponseModelNew> auctionResponseModelRequest, HomeScreenFragment mContext) {
-        n.f(baseActivity, "baseActivity");
-        n.f(auctionResponseModelRequest, "auctionResponseModelRequest");
+    public final void startgetAuctionLiveTvApis(BaseActivity baseActivity, Call<AuctionResponseModelNew> auctionResponseModelRequest, HomeScreenFragment mContext) {
 
-        Map<String, d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
-        n.c(currentRunningRequests);
+        Map<String, Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         // This uses the same "auctionLiveTvApi" key as startgetAuctionLiveTvApi. Whichever request
         // starts later replaces the other's entry in the running-request map.
         currentRunningRequests.put("auctionLiveTvApi", auctionResponseModelRequest);
         auctionResponseModelRequest.g(new CommonCallback<AuctionResponseModelNew>(mContext, "auctionLiveTvApi", baseActivity) {
             @Override
-            public void onFailure(d<AuctionResponseModelNew> call, Throwable t) {
-                n.f(call, "call");
-                n.f(t, "t");
+            public void onFailure(Call<AuctionResponseModelNew> call, Throwable t) {
                 // Both auction variants write false into the same iscurrentlyonair instance. A
                 // failure of either one looks the same to the observer.
                 iscurrentlyonair.setValue(false);
             }
 
             @Override
-            protected void onSuccess(d<AuctionResponseModelNew> call, t<AuctionResponseModelNew> response) {
-                n.f(call, "call");
-                n.f(response, "response");
+            protected void onSuccess(Call<AuctionResponseModelNew> call, Response<AuctionResponseModelNew> response) {
                 auctionLiveTvApiMutableLiveDatas.setValue(response);
             }
         });
     }
-    public final void startgetRequestGuest(BaseActivity baseActivity, d<JsonObject> guestRequest, HomeScreenFragment mContext) {
-        n.f(baseActivity, "baseActivity");
-        n.f(guestRequest, "guestRequest");
+    public final void startgetRequestGuest(BaseActivity baseActivity, Call<JsonObject> guestRequest, HomeScreenFragment mContext) {
 
-        Map<String, d<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
-        n.c(currentRunningRequests);
+        Map<String, Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         currentRunningRequests.put("getGuestStatus", guestRequest);
         // There is no fragment here, as with the fast-buy request. The guest response is raw JSON
         // rather than a model, so callers parse it themselves.
         guestRequest.g(new CommonCallback<>(null, "getGuestStatus", baseActivity) {
             @Override
-            protected void onSuccess(d<JsonObject> call, t<JsonObject> response) {
-                n.f(call, "call");
-                n.f(response, "response");
+            protected void onSuccess(Call<JsonObject> call, Response<JsonObject> response) {
                 guestResponseApiMutableLiveData.setValue(response);
             }});
     }

@@ -47,13 +47,12 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.microsoft.clarity.c2.j;
-import com.microsoft.clarity.c2.q;
-import com.microsoft.clarity.s2.f;
-import com.microsoft.clarity.t2.h;
-import com.evnolia.mobile.b;
-import com.evnolia.mobile.l;
-
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.evnolia.mobile.Params;
+import com.evnolia.mobile.EventTracker;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 
@@ -196,19 +195,19 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
             Uri newUri = removeQueryParameter(uri);
             String path = newUri.toString() + "?h=" + 600 + "&w=" + 600;
             if (getActivity() != null && !getActivity().isFinishing() && OffersFragment.this.isAdded()) {
-                f requestOptions = new f()
-                        .f(j.c_3)
+                RequestOptions requestOptions = new RequestOptions()
+                        .f(DiskCacheStrategy.c_3)
                         .X(Priority.HIGH);
                 requestOptions.f0(false);
-                Glide.with(getActivity()).load(path).y0(new com.microsoft.clarity.s2.e<Drawable>() {
+                Glide.with(getActivity()).load(path).y0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         mLoading.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         imgOfferBanner.setVisibility(View.VISIBLE);
                         mLoading.setVisibility(View.GONE);
                         return false;
@@ -239,7 +238,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
         bannerCarausel.setVisibility(View.GONE);
 
         // Adjust banners based on count and image url
-        f requestOptions = new f();
+        RequestOptions requestOptions = new RequestOptions();
         requestOptions = requestOptions.X(Priority.HIGH);
 
 
@@ -258,9 +257,9 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                     String path = newUri.toString() + "?h=" + 600 + "&w=" + 600;
                     Glide.with(getActivity())
                             .load(path).a(requestOptions)
-                            .y0(new com.microsoft.clarity.s2.e<Drawable>() {
+                            .y0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
-                                public boolean onLoadFailed(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     // On failure the placeholder is set as the view's background.
                                     imgOfferBanner.setBackgroundResource(R.drawable.noimage);
                                     mLoading.setVisibility(View.GONE);
@@ -268,7 +267,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                                 }
 
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     mLoading.setVisibility(View.GONE);
                                     imgOfferBanner.setVisibility(View.VISIBLE);
                                     return false;
@@ -310,15 +309,15 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                     String path = newUri.toString() + "?h=" + 600 + "&w=" + 600;
                     Glide.with(getActivity())
                             .load(path).a(requestOptions)
-                            .y0(new com.microsoft.clarity.s2.e<Drawable>() {
+                            .y0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
-                                public boolean onLoadFailed(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     progress1.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     progress1.setVisibility(View.GONE);
                                     img1.setVisibility(View.VISIBLE);
                                     return false;
@@ -340,15 +339,15 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                     String path = newUri.toString() + "?h=" + 600 + "&w=" + 600;
                     Glide.with(getActivity())
                             .load(path).a(requestOptions)
-                            .y0(new com.microsoft.clarity.s2.e<Drawable>() {
+                            .y0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
-                                public boolean onLoadFailed(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     progress2.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     progress2.setVisibility(View.GONE);
                                     img2.setVisibility(View.VISIBLE);
                                     return false;
@@ -453,7 +452,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                             Uri uri = Uri.parse(linkForCorp);
                             String path = uri.getPath();
                             String text = uri.getQueryParameter("text");
-                            String q = uri.getQueryParameter("q");
+                            String GlideException = uri.getQueryParameter("q");
                             String auctionId = uri.getQueryParameter("auctionid");
                             String cartType = uri.getQueryParameter("cartType");
                             // The path is lower-cased so the path tests below ignore case.
@@ -753,12 +752,12 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                     bundle.putString("BannerPos",String.valueOf(i+1));
 
                     pushFragmentScreen.setArguments(bundle);
-                    l.e(getContext()).f();
+                    EventTracker.getInstance(getContext()).init();
                     // Track using params
-                    b params = new b.b_2()
-                            .b("category_id",szDescription.toUpperCase())
-                            .c();
-                    l.e(getContext()).g("categorylist page", params);
+                    Params params = new Params.Builder()
+                            .put("category_id",szDescription.toUpperCase())
+                            .build();
+                    EventTracker.getInstance(getContext()).logEvent("categorylist page", params);
                     ((DashboardHomeFragment) fragmentManager.findFragmentByTag("Home")).pushFragment(pushFragmentScreen, "subcat", true);
 
                 }
@@ -797,7 +796,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
 
                 mLoading.setVisibility(View.VISIBLE);
 
-            f requestOptions = new f().f(j.a_4)
+            RequestOptions requestOptions = new RequestOptions().f(DiskCacheStrategy.a_4)
                         .X(Priority.HIGH);
 
                 if (offersItemModels != null && offersItemModels.size() > 0) {
@@ -807,15 +806,15 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                         Uri newUri = removeQueryParameter(uri);
                         String path = newUri.toString() + "?h=" + 600 + "&w=" + 600;
                         Glide.with(getActivity())
-                            .load(path).y0(new com.microsoft.clarity.s2.e<Drawable>() {
+                            .load(path).y0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
-                                public boolean onLoadFailed(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     mLoading.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     mLoading.setVisibility(View.GONE);
                                     imgOfferBanner.setVisibility(View.VISIBLE);
                                     return false;
@@ -927,16 +926,16 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
 
                                         Glide.with(getActivity())
                                                 .load(path)
-                                                .y0(new com.microsoft.clarity.s2.e<Drawable>() {
+                                                .y0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                                     @Override
-                                                    public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                         mLoading.setVisibility(View.GONE);
                                                         itemsImgBanner.setVisibility(View.VISIBLE);
                                                         return false;
                                                     }
 
                                                     @Override
-                                                    public boolean onLoadFailed(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                                                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                         mLoading.setVisibility(View.GONE);
                                                         return false;
                                                     }

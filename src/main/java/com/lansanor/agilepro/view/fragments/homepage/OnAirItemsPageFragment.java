@@ -24,9 +24,8 @@ import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.lansanor.agilepro.view.models.response.productdetailnormal.RecentProductInfoModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.List;
 
 /**
@@ -105,7 +104,7 @@ public class OnAirItemsPageFragment extends BottomBaseFragment implements OnItem
     public void startRequestOnAirItems(boolean isShowProgress) {
         if (getActivity() == null) return;
         if (NetworkManager.isInternetAvailable(getActivity())) {
-            d<RecentProductListInformation> requestCall = RESTClientAPI
+            Call<RecentProductListInformation> requestCall = RESTClientAPI
                     .getHTTPClient(getActivity())
                     .b(LiveTVAPI.class)
                     .getRecentOnAirItems();
@@ -115,14 +114,14 @@ public class OnAirItemsPageFragment extends BottomBaseFragment implements OnItem
             getBaseActivity().getCurrentRunningRequest().put("recentOnAirItems", requestCall);
             requestCall.g(new CommonCallback<RecentProductListInformation>(this, "search", getBaseActivity()) {
                 @Override
-                public void onFailure(d<RecentProductListInformation> call, Throwable t) {
+                public void onFailure(Call<RecentProductListInformation> call, Throwable t) {
                     // On failure only the progress dialog is closed; the row keeps its previous
                     // visibility.
                     getBaseActivity().dismissProgressDialog();
                 }
 
                 @Override
-                public void onSuccess(d<RecentProductListInformation> call, t<RecentProductListInformation> response) {
+                public void onSuccess(Call<RecentProductListInformation> call, Response<RecentProductListInformation> response) {
                     // Responses that arrive after onDetach are dropped, so no view is touched once
                     // the page is gone. Only a result that matches the 200 check and whose model
                     // has no error is shown.

@@ -77,9 +77,8 @@ import com.lansanor.agilepro.widgets.AppTextViewOpensansBold;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -840,15 +839,15 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
 
             }
 
-            d<JsonObject> call = risingAuctionsAPI.getBidderDetails("YOUR_PUBNUB_SUBSCRIBE_KEY", auctioncode);
+            Call<JsonObject> call = risingAuctionsAPI.getBidderDetails("YOUR_PUBNUB_SUBSCRIBE_KEY", auctioncode);
 
 
             auctionSearchResultPageViewmodel.getBidDetails(getBaseActivity(), call, this);
             if (getViewLifecycleOwner() != null) {
-                auctionSearchResultPageViewmodel.getRaBidderResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<JsonObject>>() {
+                auctionSearchResultPageViewmodel.getRaBidderResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<JsonObject>>() {
 
                     @Override
-                    public void onChanged(t<JsonObject> response) {
+                    public void onChanged(Response<JsonObject> response) {
                         if (!isDetach) {
                             try {
                                 String apiResponse = response.a().toString();
@@ -1151,7 +1150,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
      * Handles a search response cached in DashboardAuctionHomeFragment.responseD, using the same
      * rules as the observer in startRequestProductList.
      */
-    public void getRASearchData(t<ProductListResponseModel> response) {
+    public void getRASearchData(Response<ProductListResponseModel> response) {
         if (!isDetach) {
 
             getBaseActivity().dismissProgressDialog();
@@ -1334,7 +1333,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
             try {
                 Log.d("FILTESSS", " " + filterpath.toString());
                 // Pages are 0-based, with 20 items per page.
-                d<ProductListResponseModel> call = risingAuctionsAPI.auctionProductSearch(searchItem,
+                Call<ProductListResponseModel> call = risingAuctionsAPI.auctionProductSearch(searchItem,
                         filterpath.toString(), currentSort, page, 20);
                 // Any open progress dialog is dismissed first. A new one is shown only when
                 // isShowingBaseProgress is true.
@@ -1346,9 +1345,9 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                 }
 
                 auctionSearchResultPageViewmodel.startRequestProductList(getBaseActivity(), call, this);
-                auctionSearchResultPageViewmodel.getProductListResponsetMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<ProductListResponseModel>>() {
+                auctionSearchResultPageViewmodel.getProductListResponsetMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<ProductListResponseModel>>() {
                     @Override
-                    public void onChanged(t<ProductListResponseModel> response) {
+                    public void onChanged(Response<ProductListResponseModel> response) {
                         // isDetach guards every observer so a late response does not touch a
                         // detached fragment.
                         if (!isDetach) {
@@ -1688,13 +1687,13 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                     RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
 
             try {
-                d<PubnubBidModelNew> call = risingAuctionsAPI.getUpdatedWinner(auctioncode);
+                Call<PubnubBidModelNew> call = risingAuctionsAPI.getUpdatedWinner(auctioncode);
 
                 auctionSearchResultPageViewmodel.getUpdatedWinner(getBaseActivity(), call, this);
                 if (getViewLifecycleOwner() != null) {
-                    auctionSearchResultPageViewmodel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<t<PubnubBidModelNew>>() {
+                    auctionSearchResultPageViewmodel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<Response<PubnubBidModelNew>>() {
                         @Override
-                        public void onChanged(t<PubnubBidModelNew> response) {
+                        public void onChanged(Response<PubnubBidModelNew> response) {
                             if (!isDetach) {
                                 PubnubBidModelNew winnerModel = response.a();
                                 if (winnerModel != null) {
@@ -2015,7 +2014,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
         mStartPagination = 0;
         mEndPagination = 0;
 
-        t<ProductListResponseModel> response = DashboardAuctionHomeFragment.responseD;
+        Response<ProductListResponseModel> response = DashboardAuctionHomeFragment.responseD;
 
         if (response != null) {
             getRASearchData(response);
@@ -2179,12 +2178,12 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                 RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
 
 
-                d<BidNowResponseModel> call = isMaxBid ? risingAuctionsAPI.maxBid(bidNowRequestModel) : risingAuctionsAPI.bidNow(bidNowRequestModel);
+                Call<BidNowResponseModel> call = isMaxBid ? risingAuctionsAPI.maxBid(bidNowRequestModel) : risingAuctionsAPI.bidNow(bidNowRequestModel);
 
                 auctionSearchResultPageViewmodel.startRequestBidNow(getBaseActivity(), call, this);
-                auctionSearchResultPageViewmodel.getBidNowResponsetMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<BidNowResponseModel>>() {
+                auctionSearchResultPageViewmodel.getBidNowResponsetMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<BidNowResponseModel>>() {
                     @Override
-                    public void onChanged(t<BidNowResponseModel> response) {
+                    public void onChanged(Response<BidNowResponseModel> response) {
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
                             currentTimeHeader = getCurrentTimeHeader(response.e());

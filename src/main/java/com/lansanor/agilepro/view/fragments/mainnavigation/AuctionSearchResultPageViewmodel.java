@@ -13,19 +13,18 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.BidNowResponseM
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductListResponseModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.PubnubBidModelNew;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Holds one LiveData per auction request; each request's callback writes its successful response
  * into the matching LiveData.
  */
 public class AuctionSearchResultPageViewmodel extends AndroidViewModel
 {
-    private MutableLiveData<t<BidNowResponseModel>> bidNowResponsetMutableLiveData;
-    private MutableLiveData<t<ProductListResponseModel>> productListResponsetMutableLiveData;
-    private MutableLiveData<t<JsonObject>> raBidderResponseModelMutableLiveData;
-    private MutableLiveData<t<PubnubBidModelNew>> updatedWinnerResponse;
+    private MutableLiveData<Response<BidNowResponseModel>> bidNowResponsetMutableLiveData;
+    private MutableLiveData<Response<ProductListResponseModel>> productListResponsetMutableLiveData;
+    private MutableLiveData<Response<JsonObject>> raBidderResponseModelMutableLiveData;
+    private MutableLiveData<Response<PubnubBidModelNew>> updatedWinnerResponse;
     private Application application;
 
     /**
@@ -33,16 +32,16 @@ public class AuctionSearchResultPageViewmodel extends AndroidViewModel
      * instance gets results. Fetch and observe it before starting the matching request, because
      * onSuccess writes to this field.
      */
-    public MutableLiveData<t<BidNowResponseModel>> getBidNowResponsetMutableLiveData() {
+    public MutableLiveData<Response<BidNowResponseModel>> getBidNowResponsetMutableLiveData() {
         bidNowResponsetMutableLiveData = new MutableLiveData<>();
         return bidNowResponsetMutableLiveData;
     }
 
-    public MutableLiveData<t<ProductListResponseModel>> getProductListResponsetMutableLiveData() {
+    public MutableLiveData<Response<ProductListResponseModel>> getProductListResponsetMutableLiveData() {
         productListResponsetMutableLiveData = new MutableLiveData<>();
         return productListResponsetMutableLiveData;
     }
-    public MutableLiveData<t<JsonObject>> getRaBidderResponseModelMutableLiveData() {
+    public MutableLiveData<Response<JsonObject>> getRaBidderResponseModelMutableLiveData() {
         raBidderResponseModelMutableLiveData = new MutableLiveData<>();
         return raBidderResponseModelMutableLiveData;
     }
@@ -52,13 +51,13 @@ public class AuctionSearchResultPageViewmodel extends AndroidViewModel
         this.application = application;
     }
 
-    public void startRequestProductList(final BaseActivity modelActivity, d<ProductListResponseModel> responseModelCall,
+    public void startRequestProductList(final BaseActivity modelActivity, Call<ProductListResponseModel> responseModelCall,
                                              final AuctionSearchResultPageFragment  fp){
         // The key matches the tag passed to CommonCallback below; change both together.
         modelActivity.getCurrentRunningRequest().put("searchAuction", responseModelCall);
         responseModelCall.g(new CommonCallback<ProductListResponseModel>(fp, "searchAuction", modelActivity) {
             @Override
-            protected void onSuccess(final d<ProductListResponseModel> call, final t<ProductListResponseModel> response) {
+            protected void onSuccess(final Call<ProductListResponseModel> call, final Response<ProductListResponseModel> response) {
 
                 // Goes to whichever LiveData getProductListResponsetMutableLiveData created last.
                 productListResponsetMutableLiveData.setValue(response);
@@ -68,12 +67,12 @@ public class AuctionSearchResultPageViewmodel extends AndroidViewModel
         });
     }
 
-    public void startRequestBidNow(final BaseActivity modelActivity, d<BidNowResponseModel> responseModelCall,
+    public void startRequestBidNow(final BaseActivity modelActivity, Call<BidNowResponseModel> responseModelCall,
                                              final AuctionSearchResultPageFragment  fp){
         modelActivity.getCurrentRunningRequest().put("bidNowApi", responseModelCall);
         responseModelCall.g(new CommonCallback<BidNowResponseModel>(fp, "bidNowApi", modelActivity) {
             @Override
-            protected void onSuccess(final d<BidNowResponseModel> call, final t<BidNowResponseModel> response) {
+            protected void onSuccess(final Call<BidNowResponseModel> call, final Response<BidNowResponseModel> response) {
 
                 bidNowResponsetMutableLiveData.setValue(response);
 
@@ -82,13 +81,13 @@ public class AuctionSearchResultPageViewmodel extends AndroidViewModel
         });
     }
 
-    public void getBidDetails(final BaseActivity modelActivity, d<JsonObject> call, final AuctionSearchResultPageFragment fp)
+    public void getBidDetails(final BaseActivity modelActivity, Call<JsonObject> call, final AuctionSearchResultPageFragment fp)
     {
         modelActivity.getCurrentRunningRequest().put("rabidderdetails", call);
 
         call.g(new CommonCallback<JsonObject>(fp, "rabidderdetails", modelActivity) {
             @Override
-            public void onFailure(d<JsonObject> call1, Throwable t) {
+            public void onFailure(Call<JsonObject> call1, Throwable t) {
                 try {
                     modelActivity.dismissProgressDialog();
                 }catch (Exception e){
@@ -96,7 +95,7 @@ public class AuctionSearchResultPageViewmodel extends AndroidViewModel
                 }
             }
             @Override
-            protected void onSuccess(final d<JsonObject> call, final t<JsonObject> response) {
+            protected void onSuccess(final Call<JsonObject> call, final Response<JsonObject> response) {
                 raBidderResponseModelMutableLiveData.setValue(response);
             }
         });
@@ -104,13 +103,13 @@ public class AuctionSearchResultPageViewmodel extends AndroidViewModel
 
     }
 
-    public void getUpdatedWinner(final BaseActivity modelActivity, d<PubnubBidModelNew> call, final AuctionSearchResultPageFragment fp)
+    public void getUpdatedWinner(final BaseActivity modelActivity, Call<PubnubBidModelNew> call, final AuctionSearchResultPageFragment fp)
     {
         modelActivity.getCurrentRunningRequest().put("updatedWinnerApi", call);
 
         call.g(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", modelActivity) {
             @Override
-            public void onSuccess(d<PubnubBidModelNew> call1, t<PubnubBidModelNew> response) {
+            public void onSuccess(Call<PubnubBidModelNew> call1, Response<PubnubBidModelNew> response) {
                 try {
                     // Here call is the outer parameter, not call1; the response is published only
                     // when both are non-null.
@@ -129,7 +128,7 @@ public class AuctionSearchResultPageViewmodel extends AndroidViewModel
      * Like the other getters, this makes a new LiveData on every call, so call it before
      * getUpdatedWinner.
      */
-    public MutableLiveData<t<PubnubBidModelNew>> getUpdatedWinnerResponse() {
+    public MutableLiveData<Response<PubnubBidModelNew>> getUpdatedWinnerResponse() {
         updatedWinnerResponse = new MutableLiveData<>();
         return updatedWinnerResponse;
     }

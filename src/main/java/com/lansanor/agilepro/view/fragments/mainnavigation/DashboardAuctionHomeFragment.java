@@ -23,10 +23,9 @@ import com.lansanor.agilepro.view.fragments.fpc_product.Productdetailfragmentnor
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.AuctionProductModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductListResponseModel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.f;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,7 +40,7 @@ public class DashboardAuctionHomeFragment extends NavigationFragment implements 
      * Static, so the last successful search response outlives this fragment instance; it is set
      * just before the results page is pushed.
      */
-    public static  t<ProductListResponseModel> responseD;
+    public static  Response<ProductListResponseModel> responseD;
     private String currentSort = "SORT_BY_CLOSING_DATE_ASCENDING";
     private String filterParams,mandatoryFilter;
     /**
@@ -228,12 +227,12 @@ public class DashboardAuctionHomeFragment extends NavigationFragment implements 
 
             try {
                 Log.d("FILTESSS"," "+filterParameter.toString());
-                d<ProductListResponseModel> responseModelCall = service.auctionProductSearch(search, filterParameter.toString(),currentSort,page,20);
+                Call<ProductListResponseModel> responseModelCall = service.auctionProductSearch(search, filterParameter.toString(),currentSort,page,20);
                 getBaseActivity().showProgressDialog();
-                responseModelCall.g(new f<ProductListResponseModel>()
+                responseModelCall.g(new Callback<ProductListResponseModel>()
                 {
                     @Override
-                    public void onResponse(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+                    public void onResponse(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                         getBaseActivity().dismissProgressDialog();
                         // Any other result, and any failure below, only closes the progress
                         // dialog; the user sees no message.
@@ -260,7 +259,7 @@ public class DashboardAuctionHomeFragment extends NavigationFragment implements 
                     }
 
                     @Override
-                    public void onFailure(d<ProductListResponseModel> call, Throwable t1) {
+                    public void onFailure(Call<ProductListResponseModel> call, Throwable t1) {
                         getBaseActivity().dismissProgressDialog();
                     }
                 });

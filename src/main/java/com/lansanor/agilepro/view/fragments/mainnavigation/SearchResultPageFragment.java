@@ -57,9 +57,8 @@ import com.lansanor.agilepro.view.models.wishlist.WishlistSelectionCommonModel;
 import com.lansanor.agilepro.view.utilFragments.ProductListFragmentListener;
 import com.lansanor.agilepro.view.utilFragments.WishListSelectionPopUp;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -473,7 +472,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 		if (NetworkManager.isInternetAvailable(getBaseActivity())) {
 			getBaseActivity().showProgressDialog();
 			try {
-				d<AuctionResponseModelNew> auctionCall = RESTClientAPI.getHTTPClient(getActivity()).b(LiveTVAPI.class).getAuctions();
+				Call<AuctionResponseModelNew> auctionCall = RESTClientAPI.getHTTPClient(getActivity()).b(LiveTVAPI.class).getAuctions();
 				getBaseActivity().getCurrentRunningRequest().put("auctionLiveTvApi", auctionCall);
 				searchResultViewmodel.startRequestAuctions(getBaseActivity(), auctionCall, this);
 				if (getViewLifecycleOwner() != null) {
@@ -646,7 +645,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 					// this request.
 					filterParams += filterQuery;
 				}
-				d<ProductListResponseModel> productListResponseModelCall;
+				Call<ProductListResponseModel> productListResponseModelCall;
 				// An empty filterParams splits into one empty group, which the loop above turns
 				// into exactly "=". That case is sent as an empty refine string instead.
 				if (refines.toString().equals("=")) {
@@ -744,10 +743,10 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 			}
 
 			BrowseAPI service = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class);
-			d<JsonObject> recommendationCall = service.tanjibleeDetails(productSkuValue.toString(), "www.acmestore.example");
+			Call<JsonObject> recommendationCall = service.tanjibleeDetails(productSkuValue.toString(), "www.acmestore.example");
 			recommendationCall.g(new CommonCallback<JsonObject>(null, "tanjiblee", getBaseActivity()) {
 				@Override
-				protected void onSuccess(d<JsonObject> call, t<JsonObject> r) {
+				protected void onSuccess(Call<JsonObject> call, Response<JsonObject> r) {
 					if (r.b() == 200) {
 						if (r.a() != null) {
 							JSONObject jsonObj;

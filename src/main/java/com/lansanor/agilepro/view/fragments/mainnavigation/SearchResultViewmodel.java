@@ -11,17 +11,16 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.livetv.AuctionResponseModel;
 import com.lansanor.agilepro.view.models.livetv.AuctionResponseModelNew;
 import com.lansanor.agilepro.view.models.response.normalproducts.ProductListResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Holds the auction and product-list results requested by the search-result page.
  */
 public class SearchResultViewmodel extends AndroidViewModel {
     private Application application;
-    private MutableLiveData<t<AuctionResponseModel>> requestAuctionMutableLiveData;
-    private MutableLiveData<t<AuctionResponseModelNew>> requestAuctionMutableLiveDatas;
-    private MutableLiveData<t<ProductListResponseModel>> productListResponsetMutableLiveData;
+    private MutableLiveData<Response<AuctionResponseModel>> requestAuctionMutableLiveData;
+    private MutableLiveData<Response<AuctionResponseModelNew>> requestAuctionMutableLiveDatas;
+    private MutableLiveData<Response<ProductListResponseModel>> productListResponsetMutableLiveData;
 
     public SearchResultViewmodel(@NonNull Application application) {
         super(application);
@@ -32,49 +31,49 @@ public class SearchResultViewmodel extends AndroidViewModel {
      * Each call creates a new LiveData and stores it in the field. onSuccess writes to whichever
      * instance the field holds when the response arrives, so observe the one from the latest call.
      */
-    public MutableLiveData<t<ProductListResponseModel>> getProductListResponsetMutableLiveData() {
+    public MutableLiveData<Response<ProductListResponseModel>> getProductListResponsetMutableLiveData() {
         return productListResponsetMutableLiveData = new MutableLiveData<>();
     }
 
     /**
      * Must be called before the auction request succeeds, since onSuccess writes into this field.
      */
-    public MutableLiveData<t<AuctionResponseModel>> getRequestAuctionMutableLiveData() {
+    public MutableLiveData<Response<AuctionResponseModel>> getRequestAuctionMutableLiveData() {
         return requestAuctionMutableLiveData = new MutableLiveData<>();
     }
 
-    public MutableLiveData<t<AuctionResponseModelNew>> getRequestAuctionMutableLiveDatas() {
+    public MutableLiveData<Response<AuctionResponseModelNew>> getRequestAuctionMutableLiveDatas() {
         return requestAuctionMutableLiveDatas = new MutableLiveData<>();
     }
 
-    public void startRequestAuction(BaseActivity activity, d<AuctionResponseModel> call, SearchResultPageFragment fragment) {
+    public void startRequestAuction(BaseActivity activity, Call<AuctionResponseModel> call, SearchResultPageFragment fragment) {
         // Both auction requests register under the same key "auctionLiveTvApi", so starting one
         // puts its call in place of the other in the running-request map.
         activity.getCurrentRunningRequest().put("auctionLiveTvApi", call);
         call.g(new CommonCallback<AuctionResponseModel>(fragment, "auctionLiveTvApi", activity) {
             @Override
-            public void onFailure(d<AuctionResponseModel> call, Throwable t) {
+            public void onFailure(Call<AuctionResponseModel> call, Throwable t) {
                 super.onFailure(call, t);
             }
 
             @Override
-            protected void onSuccess(d<AuctionResponseModel> call, t<AuctionResponseModel> response) {
+            protected void onSuccess(Call<AuctionResponseModel> call, Response<AuctionResponseModel> response) {
                 requestAuctionMutableLiveData.setValue(response);
 
             }
         });
     }
 
-    public void startRequestAuctions(BaseActivity activity, d<AuctionResponseModelNew> call, SearchResultPageFragment fragment) {
+    public void startRequestAuctions(BaseActivity activity, Call<AuctionResponseModelNew> call, SearchResultPageFragment fragment) {
         activity.getCurrentRunningRequest().put("auctionLiveTvApi", call);
         call.g(new CommonCallback<AuctionResponseModelNew>(fragment, "auctionLiveTvApi", activity) {
             @Override
-            public void onFailure(d<AuctionResponseModelNew> call, Throwable t) {
+            public void onFailure(Call<AuctionResponseModelNew> call, Throwable t) {
                 super.onFailure(call, t);
             }
 
             @Override
-            protected void onSuccess(d<AuctionResponseModelNew> call, t<AuctionResponseModelNew> response) {
+            protected void onSuccess(Call<AuctionResponseModelNew> call, Response<AuctionResponseModelNew> response) {
 
                 requestAuctionMutableLiveDatas.setValue(response);
 
@@ -82,12 +81,12 @@ public class SearchResultViewmodel extends AndroidViewModel {
         });
     }
 
-    public void startRequestProductList(BaseActivity activity, d<ProductListResponseModel> call, SearchResultPageFragment fragment) {
+    public void startRequestProductList(BaseActivity activity, Call<ProductListResponseModel> call, SearchResultPageFragment fragment) {
         activity.getCurrentRunningRequest().put("search", call);
         call.g(new CommonCallback<ProductListResponseModel>(fragment, "search", activity) {
 
             @Override
-            protected void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            protected void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
 
                 // This callback skips a null response and a field never created through its
                 // getter. The auction callbacks above do neither check.

@@ -22,8 +22,7 @@ import com.lansanor.agilepro.view.models.notification.NotificationTypeModel;
 import com.lansanor.agilepro.view.models.notification.SetNotificationStatusRequestModel;
 import com.lansanor.agilepro.view.models.response.CommonResponseModel;
 import com.lansanor.agilepro.view.models.response.registerdeviceid.StatusSuccessResponseModel;
-import com.microsoft.clarity.wd.d;
-
+import retrofit2.Call;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,7 +68,7 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
 
             SetNotificationStatusRequestModel createRequestNotificationModel = createRequestNotificationModel(reqNotificationId);
 
-            final d<StatusSuccessResponseModel> deleteNotificationStatus = notificationAPI.deleteNotificationStatus(createRequestNotificationModel);
+            final Call<StatusSuccessResponseModel> deleteNotificationStatus = notificationAPI.deleteNotificationStatus(createRequestNotificationModel);
 
             getBaseActivity().showProgressDialog();
             manageNotificationviewmodel.deleteNotificationStatus(getBaseActivity(),deleteNotificationStatus,this);
@@ -119,7 +118,7 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
 
             SetNotificationStatusRequestModel createRequestNotificationModel = createRequestNotificationModel(reqNotificationId);
 
-            final d<StatusSuccessResponseModel> deleteNotificationStatus = notificationAPI.deleteNotificationStatus(createRequestNotificationModel);
+            final Call<StatusSuccessResponseModel> deleteNotificationStatus = notificationAPI.deleteNotificationStatus(createRequestNotificationModel);
 
             getBaseActivity().showProgressDialog();
             manageNotificationviewmodel.deleteNotificationStatus(getBaseActivity(),deleteNotificationStatus,this);
@@ -165,7 +164,7 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
                 final String userId = userid;
                 final String channelId = LocalStorage.getChannelId();
                 final String appKey = Constants.MCE_APP_KEY;
-                d<List<NotificationTypeModel>> NotificationTypeModel = notificationAPI.getNotificationType(deviceId,
+                Call<List<NotificationTypeModel>> NotificationTypeModel = notificationAPI.getNotificationType(deviceId,
                         userId, channelId, appKey);
 
                 getBaseActivity().showProgressDialog();
@@ -371,7 +370,7 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
 
             SetNotificationStatusRequestModel createRequestNotificationModel = createRequestNotificationModel(reqNotificationId);
 
-            final d<StatusSuccessResponseModel> updateNotificationStatus = notificationAPI.setNotificationStatus(createRequestNotificationModel);
+            final Call<StatusSuccessResponseModel> updateNotificationStatus = notificationAPI.setNotificationStatus(createRequestNotificationModel);
 
             getBaseActivity().showProgressDialog();
             manageNotificationviewmodel.updateNotificationStatusRequest(getBaseActivity(),updateNotificationStatus,this);
@@ -412,7 +411,7 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
             reqNotificationId.add(notification3);
             reqNotificationId.add(notification4);
             SetNotificationStatusRequestModel createRequestNotificationModel = createRequestNotificationModel(reqNotificationId);
-            final d<StatusSuccessResponseModel> updateNotificationStatus = notificationAPI.setNotificationStatus(createRequestNotificationModel);
+            final Call<StatusSuccessResponseModel> updateNotificationStatus = notificationAPI.setNotificationStatus(createRequestNotificationModel);
             getBaseActivity().showProgressDialog();
             manageNotificationviewmodel.updateNotificationStatusRequest(getBaseActivity(),updateNotificationStatus,this);
             if(getViewLifecycleOwner()!=null){

@@ -10,9 +10,8 @@ import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.notification.NotificationTypeModel;
 import com.lansanor.agilepro.view.models.response.registerdeviceid.StatusSuccessResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.List;
 
 /**
@@ -21,9 +20,9 @@ import java.util.List;
  */
 public class ManageNotificationviewmodel extends AndroidViewModel {
     private Application application;
-    private MutableLiveData<t<List<NotificationTypeModel>>> notificationTyperequestModelMutableLiveData;
-    private MutableLiveData<t<StatusSuccessResponseModel>> updateNotificationStatusRequestMutableLiveData;
-    private MutableLiveData<t<StatusSuccessResponseModel>> deleteNotificationStatuslMutableLiveData;
+    private MutableLiveData<Response<List<NotificationTypeModel>>> notificationTyperequestModelMutableLiveData;
+    private MutableLiveData<Response<StatusSuccessResponseModel>> updateNotificationStatusRequestMutableLiveData;
+    private MutableLiveData<Response<StatusSuccessResponseModel>> deleteNotificationStatuslMutableLiveData;
 
 
     public ManageNotificationviewmodel(@NonNull Application application) {
@@ -31,14 +30,14 @@ public class ManageNotificationviewmodel extends AndroidViewModel {
         this.application = application;
     }
 
-    public void requestNotificationType(BaseActivity activity, d<List<NotificationTypeModel>> call, ManageNotificationPageFragment fragment) {
+    public void requestNotificationType(BaseActivity activity, Call<List<NotificationTypeModel>> call, ManageNotificationPageFragment fragment) {
         activity.getCurrentRunningRequest().put("getNotificationType", call);
         // CommonCallback is given null rather than the fragment argument. Each request registers
         // under its own key in the running-request map.
         call.g(new CommonCallback<List<NotificationTypeModel>>(null, "getNotificationType", activity) {
 
             @Override
-            protected void onSuccess(d<List<NotificationTypeModel>> Call, t<List<NotificationTypeModel>> response) {
+            protected void onSuccess(Call<List<NotificationTypeModel>> Call, Response<List<NotificationTypeModel>> response) {
                 // Only a b() value of 200 publishes the response. Any other value opens the server
                 // error dialog, and observers receive nothing.
                 if (response.b() == 200) {
@@ -53,12 +52,12 @@ public class ManageNotificationviewmodel extends AndroidViewModel {
     }
 
 
-    public void updateNotificationStatusRequest(BaseActivity activity, d<StatusSuccessResponseModel> call, ManageNotificationPageFragment fragment) {
+    public void updateNotificationStatusRequest(BaseActivity activity, Call<StatusSuccessResponseModel> call, ManageNotificationPageFragment fragment) {
         activity.getCurrentRunningRequest().put("setNotificationType", call);
         call.g(new CommonCallback<StatusSuccessResponseModel>(null, "setNotificationType", activity) {
 
             @Override
-            public void onSuccess(d<StatusSuccessResponseModel> Call, t<StatusSuccessResponseModel> response) {
+            public void onSuccess(Call<StatusSuccessResponseModel> Call, Response<StatusSuccessResponseModel> response) {
                 // Update and delete publish every response that reaches onSuccess without checking
                 // b(), so observers must check the result themselves.
                 updateNotificationStatusRequestMutableLiveData.setValue(response);
@@ -67,12 +66,12 @@ public class ManageNotificationviewmodel extends AndroidViewModel {
         });
     }
 
-    public void deleteNotificationStatus(BaseActivity activity, d<StatusSuccessResponseModel> call, ManageNotificationPageFragment fragment) {
+    public void deleteNotificationStatus(BaseActivity activity, Call<StatusSuccessResponseModel> call, ManageNotificationPageFragment fragment) {
         activity.getCurrentRunningRequest().put("deleteNotificationType", call);
         call.g(new CommonCallback<StatusSuccessResponseModel>(null, "deleteNotificationType", activity) {
 
             @Override
-            public void onSuccess(d<StatusSuccessResponseModel> Call, t<StatusSuccessResponseModel> response) {
+            public void onSuccess(Call<StatusSuccessResponseModel> Call, Response<StatusSuccessResponseModel> response) {
                 deleteNotificationStatuslMutableLiveData.setValue(response);
             }
 
@@ -84,15 +83,15 @@ public class ManageNotificationviewmodel extends AndroidViewModel {
      * matching request succeeds, since onSuccess writes into the stored field, and only the latest
      * instance receives values.
      */
-    public MutableLiveData<t<List<NotificationTypeModel>>> getNotificationTyperequestModelMutableLiveData() {
+    public MutableLiveData<Response<List<NotificationTypeModel>>> getNotificationTyperequestModelMutableLiveData() {
         return notificationTyperequestModelMutableLiveData = new MutableLiveData<>();
     }
 
-    public MutableLiveData<t<StatusSuccessResponseModel>> getUpdateNotificationStatusRequestMutableLiveData() {
+    public MutableLiveData<Response<StatusSuccessResponseModel>> getUpdateNotificationStatusRequestMutableLiveData() {
         return updateNotificationStatusRequestMutableLiveData = new MutableLiveData<>();
     }
 
-    public MutableLiveData<t<StatusSuccessResponseModel>> getDeleteNotificationStatuslMutableLiveData() {
+    public MutableLiveData<Response<StatusSuccessResponseModel>> getDeleteNotificationStatuslMutableLiveData() {
         return deleteNotificationStatuslMutableLiveData = new MutableLiveData<>();
     }
 }

@@ -47,10 +47,9 @@ import com.lansanor.agilepro.widgets.AppTextViewOpensansBold;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
-import com.microsoft.clarity.vc.u;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import okhttp3.Headers;
+import retrofit2.Call;
+import retrofit2.Response;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.text.ParseException;
@@ -372,7 +371,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                 showHideAuctionRequestModel.setHide(isHide);
                 showHideAuctionRequestModel.setAuctionCode(auctionCode);
                 RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-                d<ShowHideAuctionResponseModel> call = apiInterface.hideShowWatchlistItem(showHideAuctionRequestModel);
+                Call<ShowHideAuctionResponseModel> call = apiInterface.hideShowWatchlistItem(showHideAuctionRequestModel);
                 if (isPersonalFavorites) {
                     call = apiInterface.hideShowFavoriteItem(showHideAuctionRequestModel);
                 }
@@ -381,14 +380,14 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                 getBaseActivity().getCurrentRunningRequest().put("hideAuctionAPI", call);
                 call.g(new CommonCallback<ShowHideAuctionResponseModel>(null, "hideAuctionAPI", getBaseActivity()) {
                     @Override
-                    public void onSuccess(@NonNull d<ShowHideAuctionResponseModel> call, @NonNull t<ShowHideAuctionResponseModel> response) {
+                    public void onSuccess(@NonNull Call<ShowHideAuctionResponseModel> call, @NonNull Response<ShowHideAuctionResponseModel> response) {
                         // The callback can arrive after the fragment is detached. isDetach is
                         // checked before touching the activity or the views.
                         if (!isDetach) {
                             if (getBaseActivity() != null) {
                                 getBaseActivity().dismissProgressDialog();
                             }
-                            u headers = response.e();
+                            Headers headers = response.e();
                             // The Date header is read before the status check, so
                             // currentTimeHeader is refreshed even by responses that are not
                             // HTTP_OK.
@@ -410,7 +409,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                 showHideAuctionRequestModel.setAuctionCode("");
                 showHideAuctionRequestModel.setShowAll(showAll);
                 RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-                d<ShowHideAuctionResponseModel> call = apiInterface.hideShowWatchlistItemShowAll(showHideAuctionRequestModel);
+                Call<ShowHideAuctionResponseModel> call = apiInterface.hideShowWatchlistItemShowAll(showHideAuctionRequestModel);
                 if (isPersonalFavorites) {
                     ShowHideAuctionRequestModel showHideAuctionRequestModelnew = new ShowHideAuctionRequestModel();
                     showHideAuctionRequestModelnew.setHide(isHide);
@@ -420,12 +419,12 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                 getBaseActivity().getCurrentRunningRequest().put("hideAuctionAPI", call);
                 call.g(new CommonCallback<ShowHideAuctionResponseModel>(null, "hideAuctionAPI", getBaseActivity()) {
                     @Override
-                    public void onSuccess(@NonNull d<ShowHideAuctionResponseModel> call, @NonNull t<ShowHideAuctionResponseModel> response) {
+                    public void onSuccess(@NonNull Call<ShowHideAuctionResponseModel> call, @NonNull Response<ShowHideAuctionResponseModel> response) {
                         if (!isDetach) {
                             if (getBaseActivity() != null) {
                                 getBaseActivity().dismissProgressDialog();
                             }
-                            u headers = response.e();
+                            Headers headers = response.e();
                             getCurrentTimeHeader(headers);
                             if (response.b() == HttpURLConnection.HTTP_OK) {
                                 if (!isDetach) {
@@ -455,15 +454,15 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
 
                     RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).b(
                             RisingAuctionsAPI.class);
-                    d<WatchListResponseModel> call = apiInterface.getWatchList(auctionKeys);
+                    Call<WatchListResponseModel> call = apiInterface.getWatchList(auctionKeys);
 
                     getBaseActivity().showProgressDialog();
                     call.g(new CommonCallback<WatchListResponseModel>(null, "plpHiddenAuctionUpdate", getBaseActivity()) {
                         @Override
-                        public void onSuccess(@NonNull d<WatchListResponseModel> call, @NonNull t<WatchListResponseModel> response) {
+                        public void onSuccess(@NonNull Call<WatchListResponseModel> call, @NonNull Response<WatchListResponseModel> response) {
                             if (!isDetach) {
                                 getBaseActivity().dismissProgressDialog();
-                                u headers = response.e();
+                                Headers headers = response.e();
                                 getCurrentTimeHeader(headers);
                                 if (response.b() == HttpURLConnection.HTTP_OK) {
                                     Log.d("responsehidden", response.a().toString());
@@ -556,7 +555,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                         }
 
                         @Override
-                        public void onFailure(@NonNull d<WatchListResponseModel> call, @NonNull Throwable t) {
+                        public void onFailure(@NonNull Call<WatchListResponseModel> call, @NonNull Throwable t) {
                         }
                     });
 
@@ -586,14 +585,14 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
 
             RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-            d<ProductListResponseModel> call = apiInterface.getAuctionProductListUpdate(auctionkeys);
+            Call<ProductListResponseModel> call = apiInterface.getAuctionProductListUpdate(auctionkeys);
 
             call.g(new CommonCallback<ProductListResponseModel>(null, "plpHiddenAuctionUpdate", getBaseActivity()) {
                 @Override
-                public void onSuccess(@NonNull d<ProductListResponseModel> call, @NonNull t<ProductListResponseModel> response) {
+                public void onSuccess(@NonNull Call<ProductListResponseModel> call, @NonNull Response<ProductListResponseModel> response) {
                     if (!isDetach) {
 
-                        u headers = response.e();
+                        Headers headers = response.e();
                         getCurrentTimeHeader(headers);
                         if (response.b() == HttpURLConnection.HTTP_OK) {
 
@@ -609,7 +608,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                 }
 
                 @Override
-                public void onFailure(@NonNull d<ProductListResponseModel> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ProductListResponseModel> call, @NonNull Throwable t) {
                 }
             });
         }
@@ -689,7 +688,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
      * names parse on any device language. On a ParseException the previous currentTimeHeader is
      * kept.
      */
-    public void getCurrentTimeHeader(u headers) {
+    public void getCurrentTimeHeader(Headers headers) {
         String serverTimeStamp = headers.a("Date");
         SimpleDateFormat fmt = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z", Locale.ENGLISH);
 

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.DropDownPopupDialog;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 /**
  * Popup dialog for show list of items with close button and title.
  */
@@ -59,7 +58,7 @@ public class ManageAuctionDropDownPopupDialog {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The call before the try is always matched by the call in finally, even when the
                 // listener throws.
-                a.l(view, position);
+                Callback.onItemClick_ENTER(view, position);
                 try {
                     if (mListener != null) {
                         // The listener gets the adapter item cast to String, taken from the array
@@ -67,7 +66,7 @@ public class ManageAuctionDropDownPopupDialog {
                         mListener.onItemClicked(view, (String) adapter.getItem(position), position);
                     }
                 } finally {
-                    a.m();
+                    Callback.onItemClick_EXIT();
                 }
             }
         });
@@ -76,7 +75,7 @@ public class ManageAuctionDropDownPopupDialog {
 
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     // Dismissing here also fires the dismiss listener, so one close tap reports
                     // both onCloseButtonClicked and onDismissDialog.
@@ -86,7 +85,7 @@ public class ManageAuctionDropDownPopupDialog {
                         mListener.onCloseButtonClicked();
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

@@ -29,11 +29,10 @@ import com.lansanor.agilepro.view.models.orderhistory.ReviewResposeModel;
 import com.lansanor.agilepro.view.models.response.productdetail.RequestWriteReviewData;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.microsoft.clarity.v3.a;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.f;
-import com.microsoft.clarity.wd.t;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -262,7 +261,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a.g(v);
+                    com.dynatrace.android.callback.Callback.onClick_ENTER(v);
                     try {
                         if (orderhistoryobj.page != finalI - 1 && !isPreventClick) {
                             // A tap on the page already shown, or while a load is blocked, does
@@ -271,7 +270,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
                             goToOtherPage();
                         }
                     } finally {
-                        a.h();
+                        com.dynatrace.android.callback.Callback.onClick_EXIT();
                     }
                 }
             });
@@ -352,7 +351,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
         binding.paginationNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                com.dynatrace.android.callback.Callback.onClick_ENTER(v);
                 try {
                     if (!isPreventClick) {
                         orderhistoryobj.page = orderhistoryobj.page + 1;
@@ -360,7 +359,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
 
                     }
                 } finally {
-                    a.h();
+                    com.dynatrace.android.callback.Callback.onClick_EXIT();
                 }
 
 
@@ -370,7 +369,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
         binding.paginationPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                com.dynatrace.android.callback.Callback.onClick_ENTER(v);
                 try {
                     if (!isPreventClick) {
                         // Stops page from going below 0 on the first page.
@@ -381,7 +380,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
 
                     }
                 } finally {
-                    a.h();
+                    com.dynatrace.android.callback.Callback.onClick_EXIT();
                 }
 
 
@@ -393,14 +392,14 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
         binding.oneYearOrderHistoryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                com.dynatrace.android.callback.Callback.onClick_ENTER(v);
                 try {
                     isOneYearOrderHistory = true;
                     if (allOrdersFragmentListener != null) {
                         allOrdersFragmentListener.onOneYearOrderHistoryButtonClicked();
                     }
                 } finally {
-                    a.h();
+                    com.dynatrace.android.callback.Callback.onClick_EXIT();
                 }
             }
         });
@@ -533,12 +532,12 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
         model.productTitle = title;
         model.productUrl = title;
 
-        d<ResponseYotpoModel> yotpoInit = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).writeReview(model);
+        Call<ResponseYotpoModel> yotpoInit = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).writeReview(model);
         getBaseActivity().showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", yotpoInit);
-        yotpoInit.g(new f<ResponseYotpoModel>() {
+        yotpoInit.g(new Callback<ResponseYotpoModel>() {
             @Override
-            public void onResponse(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+            public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 if (response.b() == 200) {
                     getBaseActivity().dismissProgressDialog();
                     String popTxt = getString(R.string.str_writeReviewSuccess);
@@ -548,7 +547,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
             }
 
             @Override
-            public void onFailure(d<ResponseYotpoModel> call, Throwable t) {
+            public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
                 getBaseActivity().dismissProgressDialog();
 
             }
@@ -559,11 +558,11 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
         // Offline, nothing is sent and no progress dialog is shown.
         if (NetworkManager.isInternetAvailable(getActivity())) {
             try {
-                d<ReviewResposeModel> orderReview = RESTClientAPI.getHTTPClient(getActivity()).b(OrderHistoryAPI.class).submitOrderReview(model);
+                Call<ReviewResposeModel> orderReview = RESTClientAPI.getHTTPClient(getActivity()).b(OrderHistoryAPI.class).submitOrderReview(model);
                 getBaseActivity().showProgressDialog();
-                orderReview.g(new f<ReviewResposeModel>() {
+                orderReview.g(new Callback<ReviewResposeModel>() {
                     @Override
-                    public void onResponse(d<ReviewResposeModel> call, t<ReviewResposeModel> response) {
+                    public void onResponse(Call<ReviewResposeModel> call, Response<ReviewResposeModel> response) {
                         if (response.f()) {
                             ((MainActivity) getActivity()).hideSoftKeyboard(binding.getRoot());
                             getBaseActivity().dismissProgressDialog();
@@ -574,7 +573,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
                     }
 
                     @Override
-                    public void onFailure(d<ReviewResposeModel> call, Throwable t) {
+                    public void onFailure(Call<ReviewResposeModel> call, Throwable t) {
 
                     }
                 });

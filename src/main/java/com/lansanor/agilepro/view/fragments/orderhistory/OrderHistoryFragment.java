@@ -45,9 +45,8 @@ import com.lansanor.agilepro.view.models.orderhistory.DropshipOrderHistoryRespon
 import com.lansanor.agilepro.view.models.orderhistory.OrderDetailResponseModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.microsoft.clarity.v3.a;
-import com.microsoft.clarity.wd.d;
-
+import com.dynatrace.android.callback.Callback;
+import retrofit2.Call;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -382,7 +381,7 @@ public class OrderHistoryFragment extends BottomBaseFragment implements SearchOr
     private void cancelOrderApi(CancelOrderRequestModel cancelOrderRequestModel, int position) {
         if (NetworkManager.isInternetAvailable(getActivity())) {
             try {
-                d<CancelOrderResponseModel> orderDetailResponse = orderHistoryAPI.cancelOrder(cancelOrderRequestModel);
+                Call<CancelOrderResponseModel> orderDetailResponse = orderHistoryAPI.cancelOrder(cancelOrderRequestModel);
                 getBaseActivity().showProgressDialog();
                 orderHistoryViewModel.setCancelOrderResponse(getBaseActivity(),orderDetailResponse, OrderHistoryFragment.this);
                 if (getViewLifecycleOwner() != null) {
@@ -417,7 +416,7 @@ public class OrderHistoryFragment extends BottomBaseFragment implements SearchOr
                 equery= findOrderDetailId(orderNumber);
             }
             try {
-                d<OrderDetailResponseModel> orderDetailResponse = orderHistoryAPI.getOrderDetail(equery);
+                Call<OrderDetailResponseModel> orderDetailResponse = orderHistoryAPI.getOrderDetail(equery);
                 getBaseActivity().showProgressDialog();
                 orderHistoryViewModel.startSearchOrderRequest(getBaseActivity(),orderDetailResponse, OrderHistoryFragment.this);
                 if (getViewLifecycleOwner() != null) {
@@ -477,7 +476,7 @@ public class OrderHistoryFragment extends BottomBaseFragment implements SearchOr
             try {
                 // page is static, so all instances share it. It is reset to 0 on detach and before
                 // an order detail page is pushed. MAX_ORDER_PER_PAGE sets the page size.
-                d<DropshipOrderHistoryResponseModel> orderDetailResponse = orderHistoryAPI.getDropshipOrderHistory(page, currentStartDate, currentEndDate,
+                Call<DropshipOrderHistoryResponseModel> orderDetailResponse = orderHistoryAPI.getDropshipOrderHistory(page, currentStartDate, currentEndDate,
                         MAX_ORDER_PER_PAGE);
                 getBaseActivity().showProgressDialog();
                 orderHistoryViewModel.setDropshipOrderHistory(getBaseActivity(),orderDetailResponse, OrderHistoryFragment.this);

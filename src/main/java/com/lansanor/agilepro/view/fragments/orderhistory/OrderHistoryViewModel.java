@@ -11,18 +11,17 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.orderhistory.CancelOrderResponseModel;
 import com.lansanor.agilepro.view.models.orderhistory.DropshipOrderHistoryResponseModel;
 import com.lansanor.agilepro.view.models.orderhistory.OrderDetailResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Holds one live-data holder per order-history request. Each request method pushes its result into
  * whichever holder the matching getter created last.
  */
 public class OrderHistoryViewModel extends AndroidViewModel {
 
-    MutableLiveData<t<OrderDetailResponseModel>> orderDetailResponseModelMutableLiveData;
-    MutableLiveData<t<CancelOrderResponseModel>> cancelOrderResponseModelMutableLiveData;
-    MutableLiveData<t<DropshipOrderHistoryResponseModel>> dropshipOrderHistoryResponseMutableLiveData;
+    MutableLiveData<Response<OrderDetailResponseModel>> orderDetailResponseModelMutableLiveData;
+    MutableLiveData<Response<CancelOrderResponseModel>> cancelOrderResponseModelMutableLiveData;
+    MutableLiveData<Response<DropshipOrderHistoryResponseModel>> dropshipOrderHistoryResponseMutableLiveData;
     MutableLiveData<Boolean> isSearchError;
 
     public OrderHistoryViewModel(@NonNull Application application) {
@@ -31,13 +30,13 @@ public class OrderHistoryViewModel extends AndroidViewModel {
 
 
     // Each call replaces the live data with a fresh instance.
-    public MutableLiveData<t<CancelOrderResponseModel>> getCancelOrderResponseModelMutableLiveData() {
+    public MutableLiveData<Response<CancelOrderResponseModel>> getCancelOrderResponseModelMutableLiveData() {
         cancelOrderResponseModelMutableLiveData = new MutableLiveData<>();
 
         return cancelOrderResponseModelMutableLiveData;
     }
 
-    public MutableLiveData<t<DropshipOrderHistoryResponseModel>> getDropshipOrderHistoryResponseMutableLiveData() {
+    public MutableLiveData<Response<DropshipOrderHistoryResponseModel>> getDropshipOrderHistoryResponseMutableLiveData() {
         dropshipOrderHistoryResponseMutableLiveData = new MutableLiveData<>();
 
         return dropshipOrderHistoryResponseMutableLiveData;
@@ -49,7 +48,7 @@ public class OrderHistoryViewModel extends AndroidViewModel {
         return isSearchError;
     }
 
-    public MutableLiveData<t<OrderDetailResponseModel>> getOrderDetailResponseModelMutableLiveData() {
+    public MutableLiveData<Response<OrderDetailResponseModel>> getOrderDetailResponseModelMutableLiveData() {
         orderDetailResponseModelMutableLiveData = new MutableLiveData<>();
 
         return orderDetailResponseModelMutableLiveData;
@@ -60,18 +59,18 @@ public class OrderHistoryViewModel extends AndroidViewModel {
      * start null and are only assigned there. Observers of a holder replaced by a later getter
      * call receive nothing.
      */
-    void startSearchOrderRequest(BaseActivity baseActivity, d<OrderDetailResponseModel> orderNumberResponseCall, OrderHistoryFragment orderHistoryFragment) {
+    void startSearchOrderRequest(BaseActivity baseActivity, Call<OrderDetailResponseModel> orderNumberResponseCall, OrderHistoryFragment orderHistoryFragment) {
         baseActivity.getCurrentRunningRequest().put("getOrderDetail", orderNumberResponseCall);
         orderNumberResponseCall.g(new CommonCallback<OrderDetailResponseModel>(null,"getOrderDetail", baseActivity) {
             @Override
-            protected void onSuccess(d<OrderDetailResponseModel> call, t<OrderDetailResponseModel> response) {
+            protected void onSuccess(Call<OrderDetailResponseModel> call, Response<OrderDetailResponseModel> response) {
                 // setValue must run on the main thread, so this callback has to be delivered
                 // there.
                 orderDetailResponseModelMutableLiveData.setValue(response);
             }
 
             @Override
-            public void onFailure(d<OrderDetailResponseModel> call, Throwable throwable) {
+            public void onFailure(Call<OrderDetailResponseModel> call, Throwable throwable) {
                 // Only the order-detail search reports failure to the view model. The other two
                 // requests have no onFailure override here.
                 isSearchError.setValue(true);
@@ -83,11 +82,11 @@ public class OrderHistoryViewModel extends AndroidViewModel {
     /**
      * Call getDropshipOrderHistoryResponseMutableLiveData first; the field stays null until then.
      */
-    void setDropshipOrderHistory(BaseActivity baseActivity, d<DropshipOrderHistoryResponseModel> orderNumberResponseCall, OrderHistoryFragment orderHistoryFragment) {
+    void setDropshipOrderHistory(BaseActivity baseActivity, Call<DropshipOrderHistoryResponseModel> orderNumberResponseCall, OrderHistoryFragment orderHistoryFragment) {
         baseActivity.getCurrentRunningRequest().put("getOrderHistory", orderNumberResponseCall);
         orderNumberResponseCall.g(new CommonCallback<DropshipOrderHistoryResponseModel>(null,"getOrderHistory", baseActivity) {
             @Override
-            protected void onSuccess(d<DropshipOrderHistoryResponseModel> call, t<DropshipOrderHistoryResponseModel> response) {
+            protected void onSuccess(Call<DropshipOrderHistoryResponseModel> call, Response<DropshipOrderHistoryResponseModel> response) {
                 dropshipOrderHistoryResponseMutableLiveData.setValue(response);
             }
         });
@@ -96,11 +95,11 @@ public class OrderHistoryViewModel extends AndroidViewModel {
     /**
      * Call getCancelOrderResponseModelMutableLiveData first; the field stays null until then.
      */
-    void setCancelOrderResponse(BaseActivity baseActivity, d<CancelOrderResponseModel> cancelOrderResponseModelCall, OrderHistoryFragment orderHistoryFragment) {
+    void setCancelOrderResponse(BaseActivity baseActivity, Call<CancelOrderResponseModel> cancelOrderResponseModelCall, OrderHistoryFragment orderHistoryFragment) {
         baseActivity.getCurrentRunningRequest().put("cancelOrder", cancelOrderResponseModelCall);
         cancelOrderResponseModelCall.g(new CommonCallback<CancelOrderResponseModel>(null,"getOrderHistory", baseActivity) {
             @Override
-            protected void onSuccess(d<CancelOrderResponseModel> call, t<CancelOrderResponseModel> response) {
+            protected void onSuccess(Call<CancelOrderResponseModel> call, Response<CancelOrderResponseModel> response) {
                 cancelOrderResponseModelMutableLiveData.setValue(response);
             }
         });

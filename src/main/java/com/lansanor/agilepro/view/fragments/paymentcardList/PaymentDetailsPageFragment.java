@@ -28,9 +28,8 @@ import com.lansanor.agilepro.view.models.checkout.RemoveCardResponseModel;
 import com.lansanor.agilepro.view.models.checkout.SetDefaultCardRequestModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.List;
 
 /**
@@ -150,7 +149,7 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
      */
     public void startRequestCardList() {
         try {
-            d<CardListInfoModel> request = walletAPI.getCardInfo();
+            Call<CardListInfoModel> request = walletAPI.getCardInfo();
             getBaseActivity().showProgressDialog();
             paymentDetailsPageViewModel.startRequestCardList(getBaseActivity(), request, PaymentDetailsPageFragment.this);
             if (getViewLifecycleOwner() != null) {
@@ -287,7 +286,7 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
             SetDefaultCardRequestModel defaultModel = new SetDefaultCardRequestModel();
             defaultModel.setCardId(cardInfoModel.getCardId());
             defaultModel.setDefault(true);
-            d<EditCardResponseModel> request = walletAPI.setCardAsDefault((defaultModel));
+            Call<EditCardResponseModel> request = walletAPI.setCardAsDefault((defaultModel));
             getBaseActivity().showProgressDialog();
             paymentDetailsPageViewModel.startRequestDefaultCard(getBaseActivity(), request, PaymentDetailsPageFragment.this);
             if (getViewLifecycleOwner() != null) {
@@ -371,7 +370,7 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
         defaultModel.setPaymentId(cardInfoModel.getCardId());
         defaultModel.setOrderCode(salesorder_id);
         defaultModel.setEmiNo(emi_no);
-        d<EditCardResponseModel> request = walletAPI.setbudgetpaycardupdate(defaultModel);
+        Call<EditCardResponseModel> request = walletAPI.setbudgetpaycardupdate(defaultModel);
 
         getBaseActivity().showProgressDialog();
         // Stored under the same key as the account default request in the ViewModel, so either one
@@ -379,7 +378,7 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
         getBaseActivity().getCurrentRunningRequest().put("setCardAsDefault", request);
         request.g(new CommonCallback<EditCardResponseModel>(null, "setCardAsDefault", getBaseActivity()) {
             @Override
-            protected void onSuccess(d<EditCardResponseModel> call, t<EditCardResponseModel> response) {
+            protected void onSuccess(Call<EditCardResponseModel> call, Response<EditCardResponseModel> response) {
                 getBaseActivity().dismissProgressDialog();
                 EditCardResponseModel models = response.a();
                 if (models.getError() != null) {
@@ -405,7 +404,7 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
         RemoveCardRequestModel removeCardRequestModel = new RemoveCardRequestModel();
         removeCardRequestModel.setCardId(cardInfoModel.getCardId());
 
-        d<RemoveCardResponseModel> request = walletAPI.deleteCard((removeCardRequestModel));
+        Call<RemoveCardResponseModel> request = walletAPI.deleteCard((removeCardRequestModel));
         getBaseActivity().showProgressDialog();
             paymentDetailsPageViewModel.startRequestRemoveCard(getBaseActivity(),request,PaymentDetailsPageFragment.this);
             if (getViewLifecycleOwner() != null) {

@@ -11,18 +11,17 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.checkout.CardListInfoModel;
 import com.lansanor.agilepro.view.models.checkout.EditCardResponseModel;
 import com.lansanor.agilepro.view.models.checkout.RemoveCardResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Runs the card list, set default and remove requests, and passes each response to the fragment
  * through one LiveData per request type.
  */
 public class PaymentDetailsPageViewModel extends AndroidViewModel {
 
-    MutableLiveData<t<CardListInfoModel>> cardListInfoModelMutableLiveData;
-    MutableLiveData<t<EditCardResponseModel>> editCardResponseMutableLiveData;
-    MutableLiveData<t<RemoveCardResponseModel>> removeCardesponseMutableLiveData;
+    MutableLiveData<Response<CardListInfoModel>> cardListInfoModelMutableLiveData;
+    MutableLiveData<Response<EditCardResponseModel>> editCardResponseMutableLiveData;
+    MutableLiveData<Response<RemoveCardResponseModel>> removeCardesponseMutableLiveData;
     private Application application;
 
     public PaymentDetailsPageViewModel(@NonNull Application application) {
@@ -34,17 +33,17 @@ public class PaymentDetailsPageViewModel extends AndroidViewModel {
      * Each call replaces the field with a new LiveData. Observers of an earlier instance receive
      * nothing further, and responses go to whichever instance was created last.
      */
-    public MutableLiveData<t<CardListInfoModel>> getCardListInfoModelMutableLiveData() {
+    public MutableLiveData<Response<CardListInfoModel>> getCardListInfoModelMutableLiveData() {
         cardListInfoModelMutableLiveData = new MutableLiveData<>();
         return cardListInfoModelMutableLiveData;
     }
 
-    public MutableLiveData<t<EditCardResponseModel>> getEditCardResponseMutableLiveData() {
+    public MutableLiveData<Response<EditCardResponseModel>> getEditCardResponseMutableLiveData() {
         editCardResponseMutableLiveData = new MutableLiveData<>();
         return editCardResponseMutableLiveData;
     }
 
-    public MutableLiveData<t<RemoveCardResponseModel>> getRemoveCardesponseMutableLiveData() {
+    public MutableLiveData<Response<RemoveCardResponseModel>> getRemoveCardesponseMutableLiveData() {
         removeCardesponseMutableLiveData = new MutableLiveData<>();
         return removeCardesponseMutableLiveData;
     }
@@ -53,11 +52,11 @@ public class PaymentDetailsPageViewModel extends AndroidViewModel {
      * The callback reads cardListInfoModelMutableLiveData only when the response arrives. If the
      * getter has not been called by then, the field is still null.
      */
-    public void startRequestCardList(BaseActivity activity, d<CardListInfoModel> request, PaymentDetailsPageFragment fragment) {
+    public void startRequestCardList(BaseActivity activity, Call<CardListInfoModel> request, PaymentDetailsPageFragment fragment) {
         activity.getCurrentRunningRequest().put("getCardList", request);
         request.g(new CommonCallback<CardListInfoModel>(null,           "getCardList", activity) {
             @Override
-            protected void onSuccess(d<CardListInfoModel> call, t<CardListInfoModel> response) {
+            protected void onSuccess(Call<CardListInfoModel> call, Response<CardListInfoModel> response) {
                 // Catching here lets the response reach the LiveData even if dismissing the dialog
                 // throws.
                 try {
@@ -71,11 +70,11 @@ public class PaymentDetailsPageViewModel extends AndroidViewModel {
     }
 
 
-    public void startRequestDefaultCard(BaseActivity activity, d<EditCardResponseModel> request, PaymentDetailsPageFragment fragment) {
+    public void startRequestDefaultCard(BaseActivity activity, Call<EditCardResponseModel> request, PaymentDetailsPageFragment fragment) {
         activity.getCurrentRunningRequest().put("setCardAsDefault", request);
         request.g(new CommonCallback<EditCardResponseModel>(null, "setCardAsDefault", activity) {
             @Override
-            protected void onSuccess(d<EditCardResponseModel> call, t<EditCardResponseModel> response) {
+            protected void onSuccess(Call<EditCardResponseModel> call, Response<EditCardResponseModel> response) {
                 try {
                     activity.dismissProgressDialog();
                 } catch (Exception e) {
@@ -87,13 +86,13 @@ public class PaymentDetailsPageViewModel extends AndroidViewModel {
     }
 
 
-    public void startRequestRemoveCard(BaseActivity activity, d<RemoveCardResponseModel> request, PaymentDetailsPageFragment fragment) {
+    public void startRequestRemoveCard(BaseActivity activity, Call<RemoveCardResponseModel> request, PaymentDetailsPageFragment fragment) {
         // The remove request is tracked under "getCardList", the same key the list request uses,
         // so each overwrites the other's entry.
         activity.getCurrentRunningRequest().put("getCardList", request);
         request.g(new CommonCallback<RemoveCardResponseModel>(null, "getCardList", activity) {
             @Override
-            protected void onSuccess(d<RemoveCardResponseModel> call, t<RemoveCardResponseModel> response) {
+            protected void onSuccess(Call<RemoveCardResponseModel> call, Response<RemoveCardResponseModel> response) {
                 try {
                     activity.dismissProgressDialog();
                 } catch (Exception e) {

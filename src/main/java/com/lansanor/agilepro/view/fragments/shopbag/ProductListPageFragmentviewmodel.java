@@ -10,9 +10,8 @@ import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
 import com.lansanor.agilepro.view.models.response.normalproducts.ProductListResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Runs product-list requests for the list page and publishes each success response through a
  * LiveData the fragment observes.
@@ -20,8 +19,8 @@ import com.microsoft.clarity.wd.t;
 public class ProductListPageFragmentviewmodel extends AndroidViewModel {
 
     private Application application;
-    private MutableLiveData<t<FastBuyResponseModel>> fastbuyresponsemodellivedata;
-    private MutableLiveData<t<ProductListResponseModel>> productlistmutablelivedata;
+    private MutableLiveData<Response<FastBuyResponseModel>> fastbuyresponsemodellivedata;
+    private MutableLiveData<Response<ProductListResponseModel>> productlistmutablelivedata;
     public ProductListPageFragmentviewmodel(@NonNull Application application) {
         super(application);
         this.application=application;
@@ -33,12 +32,12 @@ public class ProductListPageFragmentviewmodel extends AndroidViewModel {
      * Tracks the call under "plp", the same key as startRequestProductList. Success goes into the
      * product-list LiveData, not the fast-buy one.
      */
-    public void Activatefastbuyrequest(BaseActivity baseActivity, d<ProductListResponseModel> FSproductListResponseModelCall) {
+    public void Activatefastbuyrequest(BaseActivity baseActivity, Call<ProductListResponseModel> FSproductListResponseModelCall) {
 
         baseActivity.getCurrentRunningRequest().put("plp", FSproductListResponseModelCall);
         FSproductListResponseModelCall.g(new CommonCallback<ProductListResponseModel>(null,"plp", baseActivity) {
             @Override
-            public void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productlistmutablelivedata.setValue(response);
             }
         });
@@ -49,21 +48,21 @@ public class ProductListPageFragmentviewmodel extends AndroidViewModel {
      * Each call replaces the field with a new LiveData. Call it before starting a request and
      * observe the returned one, because earlier instances get no further values.
      */
-    public MutableLiveData<t<ProductListResponseModel>> getProductlistmutablelivedata() {
+    public MutableLiveData<Response<ProductListResponseModel>> getProductlistmutablelivedata() {
         productlistmutablelivedata = new MutableLiveData<>();
         return productlistmutablelivedata;
     }
 
-    public MutableLiveData<t<FastBuyResponseModel>> getfastbuyresponsemodellivedata() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getfastbuyresponsemodellivedata() {
         fastbuyresponsemodellivedata = new MutableLiveData<>();
         return fastbuyresponsemodellivedata;
     }
 
-    public void startRequestProductList(BaseActivity baseActivity, d<ProductListResponseModel> productListResponseModelCall) {
+    public void startRequestProductList(BaseActivity baseActivity, Call<ProductListResponseModel> productListResponseModelCall) {
         baseActivity.getCurrentRunningRequest().put("plp", productListResponseModelCall);
         productListResponseModelCall.g(new CommonCallback<ProductListResponseModel>(null,"plp", baseActivity) {
             @Override
-            public void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productlistmutablelivedata.setValue(response);
             }
         });

@@ -10,17 +10,16 @@ import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
 import com.lansanor.agilepro.view.models.response.normalproducts.ProductListResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Runs the last-twenty-five-items list request and the fast-buy activation request, and publishes
  * each success into its own LiveData.
  */
 public class shoplasttwentyfiveViewmodel extends AndroidViewModel {
 
-    private MutableLiveData<t<ProductListResponseModel>> productlistresponselivedata;
-    private MutableLiveData<t<FastBuyResponseModel>> fastbuyresponselivedata;
+    private MutableLiveData<Response<ProductListResponseModel>> productlistresponselivedata;
+    private MutableLiveData<Response<FastBuyResponseModel>> fastbuyresponselivedata;
 
     public shoplasttwentyfiveViewmodel(@NonNull Application application) {
         super(application);
@@ -31,12 +30,12 @@ public class shoplasttwentyfiveViewmodel extends AndroidViewModel {
      * Each getter call swaps in a new LiveData. onSuccess writes to whichever instance the field
      * holds when the response arrives, so get it before starting the request.
      */
-    public MutableLiveData<t<FastBuyResponseModel>> getFastbuyresponselivedata() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getFastbuyresponselivedata() {
         fastbuyresponselivedata = new MutableLiveData<>();
         return fastbuyresponselivedata;
     }
 
-    public MutableLiveData<t<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
+    public MutableLiveData<Response<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
         productlistresponselivedata = new MutableLiveData<>();
         return productlistresponselivedata;
     }
@@ -45,11 +44,11 @@ public class shoplasttwentyfiveViewmodel extends AndroidViewModel {
      * The fragment is handed to CommonCallback along with the activity. A success response lands
      * in the fast-buy LiveData.
      */
-    public void getfastbuyactivate(BaseActivity baseActivity, d<FastBuyResponseModel> fastBuyResponseModelCall, ShopLastTwentyFiveitems shopLastTwentyFiveitems) {
+    public void getfastbuyactivate(BaseActivity baseActivity, Call<FastBuyResponseModel> fastBuyResponseModelCall, ShopLastTwentyFiveitems shopLastTwentyFiveitems) {
         baseActivity.getCurrentRunningRequest().put("activateFastBuy", fastBuyResponseModelCall);
         fastBuyResponseModelCall.g(new CommonCallback<FastBuyResponseModel>(shopLastTwentyFiveitems, "search", baseActivity) {
             @Override
-            protected void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            protected void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastbuyresponselivedata.setValue(response);
             }
         });
@@ -58,11 +57,11 @@ public class shoplasttwentyfiveViewmodel extends AndroidViewModel {
     /**
      * Registered under "search", a key that a later search request reuses.
      */
-    public void getshoplastwentyfiveitems(BaseActivity shopplasttwentyfiveitems, d<ProductListResponseModel> productListResponseModelCall, ShopLastTwentyFiveitems shopLastTwentyFiveitems) {
+    public void getshoplastwentyfiveitems(BaseActivity shopplasttwentyfiveitems, Call<ProductListResponseModel> productListResponseModelCall, ShopLastTwentyFiveitems shopLastTwentyFiveitems) {
         shopplasttwentyfiveitems.getCurrentRunningRequest().put("search", productListResponseModelCall);
         productListResponseModelCall.g(new CommonCallback<ProductListResponseModel>(shopLastTwentyFiveitems, "search", shopplasttwentyfiveitems) {
             @Override
-            protected void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            protected void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productlistresponselivedata.setValue(response);
             }
         });

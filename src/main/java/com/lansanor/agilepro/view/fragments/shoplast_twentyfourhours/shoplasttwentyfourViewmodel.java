@@ -11,18 +11,17 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
 import com.lansanor.agilepro.view.models.livetv.AuctionResponseModelNew;
 import com.lansanor.agilepro.view.models.response.normalproducts.ProductListResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Runs the last-twenty-four-hours list, fast-buy activation and program-guide requests. Each
  * success response is published through its own LiveData.
  */
 public class shoplasttwentyfourViewmodel extends AndroidViewModel {
 
-    private MutableLiveData<t<ProductListResponseModel>> productlistresponselivedata;
-    private MutableLiveData<t<FastBuyResponseModel>> fastbuyresponselivedata;
-    private MutableLiveData<t<AuctionResponseModelNew>> programGuideresponselivedata;
+    private MutableLiveData<Response<ProductListResponseModel>> productlistresponselivedata;
+    private MutableLiveData<Response<FastBuyResponseModel>> fastbuyresponselivedata;
+    private MutableLiveData<Response<AuctionResponseModelNew>> programGuideresponselivedata;
     public shoplasttwentyfourViewmodel(@NonNull Application application) {
         super(application);
     }
@@ -31,12 +30,12 @@ public class shoplasttwentyfourViewmodel extends AndroidViewModel {
      * Every getter here creates a fresh LiveData and overwrites the field. Observers of an earlier
      * instance receive nothing more, so call each getter once and before its request starts.
      */
-    public MutableLiveData<t<FastBuyResponseModel>> getFastbuyresponselivedata() {
+    public MutableLiveData<Response<FastBuyResponseModel>> getFastbuyresponselivedata() {
         fastbuyresponselivedata = new MutableLiveData<>();
         return fastbuyresponselivedata;
     }
 
-    public MutableLiveData<t<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
+    public MutableLiveData<Response<ProductListResponseModel>> getProductListResponseModelMutableLiveData() {
         productlistresponselivedata = new MutableLiveData<>();
         return productlistresponselivedata;
     }
@@ -46,12 +45,12 @@ public class shoplasttwentyfourViewmodel extends AndroidViewModel {
      * Tracked under "programGuide". A success response goes to the program-guide LiveData, which
      * must already exist when the response arrives.
      */
-    public void getProgramGuiderequest(BaseActivity baseActivity, d<AuctionResponseModelNew> programGuide, ShopLastTwentyFourhours shopLastTwentyFourhours) {
+    public void getProgramGuiderequest(BaseActivity baseActivity, Call<AuctionResponseModelNew> programGuide, ShopLastTwentyFourhours shopLastTwentyFourhours) {
 
         baseActivity.getCurrentRunningRequest().put("programGuide", programGuide);
         programGuide.g(new CommonCallback<AuctionResponseModelNew>(shopLastTwentyFourhours,"programGuide", baseActivity) {
             @Override
-            protected void onSuccess(d<AuctionResponseModelNew> call, t<AuctionResponseModelNew> response) {
+            protected void onSuccess(Call<AuctionResponseModelNew> call, Response<AuctionResponseModelNew> response) {
                 programGuideresponselivedata.setValue(response);
             }
         });
@@ -61,7 +60,7 @@ public class shoplasttwentyfourViewmodel extends AndroidViewModel {
      * Same replace-on-call rule: call this before getProgramGuiderequest, since onSuccess writes
      * to the field as it is at that moment.
      */
-    public MutableLiveData<t<AuctionResponseModelNew>> getProgramGuideresponselivedata() {
+    public MutableLiveData<Response<AuctionResponseModelNew>> getProgramGuideresponselivedata() {
         programGuideresponselivedata = new MutableLiveData<>();
         return programGuideresponselivedata;
     }
@@ -70,11 +69,11 @@ public class shoplasttwentyfourViewmodel extends AndroidViewModel {
      * Registered as "activateFastBuy" in the running-request map. A success response goes into the
      * fast-buy LiveData.
      */
-    public void getfastbuyactivate(BaseActivity shopplasttwentyfourhours, d<FastBuyResponseModel> fastBuyResponseModelCall, ShopLastTwentyFourhours shopLastTwentyFourhours) {
+    public void getfastbuyactivate(BaseActivity shopplasttwentyfourhours, Call<FastBuyResponseModel> fastBuyResponseModelCall, ShopLastTwentyFourhours shopLastTwentyFourhours) {
         shopplasttwentyfourhours.getCurrentRunningRequest().put("activateFastBuy", fastBuyResponseModelCall);
         fastBuyResponseModelCall.g(new CommonCallback<FastBuyResponseModel>(shopLastTwentyFourhours, "search", shopplasttwentyfourhours) {
             @Override
-            protected void onSuccess(d<FastBuyResponseModel> call, t<FastBuyResponseModel> response) {
+            protected void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastbuyresponselivedata.setValue(response);
             }
         });
@@ -83,11 +82,11 @@ public class shoplasttwentyfourViewmodel extends AndroidViewModel {
     /**
      * Registered under "search"; a later search request reuses that key.
      */
-    public void getshoplastwentyfouritems(BaseActivity shopplasttwentyfourhours, d<ProductListResponseModel> productListResponseModelCall, ShopLastTwentyFourhours shopLastTwentyFourhours) {
+    public void getshoplastwentyfouritems(BaseActivity shopplasttwentyfourhours, Call<ProductListResponseModel> productListResponseModelCall, ShopLastTwentyFourhours shopLastTwentyFourhours) {
         shopplasttwentyfourhours.getCurrentRunningRequest().put("search", productListResponseModelCall);
         productListResponseModelCall.g(new CommonCallback<ProductListResponseModel>(shopLastTwentyFourhours, "search", shopplasttwentyfourhours) {
             @Override
-            protected void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            protected void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productlistresponselivedata.setValue(response);
             }
         });

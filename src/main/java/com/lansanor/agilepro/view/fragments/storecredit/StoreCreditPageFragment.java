@@ -13,8 +13,7 @@ import com.lansanor.agilepro.utils.NetworkManager;
 import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.lansanor.agilepro.view.models.response.storecredits.StoreCreditsResponseModel;
-import com.microsoft.clarity.wd.d;
-
+import retrofit2.Call;
 /**
  * Shows the store-credit balance, fetched every time initializeUI runs.
  */
@@ -78,7 +77,7 @@ public class StoreCreditPageFragment extends BottomBaseFragment {
         } else {
             try {
 
-                d<StoreCreditsResponseModel> storeCreditsResponseModelCall = accountAPI.getStoreCredit();
+                Call<StoreCreditsResponseModel> storeCreditsResponseModelCall = accountAPI.getStoreCredit();
                 // The progress dialog is dismissed only inside the observer, and only while the
                 // fragment is still attached.
                 getBaseActivity().showProgressDialog();

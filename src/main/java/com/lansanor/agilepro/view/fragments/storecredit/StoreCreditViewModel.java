@@ -9,15 +9,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.response.storecredits.StoreCreditsResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Runs the store-credit request and publishes its success response for the fragment to observe.
  */
 public class StoreCreditViewModel extends AndroidViewModel {
 
-    MutableLiveData<t<StoreCreditsResponseModel>> storeCreditsMutableLiveData;
+    MutableLiveData<Response<StoreCreditsResponseModel>> storeCreditsMutableLiveData;
 
 
     public StoreCreditViewModel(@NonNull Application application) {
@@ -29,7 +28,7 @@ public class StoreCreditViewModel extends AndroidViewModel {
      * Returns a new LiveData on every call, replacing the one onSuccess writes to. Observers of an
      * earlier instance receive nothing more.
      */
-    public MutableLiveData<t<StoreCreditsResponseModel>> getStoreCreditsMutableLiveData() {
+    public MutableLiveData<Response<StoreCreditsResponseModel>> getStoreCreditsMutableLiveData() {
         storeCreditsMutableLiveData = new MutableLiveData<>();
         return storeCreditsMutableLiveData;
     }
@@ -39,12 +38,12 @@ public class StoreCreditViewModel extends AndroidViewModel {
      * Tracked under "storeCreditsAPI". The fragment argument is not passed on; the callback gets
      * null in its place.
      */
-    void startStoreCredits(BaseActivity baseActivity, d<StoreCreditsResponseModel> storeCreditsResponseModelCall, StoreCreditPageFragment storeCreditPageFragment) {
+    void startStoreCredits(BaseActivity baseActivity, Call<StoreCreditsResponseModel> storeCreditsResponseModelCall, StoreCreditPageFragment storeCreditPageFragment) {
 
         baseActivity.getCurrentRunningRequest().put("storeCreditsAPI", storeCreditsResponseModelCall);
         storeCreditsResponseModelCall.g(new CommonCallback<StoreCreditsResponseModel>(null,"storeCreditsAPI", baseActivity) {
             @Override
-            protected void onSuccess(d<StoreCreditsResponseModel> call, t<StoreCreditsResponseModel> response) {
+            protected void onSuccess(Call<StoreCreditsResponseModel> call, Response<StoreCreditsResponseModel> response) {
                 storeCreditsMutableLiveData.setValue(response);
             }
         });

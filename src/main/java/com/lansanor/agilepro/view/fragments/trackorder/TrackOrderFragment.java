@@ -13,8 +13,7 @@ import com.lansanor.agilepro.databinding.FragmentTrackOrderBinding;
 import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.listeners.TrackOrderFragmentListener;
 import com.lansanor.agilepro.view.models.orderhistory.InvoiceTrackOrderResponse;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.util.ArrayList;
 
 /**
@@ -63,7 +62,7 @@ public class TrackOrderFragment extends BottomBaseFragment {
         binding.trackOrderButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     if (trackOrderFragmentListener != null) {
                         // The number sent is the last text the watcher below recorded. Checking it
@@ -71,7 +70,7 @@ public class TrackOrderFragment extends BottomBaseFragment {
                         trackOrderFragmentListener.onTrackOrderClicked(TrackOrderFragment.this, trackOrderNumber);
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

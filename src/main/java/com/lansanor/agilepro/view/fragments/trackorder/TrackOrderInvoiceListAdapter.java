@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.view.DemoActivity;
 import com.lansanor.agilepro.view.models.orderhistory.InvoiceTrackOrderResponse;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,7 +91,7 @@ public class TrackOrderInvoiceListAdapter extends RecyclerView.Adapter<TrackOrde
         holder.trackBarcode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     Intent intent = new Intent( mContext, DemoActivity.class);
                     // The link is passed under the "trackURL" extra key, which the receiving
@@ -100,7 +99,7 @@ public class TrackOrderInvoiceListAdapter extends RecyclerView.Adapter<TrackOrde
                     intent.putExtra("trackURL",invoice.getTrackURL());
                     mContext.startActivity(intent);
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

@@ -26,11 +26,10 @@ import com.lansanor.agilepro.view.models.orderhistory.CancelOrderResponseModel;
 import com.lansanor.agilepro.view.models.orderhistory.OrderDetailResponseModel;
 import com.lansanor.agilepro.view.models.orderhistory.TrackOrderResponseModel;
 import com.lansanor.agilepro.view.models.response.ErrorModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-import com.evnolia.mobile.b;
-import com.evnolia.mobile.l;
-
+import retrofit2.Call;
+import retrofit2.Response;
+import com.evnolia.mobile.Params;
+import com.evnolia.mobile.EventTracker;
 /**
  * Hosts TrackOrderFragment as a child and receives its click and edit callbacks. It runs the
  * track, order detail and cancel requests and fills the child from their results.
@@ -138,7 +137,7 @@ public class TrackOrderPageFragment extends BottomBaseFragment implements TrackO
     protected void startRequestTrackOrder(String orderNumber) {
         // Without a connection nothing happens: no dialog and no message.
         if (NetworkManager.isInternetAvailable(getActivity())) {
-            d<TrackOrderResponseModel> call =
+            Call<TrackOrderResponseModel> call =
                     orderHistoryAPI.getTrackOrder(orderNumber);
             getBaseActivity().showProgressDialog();
             // The getter below must run before onSuccess fires, because the callback writes to
@@ -182,13 +181,13 @@ public class TrackOrderPageFragment extends BottomBaseFragment implements TrackO
             // Analytics event. Any exception is swallowed, so a tracking failure never affects the
             // result on screen.
             try {
-                l.e(getContext()).f();
-                b params = new b.b_2()
-                        .b("order_id", trackOrderResponseModel.getTrackNumber())
-                        .b("order_price", "price")
-                        .b("product_attributes", trackOrderResponseModel.getStatus())
-                        .c();
-                l.e(getContext()).g("Thanks page", params);
+                EventTracker.getInstance(getContext()).init();
+                Params params = new Params.Builder()
+                        .put("order_id", trackOrderResponseModel.getTrackNumber())
+                        .put("order_price", "price")
+                        .put("product_attributes", trackOrderResponseModel.getStatus())
+                        .build();
+                EventTracker.getInstance(getContext()).logEvent("Thanks page", params);
             }catch (Exception e){
 
             }
@@ -218,7 +217,7 @@ public class TrackOrderPageFragment extends BottomBaseFragment implements TrackO
      */
     private void startRequestSearchOrder(String orderId, boolean cancelOder) {
         if (NetworkManager.isInternetAvailable(getActivity())) {
-            d<OrderDetailResponseModel> call =
+            Call<OrderDetailResponseModel> call =
                     orderHistoryAPI.getOrderDetail(orderId);
             getBaseActivity().showProgressDialog();
             trackOrderViewModel.startSearchOrderRequest(getBaseActivity(), call,
@@ -322,7 +321,7 @@ public class TrackOrderPageFragment extends BottomBaseFragment implements TrackO
     private void cancelOrderApi(CancelOrderRequestModel cancelOrderRequestModel) {
         if (NetworkManager.isInternetAvailable(getActivity())) {
             try {
-                d<CancelOrderResponseModel> call =
+                Call<CancelOrderResponseModel> call =
                         orderHistoryAPI.cancelOrder(cancelOrderRequestModel);
                 getBaseActivity().showProgressDialog();
                 trackOrderViewModel.setCancelOrderResponse(getBaseActivity(), call,

@@ -11,20 +11,19 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.orderhistory.CancelOrderResponseModel;
 import com.lansanor.agilepro.view.models.orderhistory.OrderDetailResponseModel;
 import com.lansanor.agilepro.view.models.orderhistory.TrackOrderResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Holds the LiveData that carries the results of the track, order detail and cancel requests back
  * to TrackOrderPageFragment.
  */
 public class TrackOrderViewModel extends AndroidViewModel {
 
-    MutableLiveData<t<CancelOrderResponseModel>> cancelOrderResponseModelMutableLiveData;
-    MutableLiveData<t<OrderDetailResponseModel>> orderDetailResponseModelMutableLiveData;
+    MutableLiveData<Response<CancelOrderResponseModel>> cancelOrderResponseModelMutableLiveData;
+    MutableLiveData<Response<OrderDetailResponseModel>> orderDetailResponseModelMutableLiveData;
     MutableLiveData<Boolean> isSearchError;
     private Application application;
-    private MutableLiveData<t<TrackOrderResponseModel>> trackorderResponseModelMutableLiveData;
+    private MutableLiveData<Response<TrackOrderResponseModel>> trackorderResponseModelMutableLiveData;
 
     public TrackOrderViewModel(@NonNull Application application) {
         super(application);
@@ -37,7 +36,7 @@ public class TrackOrderViewModel extends AndroidViewModel {
      * more. A getter must be called before its request's callback fires, or the callback writes to
      * a null field.
      */
-    public MutableLiveData<t<CancelOrderResponseModel>> getCancelOrderResponseModelMutableLiveData() {
+    public MutableLiveData<Response<CancelOrderResponseModel>> getCancelOrderResponseModelMutableLiveData() {
         return cancelOrderResponseModelMutableLiveData = new MutableLiveData<>();
     }
 
@@ -45,21 +44,21 @@ public class TrackOrderViewModel extends AndroidViewModel {
         return isSearchError = new MutableLiveData<>();
     }
 
-    public MutableLiveData<t<TrackOrderResponseModel>> getTrackorderResponseModelMutableLiveData() {
+    public MutableLiveData<Response<TrackOrderResponseModel>> getTrackorderResponseModelMutableLiveData() {
         return trackorderResponseModelMutableLiveData = new MutableLiveData<>();
     }
 
-    public MutableLiveData<t<OrderDetailResponseModel>> getOrderDetailResponseModelMutableLiveData() {
+    public MutableLiveData<Response<OrderDetailResponseModel>> getOrderDetailResponseModelMutableLiveData() {
         return orderDetailResponseModelMutableLiveData = new MutableLiveData<>();
     }
 
     void setCancelOrderResponse(BaseActivity baseActivity,
-                                d<CancelOrderResponseModel> call, TrackOrderPageFragment trackOrderPageFragment) {
+                                Call<CancelOrderResponseModel> call, TrackOrderPageFragment trackOrderPageFragment) {
         baseActivity.getCurrentRunningRequest().put("cancelOrder", call);
         call.g(new CommonCallback<CancelOrderResponseModel>(null,
                 "getOrderHistory", baseActivity) {
             @Override
-            protected void onSuccess(d<CancelOrderResponseModel> call, t<CancelOrderResponseModel> response) {
+            protected void onSuccess(Call<CancelOrderResponseModel> call, Response<CancelOrderResponseModel> response) {
                 // setValue has to run on the main thread, so the callback must be delivered there.
                 cancelOrderResponseModelMutableLiveData.setValue(response);
             }
@@ -68,14 +67,14 @@ public class TrackOrderViewModel extends AndroidViewModel {
 
 
     //Start Request For Track order page data
-    public void startRequestTrackorder(BaseActivity baseActivity, d<
+    public void startRequestTrackorder(BaseActivity baseActivity, Call<
             TrackOrderResponseModel> call, TrackOrderPageFragment trackOrderPageFragment) {
         baseActivity.getCurrentRunningRequest().put("plpAuction", call);
         // Only this request passes the fragment to CommonCallback; the other two pass null.
         call.g(new CommonCallback<TrackOrderResponseModel>(
                 trackOrderPageFragment, "getTrackOrder", baseActivity) {
             @Override
-            public void onSuccess(d<TrackOrderResponseModel> call, t<TrackOrderResponseModel> response) {
+            public void onSuccess(Call<TrackOrderResponseModel> call, Response<TrackOrderResponseModel> response) {
                 trackorderResponseModelMutableLiveData.setValue(response);
             }
 
@@ -83,18 +82,18 @@ public class TrackOrderViewModel extends AndroidViewModel {
     }
 
     void startSearchOrderRequest(BaseActivity baseActivity,
-                                 d<OrderDetailResponseModel> call, TrackOrderPageFragment trackOrderPageFragment) {
+                                 Call<OrderDetailResponseModel> call, TrackOrderPageFragment trackOrderPageFragment) {
         baseActivity.getCurrentRunningRequest().put("getOrderDetail", call);
         call.g(new CommonCallback<OrderDetailResponseModel>(null,
                 "getOrderDetail", baseActivity) {
 
             @Override
-            protected void onSuccess(d<OrderDetailResponseModel> call, t<OrderDetailResponseModel> response) {
+            protected void onSuccess(Call<OrderDetailResponseModel> call, Response<OrderDetailResponseModel> response) {
                 orderDetailResponseModelMutableLiveData.setValue(response);
             }
 
             @Override
-            public void onFailure(d<OrderDetailResponseModel> call, Throwable t) {
+            public void onFailure(Call<OrderDetailResponseModel> call, Throwable t) {
                 // Only failures reach here. An error carried inside a successful response goes to
                 // the order detail LiveData instead.
                 isSearchError.setValue(true);

@@ -39,8 +39,7 @@ import com.lansanor.agilepro.view.listeners.StaticPageFragmentListener;
 import com.lansanor.agilepro.view.models.accountdelete.AccountDeleteRequestModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.wd.d;
-
+import retrofit2.Call;
 /**
  * Account deletion screen. It shows the page from "staticLinkData", then a confirmation dialog
  * that sends the stored login email and entered password, and logs out after the server reports
@@ -301,7 +300,7 @@ public class AccountDeleteFragment extends BottomBaseFragment implements  Static
         accountDeleteRequestModel.setUsername(username);
         accountDeleteRequestModel.setPassword(password);
 
-        d<JsonObject> deleteresponsecall = adr.deleteAccount(accountDeleteRequestModel);
+        Call<JsonObject> deleteresponsecall = adr.deleteAccount(accountDeleteRequestModel);
         getBaseActivity().showProgressDialog();
         accountDeleteViewModel.requestAccountDelete(getBaseActivity(),deleteresponsecall,this);
         if (getViewLifecycleOwner() != null) {

@@ -9,9 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Holds the delete-account response for AccountDeleteFragment.
  */
@@ -19,7 +18,7 @@ public class AccountDeleteViewModel extends AndroidViewModel {
 
     private Application application;
 
-    private  MutableLiveData<t<JsonObject>> requestAccountDeleteMutableLiveData;
+    private  MutableLiveData<Response<JsonObject>> requestAccountDeleteMutableLiveData;
 
     public AccountDeleteViewModel(@NonNull Application application) {
         super(application);
@@ -32,20 +31,20 @@ public class AccountDeleteViewModel extends AndroidViewModel {
      * is current. This must therefore be called before the response arrives, or setValue runs on a
      * null field.
      */
-    public  MutableLiveData<t<JsonObject>> getRequestAccountDeleteMutableLiveData(){
+    public  MutableLiveData<Response<JsonObject>> getRequestAccountDeleteMutableLiveData(){
         requestAccountDeleteMutableLiveData = new MutableLiveData<>();
         return requestAccountDeleteMutableLiveData;
     }
 
     public void requestAccountDelete(BaseActivity baseActivity,
-                                            d<JsonObject> deleteresponsecall,
+                                            Call<JsonObject> deleteresponsecall,
                                             AccountDeleteFragment accountDeleteFragment) {
 
         // Registered under "accountDelete", the same key passed to CommonCallback.
         baseActivity.getCurrentRunningRequest().put("accountDelete", deleteresponsecall);
         deleteresponsecall.g(new CommonCallback<JsonObject>(accountDeleteFragment, "accountDelete", baseActivity) {
             @Override
-            protected void onSuccess(d<JsonObject> call, t<JsonObject> response) {
+            protected void onSuccess(Call<JsonObject> call, Response<JsonObject> response) {
                 requestAccountDeleteMutableLiveData.setValue(response);
             }
         });

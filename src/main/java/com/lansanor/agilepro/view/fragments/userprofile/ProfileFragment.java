@@ -10,8 +10,7 @@ import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.listeners.ProfileFragmentListener;
 import com.lansanor.agilepro.view.models.response.profile.ProfileModel;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 /**
  * Profile screen. Each setter writes both the bound view and profileModel, so it needs the binding
  * from initializeUI and the model from onAttach.
@@ -65,7 +64,7 @@ public class ProfileFragment extends BottomBaseFragment {
 		binding.editProfileButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				a.g(v);
+				Callback.onClick_ENTER(v);
 				try {
 					// When the guest-login flag is set, edit profile is pushed on the grandparent
 					// fragment, which must be a NavigationFragment or the cast throws. Otherwise
@@ -80,7 +79,7 @@ public class ProfileFragment extends BottomBaseFragment {
 						listener.onLogout();
 					}
 				}finally {
-					a.h();
+					Callback.onClick_EXIT();
 				}
 			}
 		});

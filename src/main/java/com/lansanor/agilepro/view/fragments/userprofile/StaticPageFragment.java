@@ -29,9 +29,8 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.listeners.StaticPageFragmentListener;
 import com.lansanor.agilepro.view.models.response.LinkUspResponse;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.HashSet;
 
 public class StaticPageFragment extends BottomBaseFragment {
@@ -68,7 +67,7 @@ public class StaticPageFragment extends BottomBaseFragment {
         commonAPI.getHTMLData(screenName).g(new CommonCallback<LinkUspResponse>(null, "logout", BaseActivity.getInstance()) {
 
             @Override
-            public void onSuccess(d<LinkUspResponse> call, t<LinkUspResponse> response) {
+            public void onSuccess(Call<LinkUspResponse> call, Response<LinkUspResponse> response) {
                 if (response.b() == 200) {
                     if (response.a() != null) {
                         LinkUspResponse body = response.a();

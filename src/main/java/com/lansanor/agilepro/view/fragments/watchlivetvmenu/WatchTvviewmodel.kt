@@ -9,9 +9,9 @@ import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel
 import com.lansanor.agilepro.view.models.livetv.AuctionResponseModelNew
 import com.lansanor.agilepro.view.models.livetv.LiveTVStreamUrlResponseModel
 import com.lansanor.agilepro.view.models.response.fastbuy.GoodStandingResponseModel
-import com.microsoft.clarity.vc.e0
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Response
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,45 +19,45 @@ import kotlinx.coroutines.launch
 
 class WatchTvviewmodel : ViewModel() {
     // Each getter hands out a fresh LiveData; the callbacks post to the latest one through the backing field.
-    private var _auctionLiveTvApiMutableLiveDatas: MutableLiveData<t<AuctionResponseModelNew>>? = null
+    private var _auctionLiveTvApiMutableLiveDatas: MutableLiveData<Response<AuctionResponseModelNew>>? = null
     /**
      * Every read replaces the backing LiveData, so the earlier instance gets no more posts. Read
      * each getter once and observe that instance before starting its request, or the callback's !!
      * meets a null field.
      */
-    val auctionLiveTvApiMutableLiveDatas: MutableLiveData<t<AuctionResponseModelNew>>
+    val auctionLiveTvApiMutableLiveDatas: MutableLiveData<Response<AuctionResponseModelNew>>
         get() {
-            _auctionLiveTvApiMutableLiveDatas = MutableLiveData<t<AuctionResponseModelNew>>()
+            _auctionLiveTvApiMutableLiveDatas = MutableLiveData<Response<AuctionResponseModelNew>>()
             return _auctionLiveTvApiMutableLiveDatas!!
         }
-    private var _videoUrlRequestMutableLiveData: MutableLiveData<t<LiveTVStreamUrlResponseModel>>? = null
-    val videoUrlRequestMutableLiveData: MutableLiveData<t<LiveTVStreamUrlResponseModel>>
+    private var _videoUrlRequestMutableLiveData: MutableLiveData<Response<LiveTVStreamUrlResponseModel>>? = null
+    val videoUrlRequestMutableLiveData: MutableLiveData<Response<LiveTVStreamUrlResponseModel>>
         get() {
-            _videoUrlRequestMutableLiveData = MutableLiveData<t<LiveTVStreamUrlResponseModel>>()
+            _videoUrlRequestMutableLiveData = MutableLiveData<Response<LiveTVStreamUrlResponseModel>>()
             return _videoUrlRequestMutableLiveData!!
         }
-    private var _videoUrlRequestMutableLiveDatas: MutableLiveData<t<LiveTVStreamUrlResponseModel>>? = null
-    val videoUrlRequestMutableLiveDatas: MutableLiveData<t<LiveTVStreamUrlResponseModel>>
+    private var _videoUrlRequestMutableLiveDatas: MutableLiveData<Response<LiveTVStreamUrlResponseModel>>? = null
+    val videoUrlRequestMutableLiveDatas: MutableLiveData<Response<LiveTVStreamUrlResponseModel>>
         get() {
-            _videoUrlRequestMutableLiveDatas = MutableLiveData<t<LiveTVStreamUrlResponseModel>>()
+            _videoUrlRequestMutableLiveDatas = MutableLiveData<Response<LiveTVStreamUrlResponseModel>>()
             return _videoUrlRequestMutableLiveDatas!!
         }
-    private var _addToCartRequestMutableLiveDatas: MutableLiveData<t<e0>>? = null
-    val addToCartRequestMutableLiveDatas: MutableLiveData<t<e0>>?
+    private var _addToCartRequestMutableLiveDatas: MutableLiveData<Response<ResponseBody>>? = null
+    val addToCartRequestMutableLiveDatas: MutableLiveData<Response<ResponseBody>>?
         get() {
-            _addToCartRequestMutableLiveDatas = MutableLiveData<t<e0>>()
+            _addToCartRequestMutableLiveDatas = MutableLiveData<Response<ResponseBody>>()
             return _addToCartRequestMutableLiveDatas
         }
-    private var _fastBuyRequestMutableLiveData: MutableLiveData<t<FastBuyResponseModel>>? = null
-    val fastBuyRequestMutableLiveData: MutableLiveData<t<FastBuyResponseModel>>
+    private var _fastBuyRequestMutableLiveData: MutableLiveData<Response<FastBuyResponseModel>>? = null
+    val fastBuyRequestMutableLiveData: MutableLiveData<Response<FastBuyResponseModel>>
         get() {
-            _fastBuyRequestMutableLiveData = MutableLiveData<t<FastBuyResponseModel>>()
+            _fastBuyRequestMutableLiveData = MutableLiveData<Response<FastBuyResponseModel>>()
             return _fastBuyRequestMutableLiveData!!
         }
-    private var _goodStandingApiTaskMutableLiveData: MutableLiveData<t<GoodStandingResponseModel>>? = null
-    val goodStandingApiTaskMutableLiveData: MutableLiveData<t<GoodStandingResponseModel>>
+    private var _goodStandingApiTaskMutableLiveData: MutableLiveData<Response<GoodStandingResponseModel>>? = null
+    val goodStandingApiTaskMutableLiveData: MutableLiveData<Response<GoodStandingResponseModel>>
         get() {
-            _goodStandingApiTaskMutableLiveData = MutableLiveData<t<GoodStandingResponseModel>>()
+            _goodStandingApiTaskMutableLiveData = MutableLiveData<Response<GoodStandingResponseModel>>()
             return _goodStandingApiTaskMutableLiveData!!
         }
     /**
@@ -75,19 +75,19 @@ class WatchTvviewmodel : ViewModel() {
         viewModelJob.cancel()
     }
 
-    fun startVideoUrlRequests(baseActivity:BaseActivity, videoUrlRequest:d<LiveTVStreamUrlResponseModel>, wtpfn: WatchTvPageFragmentNew?) {
+    fun startVideoUrlRequests(baseActivity:BaseActivity, videoUrlRequest:Call<LiveTVStreamUrlResponseModel>, wtpfn: WatchTvPageFragmentNew?) {
         viewModeScope.launch {
             // currentRunningRequest must be non-null here. The "videoStreamUrl" key is shared with
             // startVideoUrlRequesthome, so whichever runs later replaces the other's entry.
             baseActivity.currentRunningRequest!!["videoStreamUrl"] = videoUrlRequest
             videoUrlRequest.g(object :
                 CommonCallback<LiveTVStreamUrlResponseModel>(wtpfn, "videoStreamUrl", baseActivity) {
-                override fun onSuccess(call:d<LiveTVStreamUrlResponseModel>, response: t<LiveTVStreamUrlResponseModel> ){
+                override fun onSuccess(call:Call<LiveTVStreamUrlResponseModel>, response: Response<LiveTVStreamUrlResponseModel> ){
                     // Posts to the plural field, which is fed only by this method. The home
                     // variant posts to _videoUrlRequestMutableLiveData instead.
                     _videoUrlRequestMutableLiveDatas!!.value = response
                 }
-                override fun onFailure(call: d<LiveTVStreamUrlResponseModel>, t: Throwable) {
+                override fun onFailure(call: Call<LiveTVStreamUrlResponseModel>, t: Throwable) {
                     // Stream URL failures are ignored.
                 }
             })
@@ -102,7 +102,7 @@ class WatchTvviewmodel : ViewModel() {
 
     fun startgetAuctionLiveTvApis(
         baseActivity: BaseActivity,
-        auctionResponseModelRequest: d<AuctionResponseModelNew>,
+        auctionResponseModelRequest: Call<AuctionResponseModelNew>,
         wtpfn: WatchTvPageFragmentNew?
     ) {
 
@@ -110,25 +110,25 @@ class WatchTvviewmodel : ViewModel() {
             baseActivity.currentRunningRequest!!["auctionLiveTvApi"] = auctionResponseModelRequest
             auctionResponseModelRequest.g(object :
                 CommonCallback<AuctionResponseModelNew>(wtpfn,"auctionLiveTvApi",baseActivity) {
-                override fun onFailure(call: d<AuctionResponseModelNew>, t: Throwable) {
+                override fun onFailure(call: Call<AuctionResponseModelNew>, t: Throwable) {
                     // Only failure reports off-air; success leaves the flag untouched.
                     // curentlyonAirstatus must have been read first.
                     iscurrentlyonair!!.value=false
                 }
 
-                override fun onSuccess(call: d<AuctionResponseModelNew>, response: t<AuctionResponseModelNew> ){
+                override fun onSuccess(call: Call<AuctionResponseModelNew>, response: Response<AuctionResponseModelNew> ){
                     _auctionLiveTvApiMutableLiveDatas!!.value = response
                 }
             })
         }
     }
 
-    fun startAddToCartRequests(baseActivity: BaseActivity, addtocartsRequest: d<e0>,wtpfn: WatchTvPageFragmentNew?) {
+    fun startAddToCartRequests(baseActivity: BaseActivity, addtocartsRequest: Call<ResponseBody>,wtpfn: WatchTvPageFragmentNew?) {
         viewModeScope.launch {
                 baseActivity.currentRunningRequest!!["getCartApi"] = addtocartsRequest
                 addtocartsRequest.g(object :
-                    CommonCallback<e0>(null, "WATCH TV ADDTOCART", baseActivity) {
-                    override fun onSuccess(call: d<e0>, response: t<e0>) {
+                    CommonCallback<ResponseBody>(null, "WATCH TV ADDTOCART", baseActivity) {
+                    override fun onSuccess(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         _addToCartRequestMutableLiveDatas!!.value = response
                     }
 
@@ -136,12 +136,12 @@ class WatchTvviewmodel : ViewModel() {
         }
     }
 
-    fun startFastBuyRequests(baseActivity: BaseActivity, fastbuyRequest: d<FastBuyResponseModel>,wtpfn: WatchTvPageFragmentNew?) {
+    fun startFastBuyRequests(baseActivity: BaseActivity, fastbuyRequest: Call<FastBuyResponseModel>,wtpfn: WatchTvPageFragmentNew?) {
         viewModeScope.launch {
             baseActivity.currentRunningRequest!!["application/json"] = fastbuyRequest
             fastbuyRequest.g(object :
                 CommonCallback<FastBuyResponseModel>(wtpfn, "fastBuyAPI", baseActivity) {
-                override fun onSuccess(call: d<FastBuyResponseModel>, response: t<FastBuyResponseModel>) {
+                override fun onSuccess(call: Call<FastBuyResponseModel>, response: Response<FastBuyResponseModel>) {
                     _fastBuyRequestMutableLiveData!!.value = response
                 }
             })
@@ -150,12 +150,12 @@ class WatchTvviewmodel : ViewModel() {
 
     fun startgetGoodStandingApiTasks(
         baseActivity: BaseActivity,
-        goodStandingResponseRequest:d<GoodStandingResponseModel>,wtpfn: WatchTvPageFragmentNew?
+        goodStandingResponseRequest:Call<GoodStandingResponseModel>,wtpfn: WatchTvPageFragmentNew?
     ) {
         viewModeScope.launch {
             baseActivity.currentRunningRequest!!["goodStandingAPI"] = goodStandingResponseRequest
             goodStandingResponseRequest.g(object : CommonCallback<GoodStandingResponseModel>(wtpfn,"goodStandingAPI",baseActivity) {
-                override fun onSuccess(call:d<GoodStandingResponseModel> , response: t<GoodStandingResponseModel>) {
+                override fun onSuccess(call:Call<GoodStandingResponseModel> , response: Response<GoodStandingResponseModel>) {
                     _goodStandingApiTaskMutableLiveData!!.value = response
                 }
             })
@@ -168,14 +168,14 @@ class WatchTvviewmodel : ViewModel() {
      */
     fun startVideoUrlRequesthome(
         baseActivity: BaseActivity,
-        videoUrlRequest: d<LiveTVStreamUrlResponseModel>,
+        videoUrlRequest: Call<LiveTVStreamUrlResponseModel>,
         watchtvFragment: HomeScreenFragment
     ) {
         viewModeScope.launch {
             baseActivity.currentRunningRequest!!["videoStreamUrl"] = videoUrlRequest
             videoUrlRequest.g(object :
                 CommonCallback<LiveTVStreamUrlResponseModel>(watchtvFragment, "videoStreamUrl", baseActivity) {
-                override fun onSuccess(call: d<LiveTVStreamUrlResponseModel>, response: t<LiveTVStreamUrlResponseModel>) {
+                override fun onSuccess(call: Call<LiveTVStreamUrlResponseModel>, response: Response<LiveTVStreamUrlResponseModel>) {
                     // If videoUrlRequestMutableLiveData was never read, the response is dropped
                     // rather than posted.
                     if(_videoUrlRequestMutableLiveData != null) {
@@ -184,7 +184,7 @@ class WatchTvviewmodel : ViewModel() {
                 }
 
                 override fun onFailure(
-                    call: d<LiveTVStreamUrlResponseModel>,
+                    call: Call<LiveTVStreamUrlResponseModel>,
                     t: Throwable
                 ) {
                     // Stream URL failures are ignored.

@@ -16,9 +16,9 @@ import com.lansanor.agilepro.view.models.response.AuctionWonResponseModel
 import com.lansanor.agilepro.view.models.response.fastbuy.ActivateFastBuyResponseModel
 import com.lansanor.agilepro.view.models.response.fastbuy.GoodStandingResponseModel
 import com.lansanor.agilepro.view.models.response.productdetail.ProductDetailsResponseModel
-import com.microsoft.clarity.vc.e0 as RawResponse
-import com.microsoft.clarity.wd.d as Call
-import com.microsoft.clarity.wd.t as Response
+import okhttp3.ResponseBody as RawResponse
+import retrofit2.Call as Call
+import retrofit2.Response as Response
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -7,10 +7,9 @@ import com.lansanor.agilepro.view.models.livetv.AuctionResponseModelNew
 import com.lansanor.agilepro.view.models.response.ProductsModel
 import com.lansanor.agilepro.view.models.wishlist.WishListPLP
 import com.lansanor.agilepro.view.models.wishlist.WishListPLPData
-import com.microsoft.clarity.wd.d as Call
-import com.microsoft.clarity.wd.f as Callback
-import com.microsoft.clarity.wd.t as Response
-
+import retrofit2.Call as Call
+import retrofit2.Callback as Callback
+import retrofit2.Response as Response
 /**
  * Applies wishlist status to the auction's products by position: status entry i, SKU i in skus and
  * product i are taken to be the same item.

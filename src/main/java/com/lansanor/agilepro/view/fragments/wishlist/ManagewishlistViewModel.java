@@ -6,44 +6,37 @@ import androidx.lifecycle.ViewModel;
 import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.wishlist.WishListResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-import com.microsoft.clarity.yb.n;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.Map;
 
 public final class ManagewishlistViewModel extends ViewModel {
 
-    MutableLiveData<t<WishListResponseModel>> reponsewishListResponseModel;
+    MutableLiveData<Response<WishListResponseModel>> reponsewishListResponseModel;
 
 
     /**
      * Each call replaces the LiveData, so observers of an earlier instance get no further
      * responses.
      */
-    public final MutableLiveData<t<WishListResponseModel>> getwishlistresponseMutableLiveData() {
+    public final MutableLiveData<Response<WishListResponseModel>> getwishlistresponseMutableLiveData() {
         reponsewishListResponseModel = new MutableLiveData<>();
         return reponsewishListResponseModel;
     }
 
-    public final void startRequestWishlist(BaseActivity baseActivity, d<WishListResponseModel> wishListRequest, final Managewishlist managewishlist) {
+    public final void startRequestWishlist(BaseActivity baseActivity, Call<WishListResponseModel> wishListRequest, final Managewishlist managewishlist) {
 
-        n.f(baseActivity, "baseActivity");
-        n.f(wishListRequest, "wishListRequest");
-        n.f(managewishlist, "managewishlist");
         {
             // The request is registered under the same key that CommonCallback is given. A new
             // request replaces the previous entry.
             Map runningRequests = (Map) baseActivity.getCurrentRunningRequest$app_productionRelease();
-            n.c(runningRequests);
-            ((Map<? super String, d<WishListResponseModel>>) runningRequests).put("wishlist_items_api",wishListRequest);
+            ((Map<? super String, Call<WishListResponseModel>>) runningRequests).put("wishlist_items_api",wishListRequest);
             wishListRequest.g((new CommonCallback<WishListResponseModel>(null, "wishlist_items_api", baseActivity) {
 
 
                 @Override
-                protected void onSuccess(d<WishListResponseModel> call, t<WishListResponseModel> response) {
+                protected void onSuccess(Call<WishListResponseModel> call, Response<WishListResponseModel> response) {
 
-                    n.f(response, "response");
 
                     // The field is read when the response arrives. If the getter was never called
                     // it is null and the response is dropped.

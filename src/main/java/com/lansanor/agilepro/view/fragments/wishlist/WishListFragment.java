@@ -24,12 +24,12 @@ import com.lansanor.agilepro.view.models.wishlist.WishListPLPData;
 import com.lansanor.agilepro.view.models.wishlist.WishListProductData;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.microsoft.clarity.hc.j;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.f;
-import com.microsoft.clarity.wd.t;
-import com.microsoft.clarity.yb.n;
-
+import kotlin.text.Regex;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,13 +57,10 @@ public final class WishListFragment extends BaseFragment {
 
     @Override
     protected void initializeUI(View view) {
-        n.f(view, "view");
         FragmentWishListBinding wishListBinding = FragmentWishListBinding.bind(view);
-        n.e(wishListBinding, "bind(view)");
         setBinding(wishListBinding);
 
         FragmentActivity requireActivity = requireActivity();
-        n.e(requireActivity, "requireActivity()");
         mAdapter = new WishListAdapter(requireActivity);
         mLinearLayoutManager = new LinearLayoutManager(getActivity());
         if (mLinearLayoutManager != null) {
@@ -145,12 +142,11 @@ public final class WishListFragment extends BaseFragment {
         if (fragmentWishListBinding != null) {
             return fragmentWishListBinding;
         }
-        n.x("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     public final void setBinding(FragmentWishListBinding fragmentWishListBinding) {
-        n.f(fragmentWishListBinding, "<set-?>");
         this.binding = fragmentWishListBinding;
     }
 
@@ -167,7 +163,7 @@ public final class WishListFragment extends BaseFragment {
         if (arrayList != null) {
             return arrayList;
         }
-        n.x("wishListProducts");
+        Intrinsics.throwUninitializedPropertyAccessException("wishListProducts");
         return null;
     }
 
@@ -184,13 +180,11 @@ public final class WishListFragment extends BaseFragment {
     }
 
     public final void setWishListProducts(ArrayList<WishListEntriesModel> arrayList) {
-        n.f(arrayList, "<set-?>");
         this.wishListProducts = arrayList;
     }
 
     public final void setProductList(WishListDataModel wishListDataModel) {
 
-        n.f(wishListDataModel, "wishListDataModel");
 
         // The layout manager and adapter are attached here rather than in initializeUI.
         getBinding().cartItemList.setLayoutManager(mLinearLayoutManager);
@@ -222,24 +216,22 @@ public final class WishListFragment extends BaseFragment {
         try {
             // This callback runs later. Rows are changed only when the response check passes and
             // the status list is not empty.
-            RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class).getWishListForPLP(skus).g(new f<WishListPLPData>() {
+            RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class).getWishListForPLP(skus).g(new Callback<WishListPLPData>() {
                 @Override
-                public void onResponse(d<WishListPLPData> call, t<WishListPLPData> response) {
-                    n.f(call, "call");
-                    n.f(response, "response");
+                public void onResponse(Call<WishListPLPData> call, Response<WishListPLPData> response) {
                     if (response.b() == 200) {
                         WishListPLPData wishListData = response.a();
                         if (wishListData != null) {
                             if (wishListData.getWishlistStatus() != null && !wishListData.getWishlistStatus().isEmpty()) {
                                 List<WishListEntriesModel> dataList = getWishListProducts();
-                                String[] skuList = new j(",").m(skus, 0).toArray(new String[0]);
+                                String[] skuList = new Regex(",").m(skus, 0).toArray(new String[0]);
                                 List<WishListPLP> wishlistStatus = wishListData.getWishlistStatus();
                                 // Matching goes by position. The status at index i, the sku at
                                 // index i and the row at index i must all carry the same code
                                 // before that row is marked notified.
                                 for (int index = 0; index < wishlistStatus.size(); index++) {
-                                    if (n.a(skuList[index], wishlistStatus.get(index).getSku())) {
-                                        if (n.a(dataList.get(index).getProductData().getCode(), skuList[index])) {
+                                    if (Objects.equals(skuList[index], wishlistStatus.get(index).getSku())) {
+                                        if (Objects.equals(dataList.get(index).getProductData().getCode(), skuList[index])) {
                                             if (mAdapter != null) {
                                                 WishListEntriesModel data = mAdapter.getmData().get(index);
                                                 data.setNotified(true);
@@ -251,7 +243,7 @@ public final class WishListFragment extends BaseFragment {
                                         // index is only redrawn, and its notified flag is left as
                                         // it was.
                                         for (WishListEntriesModel wishListEntriesModel : dataList) {
-                                            if (n.a(wishListEntriesModel.getProductData().getCode(), skuList[index])) {
+                                            if (Objects.equals(wishListEntriesModel.getProductData().getCode(), skuList[index])) {
                                                 if (mAdapter != null) {
                                                     WishListEntriesModel data = mAdapter.getmData().get(index);
                                                     mAdapter.notifyItemChanged(index, data);
@@ -269,9 +261,7 @@ public final class WishListFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailure(d<WishListPLPData> call, Throwable t) {
-                    n.f(call, "call");
-                    n.f(t, "t");
+                public void onFailure(Call<WishListPLPData> call, Throwable t) {
                 }
             });
         } catch (Exception ex) {

@@ -30,9 +30,8 @@ import com.lansanor.agilepro.utils.Validation;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.loginSignUp.LoginActivity;
-import com.microsoft.clarity.v3.a;
-import com.microsoft.clarity.wd.d;
-
+import com.dynatrace.android.callback.Callback;
+import retrofit2.Call;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.util.regex.Matcher;
@@ -131,7 +130,7 @@ public class ChangePasswordFragment extends BottomBaseFragment {
         setPasswordRequestModel.setUsername(LocalStorage.getAutoLoginEmail());
         setPasswordRequestModel.setNewPassword(binding.etNewPassword.getText().toString());
 
-        d<SetPasswordResponseModel> call = api.updatePassword(setPasswordRequestModel);
+        Call<SetPasswordResponseModel> call = api.updatePassword(setPasswordRequestModel);
         showProgressDialog(true);
         changePasswordViewModel.startPasswordReset(getBaseActivity(), call, this);
         if (getViewLifecycleOwner() != null) {
@@ -161,7 +160,7 @@ public class ChangePasswordFragment extends BottomBaseFragment {
         btnChangePassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a.g(view);
+                Callback.onClick_ENTER(view);
                 try {
                     if (NetworkManager.isInternetAvailable(getActivity())) {
                         // Validate the fields and submit the password change
@@ -171,7 +170,7 @@ public class ChangePasswordFragment extends BottomBaseFragment {
                         BaseActivity.getInstance().showNoInternetConnectionDialog();
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -179,7 +178,7 @@ public class ChangePasswordFragment extends BottomBaseFragment {
         binding.ibShowCurrPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a.g(view);
+                Callback.onClick_ENTER(view);
                 try {
                     if (isShow) {
                         binding.ibShowCurrPassword.setImageResource(R.drawable.ic_eye_close);
@@ -193,7 +192,7 @@ public class ChangePasswordFragment extends BottomBaseFragment {
                         isShow = true;
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -201,7 +200,7 @@ public class ChangePasswordFragment extends BottomBaseFragment {
             @Override
             public void onClick(View view) {
 
-                a.g(view);
+                Callback.onClick_ENTER(view);
                 try {
                     if (isShow) {
                         binding.ibShowNewPassword.setImageResource(R.drawable.ic_eye_close);
@@ -215,14 +214,14 @@ public class ChangePasswordFragment extends BottomBaseFragment {
                         isShow = true;
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
         binding.ibShowConfirmPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a.g(view);
+                Callback.onClick_ENTER(view);
                 try {
                     if (isShow) {
                         binding.ibShowConfirmPassword.setImageResource(R.drawable.ic_eye_close);
@@ -236,7 +235,7 @@ public class ChangePasswordFragment extends BottomBaseFragment {
                         isShow = true;
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

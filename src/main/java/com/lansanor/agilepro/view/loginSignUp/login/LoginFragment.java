@@ -66,11 +66,11 @@ import com.lansanor.agilepro.view.models.response.CommonResponseModel;
 import com.dynamicyield.dyapi.DYApi;
 import com.dynamicyield.engine.DYPageContext;
 import com.facebook.GraphRequest;
-import com.facebook.f;
-import com.facebook.h;
-import com.facebook.j;
-import com.facebook.login.i;
-import com.facebook.r;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
+import com.facebook.GraphResponse;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -140,7 +140,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
     private static final String EMAIL = "email";
     private static final String AUTH_TYPE = "rerequest";
-    private f callbackManager = null;
+    private CallbackManager callbackManager = null;
     private String socialLogin = "";
     Bundle bundleM = null;
 
@@ -312,9 +312,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         binding.rootview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                Rect r = new Rect();
-                binding.rootview.getWindowVisibleDisplayFrame(r);
-                int heightDiff = binding.rootview.getRootView().getHeight() - r.height();
+                Rect GraphResponse = new Rect();
+                binding.rootview.getWindowVisibleDisplayFrame(GraphResponse);
+                int heightDiff = binding.rootview.getRootView().getHeight() - GraphResponse.height();
                 if (heightDiff > binding.rootview.getRootView().getHeight() * 0.25) { // if more than 25% of the screen, its probably a keyboard...
                     binding.rvBottom.setVisibility(View.GONE);
                 } else {
@@ -485,21 +485,21 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
             }
         });
 
-        callbackManager = f.a.a();
-        com.facebook.login.h.e().n(callbackManager, new h<i>() {
+        callbackManager = CallbackManager.a.a();
+        com.facebook.login.h.e().n(callbackManager, new h<LoginResult>() {
             @Override
-            public void a(j error) {
+            public void a(FacebookException error) {
                 Toast.makeText(LoginFragment.this.contextOnStart, "Facebook Login Error", Toast.LENGTH_SHORT).show();
                 Log.d("facebook_login", error.toString());
             }
 
             @Override
-            public void onSuccess(i result) {
+            public void onSuccess(LoginResult result) {
                 Log.d("MainActivity", "Facebook token: " + result.a().m());
                 GraphRequest request = GraphRequest.A(result.a(), new GraphRequest.d() {
 
                     @Override
-                    public void a(JSONObject object, r response) {
+                    public void a(JSONObject object, GraphResponse response) {
                         callServerForFacebookLogin(object);
                     }
                 });

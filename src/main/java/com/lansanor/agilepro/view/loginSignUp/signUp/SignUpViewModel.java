@@ -14,9 +14,8 @@ import com.lansanor.agilepro.view.baseclass.BaseViewModel;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.request.signup.RegisterRequestModel;
 import com.lansanor.agilepro.view.models.request.signup.RegisterResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import org.json.JSONObject;
 
 public class SignUpViewModel extends BaseViewModel {
@@ -98,7 +97,7 @@ public class SignUpViewModel extends BaseViewModel {
                 .g(new CommonCallback<RegisterResponseModel>(null, "register", BaseActivity.getInstance()) {
 
                     @Override
-                    public void onSuccess(d<RegisterResponseModel> call, t<RegisterResponseModel> response) {
+                    public void onSuccess(Call<RegisterResponseModel> call, Response<RegisterResponseModel> response) {
                         String userId = response.e().a("userId");
 
                         if (response.a().getError() != null) {

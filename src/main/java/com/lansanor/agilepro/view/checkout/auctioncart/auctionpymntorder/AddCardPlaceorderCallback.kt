@@ -4,9 +4,8 @@ import com.lansanor.agilepro.networking.CommonCallback
 import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.common.MainActivity
 import com.google.gson.JsonObject
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
-
+import retrofit2.Call
+import retrofit2.Response
 /**
  * Relays the card step of place-order to cardplaceorderResponseModel: the raw response on success,
  * null on failure.
@@ -16,7 +15,7 @@ class AddCardPlaceorderCallback(
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
 ) : CommonCallback<JsonObject?>(null, "placeorderSetCard", activity) {
-    override fun onSuccess(call: d<JsonObject?>, response: t<JsonObject?>?) {
+    override fun onSuccess(call: Call<JsonObject?>, response: Response<JsonObject?>?) {
         context.dismissProgressDialog()
         viewModel.cardplaceorderResponseModel.postValue(response)
     }
@@ -24,7 +23,7 @@ class AddCardPlaceorderCallback(
     /**
      * Null marks failure, so observers must read a null value as an error.
      */
-    override fun onFailure(call: d<JsonObject?>, throwable: Throwable) {
+    override fun onFailure(call: Call<JsonObject?>, throwable: Throwable) {
         context.dismissProgressDialog()
         viewModel.cardplaceorderResponseModel.postValue(null)
     }

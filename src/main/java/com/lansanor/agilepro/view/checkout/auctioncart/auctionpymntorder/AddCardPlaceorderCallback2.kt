@@ -4,9 +4,8 @@ import com.lansanor.agilepro.networking.CommonCallback
 import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.common.MainActivity
 import com.google.gson.JsonObject
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
-
+import retrofit2.Call
+import retrofit2.Response
 /**
  * Posts to the same cardplaceorderResponseModel as AddCardPlaceorderCallback, so observers cannot
  * tell which of the two delivered a value.
@@ -16,7 +15,7 @@ class AddCardPlaceorderCallback2(
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
 ) : CommonCallback<JsonObject?>(null, "placeorderSetCard", activity) {
-    override fun onSuccess(call: d<JsonObject?>, response: t<JsonObject?>?) {
+    override fun onSuccess(call: Call<JsonObject?>, response: Response<JsonObject?>?) {
         context.dismissProgressDialog()
         viewModel.cardplaceorderResponseModel.postValue(response)
     }
@@ -24,7 +23,7 @@ class AddCardPlaceorderCallback2(
     /**
      * Null marks failure, as in AddCardPlaceorderCallback.
      */
-    override fun onFailure(call: d<JsonObject?>, throwable: Throwable) {
+    override fun onFailure(call: Call<JsonObject?>, throwable: Throwable) {
         context.dismissProgressDialog()
         viewModel.cardplaceorderResponseModel.postValue(null)
     }

@@ -5,9 +5,9 @@ import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.CartResponseBase
 import com.lansanor.agilepro.view.common.MainActivity
 import com.google.gson.Gson
-import com.microsoft.clarity.vc.e0
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Response
 import org.json.JSONObject
 
 class ApplyCouponCodeCallback(
@@ -17,7 +17,7 @@ class ApplyCouponCodeCallback(
 ) : CommonCallback<e0?>(
     null, "applycoupen", activity
 ) {
-    override fun onSuccess(call: d<e0?>, response: t<e0?>?) {
+    override fun onSuccess(call: Call<e0?>, response: Response<e0?>?) {
         context.dismissProgressDialog()
         try {
             // Stored on the view model before branching, so an error body also replaces the
@@ -58,7 +58,7 @@ class ApplyCouponCodeCallback(
     /**
      * Failure posts to cartResponseModel, so applycoupenobj hears nothing when the request fails.
      */
-    override fun onFailure(call: d<e0?>, throwable: Throwable) {
+    override fun onFailure(call: Call<e0?>, throwable: Throwable) {
         context.dismissProgressDialog()
         viewModel.cartResponseModel.postValue(null)
     }

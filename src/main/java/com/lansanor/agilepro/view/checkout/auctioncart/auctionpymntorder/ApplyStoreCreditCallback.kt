@@ -9,9 +9,9 @@ import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart
 import com.lansanor.agilepro.view.common.CartServiceFile
 import com.lansanor.agilepro.view.common.MainActivity
 import com.google.gson.Gson
-import com.microsoft.clarity.vc.e0
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Response
 import org.json.JSONObject
 
 class ApplyStoreCreditCallback(
@@ -19,7 +19,7 @@ class ApplyStoreCreditCallback(
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
 ) : CommonCallback<e0?>(null, "applycoupen", activity) {
-    override fun onSuccess(call: d<e0?>, response: t<e0?>?) {
+    override fun onSuccess(call: Call<e0?>, response: Response<e0?>?) {
         context.dismissProgressDialog()
         // Cleared before parsing, so the flag resets even when the body is an error or fails to
         // parse.
@@ -70,7 +70,7 @@ class ApplyStoreCreditCallback(
      * Unlike the coupon callback, nothing is posted on failure. Only the dialog and the flag are
      * reset.
      */
-    override fun onFailure(call: d<e0?>, throwable: Throwable) {
+    override fun onFailure(call: Call<e0?>, throwable: Throwable) {
         context.dismissProgressDialog()
         viewModel.ischeckoutapicall = false
     }

@@ -29,12 +29,11 @@ import com.lansanor.agilepro.view.common.CartServiceFile
 import com.lansanor.agilepro.view.models.response.ErrorModel
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
-import com.microsoft.clarity.wd.t
-import com.microsoft.clarity.xb.l
-import com.microsoft.clarity.xb.p
-
+import retrofit2.Response
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBackPressedListener,
-    ShoppingCart.onGPay, p, l, AuctionPaymentorderViewModel.applycoupencartresponse,
+    ShoppingCart.onGPay, Function2, Function1, AuctionPaymentorderViewModel.applycoupencartresponse,
     AuctionPaymentorderViewModel.applyStorecredit {
     lateinit var viewModel: AuctionPaymentorderViewModel
     lateinit var binding: AuctionPayorderFragmentBinding

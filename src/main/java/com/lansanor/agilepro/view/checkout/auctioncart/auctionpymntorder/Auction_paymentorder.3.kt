@@ -31,11 +31,10 @@ import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart.Companion.i
 import com.lansanor.agilepro.view.common.CartServiceFile
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.microsoft.clarity.wd.t
-import com.microsoft.clarity.xb.l
-import com.microsoft.clarity.xb.p
-
-class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBackPressedListener, ShoppingCart.onGPay, p, l,
+import retrofit2.Response
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBackPressedListener, ShoppingCart.onGPay, Function2, Function1,
     AuctionPaymentorderViewModel.applycoupencartresponse,
     AuctionPaymentorderViewModel.applyStorecredit {
     private var listPopupWindow: ListPopupWindow? = null

@@ -20,7 +20,7 @@ import com.lansanor.agilepro.view.checkout.model.shippingmethod
 import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart
 import com.lansanor.agilepro.view.common.CartServiceFile
 import com.google.gson.JsonObject
-import com.microsoft.clarity.wd.t
+import retrofit2.Response
 import com.paypal.checkout.approve.OnApprove
 import com.paypal.checkout.cancel.OnCancel
 import com.paypal.checkout.createorder.CreateOrder
@@ -261,7 +261,7 @@ class Auction_paymentorder : Fragment(),View.OnClickListener,
     // after the shipping address is saved, the billing address is updated as well when needed
     private fun shippingAddReplaceOrderLambda4(
         fragment: Auction_paymentorder,
-        response: t<JsonObject?>?
+        response: Response<JsonObject?>?
     ) {
         // Work goes on only for a non-null response whose a() result has no "error" key.
         if (response!=null && !response.a()!!.has("error")) {

@@ -24,13 +24,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.JsonObject
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import retrofit2.Call
+import retrofit2.Response
 import com.paypal.checkout.order.Address
 
 class Auction_paymentorder : Fragment(), View.OnClickListener,
-    ShoppingCart.OnBackPressedListener, ShoppingCart.onGPay, com.microsoft.clarity.xb.p,
-    com.microsoft.clarity.xb.l, AuctionPaymentorderViewModel.applycoupencartresponse,
+    ShoppingCart.OnBackPressedListener, ShoppingCart.onGPay, kotlin.jvm.functions.Function2,
+    kotlin.jvm.functions.Function1, AuctionPaymentorderViewModel.applycoupencartresponse,
     AuctionPaymentorderViewModel.applyStorecredit {
 
     lateinit var paymentsToPay: Payments
@@ -111,7 +111,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
     /**
      * Logs the body only when a response exists.
      */
-    private fun logBillingResponse(response: t<JsonObject?>?) {
+    private fun logBillingResponse(response: Response<JsonObject?>?) {
         if (response != null) Log.d("Jsonresponse_billing", response.a().toString())
     }
 
@@ -244,8 +244,8 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
                 CommonCallback<AppConfigResponse>(null, "getAppConfig", BaseActivity.instance) {
 
                 override fun onSuccess(
-                    call: d<AppConfigResponse>,
-                    response: t<AppConfigResponse>) {
+                    call: Call<AppConfigResponse>,
+                    response: Response<AppConfigResponse>) {
 
                     try {
                         // Results are applied only while the fragment is still attached to its

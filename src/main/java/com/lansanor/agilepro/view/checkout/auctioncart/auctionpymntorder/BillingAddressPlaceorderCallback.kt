@@ -4,9 +4,8 @@ import com.lansanor.agilepro.networking.CommonCallback
 import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.common.MainActivity
 import com.google.gson.JsonObject
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
-
+import retrofit2.Call
+import retrofit2.Response
 /**
  * Relays the billing step of place-order to billingaddressplaceorderResponseModel: the raw
  * response on success, null on failure.
@@ -16,7 +15,7 @@ class BillingAddressPlaceorderCallback(
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
 ) : CommonCallback<JsonObject?>(null, "placeorderSetBilling", activity) {
-    override fun onSuccess(call: d<JsonObject?>, response: t<JsonObject?>?) {
+    override fun onSuccess(call: Call<JsonObject?>, response: Response<JsonObject?>?) {
         context.dismissProgressDialog()
         viewModel.billingaddressplaceorderResponseModel.postValue(response)
     }
@@ -24,7 +23,7 @@ class BillingAddressPlaceorderCallback(
     /**
      * Null marks failure for observers.
      */
-    override fun onFailure(call: d<JsonObject?>, throwable: Throwable) {
+    override fun onFailure(call: Call<JsonObject?>, throwable: Throwable) {
         context.dismissProgressDialog()
         viewModel.billingaddressplaceorderResponseModel.postValue(null)
     }

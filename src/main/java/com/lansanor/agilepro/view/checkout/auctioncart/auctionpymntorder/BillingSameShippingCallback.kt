@@ -4,15 +4,14 @@ import com.lansanor.agilepro.networking.CommonCallback
 import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponseModel
 import com.lansanor.agilepro.view.common.MainActivity
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
-
+import retrofit2.Call
+import retrofit2.Response
 class BillingSameShippingCallback(
     private val context: BaseActivity_checkout,
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
 ) : CommonCallback<AddressProfileResponseModel?>(null, "addAddress", activity) {
-    override fun onSuccess(call: d<AddressProfileResponseModel?>, response: t<AddressProfileResponseModel?>?) {
+    override fun onSuccess(call: Call<AddressProfileResponseModel?>, response: Response<AddressProfileResponseModel?>?) {
         context.dismissProgressDialog()
         viewModel.ischeckoutapicall = false
         // The !! assertions throw if either value is null, and the listener below is then not
@@ -25,7 +24,7 @@ class BillingSameShippingCallback(
         }
     }
 
-    override fun onFailure(call: d<AddressProfileResponseModel?>, throwable: Throwable) {
+    override fun onFailure(call: Call<AddressProfileResponseModel?>, throwable: Throwable) {
         context.dismissProgressDialog()
         viewModel.ischeckoutapicall = false
         // Failure posts null to saveaddressProfileResponseModel, while success never posts there.

@@ -9,9 +9,9 @@ import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart
 import com.lansanor.agilepro.view.common.CartServiceFile
 import com.lansanor.agilepro.view.common.MainActivity
 import com.google.gson.Gson
-import com.microsoft.clarity.vc.e0
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Response
 import org.json.JSONObject
 
 class GetCartCheckoutCallback(
@@ -19,7 +19,7 @@ class GetCartCheckoutCallback(
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
 ) : CommonCallback<e0?>(null, "getCartApi", activity) {
-    override fun onSuccess(call: d<e0?>, response: t<e0?>?) {
+    override fun onSuccess(call: Call<e0?>, response: Response<e0?>?) {
         try {
             context.dismissProgressDialog()
             viewModel.globalcartresponsejson = JSONObject(response?.a()!!.O())
@@ -79,7 +79,7 @@ class GetCartCheckoutCallback(
     /**
      * Failure only posts null. The progress dialog and ischeckoutapicall are left as they were.
      */
-    override fun onFailure(call: d<e0?>, throwable: Throwable) {
+    override fun onFailure(call: Call<e0?>, throwable: Throwable) {
         viewModel.cartResponseModel.postValue(null)
     }
 }

@@ -7,9 +7,9 @@ import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart
 import com.lansanor.agilepro.view.common.CartServiceFile
 import com.lansanor.agilepro.view.common.MainActivity
-import com.microsoft.clarity.vc.e0
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Response
 import org.json.JSONObject
 
 class PlaceorderGPayBackendUpdateCallback(
@@ -17,7 +17,7 @@ class PlaceorderGPayBackendUpdateCallback(
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
 ) : CommonCallback<e0?>(null, "getCartApi", activity) {
-    override fun onSuccess(call: d<e0?>, response: t<e0?>?) {
+    override fun onSuccess(call: Call<e0?>, response: Response<e0?>?) {
         // Printed before the try, so it runs even when parsing fails.
         println("" + response?.a())
         try {
@@ -62,7 +62,7 @@ class PlaceorderGPayBackendUpdateCallback(
     /**
      * Failure posts to cartResponseModel, the same target used by the cart and coupon callbacks.
      */
-    override fun onFailure(call: d<e0?>, throwable: Throwable) {
+    override fun onFailure(call: Call<e0?>, throwable: Throwable) {
         context.dismissProgressDialog()
         viewModel.cartResponseModel.postValue(null)
     }

@@ -7,9 +7,9 @@ import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart
 import com.lansanor.agilepro.view.common.CartServiceFile
 import com.lansanor.agilepro.view.common.MainActivity
-import com.microsoft.clarity.vc.e0
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Response
 import org.json.JSONObject
 
 /**
@@ -20,16 +20,16 @@ class PlaceorderPaypalBackendUpdateCallback(
     private val checkoutActivity: BaseActivity_checkout,
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
-) : CommonCallback<e0>(null, "getCartApi", activity) {
+) : CommonCallback<ResponseBody>(null, "getCartApi", activity) {
     /**
      * On failure, observers of cartResponseModel receive null.
      */
-    override fun onFailure(call: d<e0>, throwable: Throwable) {
+    override fun onFailure(call: Call<ResponseBody>, throwable: Throwable) {
         checkoutActivity.dismissProgressDialog()
         viewModel.cartResponseModel.postValue(null)
     }
 
-    override fun onSuccess(call: d<e0>, response: t<e0>?) {
+    override fun onSuccess(call: Call<ResponseBody>, response: Response<ResponseBody>?) {
         println("" + response?.a())
         try {
             checkoutActivity.dismissProgressDialog()

@@ -5,9 +5,9 @@ import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.CartResponseBase
 import com.lansanor.agilepro.view.common.MainActivity
 import com.google.gson.Gson
-import com.microsoft.clarity.vc.e0
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Response
 import org.json.JSONObject
 
 /**
@@ -18,14 +18,14 @@ class RemoveCouponCodeCallback(
     private val checkoutActivity: BaseActivity_checkout,
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
-) : CommonCallback<e0>(null, "removeCoupen", activity) {
-    override fun onFailure(call: d<e0>, throwable: Throwable) {
+) : CommonCallback<ResponseBody>(null, "removeCoupen", activity) {
+    override fun onFailure(call: Call<ResponseBody>, throwable: Throwable) {
         checkoutActivity.dismissProgressDialog()
         viewModel.ischeckoutapicall = false
         viewModel.cartResponseModel.postValue(null)
     }
 
-    override fun onSuccess(call: d<e0>, response: t<e0>?) {
+    override fun onSuccess(call: Call<ResponseBody>, response: Response<ResponseBody>?) {
         checkoutActivity.dismissProgressDialog()
         // ischeckoutapicall is cleared on both paths before parsing, so a parse error never leaves
         // it set.

@@ -9,9 +9,9 @@ import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart
 import com.lansanor.agilepro.view.common.CartServiceFile
 import com.lansanor.agilepro.view.common.MainActivity
 import com.google.gson.Gson
-import com.microsoft.clarity.vc.e0
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Response
 import org.json.JSONObject
 
 /**
@@ -22,14 +22,14 @@ class UpdateShippingMethodCallback(
     private val checkoutActivity: BaseActivity_checkout,
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
-) : CommonCallback<e0>(null, "updateShipping", activity) {
-    override fun onFailure(call: d<e0>, throwable: Throwable) {
+) : CommonCallback<ResponseBody>(null, "updateShipping", activity) {
+    override fun onFailure(call: Call<ResponseBody>, throwable: Throwable) {
         checkoutActivity.dismissProgressDialog()
         viewModel.ischeckoutapicall = false
         viewModel.cartResponseModel.postValue(null)
     }
 
-    override fun onSuccess(call: d<e0>, response: t<e0>?) {
+    override fun onSuccess(call: Call<ResponseBody>, response: Response<ResponseBody>?) {
         checkoutActivity.dismissProgressDialog()
         // The flag is cleared before parsing, so it resets even when the reply cannot be read.
         viewModel.ischeckoutapicall = false

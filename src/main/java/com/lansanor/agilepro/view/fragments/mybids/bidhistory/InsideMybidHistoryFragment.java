@@ -14,8 +14,7 @@ import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.fragments.mybids.ManageAuctionDropDownPopupDialog;
 import com.lansanor.agilepro.view.listeners.BidHistoryFragmentListener;
 import com.lansanor.agilepro.view.models.response.productdetail.BidHistoryProductModel;
-import com.microsoft.clarity.v3.a;
-
+import com.dynatrace.android.callback.Callback;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -53,26 +52,26 @@ public class InsideMybidHistoryFragment extends BottomBaseFragment implements Bi
         binding.cardBitSort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     if (dropDownPopupDialog != null) {
                         dropDownPopupDialog.show();
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
         binding.cardBitHistorySort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     if (dropDownStatusPopupDialog != null) {
                         dropDownStatusPopupDialog.show();
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -80,7 +79,7 @@ public class InsideMybidHistoryFragment extends BottomBaseFragment implements Bi
         binding.payall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     List<BidHistoryProductModel> selectedModel = new ArrayList<>();
 
@@ -99,7 +98,7 @@ public class InsideMybidHistoryFragment extends BottomBaseFragment implements Bi
                     if (bidHistoryFragmentListener != null)
                         bidHistoryFragmentListener.onPayAllClicked(InsideMybidHistoryFragment.this, selectedModel);
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });
@@ -107,7 +106,7 @@ public class InsideMybidHistoryFragment extends BottomBaseFragment implements Bi
         binding.payselected.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.g(v);
+                Callback.onClick_ENTER(v);
                 try {
                     List<BidHistoryProductModel> selectedModel = new ArrayList<>();
                     // The listener gets a copy of the selected models, in HashMap order rather
@@ -117,7 +116,7 @@ public class InsideMybidHistoryFragment extends BottomBaseFragment implements Bi
                         bidHistoryFragmentListener.onPaySelectedClicked(InsideMybidHistoryFragment.this, selectedModel);
                     }
                 } finally {
-                    a.h();
+                    Callback.onClick_EXIT();
                 }
             }
         });

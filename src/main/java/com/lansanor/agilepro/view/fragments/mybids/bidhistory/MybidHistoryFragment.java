@@ -31,10 +31,9 @@ import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.lansanor.agilepro.view.models.response.mybidhistory.BidHistoryResponseModel;
 import com.lansanor.agilepro.view.models.response.productdetail.BidHistoryProductModel;
 import com.google.gson.Gson;
-import com.microsoft.clarity.v3.a;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import com.dynatrace.android.callback.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -342,7 +341,7 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
             getBaseActivity().showProgressDialog();
             try {
                 RisingAuctionsAPI mAPIServices = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-                final d<BidHistoryResponseModel> mCall = mAPIServices.getBidHistory(currentFilterTime, currentFilterStatus, page, null);
+                final Call<BidHistoryResponseModel> mCall = mAPIServices.getBidHistory(currentFilterTime, currentFilterStatus, page, null);
                 // Registers the call under "bidHistoryAPI"; the view model stores it again under
                 // the same key.
                 getBaseActivity().getCurrentRunningRequest().put("bidHistoryAPI", mCall);
@@ -350,9 +349,9 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
                 if (getViewLifecycleOwner() != null && !isDetach) {
                     // The getter creates a fresh LiveData each time. This observer only sees the
                     // response if it is registered before the callback fires.
-                    mybidHistoryViewModel.getBidHistoryresponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<BidHistoryResponseModel>>() {
+                    mybidHistoryViewModel.getBidHistoryresponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<BidHistoryResponseModel>>() {
                         @Override
-                        public void onChanged(@Nullable t<BidHistoryResponseModel> mResponse) {
+                        public void onChanged(@Nullable Response<BidHistoryResponseModel> mResponse) {
                             if (!isDetach) {
                                 getBaseActivity().dismissProgressDialog();
                                 if (mResponse.b() == 200 && !isDetach) {
@@ -393,7 +392,7 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
 
             try {
                 RisingAuctionsAPI mAPIServices = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-                final d<BidHistoryResponseModel> mCall = mAPIServices.getBidHistory(currentFilterTime, currentFilterStatus, page, null);
+                final Call<BidHistoryResponseModel> mCall = mAPIServices.getBidHistory(currentFilterTime, currentFilterStatus, page, null);
                 getBaseActivity().getCurrentRunningRequest().put("bidHistoryAPI", mCall);
                 mybidHistoryViewModel.startRequestBidHistory(getBaseActivity(), mCall, this);
                 if (getViewLifecycleOwner() != null) {
@@ -401,9 +400,9 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
 
                         // Each call gets a new LiveData from the getter. Observers from earlier
                         // calls keep their old instance and receive no later responses.
-                        mybidHistoryViewModel.getBidHistoryresponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<BidHistoryResponseModel>>() {
+                        mybidHistoryViewModel.getBidHistoryresponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<BidHistoryResponseModel>>() {
                             @Override
-                            public void onChanged(@Nullable t<BidHistoryResponseModel> mResponse) {
+                            public void onChanged(@Nullable Response<BidHistoryResponseModel> mResponse) {
                                 if (!isDetach) {
                                     getBaseActivity().dismissProgressDialog();
                                     if (mResponse.b() == 200 && !isDetach) {

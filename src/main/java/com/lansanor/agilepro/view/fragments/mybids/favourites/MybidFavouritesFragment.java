@@ -70,9 +70,8 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.WatchListTimeFi
 import com.lansanor.agilepro.widgets.AppTextViewOpensansBold;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.JsonElement;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -326,7 +325,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
 
             try {
-                d<WatchListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity())
+                Call<WatchListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity())
                         .b(RisingAuctionsAPI.class).getPersonalFavorites(timeFilter);
                 // A pull-to-refresh already shows its own spinner, so the progress dialog is only
                 // for other loads.
@@ -544,7 +543,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
             hideAuctionRequestModel.setHide(isHide);
             hideAuctionRequestModel.setAuctionCode(auctionCode);
             try {
-                d<ShowHideAuctionResponseModel> call = RESTClientAPI.getHTTPClient(getActivity())
+                Call<ShowHideAuctionResponseModel> call = RESTClientAPI.getHTTPClient(getActivity())
                         .b(RisingAuctionsAPI.class).hideShowFavoriteItem(hideAuctionRequestModel);
                 mybidFavouritesViewModel.startShowHideAuctionResponse(getBaseActivity(), call, this);
                 if (isDetach)
@@ -583,7 +582,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
     private void startRequestProductListUpdate(String auctioncodeList) {
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
             try {
-                d<ProductListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity())
+                Call<ProductListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity())
                         .b(RisingAuctionsAPI.class).getAuctionProductListUpdate(auctioncodeList);
                 mybidFavouritesViewModel.startProductListResponse(getBaseActivity(), call,this);
                 if (isDetach) {
@@ -779,12 +778,12 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
         String auctionCode = auctionProductModel.getAuctionCode();
         RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
         try {
-            d<PubnubBidModelNew> getUpdatedWinnerAuction = risingAuctionsAPI.getUpdatedWinner(auctionCode);
+            Call<PubnubBidModelNew> getUpdatedWinnerAuction = risingAuctionsAPI.getUpdatedWinner(auctionCode);
             mybidFavouritesViewModel.getUpdatedWinner( getBaseActivity() , getUpdatedWinnerAuction , this);
             if (getViewLifecycleOwner() != null) {
-                mybidFavouritesViewModel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<t<PubnubBidModelNew>>() {
+                mybidFavouritesViewModel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<Response<PubnubBidModelNew>>() {
                     @Override
-                    public void onChanged(t<PubnubBidModelNew> result) {
+                    public void onChanged(Response<PubnubBidModelNew> result) {
                         if (isDetach) {
                             // Once detached, winner results are ignored.
                             return;
@@ -1127,7 +1126,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
             try {
                 RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
                 // The same request model goes to a different endpoint depending on isMax.
-                d<BidNowResponseModel> bidNowResponse = isMax ? risingAuctionsAPI.maxBid(bidNowRequestModel) : risingAuctionsAPI.bidNow(bidNowRequestModel);
+                Call<BidNowResponseModel> bidNowResponse = isMax ? risingAuctionsAPI.maxBid(bidNowRequestModel) : risingAuctionsAPI.bidNow(bidNowRequestModel);
                 mybidFavouritesViewModel.startBidNowResponse(getBaseActivity(), bidNowResponse,this);
                 if (isDetach) {
                     return;

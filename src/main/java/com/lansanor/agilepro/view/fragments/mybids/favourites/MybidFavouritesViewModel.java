@@ -14,9 +14,8 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.BidNowResponseM
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductListResponseModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.PubnubBidModelNew;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.WatchListResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 /**
  * Starts the favourites requests and publishes each result into its own MutableLiveData. Every
  * result field is null until its getter is first called.
@@ -24,11 +23,11 @@ import com.microsoft.clarity.wd.t;
 public class MybidFavouritesViewModel extends AndroidViewModel {
 
     private Application application;
-    public MutableLiveData<t<BidNowResponseModel>> bidNowResponseMutableLiveData;
-    public MutableLiveData<t<ProductListResponseModel>> productListResponseMutableLiveData;
-    public MutableLiveData<t<WatchListResponseModel>> watchListResponseMutableLiveData;
-    public MutableLiveData<t<ShowHideAuctionResponseModel>> showHideAuctionResponseMutableLiveData;
-    private MutableLiveData<t<PubnubBidModelNew>> updatedWinnerResponse;
+    public MutableLiveData<Response<BidNowResponseModel>> bidNowResponseMutableLiveData;
+    public MutableLiveData<Response<ProductListResponseModel>> productListResponseMutableLiveData;
+    public MutableLiveData<Response<WatchListResponseModel>> watchListResponseMutableLiveData;
+    public MutableLiveData<Response<ShowHideAuctionResponseModel>> showHideAuctionResponseMutableLiveData;
+    private MutableLiveData<Response<PubnubBidModelNew>> updatedWinnerResponse;
 
     public MybidFavouritesViewModel(@NonNull Application application) {
         super(application);
@@ -40,23 +39,23 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
      * receiving results, and the getter must run before the request succeeds, or onSuccess throws
      * on a null field.
      */
-    public MutableLiveData<t<BidNowResponseModel>> getBidNowResponseMutableLiveData() {
+    public MutableLiveData<Response<BidNowResponseModel>> getBidNowResponseMutableLiveData() {
         bidNowResponseMutableLiveData = new MutableLiveData<>();
         return bidNowResponseMutableLiveData;
     }
 
-    public MutableLiveData<t<ProductListResponseModel>> getProductListResponseMutableLiveData() {
+    public MutableLiveData<Response<ProductListResponseModel>> getProductListResponseMutableLiveData() {
         productListResponseMutableLiveData = new MutableLiveData<>();
         return productListResponseMutableLiveData;
     }
 
-    public MutableLiveData<t<ShowHideAuctionResponseModel>> getShowHideAuctionResponseMutableLiveData() {
+    public MutableLiveData<Response<ShowHideAuctionResponseModel>> getShowHideAuctionResponseMutableLiveData() {
         showHideAuctionResponseMutableLiveData = new MutableLiveData<>();
         return showHideAuctionResponseMutableLiveData;
     }
 
 
-    public void startBidNowResponse(BaseActivity activity, d<BidNowResponseModel> request, MybidFavouritesFragment fragment) {
+    public void startBidNowResponse(BaseActivity activity, Call<BidNowResponseModel> request, MybidFavouritesFragment fragment) {
         String key_value = "bidNowApi";
         // The request is registered under a fixed key. A second bid-now call puts a new entry
         // under the same key, replacing the earlier one.
@@ -68,13 +67,13 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
                 activity
         ) {
             @Override
-            public void onSuccess(d<BidNowResponseModel> call, t<BidNowResponseModel> response) {
+            public void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {
                 bidNowResponseMutableLiveData.setValue(response);
             }
         });
     }
 
-    public void startProductListResponse(BaseActivity activity, d<ProductListResponseModel> request, MybidFavouritesFragment fragment) {
+    public void startProductListResponse(BaseActivity activity, Call<ProductListResponseModel> request, MybidFavouritesFragment fragment) {
         String key_value = "plpAuctionUpdate";
 
         // This request is never registered with the activity, and the callback is built with a
@@ -85,7 +84,7 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
                 activity
         ) {
             @Override
-            protected void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            protected void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productListResponseMutableLiveData.setValue(response);
 
             }
@@ -93,7 +92,7 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
         });
     }
 
-    public void startRequestProductList(BaseActivity activity, d<WatchListResponseModel> request, MybidFavouritesFragment fragment) {
+    public void startRequestProductList(BaseActivity activity, Call<WatchListResponseModel> request, MybidFavouritesFragment fragment) {
         String key_value = "Personal Favourites";
 
         activity.getCurrentRunningRequest().put(key_value, request);
@@ -104,7 +103,7 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
                 activity
         ) {
             @Override
-            public void onSuccess(d<WatchListResponseModel> call, t<WatchListResponseModel> response) {
+            public void onSuccess(Call<WatchListResponseModel> call, Response<WatchListResponseModel> response) {
                 // This is the only callback that guards against a null field or response. It
                 // quietly drops the result if getWatchListResponseMutableLiveData was never
                 // called.
@@ -116,7 +115,7 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
     }
 
     //Show Hide api
-    public void startShowHideAuctionResponse(BaseActivity activity, d<ShowHideAuctionResponseModel> request, MybidFavouritesFragment fragment) {
+    public void startShowHideAuctionResponse(BaseActivity activity, Call<ShowHideAuctionResponseModel> request, MybidFavouritesFragment fragment) {
 
         String key_value = "hideAuctionAPI";
         activity.getCurrentRunningRequest().put(key_value, request);
@@ -127,13 +126,13 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
                 activity
         ) {
             @Override
-            public void onSuccess(d<ShowHideAuctionResponseModel> call, t<ShowHideAuctionResponseModel> response) {
+            public void onSuccess(Call<ShowHideAuctionResponseModel> call, Response<ShowHideAuctionResponseModel> response) {
                 showHideAuctionResponseMutableLiveData.setValue(response);
             }
         });
     }
 
-    public void getUpdatedWinner(BaseActivity activity, d<PubnubBidModelNew> request ,MybidFavouritesFragment fragment) {
+    public void getUpdatedWinner(BaseActivity activity, Call<PubnubBidModelNew> request ,MybidFavouritesFragment fragment) {
         String key_value = "updatedWinnerApi";
         activity.getCurrentRunningRequest().put(key_value, request);
 
@@ -144,7 +143,7 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
                 activity
         ) {
             @Override
-            public void onSuccess(d<PubnubBidModelNew> call, t<PubnubBidModelNew> response) {
+            public void onSuccess(Call<PubnubBidModelNew> call, Response<PubnubBidModelNew> response) {
                 // Any exception from publishing the result is logged rather than thrown. This
                 // includes the case where updatedWinnerResponse is still null because
                 // getUpdatedWinnerResponse was never called.
@@ -166,7 +165,7 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
      * This replaces the field with a new instance on every call, so only the most recently
      * returned instance receives updated-winner results.
      */
-    public MutableLiveData<t<PubnubBidModelNew>> getUpdatedWinnerResponse() {
+    public MutableLiveData<Response<PubnubBidModelNew>> getUpdatedWinnerResponse() {
         updatedWinnerResponse = new MutableLiveData<>();
         return updatedWinnerResponse;
     }
@@ -175,7 +174,7 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
      * This must be called before startRequestProductList succeeds. Otherwise the null guard in
      * onSuccess discards the response.
      */
-    public MutableLiveData<t<WatchListResponseModel>> getWatchListResponseMutableLiveData() {
+    public MutableLiveData<Response<WatchListResponseModel>> getWatchListResponseMutableLiveData() {
         watchListResponseMutableLiveData = new MutableLiveData<>();
         return watchListResponseMutableLiveData;
     }

@@ -66,8 +66,7 @@ import com.lansanor.agilepro.widgets.AppTextViewOpensansBold;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.microsoft.clarity.wd.d;
-
+import retrofit2.Call;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -456,7 +455,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
         try {
             if (NetworkManager.isInternetAvailable(getBaseActivity())) {
                 try {
-                    d<WatchListResponseModel> watchListResponseModelCall = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class).getWatchList(filtervalue);
+                    Call<WatchListResponseModel> watchListResponseModelCall = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class).getWatchList(filtervalue);
                     mybidWatchlistViewModel.startWatchListRequestProduct(getBaseActivity(), watchListResponseModelCall, this);
                     // getViewLifecycleOwner throws rather than returning null when there is no
                     // view. The outer catch turns that into stopping the refresh spinner.
@@ -537,7 +536,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
 
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
             try {
-                d<ProductListResponseModel> productListModel = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class).getProductListUpdate(filtervalue);
+                Call<ProductListResponseModel> productListModel = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class).getProductListUpdate(filtervalue);
                 mybidWatchlistViewModel.startProductList(getBaseActivity(), productListModel, this);
                 if (getViewLifecycleOwner() != null && !isDetach) {
                     mybidWatchlistViewModel.getProductListMutableLiveData().observe(getViewLifecycleOwner(), response -> {
@@ -770,7 +769,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
 
             try {
                 RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-                d<BidNowResponseModel> bidAuctionResponseModelCall = b ? risingAuctionsAPI.maxBid(bidRequest) : risingAuctionsAPI.bidNow(bidRequest);
+                Call<BidNowResponseModel> bidAuctionResponseModelCall = b ? risingAuctionsAPI.maxBid(bidRequest) : risingAuctionsAPI.bidNow(bidRequest);
                 mybidWatchlistViewModel.startBidNow(getBaseActivity(), bidAuctionResponseModelCall, this);
 
                 if (getViewLifecycleOwner() != null && !isDetach) {
@@ -831,7 +830,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
             showHideAuctionRequest.setAuctionCode(auctionCode);
 
             try {
-                d<ShowHideAuctionResponseModel> showHideAuctionResponseModelCall = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class).hideShowWatchlistItem(showHideAuctionRequest);
+                Call<ShowHideAuctionResponseModel> showHideAuctionResponseModelCall = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class).hideShowWatchlistItem(showHideAuctionRequest);
                 mybidWatchlistViewModel.startShowHideAuction(getBaseActivity(), showHideAuctionResponseModelCall, this);
                 if (getViewLifecycleOwner() != null && !isDetach) {
                     mybidWatchlistViewModel.getShowHideAuctionMutableLiveData().observe(getViewLifecycleOwner(), response -> {

@@ -12,15 +12,14 @@ import com.lansanor.agilepro.view.models.response.mybidfavourites.ShowHideAuctio
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.BidNowResponseModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductListResponseModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.WatchListResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 public class MybidWatchlistViewModel extends AndroidViewModel {
 
-    private MutableLiveData<t<ProductListResponseModel>> productListMutableLiveData;
-    private MutableLiveData<t<ShowHideAuctionResponseModel>> showHideAuctionMutableLiveData;
-    private MutableLiveData<t<BidNowResponseModel>> bidNowMutableLiveData;
-    private MutableLiveData<t<WatchListResponseModel>> watchListresponseMutableLiveData;
+    private MutableLiveData<Response<ProductListResponseModel>> productListMutableLiveData;
+    private MutableLiveData<Response<ShowHideAuctionResponseModel>> showHideAuctionMutableLiveData;
+    private MutableLiveData<Response<BidNowResponseModel>> bidNowMutableLiveData;
+    private MutableLiveData<Response<WatchListResponseModel>> watchListresponseMutableLiveData;
     private Application application;
 
     public MybidWatchlistViewModel(@NonNull Application application) {
@@ -34,29 +33,29 @@ public class MybidWatchlistViewModel extends AndroidViewModel {
      * returned last, so earlier observed instances get nothing more. If the getter is never
      * called, the field is null when the response arrives.
      */
-    public MutableLiveData<t<BidNowResponseModel>> getBidNowMutableLiveData() {
+    public MutableLiveData<Response<BidNowResponseModel>> getBidNowMutableLiveData() {
         return bidNowMutableLiveData = new MutableLiveData<>();
     }
 
-    public MutableLiveData<t<WatchListResponseModel>> getWatchListresponseMutableLiveData() {
+    public MutableLiveData<Response<WatchListResponseModel>> getWatchListresponseMutableLiveData() {
         return watchListresponseMutableLiveData = new MutableLiveData<>();
     }
 
-    public MutableLiveData<t<ProductListResponseModel>> getProductListMutableLiveData() {
+    public MutableLiveData<Response<ProductListResponseModel>> getProductListMutableLiveData() {
         return productListMutableLiveData = new MutableLiveData<>();
     }
 
-    public MutableLiveData<t<ShowHideAuctionResponseModel>> getShowHideAuctionMutableLiveData() {
+    public MutableLiveData<Response<ShowHideAuctionResponseModel>> getShowHideAuctionMutableLiveData() {
         return showHideAuctionMutableLiveData = new MutableLiveData<>();
     }
 
-    public void startBidNow(BaseActivity activity, d<BidNowResponseModel> bidNowResponseModelCall, MybidWatchlistFragment mybidWatchlistFragment) {
+    public void startBidNow(BaseActivity activity, Call<BidNowResponseModel> bidNowResponseModelCall, MybidWatchlistFragment mybidWatchlistFragment) {
         // The key stored with the call matches the tag given to CommonCallback, "bidNowApi". Keep
         // the two strings in step.
         activity.getCurrentRunningRequest().put("bidNowApi", bidNowResponseModelCall);
         bidNowResponseModelCall.g(new CommonCallback<BidNowResponseModel>(mybidWatchlistFragment, "bidNowApi", activity) {
             @Override
-            public void onSuccess(d<BidNowResponseModel> call, t<BidNowResponseModel> response) {
+            public void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {
                 // LiveData.setValue must run on the main thread, so the callback has to be
                 // delivered there.
                 bidNowMutableLiveData.setValue(response);
@@ -64,32 +63,32 @@ public class MybidWatchlistViewModel extends AndroidViewModel {
         });
     }
 
-    public void startWatchListRequestProduct(BaseActivity activity, d<WatchListResponseModel> watchListRequestCall, MybidWatchlistFragment mybidWatchlistFragment) {
+    public void startWatchListRequestProduct(BaseActivity activity, Call<WatchListResponseModel> watchListRequestCall, MybidWatchlistFragment mybidWatchlistFragment) {
         activity.getCurrentRunningRequest().put("my bids", watchListRequestCall);
         watchListRequestCall.g(new CommonCallback<WatchListResponseModel>(mybidWatchlistFragment, "my bids", activity) {
             @Override
-            public void onSuccess(d<WatchListResponseModel> call, t<WatchListResponseModel> response) {
+            public void onSuccess(Call<WatchListResponseModel> call, Response<WatchListResponseModel> response) {
                 watchListresponseMutableLiveData.setValue(response);
             }
         });
     }
 
-    public void startProductList(BaseActivity activity, d<ProductListResponseModel> myBidsRequestCall, MybidWatchlistFragment mybidWatchlistFragment) {
+    public void startProductList(BaseActivity activity, Call<ProductListResponseModel> myBidsRequestCall, MybidWatchlistFragment mybidWatchlistFragment) {
         // Unlike the other requests, this one is not recorded in getCurrentRunningRequest. It
         // passes null to CommonCallback instead of the fragment, under the tag "plpAuctionUpdate".
         myBidsRequestCall.g(new CommonCallback<ProductListResponseModel>(null, "plpAuctionUpdate", activity) {
             @Override
-            public void onSuccess(d<ProductListResponseModel> call, t<ProductListResponseModel> response) {
+            public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productListMutableLiveData.setValue(response);
             }
         });
     }
 
-    public void startShowHideAuction(BaseActivity activity, d<ShowHideAuctionResponseModel> bidNowResponseModelCall, MybidWatchlistFragment mybidWatchlistFragment) {
+    public void startShowHideAuction(BaseActivity activity, Call<ShowHideAuctionResponseModel> bidNowResponseModelCall, MybidWatchlistFragment mybidWatchlistFragment) {
         activity.getCurrentRunningRequest().put("hideAuctionAPI", bidNowResponseModelCall);
         bidNowResponseModelCall.g(new CommonCallback<ShowHideAuctionResponseModel>(mybidWatchlistFragment, "hideAuctionAPI", activity) {
             @Override
-            public void onSuccess(d<ShowHideAuctionResponseModel> call, t<ShowHideAuctionResponseModel> response) {
+            public void onSuccess(Call<ShowHideAuctionResponseModel> call, Response<ShowHideAuctionResponseModel> response) {
                 showHideAuctionMutableLiveData.setValue(response);
             }
         });

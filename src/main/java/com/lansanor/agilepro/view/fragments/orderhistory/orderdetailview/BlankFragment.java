@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.lansanor.agilepro.R;
-import com.microsoft.clarity.yb.g;
-import com.microsoft.clarity.yb.n;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * A simple [Fragment] subclass.
  * Use the [BlankFragment.newInstance] factory method to
@@ -36,7 +34,6 @@ public final class BlankFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        n.f(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_blank, container, false);
     }
 
@@ -54,8 +51,6 @@ public final class BlankFragment extends Fragment {
         }
 
         public final BlankFragment newInstance(String param1, String param2) {
-            n.f(param1, "param1");
-            n.f(param2, "param2");
             BlankFragment fragment = new BlankFragment();
             Bundle args = new Bundle();
             args.putString("param1", param1);
@@ -66,7 +61,7 @@ public final class BlankFragment extends Fragment {
             return fragment;
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -33,10 +33,9 @@ import com.lansanor.agilepro.view.models.orderhistory.OrderDetailSummaryModel;
 import com.lansanor.agilepro.view.models.orderhistory.ShippingMethodOrderDetailModel;
 import com.lansanor.agilepro.view.models.orderhistory.TotalDetailSummaryModel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.f;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import java.util.ArrayList;
 
 /**
@@ -143,9 +142,9 @@ public class OrderDetailFragment extends BaseFragment implements OrderProductIte
         if (NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showProgressDialog();
             RESTClientAPI.getHTTPClient(getActivity()).b(OrderHistoryAPI.class)
-                .cancelOrder(requestModel).g(new f<CancelOrderResponseModel>() {
+                .cancelOrder(requestModel).g(new Callback<CancelOrderResponseModel>() {
                     @Override
-                    public void onResponse(@NonNull d<CancelOrderResponseModel> call, @NonNull t<CancelOrderResponseModel> response) {
+                    public void onResponse(@NonNull Call<CancelOrderResponseModel> call, @NonNull Response<CancelOrderResponseModel> response) {
                         try {
                             // The spinner is dismissed before anything else so it closes even if
                             // building a popup throws below.
@@ -168,7 +167,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderProductIte
                     }
 
                     @Override
-                    public void onFailure(@NonNull d<CancelOrderResponseModel> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<CancelOrderResponseModel> call, @NonNull Throwable t) {
                         try {
                             // A transport failure only closes the spinner; no popup is shown.
                             getBaseActivity().dismissProgressDialog();

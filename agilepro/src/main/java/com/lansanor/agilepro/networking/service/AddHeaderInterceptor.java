@@ -1,0 +1,35 @@
+package com.lansanor.agilepro.networking.service;
+
+import com.lansanor.agilepro.utils.Preferences;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Adds the headers saved in preferences "Headers" ("name:value" each, the form Utilskotlin.getheader
+ * reads) to every request. An entry without a value is skipped.
+ */
+public class AddHeaderInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        Set<String> headers = Preferences.getPreferences() == null ? new HashSet<String>()
+                : Preferences.getPreferences().getStringSet("Headers", new HashSet<String>());
+        for (String header : headers) {
+            if (header == null) {
+                continue;
+            }
+            String[] nameValue = header.split(":", 2);
+            if (nameValue.length > 1 && !nameValue[0].trim().isEmpty()) {
+                builder.header(nameValue[0].trim(), nameValue[1].trim());
+            }
+        }
+        return chain.proceed(builder.build());
+    }
+}

@@ -1,0 +1,100 @@
+package com.lansanor.agilepro.networking.service;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds the Retrofit clients of the app: the shop API client (getHTTPClient), the one built for
+ * the host a screen names (setHTTPSClientnew / getHTTPSClient) and the Dynamic Yield client.
+ * Every client sends the saved cookies and headers and saves the cookies the server sets.
+ *
+ * The hosts named in the code stay as written; the one setting {@link #API_BASE_URL_PROPERTY}
+ * (a system property, by default the shop API stand-in on this machine) is where every one of
+ * them is reached. An empty value uses the host the code names.
+ */
+public final class RESTClientAPI {
+
+    public static final String API_BASE_URL_PROPERTY = "agilepro.api.base_url";
+    public static final String DEFAULT_API_BASE_URL = "http://127.0.0.1:8090/api/";
+
+    private static final String SHOP_API_HOST = "https://p3api.store.example/api/";
+    private static final String DY_API_HOST = "https://direct.dy-api.com/v2/";
+
+    private static Retrofit httpClientAPI;
+    private static Retrofit httpsClientAPI;
+    private static Retrofit dyClientAPI;
+
+    private RESTClientAPI() {
+    }
+
+    /** The base URL a request for hostInCode goes to. */
+    public static String resolveBaseUrl(String hostInCode) {
+        String url = System.getProperty(API_BASE_URL_PROPERTY, DEFAULT_API_BASE_URL);
+        return url == null || url.isEmpty() ? hostInCode : url;
+    }
+
+    public static synchronized Retrofit getHTTPClient(Context context) {
+        if (httpClientAPI == null) {
+            httpClientAPI = build(SHOP_API_HOST);
+        }
+        return httpClientAPI;
+    }
+
+    /** Builds the client for baseUrl, used by getHTTPSClient from then on. */
+    public static synchronized void setHTTPSClientnew(String baseUrl) {
+        httpsClientAPI = build(baseUrl);
+    }
+
+    public static synchronized Retrofit getHTTPSClient() {
+        if (httpsClientAPI == null) {
+            httpsClientAPI = build(SHOP_API_HOST);
+        }
+        return httpsClientAPI;
+    }
+
+    public static synchronized Retrofit getHTTPClientDY(Context context) {
+        if (dyClientAPI == null) {
+            dyClientAPI = build(DY_API_HOST);
+        }
+        return dyClientAPI;
+    }
+
+    /** Cancels every running request of the map and empties it. */
+    public static void stopRequest(Map<String, ? extends Call<?>> callMap) {
+        if (callMap == null) {
+            return;
+        }
+        for (Call<?> call : callMap.values()) {
+            if (call != null) {
+                call.cancel();
+            }
+        }
+        callMap.clear();
+    }
+
+    static Retrofit build(String hostInCode) {
+        return new Retrofit.Builder()
+                .baseUrl(resolveBaseUrl(hostInCode))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(getOkHttpClient())
+                .build();
+    }
+
+    public static OkHttpClient getOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(new AddHeaderInterceptor());
+        builder.addInterceptor(new AddCookiesInterceptor());
+        builder.addInterceptor(new ReceivedCookiesInterceptor());
+        builder.connectTimeout(3, TimeUnit.MINUTES);
+        builder.writeTimeout(3, TimeUnit.MINUTES);
+        builder.readTimeout(3, TimeUnit.MINUTES);
+        return builder.build();
+    }
+}

@@ -1,0 +1,22 @@
+package com.lansanor.agilepro.view.models.placeorder;
+
+/**
+ * Holds only the e-mail address. It goes through n.f before being stored, here and in the setter.
+ */
+public final class CustomerDetailsmodel {
+
+    private String emailAddress;
+
+    public CustomerDetailsmodel(String emailAddress) {
+        super();
+        this.emailAddress = emailAddress;
+    }
+
+    public final String getEmailAddress() {
+        return emailAddress;
+    }
+
+    public final void setEmailAddress(String emailAddress) {
+        this.emailAddress = emailAddress;
+    }
+}

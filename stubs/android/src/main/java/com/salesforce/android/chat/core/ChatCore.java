@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Salesforce Service Cloud Chat SDK (served by no registry here): only what the app
+ * calls. No agent is ever available here, so a chat never starts.
+ */
+package com.salesforce.android.chat.core;
+
+public final class ChatCore {
+    private ChatCore() {
+    }
+
+    public static AgentAvailabilityClient configureAgentAvailability(ChatConfiguration configuration, boolean requestEstimatedWaitTime) {
+        return new AgentAvailabilityClient();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Salesforce Service Cloud Chat SDK (served by no registry here): only what the app
+ * calls. No agent is ever available here, so a chat never starts.
+ */
+package com.salesforce.android.chat.core.model;
+
+public interface ChatMessage {
+}
