@@ -1,0 +1,58 @@
+package com.lansanor.agilepro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lansanor.agilepro.utils.LocalStorage;
+import com.lansanor.agilepro.utils.Preferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.HashSet;
+
+/** The signed-in user's state in local storage: kept across reads, forgotten on sign-out. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInStateTest {
+
+    @Before
+    public void openPreferences() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        Preferences.initPreferences(activity);
+        Preferences.initPreference_new(activity);
+    }
+
+    @Test
+    public void signInIsKeptAndSignOutForgetsIt() {
+        LocalStorage.setAutoLoginEmail("jane@store.example");
+        LocalStorage.setAutoLoginPassword("secret1");
+        LocalStorage.setAuthToken("token-1");
+        LocalStorage.setUserId("C100");
+        Preferences.getPreferenceEditor().putStringSet("Cookie", new HashSet<>(Collections.singleton("C_session=1"))).apply();
+
+        assertEquals("jane@store.example", LocalStorage.getAutoLoginEmail());
+        assertEquals("secret1", LocalStorage.getAutoLoginPassword());
+        assertEquals("token-1", LocalStorage.getAuthToken());
+        assertEquals("C100", LocalStorage.getCustomerNumber());
+
+        LocalStorage.logoutClearData();
+
+        assertEquals("", LocalStorage.getAutoLoginEmail());
+        assertEquals("", LocalStorage.getAutoLoginPassword());
+        assertNull(LocalStorage.getAuthToken());
+        assertTrue(Preferences.getPreferences().getStringSet("Cookie", null).isEmpty());
+    }
+
+    @Test
+    public void deviceIdIsMadeOnceAndKept() {
+        String id = LocalStorage.getDeviceId();
+        assertEquals(id, LocalStorage.getDeviceId());
+    }
+}
