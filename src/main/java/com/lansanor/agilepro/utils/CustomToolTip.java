@@ -148,7 +148,7 @@ public class CustomToolTip {
         imageView.setVisibility(View.VISIBLE);
         RequestOptions options = new RequestOptions();
 
-        Glide.with(context).load(url.toString()).y0(new RequestListener<Drawable>() {
+        Glide.with(context).load(url.toString()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(
                     Drawable resource,

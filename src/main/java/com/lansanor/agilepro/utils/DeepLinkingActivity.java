@@ -156,13 +156,13 @@ public class DeepLinkingActivity extends BaseActivity {
             Call<BudgetPayStatusModel> bpcaping = RESTClientAPI.getHTTPClient(this)
                     .b(BPCapAPI.class).checkBPCaping();
 
-            bpcaping.g(new CommonCallback<>(null, "bpcaping", this) {
+            bpcaping.enqueue(new CommonCallback<>(null, "bpcaping", this) {
                 @Override
                 protected void onSuccess(Call<BudgetPayStatusModel> call, Response<BudgetPayStatusModel> response) {
                     // Only a 200 with no error clears the cap flag. Other responses and failures
                     // leave the flag as it was.
-                    if (response.b() == 200) {
-                        if (response.a().getError() == null) {
+                    if (response.code() == 200) {
+                        if (response.body().getError() == null) {
                             LocalStorage.setBudgetPayCapLimitFlag(false);
                         }
                     }

@@ -881,8 +881,8 @@ public class GoogleAssistantDeepLinkingActivity extends BaseActivity {
                     // The cap-limit flag is cleared only when the response passes the HTTP_OK
                     // comparison and its body reports no error. Any other response, and any
                     // failure, leaves the flag as it is.
-                    if (response.b() == HttpsURLConnection.HTTP_OK) {
-                        if (response.a().getError() == null) {
+                    if (response.code() == HttpsURLConnection.HTTP_OK) {
+                        if (response.body().getError() == null) {
                             LocalStorage.setBudgetPayCapLimitFlag(false);
                         }
                     }

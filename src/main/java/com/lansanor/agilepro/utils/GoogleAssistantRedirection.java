@@ -751,8 +751,8 @@ public class GoogleAssistantRedirection extends BaseActivity {
 
                 @Override
                 protected void onSuccess(Call<BudgetPayStatusModel> call, Response<BudgetPayStatusModel> response) {
-                    if (response.b() == 200) {
-                        if (response.a().getError() == null) {
+                    if (response.code() == 200) {
+                        if (response.body().getError() == null) {
                             LocalStorage.setBudgetPayCapLimitFlag(false);
                         }
                     }

@@ -14,7 +14,7 @@ public final class Constants {
 
     /** Dynamic Yield: the key of the app, its recommendation widgets and custom JSON names. */
     public static final String SECRET_KEY = "dy-secret-key";
-    public static final int RCOM_WIDGET_ID = 1;
+    public static final String RCOM_WIDGET_ID = "1";
     public static final String DY_Recommendation = "Recommendation";
     public static final String DY_Recommendation_two = "Recommendation two";
     public static final String CUSTOMJSON_PDP_PROMOTIONBANNER = "PDP promotion banner";

@@ -65,7 +65,7 @@ public class ReviewUploadImageAdapter extends RecyclerView.Adapter<ReviewUploadI
         // A non-empty path is loaded from that path. Otherwise the row shows the local uri
         // directly.
         if (!(imageload.path.isEmpty())) {
-            Glide.u(mContext).q(imageload.path)
+            Glide.with(mContext).q(imageload.path)
                     .y0(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

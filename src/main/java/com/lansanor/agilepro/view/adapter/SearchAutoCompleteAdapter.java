@@ -226,7 +226,7 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
             });
             // The size query is appended to the stored image address. For example, "x.jpg" becomes
             // "x.jpg?h=100&w=100".
-            Glide.u(mContext)
+            Glide.with(mContext)
                     .q(mData.get(position).getImage() + "?h=100&w=100").w0((ImageView) convertView.findViewById(R.id.product_list_image));
         }
 

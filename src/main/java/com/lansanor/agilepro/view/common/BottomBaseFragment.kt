@@ -287,16 +287,16 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
     fun startRequestBPCapStatus(){
         if (NetworkManager.isInternetAvailable(activity)) {
 
-            val budgetPayStatusApi = RESTClientAPI.getHTTPClient(activity).b(BPCapAPI::class.java)
+            val budgetPayStatusApi = RESTClientAPI.getHTTPClient(activity).create(BPCapAPI::class.java)
             LocalStorage.setBudgetLimitFlag(false)
             val bpCapstatusResponseCall = budgetPayStatusApi.checkBPCaping()
             // Registered under the same "bpcaping" tag that is passed to CommonCallback.
             baseActivity?.currentRunningRequest?.put("bpcaping", bpCapstatusResponseCall)
-            bpCapstatusResponseCall.g(object : CommonCallback<BudgetPayStatusModel>(null, "bpcaping", baseActivity) {
+            bpCapstatusResponseCall.enqueue(object : CommonCallback<BudgetPayStatusModel>(null, "bpcaping", baseActivity) {
 
                 override fun onSuccess(call: Call<BudgetPayStatusModel>, response: Response<BudgetPayStatusModel>) {
-                    if (response.b() == 200) {
-                        setBPData(response.a()!!)
+                    if (response.code() == 200) {
+                        setBPData(response.body()!!)
                     } else {
                         LocalStorage.setBudgetLimitFlag(false)
                     }
@@ -448,14 +448,14 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
      */
     open fun startGetActivateFastBuyRequest(fromFooter: Boolean) {
 
-        val fastBuyApi = RESTClientAPI.getHTTPClient(activity).b(FastBuyAPI::class.java)
+        val fastBuyApi = RESTClientAPI.getHTTPClient(activity).create(FastBuyAPI::class.java)
         val activateFastBuyResponseCall = fastBuyApi.activateFasBuyData
         baseActivity.showProgressDialog()
         viewModels.startGetActivateFastBuyRequest(baseActivity!!, activateFastBuyResponseCall)
         viewModels.getactivateFastBuyResponseModel()!!.observe(viewLifecycleOwner, {
             if (!isdetach) {
                 baseActivity.dismissProgressDialog()
-                val response = it.a() as ActivateFastBuyResponseModel?
+                val response = it.body() as ActivateFastBuyResponseModel?
                 if (response!!.error != null) {
                     handleErrorGetActivateFastBuy(response.error, null)
                 } else {
@@ -623,12 +623,12 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
      * total.
      */
     protected fun getLastOrder(fastbuy: FastBuyResponseModel?, interval: Long) {
-        val orderHistoryApi = RESTClientAPI.getHTTPClient(activity).b(OrderHistoryAPI::class.java)
+        val orderHistoryApi = RESTClientAPI.getHTTPClient(activity).create(OrderHistoryAPI::class.java)
         val orderHistoryResponseCall = orderHistoryApi.lastOrder
         viewModels.getLastOrder(baseActivity!!, orderHistoryResponseCall)
         viewModels.getorderDetailResponseModellivedata()!!.observe(viewLifecycleOwner, {
             if (!isdetach) {
-                val orderHistoryResponse = it.a() as OrderDetailResponseModel?
+                val orderHistoryResponse = it.body() as OrderDetailResponseModel?
                 val orderNo = fastbuy!!.orderNumber
                 if (orderHistoryResponse!!.error == null) {
                     val orderSummaryModels = orderHistoryResponse.orderSummary
@@ -735,14 +735,14 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
             }
 
 
-            val fastBuyApi = RESTClientAPI.getHTTPClient(activity).b(FastBuyAPI::class.java)
+            val fastBuyApi = RESTClientAPI.getHTTPClient(activity).create(FastBuyAPI::class.java)
             val fastBuyResponseCall = fastBuyApi.fastBuy("application/json", currentResponse)
             baseActivity!!.showProgressDialog()
             viewModels.startfastbuyrequest(baseActivity!!, fastBuyResponseCall)
             viewModels.getfastbuyrequestlivedata()!!.observe(viewLifecycleOwner, {
                 if (!isdetach) {
                     baseActivity!!.dismissProgressDialog()
-                    val response = it.a() as FastBuyResponseModel?
+                    val response = it.body() as FastBuyResponseModel?
                     if (it.b() == 200) {
                         if (response!!.error != null) {
                             // M3036 goes to the product-specific popup rather than the generic
@@ -793,7 +793,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
      */
     fun goodStandingApiTask(selectedProduct: ProductModel?, quantity: Int) {
         if (selectedProduct != null && selectedProduct.credit != null && selectedProduct.credit.isCredit) {
-            val api = RESTClientAPI.getHTTPClient(activity).b(AccountAPI::class.java)
+            val api = RESTClientAPI.getHTTPClient(activity).create(AccountAPI::class.java)
             val response = api.checkGoodStanding()
             baseActivity!!.showProgressDialog()
 
@@ -802,7 +802,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                 if (!isdetach) {
                     baseActivity!!.dismissProgressDialog()
                     if (it.b() == 200) {
-                        val goodStandingResponseModel = it.a() as GoodStandingResponseModel?
+                        val goodStandingResponseModel = it.body() as GoodStandingResponseModel?
                         Log.d("good standing status ", "" + goodStandingResponseModel!!.status)
                         preFastBuyRequest(goodStandingResponseModel.status, selectedProduct, quantity)
                     } else {
@@ -907,7 +907,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                     requestModel.productId = selectedProduct.skuId
                     requestModel.quantity = quantity
                     requestModel.requiredCode = selectedProduct.requiredCode
-                    val api = RESTClientAPI.getHTTPClient(activity).b(CartAPI::class.java)
+                    val api = RESTClientAPI.getHTTPClient(activity).create(CartAPI::class.java)
                     val response = api.addToCart(requestModel)
                     baseActivity!!.showProgressDialog()
                     viewModels.startRequestAddToCart(baseActivity!!, response)
@@ -917,7 +917,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                             if (it.b() == 200) {
                                 UxCamEventAddToCartSuccess(selectedProduct, quantity)
                                 analyticAddCartInit(selectedProduct, quantity)
-                                processAddToCartResponse(it.a() as AddToCartResponseModel?, quantity, selectedProduct.skuId)
+                                processAddToCartResponse(it.body() as AddToCartResponseModel?, quantity, selectedProduct.skuId)
                                 try {
                                     val obj = JSONObject()
                                     obj.put("dyType", "add-to-cart-v1")
@@ -987,7 +987,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                     val requestModel = ProductSetRequest(mProductSetId)
 
 
-                    val api = RESTClientAPI.getHTTPClient(activity).b(CartAPI::class.java)
+                    val api = RESTClientAPI.getHTTPClient(activity).create(CartAPI::class.java)
                     val response = api.addToCartProductSet(requestModel)
                     baseActivity!!.showProgressDialog()
                     viewModels.startRequestAddToCart(baseActivity!!, response)
@@ -997,7 +997,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                             if (it.b() == 200) {
                                 UxCamEventAddToCartSuccess(selectedProduct, quantity)
                                 analyticAddCartInit(selectedProduct, quantity)
-                                processAddToCartResponse(it.a() as AddToCartResponseModel?, quantity, selectedProduct.skuId)
+                                processAddToCartResponse(it.body() as AddToCartResponseModel?, quantity, selectedProduct.skuId)
                                 try {
                                     val obj = JSONObject()
                                     obj.put("dyType", "add-to-cart-v1")

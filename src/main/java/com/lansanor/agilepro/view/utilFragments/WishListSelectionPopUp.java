@@ -275,7 +275,7 @@ public class WishListSelectionPopUp {
             final Call<AddToWishListResponseModel> call = api.addToWishList(addWishListRequestModel);
             baseActivity.showProgressDialog();
             baseActivity.getCurrentRunningRequest().put("addtowishlist", call);
-            call.g(new CommonCallback<AddToWishListResponseModel>(listener, "addtowishlist",baseActivity) {
+            call.enqueue(new CommonCallback<AddToWishListResponseModel>(listener, "addtowishlist",baseActivity) {
                 @Override
                 public void onFailure(Call<AddToWishListResponseModel> call, Throwable t) {
                     // A failing dismissal is only logged, so the failure handling still runs.
@@ -294,10 +294,10 @@ public class WishListSelectionPopUp {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (response.b() == 200) {
+                    if (response.code() == 200) {
                         // All of these checks must pass; any failing one shows the server error
                         // dialog instead.
-                        if (response.f() && response.a() != null && response.a().getMessage() != null && response.a().isStatus()) {
+                        if (response.isSuccessful() && response.body() != null && response.body().getMessage() != null && response.body().isStatus()) {
                             // Tracking, the icon or row update and analytics run only when a
                             // fragment was given. The fastbuy event below is posted either way.
                             if (fragment != null) {
@@ -309,7 +309,7 @@ public class WishListSelectionPopUp {
 
                                 DYApi.getInstance().trackEvent("add to wishlist", eventParams);
 
-                                updateWishListItemStatus(true, false, skuID, response.a().getWishlist_id(), response.a().getWishlist_item_id());
+                                updateWishListItemStatus(true, false, skuID, response.body().getWishlist_id(), response.body().getWishlist_item_id());
                                 // add item wishlist event for analytics
                                 ((MainActivity) baseActivity).logItemWishlist(skuID, product.getPrice().getSale() + "");
                             }
@@ -317,7 +317,7 @@ public class WishListSelectionPopUp {
                             //add for fastbuy wishlist
                             EventBus.getDefault().post(new checkfastbuy( false));
                         } else {
-                            baseActivity.showServerErrorDialog(listener, response.a().getMessage(), false);
+                            baseActivity.showServerErrorDialog(listener, response.body().getMessage(), false);
                         }
                     } else {
                         baseActivity.showServerErrorDialog(listener);
@@ -434,7 +434,7 @@ public class WishListSelectionPopUp {
             final Call<SucessResponseModel> call = api.removeFromWishlist(addWishListRequestModel);
             baseActivity.showProgressDialog();
             baseActivity.getCurrentRunningRequest().put("wishlist_remove_item_api", call);
-            call.g(new CommonCallback<SucessResponseModel>(null, "wishlist_remove_item_api",baseActivity) {
+            call.enqueue(new CommonCallback<SucessResponseModel>(null, "wishlist_remove_item_api",baseActivity) {
                 @Override
                 public void onSuccess(Call<SucessResponseModel> responseCall, Response<SucessResponseModel> response) {
                     try {
@@ -442,8 +442,8 @@ public class WishListSelectionPopUp {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (response.b() == 200) {
-                        if (response.a().isStatus()) {
+                    if (response.code() == 200) {
+                        if (response.body().isStatus()) {
                             if (isFromManageWishList) {
                                 showPopup("Product Removed!", baseActivity);
                                 if (fragment != null && fragment instanceof Managewishlist) {

@@ -210,7 +210,7 @@ public class WishListSelectionPopUpNew {
             // The call is stored under the same tag that is passed to CommonCallback, so both
             // refer to this request by one key.
             baseActivity.getCurrentRunningRequest().put("wishlist_remove_item_api", call);
-            call.g(new CommonCallback<SucessResponseModel>(null, "wishlist_remove_item_api", baseActivity) {
+            call.enqueue(new CommonCallback<SucessResponseModel>(null, "wishlist_remove_item_api", baseActivity) {
                 @Override
                 public void onSuccess(Call<SucessResponseModel> call, Response<SucessResponseModel> response) {
                     try {
@@ -221,8 +221,8 @@ public class WishListSelectionPopUpNew {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (response.b() == 200) {
-                        if (response.a().isStatus()) {
+                    if (response.code() == 200) {
+                        if (response.body().isStatus()) {
                             // The manage-wishlist screen confirms and reloads its list. Other
                             // screens only flip the row or icon, passing empty ids because the
                             // item no longer exists.
@@ -295,7 +295,7 @@ public class WishListSelectionPopUpNew {
             Call<AddToWishListResponseModel> call = apiService.addToWishList(addWishListRequestModel);
             baseActivity.showProgressDialog();
             baseActivity.getCurrentRunningRequest().put("addtowishlist", call);
-            call.g(new CommonCallback<AddToWishListResponseModel>(listener, "addtowishlist", baseActivity) {
+            call.enqueue(new CommonCallback<AddToWishListResponseModel>(listener, "addtowishlist", baseActivity) {
                 @Override
                 public void onSuccess(Call<AddToWishListResponseModel> call, Response<AddToWishListResponseModel> response) {
                     try {
@@ -303,10 +303,10 @@ public class WishListSelectionPopUpNew {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (response.b() == 200) {
+                    if (response.code() == 200) {
                         // Success needs a present body with a non-null message and a true status.
                         // A missing message is treated as a failure even when the status is true.
-                        if (response.f() && response.a() != null && response.a().getMessage() != null && response.a().isStatus()) {
+                        if (response.isSuccessful() && response.body() != null && response.body().getMessage() != null && response.body().isStatus()) {
                             // Tracking and the row or icon update run only when a fragment was
                             // given. The checkfastbuynew event below is posted either way.
                             if (fragment != null) {
@@ -321,12 +321,12 @@ public class WishListSelectionPopUpNew {
                                 }
                                 // The ids returned by the server are handed on, so the screen can
                                 // later remove this exact wishlist item.
-                                updateWishListItemStatus(true, false, productCode, response.a().getWishlist_id(), response.a().getWishlist_item_id());
+                                updateWishListItemStatus(true, false, productCode, response.body().getWishlist_id(), response.body().getWishlist_item_id());
                             }
 
                             EventBus.getDefault().post(new checkfastbuynew(true));
                         } else {
-                            baseActivity.showServerErrorDialog(listener, response.a().getError().getMessage(), false);
+                            baseActivity.showServerErrorDialog(listener, response.body().getError().getMessage(), false);
                         }
                     } else {
                         baseActivity.showServerErrorDialog(listener);

@@ -126,7 +126,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
 
             // Skips the load when the context is no longer valid. The spinner then stays visible.
             if (isValidContextForGlide(mContext)) {
-                Glide.u(mContext)
+                Glide.with(mContext)
                         .q((product.getOffersImageUrl()) + "?h=600&w=600")
                         .y0(new RequestListener<Drawable>() {
                             @Override

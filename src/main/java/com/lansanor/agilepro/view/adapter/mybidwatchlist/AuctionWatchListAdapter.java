@@ -293,7 +293,7 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
             RequestOptions mOptionsnew = new RequestOptions()
                     .f(DiskCacheStrategy.c_3);
 
-            Glide.u(mContext)
+            Glide.with(mContext)
                     .q(product.getImage().get(0) + "?h=300&w=300").y0(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

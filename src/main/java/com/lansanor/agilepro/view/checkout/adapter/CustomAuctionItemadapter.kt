@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lansanor.agilepro.R
 import com.lansanor.agilepro.utils.Utilskotlin
 import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart
-import com.microsoft.clarity.d
+import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.RaCartEntry
 
 import java.util.concurrent.TimeUnit
 
@@ -24,9 +24,9 @@ import java.util.concurrent.TimeUnit
  * Selection and countdown state live in each row's views; only the two click callbacks reach the
  * caller.
  */
-class CustomAuctionItemadapter(val context: Context, val userList: List<d>) : RecyclerView.Adapter<CustomAuctionItemadapter.ViewHolder>() {
-    var onItemClick: ((d, Int) -> Unit)? = null
-    var onItemClickForPDP: ((d) -> Unit)? = null
+class CustomAuctionItemadapter(val context: Context, val userList: List<RaCartEntry>) : RecyclerView.Adapter<CustomAuctionItemadapter.ViewHolder>() {
+    var onItemClick: ((RaCartEntry, Int) -> Unit)? = null
+    var onItemClickForPDP: ((RaCartEntry) -> Unit)? = null
     override fun getItemCount(): Int {
         return userList.size
     }
@@ -70,15 +70,15 @@ class CustomAuctionItemadapter(val context: Context, val userList: List<d>) : Re
         val selectedMark = itemView.findViewById(R.id.list_selected_image) as AppCompatImageView
         val unselectedimage = itemView.findViewById(R.id.unselectedimage) as AppCompatImageView
 
-        fun bindItems(entries: d, views: View, position: Int) {
-            Utilskotlin.setimagefromurl(ShoppingCart.intanse, entries.e().c() + "?h=100&w=100", imageview)
-            tv_productdesc.text = entries.e().b()
-            tv_sku_code.text = entries.e().a()
-            tv_bidamount.text = context.getString(R.string.winningbidis) + entries.b().formattedValue
-            tv_auctionsku.text = entries.e().a()
+        fun bindItems(entries: RaCartEntry, views: View, position: Int) {
+            Utilskotlin.setimagefromurl(ShoppingCart.intanse, entries.product.imageUrl + "?h=100&w=100", imageview)
+            tv_productdesc.text = entries.product.name
+            tv_sku_code.text = entries.product.code
+            tv_bidamount.text = context.getString(R.string.winningbidis) + entries.basePrice.formattedValue
+            tv_auctionsku.text = entries.product.code
             // The first look comes from entries.a(): selected rows are opaque with the check mark,
             // others sit at 0.3 alpha with the empty mark.
-            if (entries.a()) {
+            if (entries.selected) {
                 check_billingdefault.alpha = 1f
                 selectedMark.visibility = View.VISIBLE
                 check_billingdefault.background = AppCompatResources.getDrawable(context, R.drawable.bg_mybidpayselected)
@@ -162,7 +162,7 @@ class CustomAuctionItemadapter(val context: Context, val userList: List<d>) : Re
                             unselectedimage.visibility = View.VISIBLE
                             selectedMark.visibility = View.GONE
                             check_billingdefault.alpha = 0.3f
-                            if (userList[position].a()) {
+                            if (userList[position].selected) {
                                 onItemClick?.invoke(userList[position], position)
                             }
                         }

@@ -187,7 +187,7 @@ public class SaveforLaterAdapter extends RecyclerView.Adapter<SaveforLaterAdapte
                 // Only the first image is loaded, so getImages() must hold at least one entry. The
                 // size query is appended as-is, which assumes the URL has no query string of its
                 // own.
-                Glide.u(mContext)
+                Glide.with(mContext)
                         .q(((Images) obj.getImages().get(0)).getUrl() + "?h=300&w=300")
                         .y0(new RequestListener<Drawable>() {
                             @Override

@@ -31,14 +31,14 @@ class AddresslistViewModel : ViewModel() {
     fun requestAddressListData(context: BaseActivity_checkout) {
 
         val call =
-                NetworkService.getInstance().b(AccountAPI::class.java).address
+                NetworkService.getInstance().create(AccountAPI::class.java).address
         context.showProgressDialog()
 
         val functionName = "getAddress"
         // The call is registered under the same name passed to the callback.
         BaseActivity.getInstance()?.currentRunningRequest?.put(functionName, call)
 
-        call.g(object : CommonCallback<AddressProfileResponseModel?>(functionName = functionName, context = BaseActivity.getInstance()) {
+        call.enqueue(object : CommonCallback<AddressProfileResponseModel?>(key = functionName, baseActivity = BaseActivity.getInstance()) {
             override fun onFailure(call: Call<AddressProfileResponseModel?>, t: Throwable) {
                 // The dialog is dismissed on both failure and success so it is not left showing.
                 context.dismissProgressDialog()
@@ -96,7 +96,7 @@ class AddresslistViewModel : ViewModel() {
         val functionName = "editAddress"
         BaseActivity.getInstance()?.currentRunningRequest?.put(functionName, call)
 
-        call.g(object : CommonCallback<AddressProfileResponseModel?>(functionName = functionName, context = BaseActivity.getInstance()) {
+        call.enqueue(object : CommonCallback<AddressProfileResponseModel?>(key = functionName, baseActivity = BaseActivity.getInstance()) {
             override fun onFailure(call: Call<AddressProfileResponseModel?>, t: Throwable) {
                 context.dismissProgressDialog()
                 // A failed edit is reported as null on the list LiveData, while a successful edit
@@ -106,7 +106,7 @@ class AddresslistViewModel : ViewModel() {
 
             override fun onSuccess(call: Call<AddressProfileResponseModel?>, response: Response<AddressProfileResponseModel?>?) {
                 context.dismissProgressDialog()
-                onInterfaceaddressmodel?.invoke(response!!.a()!!)
+                onInterfaceaddressmodel?.invoke(response!!.body()!!)
             }
         })
     }

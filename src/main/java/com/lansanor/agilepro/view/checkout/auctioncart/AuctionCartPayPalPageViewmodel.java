@@ -80,7 +80,7 @@ public class AuctionCartPayPalPageViewmodel extends AndroidViewModel {
    */
   public void startRequestAuctionlogout(BaseActivity_checkout activityCheckout, Call<LogoutResponseModel> call, PopupDialog.PopupDialogListener listener) {
     activityCheckout.getCurrentRunningRequest().put("logout", call);
-    call.g(new CommonCallback<LogoutResponseModel>(listener, "logout", MainActivity.getInstance()) {
+    call.enqueue(new CommonCallback<LogoutResponseModel>(listener, "logout", MainActivity.getInstance()) {
           public void onSuccess(Call<LogoutResponseModel> request, Response<LogoutResponseModel> response) {
             // LiveData.setValue must run on the main thread. It writes to whichever instance the
             // getter created most recently.
@@ -91,7 +91,7 @@ public class AuctionCartPayPalPageViewmodel extends AndroidViewModel {
   
   public void startinitSocialLoginRequest(BaseActivity_checkout activityCheckout, Call<SocialLoginInitResponseModel> call, PopupDialog.PopupDialogListener listener) {
     activityCheckout.getCurrentRunningRequest().put("initialsociallogin", call);
-    call.g(new CommonCallback<SocialLoginInitResponseModel>(listener, "initialsociallogin", MainActivity.getInstance()) {
+    call.enqueue(new CommonCallback<SocialLoginInitResponseModel>(listener, "initialsociallogin", MainActivity.getInstance()) {
           public void onSuccess(Call<SocialLoginInitResponseModel> request, Response<SocialLoginInitResponseModel> response) {
             AuctionCartPayPalPageViewmodel.this.initSocialLoginRequestModelMutableLiveData.setValue(response);
           }
@@ -100,7 +100,7 @@ public class AuctionCartPayPalPageViewmodel extends AndroidViewModel {
   
   public void startinvokeNewLoginAPI(BaseActivity_checkout activityCheckout, Call<NewLoginResponse> call, PopupDialog.PopupDialogListener listener) {
     activityCheckout.getCurrentRunningRequest().put("newlogin", call);
-    call.g(new CommonCallback<NewLoginResponse>(listener, "newlogin", MainActivity.getInstance()) {
+    call.enqueue(new CommonCallback<NewLoginResponse>(listener, "newlogin", MainActivity.getInstance()) {
           public void onSuccess(Call<NewLoginResponse> request, Response<NewLoginResponse> response) {
             AuctionCartPayPalPageViewmodel.this.invokeNewLoginAPIModelMutableLiveData.setValue(response);
           }
@@ -109,7 +109,7 @@ public class AuctionCartPayPalPageViewmodel extends AndroidViewModel {
   
   public void startloginRequest(BaseActivity_checkout activityCheckout, Call<LoginResponseModel> call, PopupDialog.PopupDialogListener listener) {
     activityCheckout.getCurrentRunningRequest().put("login", call);
-    call.g(new CommonCallback<LoginResponseModel>(listener, "login", MainActivity.getInstance()) {
+    call.enqueue(new CommonCallback<LoginResponseModel>(listener, "login", MainActivity.getInstance()) {
           public void onSuccess(Call<LoginResponseModel> request, Response<LoginResponseModel> response) {
             AuctionCartPayPalPageViewmodel.this.loginRequestModelMutableLiveData.setValue(response);
           }
@@ -122,7 +122,7 @@ public class AuctionCartPayPalPageViewmodel extends AndroidViewModel {
    */
   public void startloginWithSocialToken(BaseActivity_checkout activityCheckout, Call<LoginResponseModel> call, PopupDialog.PopupDialogListener listener) {
     activityCheckout.getCurrentRunningRequest().put("sociallogin", call);
-    call.g(new CommonCallback<LoginResponseModel>(listener, "sociallogin", MainActivity.getInstance()) {
+    call.enqueue(new CommonCallback<LoginResponseModel>(listener, "sociallogin", MainActivity.getInstance()) {
           public void onSuccess(Call<LoginResponseModel> request, Response<LoginResponseModel> response) {
             AuctionCartPayPalPageViewmodel.this.loginWithSocialTokenRequestModelMutableLiveData.setValue(response);
           }
@@ -131,7 +131,7 @@ public class AuctionCartPayPalPageViewmodel extends AndroidViewModel {
   
   public void startsocialLoginHybris(BaseActivity_checkout activityCheckout, Call<LoginResponseModel> call, PopupDialog.PopupDialogListener listener) {
     activityCheckout.getCurrentRunningRequest().put("socialloginhybrisAPI", call);
-    call.g(new CommonCallback<LoginResponseModel>(listener, "socialloginhybrisAPI", MainActivity.getInstance()) {
+    call.enqueue(new CommonCallback<LoginResponseModel>(listener, "socialloginhybrisAPI", MainActivity.getInstance()) {
           public void onSuccess(Call<LoginResponseModel> request, Response<LoginResponseModel> response) {
             AuctionCartPayPalPageViewmodel.this.socialLoginHybrisRequestModelMutableLiveData.setValue(response);
           }

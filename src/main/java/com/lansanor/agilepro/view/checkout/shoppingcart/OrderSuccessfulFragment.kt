@@ -220,7 +220,7 @@ private var currentStartDate: String? = null
 
     private fun setdata() {
         if (SharedPrefUtils.getIsguestlogin(requireContext()) || guestPassword.length > 0) {
-            val restapi = RESTClientAPI.getHTTPClient(activity).b(OrderHistoryAPI::class.java)
+            val restapi = RESTClientAPI.getHTTPClient(activity).create(OrderHistoryAPI::class.java)
             setQueryParameters(isOneYear)
             val orderHistoryWithPassword = restapi.getDropshipOrderHistory(
                 OrderHistoryFragment.page,

@@ -57,7 +57,7 @@ public class Addressbookviewmodel extends AndroidViewModel {
      */
     public void startRequestAddressProfile(BaseActivity context, Call<AddressProfileResponseModel> call, AddressbookMainFragment fragment) {
         context.getCurrentRunningRequest().put("getAddress", call);
-        call.g(new CommonCallback<AddressProfileResponseModel>(null,"getAddress", context) {
+        call.enqueue(new CommonCallback<AddressProfileResponseModel>(null,"getAddress", context) {
 
             @Override
             public void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
@@ -73,7 +73,7 @@ public class Addressbookviewmodel extends AndroidViewModel {
      */
     public void startRequestremoveAddressProfile(BaseActivity context, Call<AddressProfileResponseModel> call) {
         context.getCurrentRunningRequest().put("deleteAddress", call);
-        call.g(new CommonCallback<AddressProfileResponseModel>(null,"deleteAddress", context) {
+        call.enqueue(new CommonCallback<AddressProfileResponseModel>(null,"deleteAddress", context) {
 
             @Override
             public void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
@@ -84,7 +84,7 @@ public class Addressbookviewmodel extends AndroidViewModel {
 
     public void startRequestupdateAddressProfile(BaseActivity context, Call<AddressProfileResponseModel> call) {
         context.getCurrentRunningRequest().put("editAddress", call);
-        call.g(new CommonCallback<AddressProfileResponseModel>(null,"editAddress", context) {
+        call.enqueue(new CommonCallback<AddressProfileResponseModel>(null,"editAddress", context) {
 
             @Override
             public void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {

@@ -610,7 +610,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         // The call is registered under this key in the activity's running requests, so the
         // activity can find it while it is in flight.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", writeReviewCall);
-        writeReviewCall.g(new Callback<ResponseYotpoModel>() {
+        writeReviewCall.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 getBaseActivity().dismissProgressDialog();
@@ -929,7 +929,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
                     RisingAuctionsAPI auctionsAPI = RESTClientAPI.
                             getHTTPClient(getActivity()).
                             b(RisingAuctionsAPI.class);
-                    auctionsAPI.getUpdatedWinner(auctionCode).g(
+                    auctionsAPI.getUpdatedWinner(auctionCode).enqueue(
                             new Callback<PubnubBidModelNew>() {
                                 @Override
                                 public void onResponse(Call<PubnubBidModelNew> call, Response<PubnubBidModelNew> response) {
@@ -937,24 +937,24 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
                                     // Only a successful response with a body updates the winner
                                     // UI. Any exception while building it is caught and printed,
                                     // and the sold views are left as they were.
-                                    if (response.f() && response.a() != null) {
+                                    if (response.isSuccessful() && response.body() != null) {
                                         try {
                                             String winnerTextFullText = String.format(getActivity().
                                                             getResources().getString(R.string.ra_bid_winner_format_text),
-                                                    response.a().
+                                                    response.body().
                                                             getCustomerName());
                                             SpannableStringBuilder spannable = new SpannableStringBuilder(winnerTextFullText);
-                                            winnerTextFullText.indexOf(response.a().
+                                            winnerTextFullText.indexOf(response.body().
                                                     getCustomerName());
                                             int lastIndex = winnerTextFullText.length();
 
                                             spannable.setSpan(
                                                     new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.colorPrimaryDark)),
                                                     8, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                            productDetailsFragmentListener.onAuctionWinner(response.a());
+                                            productDetailsFragmentListener.onAuctionWinner(response.body());
 
                                             binding.productDetailsRaBidName.setTextColor(getResources().getColor(R.color.ra_timer_text_dark_red));
-                                            binding.productDetailsRaBidName.setText(" " + response.a().
+                                            binding.productDetailsRaBidName.setText(" " + response.body().
                                                     getCustomerName() + " ", TextView.BufferType.SPANNABLE);
                                             binding.productDetailsRaBidStatus.setText(getResources().
                                                     getString(R.string.ra_bid_winner_text));
@@ -966,14 +966,14 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
                                             binding.productDetailsRaBidStatus.setCompoundDrawablesWithIntrinsicBounds(d,
                                                     null, d, null);
                                             productDetailsFragmentListener.onSetHighestBid(ProductDetailsBasicFragment.this,
-                                                    response.a().
+                                                    response.body().
                                                             getCustomerName(),true);
                                             if (productDetailsFragmentModel.getProductInfo().getBidderCount() > 0) {
                                                 // The pay-now button appears only when the stored
                                                 // "customerNo" matches the winning customer,
                                                 // case-insensitively. A missing stored number makes
                                                 // this call throw, which lands in the catch above.
-                                                if (Preferences.getPreferences().getString("customerNo",null).equalsIgnoreCase(response.a().getCustomer())) {
+                                                if (Preferences.getPreferences().getString("customerNo",null).equalsIgnoreCase(response.body().getCustomer())) {
                                                     binding.productDetailsRaSoldText.setVisibility(View.GONE);
                                                     binding.soldEndAuction.setVisibility(View.GONE);
                                                     binding.youWonAuction.setVisibility(View.VISIBLE);

@@ -84,7 +84,7 @@ public class ProductdetailNewViewModel  extends AndroidViewModel  {
      */
     public void startAuctionwondata(BaseActivity getActivity, Call<AuctionWonResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
         getActivity.getCurrentRunningRequest().put("risingAuctionCart", errorLiveData);
-        errorLiveData.g(new CommonCallback<AuctionWonResponseModel>(fragment,"risingAuctionCart",getActivity) {
+        errorLiveData.enqueue(new CommonCallback<AuctionWonResponseModel>(fragment,"risingAuctionCart",getActivity) {
             @Override
             public void onSuccess(Call<AuctionWonResponseModel> call, Response<AuctionWonResponseModel> response) {
 
@@ -98,7 +98,7 @@ public class ProductdetailNewViewModel  extends AndroidViewModel  {
         getActivity.getCurrentRunningRequest().put("bidNowApi", errorLiveData);
         // This callback gets a null fragment and BaseActivity.getInstance() instead of the
         // fragment and activity passed in.
-        errorLiveData.g(new CommonCallback<BidNowResponseModel>(null,"bidNowApi",BaseActivity.getInstance()) {
+        errorLiveData.enqueue(new CommonCallback<BidNowResponseModel>(null,"bidNowApi",BaseActivity.getInstance()) {
             @Override
             public void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {
 
@@ -109,7 +109,7 @@ public class ProductdetailNewViewModel  extends AndroidViewModel  {
 
     public void startRequestBidHistory(BaseActivity getActivity, Call<BidHistoryResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
         getActivity.getCurrentRunningRequest().put("bidHistoryAPI", errorLiveData);
-        errorLiveData.g(new CommonCallback<BidHistoryResponseModel>(fragment,"bidHistoryAPI",getActivity) {
+        errorLiveData.enqueue(new CommonCallback<BidHistoryResponseModel>(fragment,"bidHistoryAPI",getActivity) {
             @Override
             protected void onSuccess(Call<BidHistoryResponseModel> call, Response<BidHistoryResponseModel> response) {
 
@@ -120,7 +120,7 @@ public class ProductdetailNewViewModel  extends AndroidViewModel  {
 
     public void startRequestQuestionAnswerData(BaseActivity getActivity, Call<ResponseYotpoQuestionAnswer> errorLiveData, Productdetailfragmentnew fragment) {
         getActivity.getCurrentRunningRequest().put("yotpoGetQuestionAnswerAPI", errorLiveData);
-        errorLiveData.g(new CommonCallback<ResponseYotpoQuestionAnswer>(fragment, "yotpoGetQuestionAnswerAPI", getActivity) {
+        errorLiveData.enqueue(new CommonCallback<ResponseYotpoQuestionAnswer>(fragment, "yotpoGetQuestionAnswerAPI", getActivity) {
             // Overrides failure handling so that it only dismisses the progress dialog.
             // CommonCallback's own onFailure is not invoked.
             @Override
@@ -143,7 +143,7 @@ public class ProductdetailNewViewModel  extends AndroidViewModel  {
     public void startRequestRAProductDetails(BaseActivity getActivity, Call<ProductDetailsResponseModel> errorLiveData, Productdetailfragmentnew fragment) {
         // Stored under "pdp" while the callback is tagged "plpAuction".
         getActivity.getCurrentRunningRequest().put("pdp", errorLiveData);
-        errorLiveData.g(new CommonCallback<ProductDetailsResponseModel>(fragment,"plpAuction",getActivity) {
+        errorLiveData.enqueue(new CommonCallback<ProductDetailsResponseModel>(fragment,"plpAuction",getActivity) {
             @Override
             public void onSuccess(Call<ProductDetailsResponseModel> call, Response<ProductDetailsResponseModel> response) {
 
@@ -156,7 +156,7 @@ public class ProductdetailNewViewModel  extends AndroidViewModel  {
 
         // Not stored in getCurrentRunningRequest, and the callback is tagged "pdp" with a null
         // fragment.
-        errorLiveData.g(new CommonCallback<ProductListResponseModel>(null,"pdp",getActivity) {
+        errorLiveData.enqueue(new CommonCallback<ProductListResponseModel>(null,"pdp",getActivity) {
             @Override
             public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
 
@@ -167,7 +167,7 @@ public class ProductdetailNewViewModel  extends AndroidViewModel  {
 
     public void startaReviewYotpoRequest(BaseActivity getActivity, Call<ResponseYotpoModel> errorLiveData, Productdetailfragmentnew fragment) {
         getActivity.getCurrentRunningRequest().put("yotpoGetReviewAPI", errorLiveData);
-        errorLiveData.g(new CommonCallback<ResponseYotpoModel>(fragment, "yotpoGetReviewAPI", getActivity) {
+        errorLiveData.enqueue(new CommonCallback<ResponseYotpoModel>(fragment, "yotpoGetReviewAPI", getActivity) {
             // As in the question-answer request, a failure only dismisses the progress dialog, and
             // errors from that are printed.
             @Override

@@ -190,10 +190,10 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
         YotPoAPI apiService =
                 RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
         Call<TokenModel> call = apiService.genreateToken(yotpoRequest);
-        call.g(new Callback<TokenModel>() {
+        call.enqueue(new Callback<TokenModel>() {
             @Override
             public void onResponse(Call<TokenModel> call, Response<TokenModel> response) {
-                yotpoModel = response.a();
+                yotpoModel = response.body();
                 writeQuestion(data);
             }
 
@@ -262,7 +262,7 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
         Call<ResponseYotpoModel> call = apiService.voteQuestion(questionId, votingType);
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoVoteQuestionAPI", call);
 
-        call.g(new Callback<ResponseYotpoModel>() {
+        call.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
             }
@@ -291,7 +291,7 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
         getBaseActivity().showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateQuestionAPI", call);
 
-        call.g(new Callback<ResponseYotpoModel>() {
+        call.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 getBaseActivity().dismissProgressDialog();
@@ -318,7 +318,7 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
         // child.
         Call<ResponseYotpoQuestionAnswer> call = apiService.getQuestionAnswerByProductSku("YOUR_YOTPO_APP_KEY", productDetailsData.getProductInfo().getSku(), 10, page);
         getBaseActivity().showProgressDialog();
-        call.g(new Callback<ResponseYotpoQuestionAnswer>() {
+        call.enqueue(new Callback<ResponseYotpoQuestionAnswer>() {
             @Override
             public void onResponse(Call<ResponseYotpoQuestionAnswer> call, Response<ResponseYotpoQuestionAnswer> response) {
                 // The progress dialog is dismissed only while attached. A null result leaves the
@@ -327,9 +327,9 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
                 if (!isDetach) {
                     getBaseActivity().dismissProgressDialog();
                     if (!isDetach) {
-                        responseYotpoModel = response.a();
+                        responseYotpoModel = response.body();
                         if (responseYotpoModel != null) {
-                            Log.d("Question_response", response.a().toString() + "////////////");
+                            Log.d("Question_response", response.body().toString() + "////////////");
                             questionAnswerBarFragment.setResponseYotpoModel(responseYotpoModel);
                             questionAnswerBarFragment.showReviewListData();
                         }

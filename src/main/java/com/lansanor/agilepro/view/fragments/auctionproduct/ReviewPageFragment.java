@@ -186,7 +186,7 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
         // Registered with the activity under yotpoVoteReviewAPI. Both results are ignored.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoVoteReviewAPI", call);
 
-        call.g(new Callback<ResponseYotpoModel>() {
+        call.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
             }
@@ -212,7 +212,7 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
         getBaseActivity().showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", call);
 
-        call.g(new Callback<ResponseYotpoModel>() {
+        call.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 if (!isDetach) {

@@ -1107,18 +1107,18 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                             // the binding and the child fragment must not be touched.
                             if(!isDetach){
                                 insideshopallauctions.showFooterProgressIndicator(false);
-                                Headers headers = response.e();
+                                Headers headers = response.headers();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
                                 // A response of any kind releases the page-tap guard set in
                                 // goToOtherPage and stops the pull-to-refresh spinner.
                                 isPreventClick=false;
                                 binding.swiperefresh.setRefreshing(false);
-                                if (response.b() == 200) {
+                                if (response.code() == 200) {
                                     // A deep link that returns no products falls back to the plain
                                     // category request. Both deep-link flags are cleared first, so
                                     // the retry is not treated as a deep link again.
                                     if (MainActivity.getInstance().getISdeepLinked()) {
-                                        if (response.a().getProductListInformation().getProducts().size() == 0) {
+                                        if (response.body().getProductListInformation().getProducts().size() == 0) {
                                             isFromDeepLink = false;
                                             MainActivity.getInstance().setISdeepLinked(false);
                                             startRequestAuctionProductList(baseCategoryLink);
@@ -1183,7 +1183,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
      * before the rows are built. An empty list shows the no-results text, "(0)" and a grey curve.
      */
     private void processAuctionProductListResponse(Response<ProductListResponseModel> response) {
-        ProductListResponseModel apiResponse = response.a();
+        ProductListResponseModel apiResponse = response.body();
         boolean isEmptyProductList = false;
         if (apiResponse.getError() == null) {
             if (apiResponse.getProductListInformation() != null && apiResponse.getProductListInformation().getProducts() != null) {
@@ -1227,7 +1227,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
 
 
                     } else {
-                        auctionProductListResponseModel = response.a();
+                        auctionProductListResponseModel = response.body();
                     }
 
                     loadReviewData(auctionProductListResponseModel);
@@ -1681,11 +1681,11 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                         @Override
                         public void onChanged(Response<WatchListResponseModel> response) {
                             if (!isDetach) {
-                                currentResponse =  response.a();
-                                Headers headers = response.e();
+                                currentResponse =  response.body();
+                                Headers headers = response.headers();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
                                 boolean isEmptyData = currentResponse.getError() != null && currentResponse.getError().getCode().equals("M3023") ? true : false;
-                                if (response.b() == 200) {
+                                if (response.code() == 200) {
                                     if(isEmptyData==true){
                                         binding.cardviewwishlistcount.setVisibility(View.GONE);
 
@@ -1755,8 +1755,8 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                         @Override
                         public void onChanged(Response<BidHistoryResponseModel> response) {
                             if (!isDetach) {
-                                BidHistoryResponseModel bidHistoryResponse = response.a();
-                                if (response.b() == 200) {
+                                BidHistoryResponseModel bidHistoryResponse = response.body();
+                                if (response.code() == 200) {
                                     if (bidHistoryResponse.getError() == null) {
                                         if (bidHistoryResponse.getBidHistory() != null && !bidHistoryResponse.getBidHistory().isEmpty() && !bidHistoryResponse.getBidHistory().equals("null")) {
                                             if (bidHistoryResponse.getBidHistory().size() > 0) {
@@ -1815,13 +1815,13 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                         @Override
                         public void onChanged(Response<WatchListResponseModel> response) {
                             if (!isDetach) {
-                                currentResponse =  response.a();
-                                Headers headers = response.e();
+                                currentResponse =  response.body();
+                                Headers headers = response.headers();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
                                 boolean isEmptylist = currentResponse.getError() != null && currentResponse.getError().getCode().equals("M3022") ? true : false;
 
 
-                                if (response.b() == 200) {
+                                if (response.code() == 200) {
                                     if(isEmptylist==true){
                                         binding.cardviewfavoritescount.setVisibility(View.GONE);
                                     }else{
@@ -2071,12 +2071,12 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                             @Override
                             public void onChanged(Response<BidNowResponseModel> response) {
                                 if (!isDetach) {
-                                    Headers headers = response.e();
+                                    Headers headers = response.headers();
                                     currentTimeHeader = getCurrentTimeHeader(headers);
 
-                                    CommonResponseModel bidNowResponse = response.a();
+                                    CommonResponseModel bidNowResponse = response.body();
                                     try {
-                                        if (response.b() == 200) {
+                                        if (response.code() == 200) {
                                             boolean isInternalMax = false;
                                             // A product that already carries a max bid counts as
                                             // internal-max. In that case an error response does
@@ -2482,10 +2482,10 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                     @Override
                     public void onChanged(Response<PubnubBidModelNew> response) {
                         if (!isDetach) {
-                            PubnubBidModelNew itemModelNew = (PubnubBidModelNew) response.a();
+                            PubnubBidModelNew itemModelNew = (PubnubBidModelNew) response.body();
                             if(itemModelNew != null){
                                 try {
-                                    if (response.b() == 200) {
+                                    if (response.code() == 200) {
                                         getBaseActivity().dismissProgressDialog();
                                         if (thisObj.mAdapter != null && itemModelNew.getError() == null) {
                                             List<AuctionProductModel> dataList = thisObj.products;
@@ -2809,7 +2809,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                         @Override
                         public void onChanged(Response<AuctionWonResponseModel> response) {
                             if (!isDetach) {
-                                AuctionWonResponseModel auctionWon = response.a();
+                                AuctionWonResponseModel auctionWon = response.body();
                                 if (auctionWon.getError() != null) {
                                     binding.bottomLayout.setVisibility(View.GONE);
                                     try {

@@ -137,7 +137,7 @@ public class AuctionsDashBoardViewmodel extends AndroidViewModel {
     public void startRequestBidNow(final BaseActivity activity, Call<BidNowResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("bidNowApi", creditPaymentModelCall);
 
-        creditPaymentModelCall.g(new CommonCallback<BidNowResponseModel>(null, "bidNowApi", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<BidNowResponseModel>(null, "bidNowApi", activity) {
             @Override
             public void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {
                 try {
@@ -318,7 +318,7 @@ public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDe
    public void getUpdatedWinner(final BaseActivity activity, Call<PubnubBidModelNew> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("updatedWinnerApi", creditPaymentModelCall);
 
-        creditPaymentModelCall.g(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", activity) {
             @Override
             public void onSuccess(Call<PubnubBidModelNew> call, Response<PubnubBidModelNew> response) {
                 try {
@@ -339,7 +339,7 @@ public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDe
      public void startRequestAuctionautoPaySettings(final BaseActivity activity, Call<FastBuyResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("autoPaySettingAPI", creditPaymentModelCall);
 
-        creditPaymentModelCall.g(new CommonCallback<FastBuyResponseModel>(null, "autoPaySettingAPI", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<FastBuyResponseModel>(null, "autoPaySettingAPI", activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 try {
@@ -356,7 +356,7 @@ public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDe
       public void startFastBuystatusSettings(final BaseActivity activity, Call<FastBuyResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("getFastBuyStatus", creditPaymentModelCall);
 
-        creditPaymentModelCall.g(new CommonCallback<FastBuyResponseModel>(null, "getFastBuyStatus", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<FastBuyResponseModel>(null, "getFastBuyStatus", activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // getFastBuyStatusResponseModelMutableLiveData must be called first, because there

@@ -344,10 +344,10 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                         @Override
                         public void onChanged(Response<PubnubBidModelNew> pubnubBidModelNewT) {
                             if (!isDetach) {
-                                PubnubBidModelNew updatedWinner = pubnubBidModelNewT.a();
+                                PubnubBidModelNew updatedWinner = pubnubBidModelNewT.body();
                                 if (updatedWinner != null) {
                                     try {
-                                        if (pubnubBidModelNewT.b() == 200) {
+                                        if (pubnubBidModelNewT.code() == 200) {
                                             getBaseActivity().dismissProgressDialog();
                                             if (insideshopallauctions.mAdapter != null) {
                                                 if (updatedWinner.getError() == null) {
@@ -697,13 +697,13 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                     public void onChanged(Response<ProductListResponseModel> productListResponseModelT) {
                         if(!isDetach) {
                             insideshopallauctions.showFooterProgressIndicator(false);
-                            currentTimeHeader = getCurrentTimeHeader(productListResponseModelT.e());
+                            currentTimeHeader = getCurrentTimeHeader(productListResponseModelT.headers());
                             // 2000 is added to the time taken from the response headers before it
                             // reaches the list.
                             currentTimeHeader += 2000;
                             getBaseActivity().dismissProgressDialog();
                             isPreventClick = false;
-                            if (productListResponseModelT.b() == 200) {
+                            if (productListResponseModelT.code() == 200) {
                                 processAuctionProductListResponse(productListResponseModelT);
                             } else {
                                 getBaseActivity().showServerErrorDialog(DashboardAuctionpage.this);
@@ -721,7 +721,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
 
     private void processAuctionProductListResponse(Response<ProductListResponseModel> pList) {
 
-        ProductListResponseModel productListResponseModel = pList.a();
+        ProductListResponseModel productListResponseModel = pList.body();
         if (productListResponseModel.getError() == null) {
             //This will only handle empty result scenario
             boolean noResults = false;
@@ -748,7 +748,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                         auctionProductListResponseModel.getProductListInformation().setProducts(list);
                     }
                 } else
-                    auctionProductListResponseModel = pList.a();
+                    auctionProductListResponseModel = pList.body();
                 processProductListResponse(auctionProductListResponseModel);
             } else {
                 insideshopallauctions.setLoadingMoreData(false);
@@ -900,7 +900,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                     @Override
                     public void onChanged(Response<AuctionWonResponseModel> auctionWonResponseModelT) {
                         if (!isDetach) {
-                            AuctionWonResponseModel auctionWonResponseModel = auctionWonResponseModelT.a();
+                            AuctionWonResponseModel auctionWonResponseModel = auctionWonResponseModelT.body();
                             // An error or zero won auctions keeps the blue tab colour. A positive
                             // count turns it green and shows, for example, "3 Auctions".
                             if (auctionWonResponseModel.getError() != null) {
@@ -1067,11 +1067,11 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                     public void onChanged(Response<BidNowResponseModel> bidNowResponseModelt) {
 
                         if (!isDetach) {
-                            Headers headers = bidNowResponseModelt.e();
+                            Headers headers = bidNowResponseModelt.headers();
                             currentTimeHeader = getCurrentTimeHeader(headers);
-                            BidNowResponseModel bidNowResponseModel = bidNowResponseModelt.a();
+                            BidNowResponseModel bidNowResponseModel = bidNowResponseModelt.body();
                             try {
-                                if (bidNowResponseModelt.b() == 200) {
+                                if (bidNowResponseModelt.code() == 200) {
                                     getBaseActivity().dismissProgressDialog();
 
                                     boolean isMaxBid = !TextUtils.isEmpty(product.getMaxBid());

@@ -235,7 +235,7 @@ class DashboardAuctionsFragment : BottomBaseFragment(), View.OnClickListener {
         // dialog.
         if (NetworkManager.isInternetAvailable(activity)) {
             val apiService =
-                RESTClientAPI.getHTTPClient(activity).b(AccountAPI::class.java)
+                RESTClientAPI.getHTTPClient(activity).create(AccountAPI::class.java)
             val call = apiService.getWonAuction()
             // Shown before the request starts and dismissed only by the observer.
             baseActivity.showProgressDialog()

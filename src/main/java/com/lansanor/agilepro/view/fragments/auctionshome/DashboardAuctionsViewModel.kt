@@ -37,7 +37,7 @@ class DashboardAuctionsViewModel : ViewModel() {
             // Both request methods register under the same "risingAuctionCart" key, so the newer
             // call takes that entry.
             baseActivity.currentRunningRequest?.put("risingAuctionCart", auctionWonRequest)
-            auctionWonRequest.g(object : CommonCallback<AuctionWonResponseModel?>(
+            auctionWonRequest.enqueue(object : CommonCallback<AuctionWonResponseModel?>(
                 dashboardCategoryFragment, "risingAuctionCart", baseActivity
             ) {
                 override fun onSuccess(
@@ -74,7 +74,7 @@ class DashboardAuctionsViewModel : ViewModel() {
     ) {
         viewModeScope.launch {
             baseActivity.currentRunningRequest?.put("risingAuctionCart", auctionWonRequest)
-            auctionWonRequest.g(object : CommonCallback<AuctionWonResponseModel?>(
+            auctionWonRequest.enqueue(object : CommonCallback<AuctionWonResponseModel?>(
                 dashboardCategoryFragment, "risingAuctionCart", baseActivity
             ) {
                 override fun onSuccess(

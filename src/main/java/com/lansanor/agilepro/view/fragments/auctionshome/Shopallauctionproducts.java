@@ -569,10 +569,10 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                         @Override
                         public void onChanged(Response<PubnubBidModelNew> response) {
                             if (!isDetach) {
-                                PubnubBidModelNew responseModel = response.a();
+                                PubnubBidModelNew responseModel = response.body();
                                 if (null != responseModel) {
                                     try {
-                                        int statusCode = response.b();
+                                        int statusCode = response.code();
                                         if (statusCode == 200) {
                                             getBaseActivity().dismissProgressDialog();
                                             if (listViewFragment.mAdapter != null) {
@@ -794,7 +794,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
      * shown. This method also stops the screen's performance trace.
      */
     private void processAuctionProductListResponse(Response<ProductListResponseModel> response) {
-        ProductListResponseModel responseModel = response.a();
+        ProductListResponseModel responseModel = response.body();
         if (responseModel.getError() == null) {
             // Inside this branch the error is null, so noResult comes down to an empty product
             // list.
@@ -811,7 +811,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                         auctionProductListResponseModel.getProductListInformation().setProducts(listProducts);
                     }
                 } else
-                    auctionProductListResponseModel = response.a();
+                    auctionProductListResponseModel = response.body();
 
                 loadReviewData(auctionProductListResponseModel);
             } else {
@@ -1590,11 +1590,11 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                         @Override
                         public void onChanged(Response<BidNowResponseModel> response) {
                             if(!isDetach) {
-                                Headers headers = response.e();
+                                Headers headers = response.headers();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
-                                BidNowResponseModel responseModel = response.a();
+                                BidNowResponseModel responseModel = response.body();
                                 try {
-                                    int statusCode = response.b();
+                                    int statusCode = response.code();
                                     if (statusCode == 200) {
                                         getBaseActivity().dismissProgressDialog();
                                         boolean maxBidError = false;

@@ -132,7 +132,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
      */
     public void getUpdatedWinner(BaseActivity activity, Call<PubnubBidModelNew> bidResponseCall) {
         activity.getCurrentRunningRequest().put("updatedWinnerApi", bidResponseCall);
-        bidResponseCall.g(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", activity) {
+        bidResponseCall.enqueue(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", activity) {
 
             @Override
             public void onSuccess(Call<PubnubBidModelNew> call, Response<PubnubBidModelNew> response) {
@@ -167,7 +167,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
 
     public void startFastBuystatusSettings(BaseActivity activity, Call<FastBuyResponseModel> fastbuy, Shopallauctionproducts personalFavouritesActivity) {
         activity.getCurrentRunningRequest().put("getFastBuyStatus", fastbuy);
-        fastbuy.g(new CommonCallback<FastBuyResponseModel>(null, "getFastBuyStatus", activity) {
+        fastbuy.enqueue(new CommonCallback<FastBuyResponseModel>(null, "getFastBuyStatus", activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastBuyStatusResponseModelMutableLiveData.setValue(response);
@@ -207,7 +207,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
 
     public void startRequestAuctionautoPaySettings(BaseActivity activity, Call<FastBuyResponseModel> autopay, Shopallauctionproducts personalFavouritesActivity) {
         activity.getCurrentRunningRequest().put("autoPaySettingAPI", autopay);
-        autopay.g(new CommonCallback<FastBuyResponseModel>(null, "autoPaySettingAPI", activity) {
+        autopay.enqueue(new CommonCallback<FastBuyResponseModel>(null, "autoPaySettingAPI", activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 autoPaySettingsResponseModelMutableLiveData.setValue(response);
@@ -230,7 +230,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
 
     public void startRequestBidNow(BaseActivity activity, Call<BidNowResponseModel> bidNowApi, Shopallauctionproducts shopProductActivity) {
         activity.getCurrentRunningRequest().put("bidNowApi", bidNowApi);
-        bidNowApi.g(new CommonCallback<BidNowResponseModel>(null, "bidNowApi", activity) {
+        bidNowApi.enqueue(new CommonCallback<BidNowResponseModel>(null, "bidNowApi", activity) {
             @Override
             public void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {
                 bidnowresponse.setValue(response);

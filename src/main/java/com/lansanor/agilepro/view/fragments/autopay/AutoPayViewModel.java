@@ -69,7 +69,7 @@ public class AutoPayViewModel extends AndroidViewModel {
         activity.getCurrentRunningRequest().put("getProfileAccount", call);
         // This callback, like the address and settings ones, leaves the progress dialog alone;
         // only the disable, enable and card-list callbacks dismiss it.
-        call.g((new CommonCallback<AccountProfileResponseModel>(null,"getProfileAccount",activity) {
+        call.enqueue((new CommonCallback<AccountProfileResponseModel>(null,"getProfileAccount",activity) {
             @Override
             public void onSuccess(Call<AccountProfileResponseModel> call, Response<AccountProfileResponseModel> response) {
                 // setValue must run on the main thread, so onSuccess has to be delivered there.
@@ -81,7 +81,7 @@ public class AutoPayViewModel extends AndroidViewModel {
 
     public void startRequestAddressProfile(BaseActivity activity, Call<AddressProfileResponseModel> call, AutopayMainFragment autopayNewFragment) {
         activity.getCurrentRunningRequest().put("getAddress", call);
-        call.g((new CommonCallback<AddressProfileResponseModel>(null,"getAddress",activity) {
+        call.enqueue((new CommonCallback<AddressProfileResponseModel>(null,"getAddress",activity) {
             @Override
             public void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
                 autoPayAddressProfileResponseModelMutableLiveData.setValue(response);
@@ -91,7 +91,7 @@ public class AutoPayViewModel extends AndroidViewModel {
 
     public void startRequestAuctionautoPaySettings(BaseActivity activity, Call<FastBuyResponseModel> call, AutopayMainFragment autopayMainFragment) {
         activity.getCurrentRunningRequest().put("autoPaySettingAPI", call);
-        call.g((new CommonCallback<FastBuyResponseModel>(null,"autoPaySettingAPI",activity) {
+        call.enqueue((new CommonCallback<FastBuyResponseModel>(null,"autoPaySettingAPI",activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 autoPaySettingsResponseModelMutableLiveData.setValue(response);
@@ -101,7 +101,7 @@ public class AutoPayViewModel extends AndroidViewModel {
 
     public void startRequestDisableAutoPayProfile(BaseActivity activity, Call<FastBuyResponseModel> call, AutopayMainFragment autopayMainFragment) {
         activity.getCurrentRunningRequest().put("disableAutoPay", call);
-        call.g((new CommonCallback<FastBuyResponseModel>(null,"disableAutoPay",activity) {
+        call.enqueue((new CommonCallback<FastBuyResponseModel>(null,"disableAutoPay",activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // The progress dialog is dismissed before publishing, so observers reacting to the
@@ -119,7 +119,7 @@ public class AutoPayViewModel extends AndroidViewModel {
 
     public void startRequestEnableAutoPayProfile(BaseActivity activity, Call<FastBuyResponseModel> call, AutopayMainFragment autopayMainFragment) {
         activity.getCurrentRunningRequest().put("enableAutoPay", call);
-        call.g((new CommonCallback<FastBuyResponseModel>(null,"enableAutoPay",activity) {
+        call.enqueue((new CommonCallback<FastBuyResponseModel>(null,"enableAutoPay",activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // Same order as the disable request: dismiss first, then publish.
@@ -135,7 +135,7 @@ public class AutoPayViewModel extends AndroidViewModel {
 
     public void startRequestRequestCardProfile(BaseActivity activity, Call<CardListInfoModel> call, final AutopayMainFragment autopayMainFragment) {
         activity.getCurrentRunningRequest().put("getCardList", call);
-        call.g((new CommonCallback<CardListInfoModel>(null,"getCardList",activity) {
+        call.enqueue((new CommonCallback<CardListInfoModel>(null,"getCardList",activity) {
             @Override
             public void onSuccess(Call<CardListInfoModel> call, Response<CardListInfoModel> response) {
                 // Same dismiss-then-publish order as the enable and disable requests.

@@ -59,7 +59,7 @@ public class AutopayPaymentViewmodel extends AndroidViewModel {
 
         // Registers the call in the activity's running-request map under TAG.
         activity.getCurrentRunningRequest().put(TAG, call);
-        call.g(new CommonCallback<FastBuyResponseModel>(null, TAG, activity) {
+        call.enqueue(new CommonCallback<FastBuyResponseModel>(null, TAG, activity) {
             @Override
             protected void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 try {
@@ -80,7 +80,7 @@ public class AutopayPaymentViewmodel extends AndroidViewModel {
         String TAG = "setCardAsDefault";
 
         activity.getCurrentRunningRequest().put(TAG, call);
-        call.g(new CommonCallback<EditCardResponseModel>(null, TAG, activity) {
+        call.enqueue(new CommonCallback<EditCardResponseModel>(null, TAG, activity) {
             @Override
             protected void onSuccess(Call<EditCardResponseModel> call, Response<EditCardResponseModel> response) {
                 try {
@@ -97,7 +97,7 @@ public class AutopayPaymentViewmodel extends AndroidViewModel {
        String TAG = "getCardList";
 
         activity.getCurrentRunningRequest().put(TAG, call);
-        call.g(new CommonCallback<CardListInfoModel>(null,TAG,activity){
+        call.enqueue(new CommonCallback<CardListInfoModel>(null,TAG,activity){
             @Override
             protected void onSuccess(Call<CardListInfoModel> call,Response<CardListInfoModel> response){
                 try {
@@ -116,7 +116,7 @@ public class AutopayPaymentViewmodel extends AndroidViewModel {
         String TAG = "getCardList";
 
         activity.getCurrentRunningRequest().put(TAG, call);
-        call.g(new CommonCallback<RemoveCardResponseModel>(null, TAG, activity) {
+        call.enqueue(new CommonCallback<RemoveCardResponseModel>(null, TAG, activity) {
             @Override
             protected void onSuccess(Call<RemoveCardResponseModel> call, Response<RemoveCardResponseModel> response) {
                 try {

@@ -31,7 +31,7 @@ public class AutopaybillingViewmodel extends AndroidViewModel {
 
     public void startRequestAuctionautoPaySettings(BaseActivity baseActivity, Call<AddressProfileResponseModel> call, AutopayBillingFragment frag) {
         baseActivity.getCurrentRunningRequest().put("editAddress", call);
-        call.g(new CommonCallback<AddressProfileResponseModel>(null, "editAddress", baseActivity) {
+        call.enqueue(new CommonCallback<AddressProfileResponseModel>(null, "editAddress", baseActivity) {
             @Override
             protected void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
 

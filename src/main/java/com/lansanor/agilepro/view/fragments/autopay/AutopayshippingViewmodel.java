@@ -32,7 +32,7 @@ public class AutopayshippingViewmodel extends AndroidViewModel {
         // the activity can track the request while it runs.
         activity.getCurrentRunningRequest().put("editAddress", addressProfileResponseModelCall);
 
-        addressProfileResponseModelCall.g(new CommonCallback<AddressProfileResponseModel>(null, "editAddress", activity) {
+        addressProfileResponseModelCall.enqueue(new CommonCallback<AddressProfileResponseModel>(null, "editAddress", activity) {
             @Override
             protected void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
                 // A failure to dismiss the progress dialog is logged, so the response is still

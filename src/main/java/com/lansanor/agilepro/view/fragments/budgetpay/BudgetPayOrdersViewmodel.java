@@ -51,7 +51,7 @@ public class BudgetPayOrdersViewmodel extends AndroidViewModel {
         // The call is stored under this key in the activity's running-request map, and a later
         // request with the same key replaces it.
         baseActivity.getCurrentRunningRequest().put("budgetPayHistoeryAPI", call);
-        call.g(new CommonCallback<BudgetPayHistoryResponseModel>(null, "budgetPayHistoeryAPI", baseActivity) {
+        call.enqueue(new CommonCallback<BudgetPayHistoryResponseModel>(null, "budgetPayHistoeryAPI", baseActivity) {
             @Override
             public void onSuccess(Call<BudgetPayHistoryResponseModel> call, Response<BudgetPayHistoryResponseModel> response) {
                 // setValue is the main-thread setter, so onSuccess must be delivered on the main
@@ -63,7 +63,7 @@ public class BudgetPayOrdersViewmodel extends AndroidViewModel {
 
     public void startRequestBudgetPayemi(final BaseActivity baseActivity, Call<BudgetPayEMIResponseModel> call, BudgetPayOrdersPageFragment fragment) {
         baseActivity.getCurrentRunningRequest().put("budgetPayEMI", call);
-        call.g(new CommonCallback<BudgetPayEMIResponseModel>(null, "addNewCard", baseActivity) {
+        call.enqueue(new CommonCallback<BudgetPayEMIResponseModel>(null, "addNewCard", baseActivity) {
             @Override
             public void onSuccess(Call<BudgetPayEMIResponseModel> call, Response<BudgetPayEMIResponseModel> response) {
                 budgetpayemiResponseModelMutableLiveData.setValue(response);
@@ -78,7 +78,7 @@ public class BudgetPayOrdersViewmodel extends AndroidViewModel {
      */
     public void startRequestOrderhistory(final BaseActivity baseActivity, Call<OrderDetailResponseModel> call, BudgetPayOrdersPageFragment fragment) {
         baseActivity.getCurrentRunningRequest().put("budgetPayOrderDetailsAPI", call);
-        call.g(new CommonCallback<OrderDetailResponseModel>(null, "budgetPayOrderDetailsAPI", baseActivity) {
+        call.enqueue(new CommonCallback<OrderDetailResponseModel>(null, "budgetPayOrderDetailsAPI", baseActivity) {
             @Override
             public void onSuccess(Call<OrderDetailResponseModel> call, Response<OrderDetailResponseModel> response) {
                 orderdetailResponseModelMutableLiveData.setValue(response);

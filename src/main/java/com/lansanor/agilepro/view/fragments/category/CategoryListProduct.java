@@ -207,7 +207,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
      */
     private void processAuctionProductListResponse(Response<ProductListResponseModel> response) {
 
-        ProductListResponseModel productListResponseModel = response.a();
+        ProductListResponseModel productListResponseModel = response.body();
         boolean isEmptyData;
         if (productListResponseModel.getError() == null) {
 
@@ -237,7 +237,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                     }
                 } else {
                     // A first-page, sort or refine response replaces the stored response entirely.
-                    auctionProductListResponseModel = response.a();
+                    auctionProductListResponseModel = response.body();
 
                 }
 
@@ -559,11 +559,11 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                         @Override
                         public void onChanged(Response<PubnubBidModelNew> auctionGetUpdatedWinnerResponseModelResponse) {
                             if (!isDetach) {
-                                PubnubBidModelNew updatedWinner = auctionGetUpdatedWinnerResponseModelResponse.a();
+                                PubnubBidModelNew updatedWinner = auctionGetUpdatedWinnerResponseModelResponse.body();
 
                                 if (updatedWinner != null) {
                                     try {
-                                        if (auctionGetUpdatedWinnerResponseModelResponse.b() == 200) {
+                                        if (auctionGetUpdatedWinnerResponseModelResponse.code() == 200) {
                                             getBaseActivity().dismissProgressDialog();
                                             if (aPageLandingFragment.mAdapter != null) {
 
@@ -899,12 +899,12 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                                 // The time from getCurrentTimeHeader is shifted by 2000 before it
                                 // reaches setCurrentTime. It is the fallback whenever a product
                                 // carries no server time of its own.
-                                currentTimeHeader = getCurrentTimeHeader(productListResponseModelResponse.e());
+                                currentTimeHeader = getCurrentTimeHeader(productListResponseModelResponse.headers());
                                 currentTimeHeader = currentTimeHeader + 2000;
                                 getBaseActivity().dismissProgressDialog();
                                 // Any response, success or not, re-enables clicks.
                                 isPreventClick = false;
-                                if (productListResponseModelResponse.b() == 200) {
+                                if (productListResponseModelResponse.code() == 200) {
                                     processAuctionProductListResponse(productListResponseModelResponse);
 
                                 } else {
@@ -1060,10 +1060,10 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                         public void onChanged(Response<BidNowResponseModel> bidNowResponseModelResponse) {
                             if (!isDetach) {
                                 getBaseActivity().dismissProgressDialog();
-                                currentTimeHeader = getCurrentTimeHeader(bidNowResponseModelResponse.e());
-                                BidNowResponseModel response = bidNowResponseModelResponse.a();
+                                currentTimeHeader = getCurrentTimeHeader(bidNowResponseModelResponse.headers());
+                                BidNowResponseModel response = bidNowResponseModelResponse.body();
                                 try {
-                                    if (bidNowResponseModelResponse.b() == 200) {
+                                    if (bidNowResponseModelResponse.code() == 200) {
                                         getBaseActivity().dismissProgressDialog();
                                         boolean isOutBid = false;
                                         // The item counts as outbid-capable when it already has a

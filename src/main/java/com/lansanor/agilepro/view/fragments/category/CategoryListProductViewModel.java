@@ -64,7 +64,7 @@ public class CategoryListProductViewModel extends AndroidViewModel {
     public void getUpdatedWinner(BaseActivity baseActivity, Call<PubnubBidModelNew> getUpdatedWinner) {
         baseActivity.getCurrentRunningRequest().put("updatedWinnerApi", getUpdatedWinner);
         // Passes null where the other requests pass the CategoryListProduct.
-        getUpdatedWinner.g(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", baseActivity) {
+        getUpdatedWinner.enqueue(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", baseActivity) {
 
             @Override
             public void onSuccess(Call<PubnubBidModelNew> call, Response<PubnubBidModelNew> response) {

@@ -63,7 +63,7 @@ public class FastbuyPaymentViewmodel extends AndroidViewModel {
         // The call is stored in the activity's running-request map under this key before it is
         // enqueued.
         activity.getCurrentRunningRequest().put("enableAutoPay", call);
-        call.g(new CommonCallback<FastBuyResponseModel>(null,"enableAutoPay",activity) {
+        call.enqueue(new CommonCallback<FastBuyResponseModel>(null,"enableAutoPay",activity) {
 
 
             @Override
@@ -85,7 +85,7 @@ public class FastbuyPaymentViewmodel extends AndroidViewModel {
 
     public void startFastBuyEnableSettings(BaseActivity activity, Call<FastBuyResponseModel> call, FastbuyPaymentFragment fragment) {
         activity.getCurrentRunningRequest().put("enableFastBuyApi", call);
-        call.g(new CommonCallback<FastBuyResponseModel>(null,"editFastBuyButton",activity) {
+        call.enqueue(new CommonCallback<FastBuyResponseModel>(null,"editFastBuyButton",activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastBuyEnableResponseModelMutableLiveData.setValue(response);
@@ -100,7 +100,7 @@ public class FastbuyPaymentViewmodel extends AndroidViewModel {
 
     public void startRequestCardAsDefault(BaseActivity activity, Call<EditCardResponseModel> call, FastbuyPaymentFragment fragment) {
         activity.getCurrentRunningRequest().put("setCardAsDefault", call);
-        call.g(new CommonCallback<EditCardResponseModel>(null,"setCardAsDefault",activity) {
+        call.enqueue(new CommonCallback<EditCardResponseModel>(null,"setCardAsDefault",activity) {
             @Override
             protected void onSuccess(Call<EditCardResponseModel> call, Response<EditCardResponseModel> response) {
 
@@ -115,7 +115,7 @@ public class FastbuyPaymentViewmodel extends AndroidViewModel {
 
     public void startRequestCardList(BaseActivity activity, Call<CardListInfoModel> call, FastbuyPaymentFragment fragment) {
         activity.getCurrentRunningRequest().put("getCardList", call);
-        call.g(new CommonCallback<CardListInfoModel>(null,"getCardList",activity) {
+        call.enqueue(new CommonCallback<CardListInfoModel>(null,"getCardList",activity) {
             @Override
             protected void onSuccess(Call<CardListInfoModel> call, Response<CardListInfoModel> response) {
 
@@ -131,7 +131,7 @@ public class FastbuyPaymentViewmodel extends AndroidViewModel {
     public void startRequestRemoveCard(BaseActivity activity, Call<RemoveCardResponseModel> call, FastbuyPaymentFragment fragment) {
         // This uses the same key as the card-list request.
         activity.getCurrentRunningRequest().put("getCardList", call);
-        call.g(new CommonCallback<RemoveCardResponseModel>(null,"getCardList",activity) {
+        call.enqueue(new CommonCallback<RemoveCardResponseModel>(null,"getCardList",activity) {
             @Override
             protected void onSuccess(Call<RemoveCardResponseModel> call, Response<RemoveCardResponseModel> response) {
 

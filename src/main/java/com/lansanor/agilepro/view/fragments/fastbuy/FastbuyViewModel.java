@@ -117,7 +117,7 @@ public class FastbuyViewModel extends AndroidViewModel {
         // running-request entry to this callback.
         activity.getCurrentRunningRequest().put("activateFastBuy", activateFastBuy);
 
-        activateFastBuy.g(new CommonCallback<FastBuyResponseModel>(null, "activateFastBuy", activity) {
+        activateFastBuy.enqueue(new CommonCallback<FastBuyResponseModel>(null, "activateFastBuy", activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // setValue is LiveData's main-thread setter, so this relies on success being
@@ -135,7 +135,7 @@ public class FastbuyViewModel extends AndroidViewModel {
     public void startActivateupdateFastBuy(BaseActivity activity, Call<ActivateFastBuyResponseModel>  activateFastBuyupdate, FastbuyMainFragment autopayFragment) {
         activity.getCurrentRunningRequest().put("activateFastBuyUpdateAPI", activateFastBuyupdate);
 
-        activateFastBuyupdate.g(new CommonCallback<ActivateFastBuyResponseModel>( null,"activateFastBuyUpdateAPI", activity) {
+        activateFastBuyupdate.enqueue(new CommonCallback<ActivateFastBuyResponseModel>( null,"activateFastBuyUpdateAPI", activity) {
             @Override
             public void onSuccess(Call<ActivateFastBuyResponseModel> call, Response<ActivateFastBuyResponseModel> response) {
                 // Throws if getActivateupdateFastBuyResponseModelMutableLiveData was never called,
@@ -150,7 +150,7 @@ public class FastbuyViewModel extends AndroidViewModel {
     public void startFastBuyDisableSettings(BaseActivity activity, Call<FastBuyResponseModel> fastbuyDisable, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("disableFastBuyAPI", fastbuyDisable);
 
-        fastbuyDisable.g(new CommonCallback<FastBuyResponseModel>( null,"disableFastBuyAPI", activity) {
+        fastbuyDisable.enqueue(new CommonCallback<FastBuyResponseModel>( null,"disableFastBuyAPI", activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastBuyDisableResponseModelMutableLiveData.setValue(response);
@@ -163,7 +163,7 @@ public class FastbuyViewModel extends AndroidViewModel {
         activity.getCurrentRunningRequest().put("enableFastBuyApi", fastbuyEnable);
 
         // The callback tag differs from the key put into the running-request map for this call.
-        fastbuyEnable.g(new CommonCallback<FastBuyResponseModel>( null,"editFastBuyButton", activity) {
+        fastbuyEnable.enqueue(new CommonCallback<FastBuyResponseModel>( null,"editFastBuyButton", activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastBuyEnableResponseModelMutableLiveData.setValue(response);
@@ -183,7 +183,7 @@ public class FastbuyViewModel extends AndroidViewModel {
     public void startFastBuyhiddenButtonSettings(BaseActivity activity, Call<FastBuyResponseModel> fastbuyenable, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("editFastBuyButton", fastbuyenable);
 
-        fastbuyenable.g(new CommonCallback<FastBuyResponseModel>( null,"editFastBuyButton", activity) {
+        fastbuyenable.enqueue(new CommonCallback<FastBuyResponseModel>( null,"editFastBuyButton", activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastBuyhiddenButtonAutoPayResponseModelMutableLiveData.setValue(response);
@@ -195,7 +195,7 @@ public class FastbuyViewModel extends AndroidViewModel {
     public void startFastBuystatusSettings(BaseActivity activity, Call<FastBuyResponseModel> fastbuystatus, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("getFastBuyStatus", fastbuystatus);
 
-        fastbuystatus.g(new CommonCallback<FastBuyResponseModel>( null,"getFastBuyStatus", activity) {
+        fastbuystatus.enqueue(new CommonCallback<FastBuyResponseModel>( null,"getFastBuyStatus", activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
 
@@ -219,7 +219,7 @@ public class FastbuyViewModel extends AndroidViewModel {
     public void startRequestAccountProfile(BaseActivity activity, Call<AccountProfileResponseModel> profileAccount, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("getProfileAccount", profileAccount);
 
-        profileAccount.g(new CommonCallback<AccountProfileResponseModel>( null,"getProfileAccount", activity) {
+        profileAccount.enqueue(new CommonCallback<AccountProfileResponseModel>( null,"getProfileAccount", activity) {
             @Override
             public void onSuccess(Call<AccountProfileResponseModel> call, Response<AccountProfileResponseModel> response) {
                 autoPayAccountProfileResponseModelMutableLiveData.setValue(response);
@@ -231,7 +231,7 @@ public class FastbuyViewModel extends AndroidViewModel {
     public void startRequestAddressProfile(BaseActivity activity, Call<AddressProfileResponseModel> addressProfile, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("getAddress", addressProfile);
 
-        addressProfile.g(new CommonCallback<AddressProfileResponseModel>( null,"getAddress", activity) {
+        addressProfile.enqueue(new CommonCallback<AddressProfileResponseModel>( null,"getAddress", activity) {
             @Override
             public void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
                 autoPayAddressProfileResponseModelMutableLiveData.setValue(response);
@@ -244,7 +244,7 @@ public class FastbuyViewModel extends AndroidViewModel {
     public void startRequestAuctionautoPaySettings(BaseActivity activity, Call<FastBuyResponseModel> autoPaySettings, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("autoPaySettingAPI", autoPaySettings);
 
-        autoPaySettings.g(new CommonCallback<FastBuyResponseModel>( null,"autoPaySettingAPI", activity) {
+        autoPaySettings.enqueue(new CommonCallback<FastBuyResponseModel>( null,"autoPaySettingAPI", activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 autoPaySettingsResponseModelMutableLiveData.setValue(response);
@@ -258,7 +258,7 @@ public class FastbuyViewModel extends AndroidViewModel {
     public void startRequestDisableAutoPayProfile(BaseActivity activity, Call<FastBuyResponseModel> disableAutoPayProfile, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("disableAutoPay", disableAutoPayProfile);
 
-        disableAutoPayProfile.g(new CommonCallback<FastBuyResponseModel>( null,"disableAutoPay", activity) {
+        disableAutoPayProfile.enqueue(new CommonCallback<FastBuyResponseModel>( null,"disableAutoPay", activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // Any exception from dismissing the dialog is caught and only printed, so the
@@ -281,7 +281,7 @@ public class FastbuyViewModel extends AndroidViewModel {
     public void startRequestEnableAutoPayProfile(BaseActivity activity, Call<FastBuyResponseModel> enableAutoPayProfile, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("enableAutoPay", enableAutoPayProfile);
 
-        enableAutoPayProfile.g(new CommonCallback<FastBuyResponseModel>( null,"enableAutoPay", activity) {
+        enableAutoPayProfile.enqueue(new CommonCallback<FastBuyResponseModel>( null,"enableAutoPay", activity) {
             @Override
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 try {
@@ -303,7 +303,7 @@ public class FastbuyViewModel extends AndroidViewModel {
     public void startRequestRequestCardProfile(BaseActivity activity, Call<CardListInfoModel> autoPayCardProfile, FastbuyMainFragment autoPayFragment) {
         activity.getCurrentRunningRequest().put("getCardList", autoPayCardProfile);
 
-        autoPayCardProfile.g(new CommonCallback<CardListInfoModel>( null,"getCardList", activity) {
+        autoPayCardProfile.enqueue(new CommonCallback<CardListInfoModel>( null,"getCardList", activity) {
             @Override
             public void onSuccess(Call<CardListInfoModel> call, Response<CardListInfoModel> response) {
                 try {

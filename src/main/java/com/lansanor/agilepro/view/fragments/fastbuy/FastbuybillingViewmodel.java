@@ -32,7 +32,7 @@ public class FastbuybillingViewmodel extends AndroidViewModel {
         // Uses the same "editAddress" key as the shipping view model.
         baseActivity.getCurrentRunningRequest().put("editAddress", editbilling);
 
-        editbilling.g(new CommonCallback<AddressProfileResponseModel>( null,"editAddress", baseActivity) {
+        editbilling.enqueue(new CommonCallback<AddressProfileResponseModel>( null,"editAddress", baseActivity) {
             @Override
             protected void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
                 // Null until the getter has run, and setValue would throw then. Unlike shipping,

@@ -31,7 +31,7 @@ public class FastbuyshippingViewmodel extends AndroidViewModel {
     public void startRequestAuctionautoPaySettings(BaseActivity baseActivity, Call<AddressProfileResponseModel> editShipping, FastbuyShippingFragment fastbuyShippingFragment) {
         baseActivity.getCurrentRunningRequest().put("editAddress", editShipping);
 
-        editShipping.g(new CommonCallback<AddressProfileResponseModel>( null,"editAddress", baseActivity) {
+        editShipping.enqueue(new CommonCallback<AddressProfileResponseModel>( null,"editAddress", baseActivity) {
             @Override
             protected void onSuccess(Call<AddressProfileResponseModel> call, Response<AddressProfileResponseModel> response) {
                 // The dismiss is wrapped so that a failure to close the dialog still lets the

@@ -44,18 +44,18 @@ public class FrequentlyBoughtFragment extends BaseFragment implements ProductSet
     private void getProductSetDiscount(String productId ) {
         try {
             BrowseAPI browseAPI = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class);
-            browseAPI.getProductSetDiscount(productId).g(new CommonCallback<ProductSetDiscountResponse>(null, "tanjiblee", getBaseActivity()) {
+            browseAPI.getProductSetDiscount(productId).enqueue(new CommonCallback<ProductSetDiscountResponse>(null, "tanjiblee", getBaseActivity()) {
 
 
                 @Override
                 protected void onSuccess(Call<ProductSetDiscountResponse> call, Response<ProductSetDiscountResponse> response) {
-                    if (response.b() == 200 && response.a() != null) {
+                    if (response.code() == 200 && response.body() != null) {
                         try {
                             // intValue() truncates, so a discount between 0 and 1 takes the else
                             // branch and no saving is shown. The banner text and the parse below
                             // use the full value.
-                            if (response.a().getDiscount().intValue() > 0) {
-                                double discountInPercentage = Double.parseDouble(response.a().getDiscount().toString());
+                            if (response.body().getDiscount().intValue() > 0) {
+                                double discountInPercentage = Double.parseDouble(response.body().getDiscount().toString());
                                 // Only this first line depends on isExpand. Every line after it
                                 // runs whether or not the list has been expanded.
                                 if (!isExpand)
@@ -69,8 +69,8 @@ public class FrequentlyBoughtFragment extends BaseFragment implements ProductSet
                                 double percent = totalPrice / 100;
                                 percent = percent * discountInPercentage;
                                 double discountedPrice = totalPrice - percent;
-                                binding.discountPercent.setText("Buy this bundle and SAVE " + response.a().getDiscount().toString() + "%");
-                                binding.discountPercentBottom.setText("Buy this bundle and SAVE " + response.a().getDiscount().toString() + "%");
+                                binding.discountPercent.setText("Buy this bundle and SAVE " + response.body().getDiscount().toString() + "%");
+                                binding.discountPercentBottom.setText("Buy this bundle and SAVE " + response.body().getDiscount().toString() + "%");
                                 binding.afterDiscountBuyTotalPrice.setText("$" + String.format("%.2f", discountedPrice));
                                 binding.afterDiscountTotalePrice.setText("$" + String.format("%.2f", discountedPrice));
                                 binding.afterDiscountBuyTotalPrice.setTextColor(getBaseActivity().getResources().getColor(R.color.red_txt));

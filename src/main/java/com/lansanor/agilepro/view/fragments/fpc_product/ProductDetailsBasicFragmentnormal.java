@@ -1149,7 +1149,7 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
         getBaseActivity().showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", call);
 
-        call.g(new Callback<ResponseYotpoModel>() {
+        call.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 getBaseActivity().dismissProgressDialog();

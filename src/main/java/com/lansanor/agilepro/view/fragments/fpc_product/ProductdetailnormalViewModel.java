@@ -90,7 +90,7 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
      */
     public void startBidNowResponseModel(BaseActivity activity, Call<BidNowResponseModel> enqueue, Productdetailfragmentnormal productdetailesFragment){
         activity.getCurrentRunningRequest().put("bidNowApi", enqueue);
-        enqueue.g(new CommonCallback<BidNowResponseModel>(null, "bidNowApi", BaseActivity.getInstance()) {
+        enqueue.enqueue(new CommonCallback<BidNowResponseModel>(null, "bidNowApi", BaseActivity.getInstance()) {
 
             @Override
             public void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {
@@ -104,7 +104,7 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
     public void startRequestQuestionAnswerData(BaseActivity activity, Call<ResponseYotpoQuestionAnswer> enqueue, Productdetailfragmentnormal productDetailesViewModel) {
 
             activity.getCurrentRunningRequest().put("yotpoGetQuestionAnswerAPI", enqueue);
-            enqueue.g(new CommonCallback<ResponseYotpoQuestionAnswer>(productDetailesViewModel, "yotpoGetQuestionAnswerAPI", activity) {
+            enqueue.enqueue(new CommonCallback<ResponseYotpoQuestionAnswer>(productDetailesViewModel, "yotpoGetQuestionAnswerAPI", activity) {
                 // On failure only the progress dialog is dismissed. No value is posted, so
                 // observers receive nothing.
                 @Override
@@ -130,7 +130,7 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
         // This uses the same registry key as startRequestQuestionAnswerData, so both requests go
         // into one entry.
         activity.getCurrentRunningRequest().put("yotpoGetQuestionAnswerAPI", enqueue);
-        enqueue.g(new CommonCallback<ResponseTurnToQuestionAnswer>(productDetailesViewModel, "yotpoGetQuestionAnswerAPI", activity) {
+        enqueue.enqueue(new CommonCallback<ResponseTurnToQuestionAnswer>(productDetailesViewModel, "yotpoGetQuestionAnswerAPI", activity) {
             @Override
             public void onFailure(Call<ResponseTurnToQuestionAnswer> call, Throwable t) {
                 try {
@@ -155,7 +155,7 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
         // The registry key "pdp" and the callback tag "plpAuction" are separate strings and need
         // not match.
         activity.getCurrentRunningRequest().put("pdp", enqueue);
-        enqueue.g(new CommonCallback<ProductDetailsResponseModelNew>(productdetailesFragment, "plpAuction", activity) {
+        enqueue.enqueue(new CommonCallback<ProductDetailsResponseModelNew>(productdetailesFragment, "plpAuction", activity) {
             @Override
             public void onSuccess(Call<ProductDetailsResponseModelNew> call, Response<ProductDetailsResponseModelNew> response) {
                 productListResponseModelMutableLiveDataNew.setValue(response);
@@ -169,7 +169,7 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
      */
     public void startUpdateProductListResponseModel(BaseActivity activity, Call<ProductListResponseModel> enqueue, Productdetailfragmentnormal productdetailesFragment) {
 
-        enqueue.g(new CommonCallback<ProductListResponseModel>(null, "pdp", activity) {
+        enqueue.enqueue(new CommonCallback<ProductListResponseModel>(null, "pdp", activity) {
             @Override
             public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 updateProductMutableLiveData.setValue(response);
@@ -182,7 +182,7 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
      * getProductListResponseModelMutableLiveDatas.
      */
     public void startUpdateProductListResponseModels(BaseActivity activity, Call<ProductListResponseModelNew> enqueue, Productdetailfragmentnormal productdetailesFragment) {
-        enqueue.g(new CommonCallback<ProductListResponseModelNew>(null, "pdp", activity){
+        enqueue.enqueue(new CommonCallback<ProductListResponseModelNew>(null, "pdp", activity){
             @Override
             public void onSuccess(Call<ProductListResponseModelNew> call, Response<ProductListResponseModelNew> response) {
                 updateProductMutableLiveDatas.setValue(response);
@@ -195,7 +195,7 @@ public class ProductdetailnormalViewModel extends AndroidViewModel {
      */
     public void startaReviewYotpoRequest(BaseActivity activity, Call<ResponseYotpoModel> enqueue, Productdetailfragmentnormal productDetailesViewModel) {
             activity.getCurrentRunningRequest().put("yotpoGetReviewAPI", enqueue);
-            enqueue.g(new CommonCallback<ResponseYotpoModel>(productDetailesViewModel, "yotpoGetReviewAPI", activity){
+            enqueue.enqueue(new CommonCallback<ResponseYotpoModel>(productDetailesViewModel, "yotpoGetReviewAPI", activity){
                 @Override
                 public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
                     try {

@@ -237,7 +237,7 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
         Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).vote(reviewId, vote);
         // A fixed key, so every vote request is registered under the same entry.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoVoteReviewAPI", call);
-        call.g(new Callback<ResponseYotpoModel>() {
+        call.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
             }
@@ -259,7 +259,7 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
         getBaseActivity().showProgressDialog();
 
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", call);
-        call.g(new Callback<ResponseYotpoModel>() {
+        call.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 // getString and the activity need an attached fragment, so success UI is skipped

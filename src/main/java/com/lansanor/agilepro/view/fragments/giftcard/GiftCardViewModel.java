@@ -28,7 +28,7 @@ public final class GiftCardViewModel extends ViewModel {
     // The call is registered under "gift_redeem" before it is enqueued. A second redeem replaces
     // the earlier map entry.
     currentRunningRequest.put("gift_redeem", redeemGiftRequest);
-    redeemGiftRequest.g(new CommonCallback<JsonObject>(fragment,"gift_redeem",baseActivity) {
+    redeemGiftRequest.enqueue(new CommonCallback<JsonObject>(fragment,"gift_redeem",baseActivity) {
       @Override
       protected void onSuccess(Call<JsonObject> call, Response<JsonObject> response) {
         // Only successful responses reach observers. If getRequestLiveData was never called, the

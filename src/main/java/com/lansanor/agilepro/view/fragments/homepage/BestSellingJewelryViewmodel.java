@@ -35,7 +35,7 @@ public class BestSellingJewelryViewmodel extends AndroidViewModel {
     public void startRequestOnAirItems(BaseActivity baseActivity, Call<RecentProductListInformation> call, BestSellingJewelryPageFragment bestSellingJewelryPageFragment) {
         // Registers the call with the activity under the key "recentOnAirItems".
         baseActivity.getCurrentRunningRequest().put("recentOnAirItems", call);
-        call.g(new CommonCallback<RecentProductListInformation>(null, "search", baseActivity) {
+        call.enqueue(new CommonCallback<RecentProductListInformation>(null, "search", baseActivity) {
             @Override
             public void onSuccess(
                     Call<RecentProductListInformation> call,

@@ -113,7 +113,7 @@ public final class HomeScreenViewModel extends ViewModel {
         // Map.put replaces any earlier request stored under "category". Keep this key and the
         // callback tag identical.
         currentRunningRequests.put("category",categoriesRequest);
-        categoriesRequest.g(new CommonCallback<CategoryListResponseModel>(homeScreenFragment,"category",baseActivity) {
+        categoriesRequest.enqueue(new CommonCallback<CategoryListResponseModel>(homeScreenFragment,"category",baseActivity) {
             @Override
             protected void onSuccess(Call<CategoryListResponseModel> call, Response<CategoryListResponseModel> response) {
                 // No null check here, unlike the home, cart and common-content callbacks. If
@@ -135,7 +135,7 @@ public final class HomeScreenViewModel extends ViewModel {
         currentRunningRequests.put("getFastBuyStatus", autoPaySettingsRequest);
         // No fragment is passed for this request. Only the tag and the activity go to the
         // callback.
-        autoPaySettingsRequest.g(new CommonCallback<>(null, "getFastBuyStatus", baseActivity) {
+        autoPaySettingsRequest.enqueue(new CommonCallback<>(null, "getFastBuyStatus", baseActivity) {
             @Override
             protected void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 // This throws if getFastBuyStatusResponseModelMutableLiveData was not called
@@ -149,7 +149,7 @@ public final class HomeScreenViewModel extends ViewModel {
         Map<String,Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         currentRunningRequests.put("home",categoriesRequest);
 
-        categoriesRequest.g(new CommonCallback<HomeContentResponseModel>(mContext,"home", baseActivity) {
+        categoriesRequest.enqueue(new CommonCallback<HomeContentResponseModel>(mContext,"home", baseActivity) {
 
             @Override
             protected void onSuccess(Call<HomeContentResponseModel> call, Response<HomeContentResponseModel> response) {
@@ -163,7 +163,7 @@ public final class HomeScreenViewModel extends ViewModel {
     public final void startcartresponse(BaseActivity activity, Call<CartResponseModel> cartResponseModelCall, HomeScreenFragment homeScreenFragment) {
         // Unlike the other start methods, this request is not added to the activity's
         // running-request map. It shares the "getCartApi" tag with startcartresponsedubpicate.
-        cartResponseModelCall.g(new CommonCallback<CartResponseModel>(homeScreenFragment, "getCartApi", activity) {
+        cartResponseModelCall.enqueue(new CommonCallback<CartResponseModel>(homeScreenFragment, "getCartApi", activity) {
             @Override
             protected void onSuccess(Call<CartResponseModel> call, Response<CartResponseModel> response) {
                 if (cartResponseApiMutableLiveData != null) {
@@ -180,7 +180,7 @@ public final class HomeScreenViewModel extends ViewModel {
      * mini-cart results. There is no null check here.
      */
     public final void startcartresponsedubpicate(BaseActivity activity, Call<CartResponseModel> cartResponseModelCall, MiniCartFragment miniCartFragment) {
-        cartResponseModelCall.g(new CommonCallback<CartResponseModel>(miniCartFragment, "getCartApi", activity) {
+        cartResponseModelCall.enqueue(new CommonCallback<CartResponseModel>(miniCartFragment, "getCartApi", activity) {
             @Override
             protected void onSuccess(Call<CartResponseModel> call, Response<CartResponseModel> response) {
                 cartResponseApiMutableLiveData.setValue(response);
@@ -192,7 +192,7 @@ public final class HomeScreenViewModel extends ViewModel {
         Map<String,Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         currentRunningRequests.put("risingAuctionCart",categoriesRequest);
 
-        categoriesRequest.g(new CommonCallback<AuctionWonResponseModel>(mContext,"risingAuctionCart", baseActivity) {
+        categoriesRequest.enqueue(new CommonCallback<AuctionWonResponseModel>(mContext,"risingAuctionCart", baseActivity) {
 
             @Override
             protected void onSuccess(Call<AuctionWonResponseModel> call, Response<AuctionWonResponseModel> response) {
@@ -209,7 +209,7 @@ public final class HomeScreenViewModel extends ViewModel {
         Map<String,Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         currentRunningRequests.put("wishlist_items_api",categoriesRequest);
 
-        categoriesRequest.g(new CommonCallback<WishListResponseModel>(mContext,"wishlist_items_api", baseActivity) {
+        categoriesRequest.enqueue(new CommonCallback<WishListResponseModel>(mContext,"wishlist_items_api", baseActivity) {
 
             @Override
             protected void onSuccess(Call<WishListResponseModel> call, Response<WishListResponseModel> response) {
@@ -223,7 +223,7 @@ public final class HomeScreenViewModel extends ViewModel {
         Map<String, Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         currentRunningRequests.put("commonApi", request);
 
-        request.g(new CommonCallback<CommonAPIResponse>(mContext, "commonApi", baseActivity) {
+        request.enqueue(new CommonCallback<CommonAPIResponse>(mContext, "commonApi", baseActivity) {
 
             @Override
             protected void onSuccess(Call<CommonAPIResponse> call, Response<CommonAPIResponse> response) {
@@ -240,7 +240,7 @@ public final class HomeScreenViewModel extends ViewModel {
 
         Map<String, Call<?>> currentRunningRequests = baseActivity.getCurrentRunningRequest();
         currentRunningRequests.put("auctionLiveTvApi", auctionResponseModelRequest);
-        auctionResponseModelRequest.g(new CommonCallback<AuctionResponseModel>(mContext, "auctionLiveTvApi", baseActivity) {
+        auctionResponseModelRequest.enqueue(new CommonCallback<AuctionResponseModel>(mContext, "auctionLiveTvApi", baseActivity) {
             @Override
             public void onFailure(Call<AuctionResponseModel> call, Throwable t) {
                 iscurrentlyonair.setValue(false);
@@ -260,7 +260,7 @@ public final class HomeScreenViewModel extends ViewModel {
         // This uses the same "auctionLiveTvApi" key as startgetAuctionLiveTvApi. Whichever request
         // starts later replaces the other's entry in the running-request map.
         currentRunningRequests.put("auctionLiveTvApi", auctionResponseModelRequest);
-        auctionResponseModelRequest.g(new CommonCallback<AuctionResponseModelNew>(mContext, "auctionLiveTvApi", baseActivity) {
+        auctionResponseModelRequest.enqueue(new CommonCallback<AuctionResponseModelNew>(mContext, "auctionLiveTvApi", baseActivity) {
             @Override
             public void onFailure(Call<AuctionResponseModelNew> call, Throwable t) {
                 // Both auction variants write false into the same iscurrentlyonair instance. A
@@ -280,7 +280,7 @@ public final class HomeScreenViewModel extends ViewModel {
         currentRunningRequests.put("getGuestStatus", guestRequest);
         // There is no fragment here, as with the fast-buy request. The guest response is raw JSON
         // rather than a model, so callers parse it themselves.
-        guestRequest.g(new CommonCallback<>(null, "getGuestStatus", baseActivity) {
+        guestRequest.enqueue(new CommonCallback<>(null, "getGuestStatus", baseActivity) {
             @Override
             protected void onSuccess(Call<JsonObject> call, Response<JsonObject> response) {
                 guestResponseApiMutableLiveData.setValue(response);

@@ -239,7 +239,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
 
         // Adjust banners based on count and image url
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions = requestOptions.X(Priority.HIGH);
+        requestOptions = requestOptions.priority(Priority.HIGH);
 
 
         // A single item with an empty type skips the big banner and falls through to the carousel

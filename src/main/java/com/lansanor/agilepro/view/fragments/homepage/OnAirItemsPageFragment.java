@@ -126,8 +126,8 @@ public class OnAirItemsPageFragment extends BottomBaseFragment implements OnItem
                     // the page is gone. Only a result that matches the 200 check and whose model
                     // has no error is shown.
                     if (!isDetach) {
-                        if (response.b() == 200) {
-                            RecentProductListInformation model = response.a();
+                        if (response.code() == 200) {
+                            RecentProductListInformation model = response.body();
                             if (model.getError() == null) {
                                 processProductListResponse(model);
                             }

@@ -850,7 +850,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                     public void onChanged(Response<JsonObject> response) {
                         if (!isDetach) {
                             try {
-                                String apiResponse = response.a().toString();
+                                String apiResponse = response.body().toString();
                                 JSONObject jsonObject = new JSONObject(apiResponse);
                                 // A missing "error" key throws JSONException, which falls into the
                                 // catch below and zeroes every product.
@@ -1154,15 +1154,15 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
         if (!isDetach) {
 
             getBaseActivity().dismissProgressDialog();
-            currentTimeHeader = getCurrentTimeHeader(response.e());
-            ProductListResponseModel productListResponseModel = response.a();
+            currentTimeHeader = getCurrentTimeHeader(response.headers());
+            ProductListResponseModel productListResponseModel = response.body();
 
             isPreventClick = false;
             boolean noProductFound;
-            if (response.b() == HttpURLConnection.HTTP_OK) {
+            if (response.code() == HttpURLConnection.HTTP_OK) {
 
-                if (response.a().getError() == null
-                        && !response.a().getProductListInformation().getProducts().isEmpty()) {
+                if (response.body().getError() == null
+                        && !response.body().getProductListInformation().getProducts().isEmpty()) {
 
 
                     // Inside this branch the error is null and the list is not empty, so this
@@ -1194,7 +1194,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                             }
 
                         } else {
-                            this.productListResponseModel = response.a();
+                            this.productListResponseModel = response.body();
                         }
 
 
@@ -1223,7 +1223,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
 
                     // M1013 asks the user to log in again. Any non-empty or error result here
                     // empties the list and shows the no-result text with a count of (0).
-                    if (response.a().getError() != null && productListResponseModel.getError().getCode().equals("M1013")) {
+                    if (response.body().getError() != null && productListResponseModel.getError().getCode().equals("M1013")) {
                         showReLoginErrorPopup("");
                     }
                     productListFragment.binding.productList.setVisibility(View.GONE);
@@ -1352,15 +1352,15 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                         // detached fragment.
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
-                            currentTimeHeader = getCurrentTimeHeader(response.e());
-                            ProductListResponseModel productListResponseModel = response.a();
+                            currentTimeHeader = getCurrentTimeHeader(response.headers());
+                            ProductListResponseModel productListResponseModel = response.body();
 
                             isPreventClick = false;
                             boolean noProductFound;
-                            if (response.b() == HttpURLConnection.HTTP_OK) {
+                            if (response.code() == HttpURLConnection.HTTP_OK) {
 
-                                if (response.a().getError() == null
-                                        && !response.a().getProductListInformation().getProducts().isEmpty()) {
+                                if (response.body().getError() == null
+                                        && !response.body().getProductListInformation().getProducts().isEmpty()) {
 
 
                                     if ((productListResponseModel.getError() != null && productListResponseModel.getError().getCode().equals("M0002"))
@@ -1389,7 +1389,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                                             }
 
                                         } else {
-                                            AuctionSearchResultPageFragment.this.productListResponseModel = response.a();
+                                            AuctionSearchResultPageFragment.this.productListResponseModel = response.body();
                                         }
 
 
@@ -1417,7 +1417,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                                     // An error response with M1013 asks for login again. An empty
                                     // result without an error shows a "No Result Found" toast, and
                                     // the current list is left as it is.
-                                    if (response.a().getError() != null) {
+                                    if (response.body().getError() != null) {
                                         if (productListResponseModel.getError().getCode().equals("M1013")) {
                                             showReLoginErrorPopup("");
                                         }
@@ -1695,12 +1695,12 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                         @Override
                         public void onChanged(Response<PubnubBidModelNew> response) {
                             if (!isDetach) {
-                                PubnubBidModelNew winnerModel = response.a();
+                                PubnubBidModelNew winnerModel = response.body();
                                 if (winnerModel != null) {
                                     try {
 
 
-                                        if (response.b() == HttpURLConnection.HTTP_OK) {
+                                        if (response.code() == HttpURLConnection.HTTP_OK) {
 
 
                                             getBaseActivity().dismissProgressDialog();
@@ -2186,9 +2186,9 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                     public void onChanged(Response<BidNowResponseModel> response) {
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
-                            currentTimeHeader = getCurrentTimeHeader(response.e());
-                            CommonResponseModel commonResponseModel = response.a();
-                            if (response.b() == HttpURLConnection.HTTP_OK) {
+                            currentTimeHeader = getCurrentTimeHeader(response.headers());
+                            CommonResponseModel commonResponseModel = response.body();
+                            if (response.code() == HttpURLConnection.HTTP_OK) {
                                 productListFragment.mAdapter.updateBidSuccess(adapterPosition, false);
                                 getBaseActivity().dismissProgressDialog();
                                 boolean isMAXBID = !TextUtils.isEmpty(auctionProductModel.getMaxBid());

@@ -107,7 +107,7 @@ public class AuctionSearchResultPageViewmodel extends AndroidViewModel
     {
         modelActivity.getCurrentRunningRequest().put("updatedWinnerApi", call);
 
-        call.g(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", modelActivity) {
+        call.enqueue(new CommonCallback<PubnubBidModelNew>(null, "updatedWinnerApi", modelActivity) {
             @Override
             public void onSuccess(Call<PubnubBidModelNew> call1, Response<PubnubBidModelNew> response) {
                 try {

@@ -229,17 +229,17 @@ public class DashboardAuctionHomeFragment extends NavigationFragment implements 
                 Log.d("FILTESSS"," "+filterParameter.toString());
                 Call<ProductListResponseModel> responseModelCall = service.auctionProductSearch(search, filterParameter.toString(),currentSort,page,20);
                 getBaseActivity().showProgressDialog();
-                responseModelCall.g(new Callback<ProductListResponseModel>()
+                responseModelCall.enqueue(new Callback<ProductListResponseModel>()
                 {
                     @Override
                     public void onResponse(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                         getBaseActivity().dismissProgressDialog();
                         // Any other result, and any failure below, only closes the progress
                         // dialog; the user sees no message.
-                        if (response.b() == 200) {
+                        if (response.code() == 200) {
                             // An error in the result or an empty product list shows the no-result
                             // toast instead of opening results.
-                            if (response.a().getError() == null && !response.a().getProductListInformation().getProducts().isEmpty()) {
+                            if (response.body().getError() == null && !response.body().getProductListInformation().getProducts().isEmpty()) {
                                 responseD = response;
                                 Fragment fragment = getChildFragmentManager().findFragmentByTag("AuctionSearchResultPageFragment");
 

@@ -744,14 +744,14 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 
 			BrowseAPI service = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class);
 			Call<JsonObject> recommendationCall = service.tanjibleeDetails(productSkuValue.toString(), "www.acmestore.example");
-			recommendationCall.g(new CommonCallback<JsonObject>(null, "tanjiblee", getBaseActivity()) {
+			recommendationCall.enqueue(new CommonCallback<JsonObject>(null, "tanjiblee", getBaseActivity()) {
 				@Override
 				protected void onSuccess(Call<JsonObject> call, Response<JsonObject> r) {
-					if (r.b() == 200) {
-						if (r.a() != null) {
+					if (r.code() == 200) {
+						if (r.body() != null) {
 							JSONObject jsonObj;
 							try {
-								jsonObj = new JSONObject(r.a().toString());
+								jsonObj = new JSONObject(r.body().toString());
 								String tanjibleeString = jsonObj.getJSONObject("exists").toString();
 
 								// The "exists" object is flattened by stripping quotes and braces

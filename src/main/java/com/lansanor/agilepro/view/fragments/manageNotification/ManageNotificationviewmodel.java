@@ -34,14 +34,14 @@ public class ManageNotificationviewmodel extends AndroidViewModel {
         activity.getCurrentRunningRequest().put("getNotificationType", call);
         // CommonCallback is given null rather than the fragment argument. Each request registers
         // under its own key in the running-request map.
-        call.g(new CommonCallback<List<NotificationTypeModel>>(null, "getNotificationType", activity) {
+        call.enqueue(new CommonCallback<List<NotificationTypeModel>>(null, "getNotificationType", activity) {
 
             @Override
             protected void onSuccess(Call<List<NotificationTypeModel>> Call, Response<List<NotificationTypeModel>> response) {
                 // Only a b() value of 200 publishes the response. Any other value opens the server
                 // error dialog, and observers receive nothing.
-                if (response.b() == 200) {
-                    List<NotificationTypeModel> bodyObj = response.a();
+                if (response.code() == 200) {
+                    List<NotificationTypeModel> bodyObj = response.body();
                     notificationTyperequestModelMutableLiveData.setValue(response);
                 }else{
                     activity.showServerErrorDialog(null);

@@ -378,7 +378,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                 // The call is registered under the key "hideAuctionAPI", the same key given to the
                 // callback. A newer request replaces the entry for an older one.
                 getBaseActivity().getCurrentRunningRequest().put("hideAuctionAPI", call);
-                call.g(new CommonCallback<ShowHideAuctionResponseModel>(null, "hideAuctionAPI", getBaseActivity()) {
+                call.enqueue(new CommonCallback<ShowHideAuctionResponseModel>(null, "hideAuctionAPI", getBaseActivity()) {
                     @Override
                     public void onSuccess(@NonNull Call<ShowHideAuctionResponseModel> call, @NonNull Response<ShowHideAuctionResponseModel> response) {
                         // The callback can arrive after the fragment is detached. isDetach is
@@ -387,14 +387,14 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                             if (getBaseActivity() != null) {
                                 getBaseActivity().dismissProgressDialog();
                             }
-                            Headers headers = response.e();
+                            Headers headers = response.headers();
                             // The Date header is read before the status check, so
                             // currentTimeHeader is refreshed even by responses that are not
                             // HTTP_OK.
                             getCurrentTimeHeader(headers);
-                            if (response.b() == HttpURLConnection.HTTP_OK) {
+                            if (response.code() == HttpURLConnection.HTTP_OK) {
                                 if (!isDetach) {
-                                    ShowHideAuctionResponseModel showHideAuctionResponseModel = response.a();
+                                    ShowHideAuctionResponseModel showHideAuctionResponseModel = response.body();
                                     successResponseHandler(showHideAuctionResponseModel, auctionCode, showAll);
                                 }
                             }
@@ -417,18 +417,18 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                     call = apiInterface.hideShowFavoriteItem(showHideAuctionRequestModelnew);
                 }
                 getBaseActivity().getCurrentRunningRequest().put("hideAuctionAPI", call);
-                call.g(new CommonCallback<ShowHideAuctionResponseModel>(null, "hideAuctionAPI", getBaseActivity()) {
+                call.enqueue(new CommonCallback<ShowHideAuctionResponseModel>(null, "hideAuctionAPI", getBaseActivity()) {
                     @Override
                     public void onSuccess(@NonNull Call<ShowHideAuctionResponseModel> call, @NonNull Response<ShowHideAuctionResponseModel> response) {
                         if (!isDetach) {
                             if (getBaseActivity() != null) {
                                 getBaseActivity().dismissProgressDialog();
                             }
-                            Headers headers = response.e();
+                            Headers headers = response.headers();
                             getCurrentTimeHeader(headers);
-                            if (response.b() == HttpURLConnection.HTTP_OK) {
+                            if (response.code() == HttpURLConnection.HTTP_OK) {
                                 if (!isDetach) {
-                                    ShowHideAuctionResponseModel showHideAuctionResponseModel = response.a();
+                                    ShowHideAuctionResponseModel showHideAuctionResponseModel = response.body();
                                     successResponseHandler(showHideAuctionResponseModel, auctionCode, showAll);
                                 }
                             }
@@ -457,16 +457,16 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                     Call<WatchListResponseModel> call = apiInterface.getWatchList(auctionKeys);
 
                     getBaseActivity().showProgressDialog();
-                    call.g(new CommonCallback<WatchListResponseModel>(null, "plpHiddenAuctionUpdate", getBaseActivity()) {
+                    call.enqueue(new CommonCallback<WatchListResponseModel>(null, "plpHiddenAuctionUpdate", getBaseActivity()) {
                         @Override
                         public void onSuccess(@NonNull Call<WatchListResponseModel> call, @NonNull Response<WatchListResponseModel> response) {
                             if (!isDetach) {
                                 getBaseActivity().dismissProgressDialog();
-                                Headers headers = response.e();
+                                Headers headers = response.headers();
                                 getCurrentTimeHeader(headers);
-                                if (response.b() == HttpURLConnection.HTTP_OK) {
-                                    Log.d("responsehidden", response.a().toString());
-                                    currentResponse = response.a();
+                                if (response.code() == HttpURLConnection.HTTP_OK) {
+                                    Log.d("responsehidden", response.body().toString());
+                                    currentResponse = response.body();
 
 
                                     watchlistResponseModel = currentResponse;
@@ -587,19 +587,19 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
             RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
             Call<ProductListResponseModel> call = apiInterface.getAuctionProductListUpdate(auctionkeys);
 
-            call.g(new CommonCallback<ProductListResponseModel>(null, "plpHiddenAuctionUpdate", getBaseActivity()) {
+            call.enqueue(new CommonCallback<ProductListResponseModel>(null, "plpHiddenAuctionUpdate", getBaseActivity()) {
                 @Override
                 public void onSuccess(@NonNull Call<ProductListResponseModel> call, @NonNull Response<ProductListResponseModel> response) {
                     if (!isDetach) {
 
-                        Headers headers = response.e();
+                        Headers headers = response.headers();
                         getCurrentTimeHeader(headers);
-                        if (response.b() == HttpURLConnection.HTTP_OK) {
+                        if (response.code() == HttpURLConnection.HTTP_OK) {
 
-                            final ProductListResponseModel productListResponseModel = response.a();
+                            final ProductListResponseModel productListResponseModel = response.body();
                             if (productListResponseModel.getError() == null && productListResponseModel.getProductListInformation() != null) {
                                 if (!isDetach) {
-                                    AuctionHiddenItemDialogFragment.this.productListResponseModel = response.a();
+                                    AuctionHiddenItemDialogFragment.this.productListResponseModel = response.body();
                                     updateListData();
                                 }
                             }
@@ -689,7 +689,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
      * kept.
      */
     public void getCurrentTimeHeader(Headers headers) {
-        String serverTimeStamp = headers.a("Date");
+        String serverTimeStamp = headers.get("Date");
         SimpleDateFormat fmt = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z", Locale.ENGLISH);
 
         try {

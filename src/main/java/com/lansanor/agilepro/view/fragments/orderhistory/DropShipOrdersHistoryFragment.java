@@ -535,10 +535,10 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
         Call<ResponseYotpoModel> yotpoInit = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).writeReview(model);
         getBaseActivity().showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", yotpoInit);
-        yotpoInit.g(new Callback<ResponseYotpoModel>() {
+        yotpoInit.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     getBaseActivity().dismissProgressDialog();
                     String popTxt = getString(R.string.str_writeReviewSuccess);
                     getBaseActivity().showServerErrorDialog(popupDialogListener, popTxt, true);
@@ -560,10 +560,10 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
             try {
                 Call<ReviewResposeModel> orderReview = RESTClientAPI.getHTTPClient(getActivity()).b(OrderHistoryAPI.class).submitOrderReview(model);
                 getBaseActivity().showProgressDialog();
-                orderReview.g(new Callback<ReviewResposeModel>() {
+                orderReview.enqueue(new Callback<ReviewResposeModel>() {
                     @Override
                     public void onResponse(Call<ReviewResposeModel> call, Response<ReviewResposeModel> response) {
-                        if (response.f()) {
+                        if (response.isSuccessful()) {
                             ((MainActivity) getActivity()).hideSoftKeyboard(binding.getRoot());
                             getBaseActivity().dismissProgressDialog();
                             String popTxt = getString(R.string.str_writeReviewSuccess);

@@ -61,7 +61,7 @@ public class OrderHistoryViewModel extends AndroidViewModel {
      */
     void startSearchOrderRequest(BaseActivity baseActivity, Call<OrderDetailResponseModel> orderNumberResponseCall, OrderHistoryFragment orderHistoryFragment) {
         baseActivity.getCurrentRunningRequest().put("getOrderDetail", orderNumberResponseCall);
-        orderNumberResponseCall.g(new CommonCallback<OrderDetailResponseModel>(null,"getOrderDetail", baseActivity) {
+        orderNumberResponseCall.enqueue(new CommonCallback<OrderDetailResponseModel>(null,"getOrderDetail", baseActivity) {
             @Override
             protected void onSuccess(Call<OrderDetailResponseModel> call, Response<OrderDetailResponseModel> response) {
                 // setValue must run on the main thread, so this callback has to be delivered
@@ -84,7 +84,7 @@ public class OrderHistoryViewModel extends AndroidViewModel {
      */
     void setDropshipOrderHistory(BaseActivity baseActivity, Call<DropshipOrderHistoryResponseModel> orderNumberResponseCall, OrderHistoryFragment orderHistoryFragment) {
         baseActivity.getCurrentRunningRequest().put("getOrderHistory", orderNumberResponseCall);
-        orderNumberResponseCall.g(new CommonCallback<DropshipOrderHistoryResponseModel>(null,"getOrderHistory", baseActivity) {
+        orderNumberResponseCall.enqueue(new CommonCallback<DropshipOrderHistoryResponseModel>(null,"getOrderHistory", baseActivity) {
             @Override
             protected void onSuccess(Call<DropshipOrderHistoryResponseModel> call, Response<DropshipOrderHistoryResponseModel> response) {
                 dropshipOrderHistoryResponseMutableLiveData.setValue(response);
@@ -97,7 +97,7 @@ public class OrderHistoryViewModel extends AndroidViewModel {
      */
     void setCancelOrderResponse(BaseActivity baseActivity, Call<CancelOrderResponseModel> cancelOrderResponseModelCall, OrderHistoryFragment orderHistoryFragment) {
         baseActivity.getCurrentRunningRequest().put("cancelOrder", cancelOrderResponseModelCall);
-        cancelOrderResponseModelCall.g(new CommonCallback<CancelOrderResponseModel>(null,"getOrderHistory", baseActivity) {
+        cancelOrderResponseModelCall.enqueue(new CommonCallback<CancelOrderResponseModel>(null,"getOrderHistory", baseActivity) {
             @Override
             protected void onSuccess(Call<CancelOrderResponseModel> call, Response<CancelOrderResponseModel> response) {
                 cancelOrderResponseModelMutableLiveData.setValue(response);

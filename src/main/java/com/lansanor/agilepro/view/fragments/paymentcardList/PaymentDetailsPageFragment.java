@@ -376,11 +376,11 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
         // Stored under the same key as the account default request in the ViewModel, so either one
         // replaces the other's entry.
         getBaseActivity().getCurrentRunningRequest().put("setCardAsDefault", request);
-        request.g(new CommonCallback<EditCardResponseModel>(null, "setCardAsDefault", getBaseActivity()) {
+        request.enqueue(new CommonCallback<EditCardResponseModel>(null, "setCardAsDefault", getBaseActivity()) {
             @Override
             protected void onSuccess(Call<EditCardResponseModel> call, Response<EditCardResponseModel> response) {
                 getBaseActivity().dismissProgressDialog();
-                EditCardResponseModel models = response.a();
+                EditCardResponseModel models = response.body();
                 if (models.getError() != null) {
                     handleError(models.getError());
 

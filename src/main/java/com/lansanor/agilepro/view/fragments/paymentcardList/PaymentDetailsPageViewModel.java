@@ -54,7 +54,7 @@ public class PaymentDetailsPageViewModel extends AndroidViewModel {
      */
     public void startRequestCardList(BaseActivity activity, Call<CardListInfoModel> request, PaymentDetailsPageFragment fragment) {
         activity.getCurrentRunningRequest().put("getCardList", request);
-        request.g(new CommonCallback<CardListInfoModel>(null,           "getCardList", activity) {
+        request.enqueue(new CommonCallback<CardListInfoModel>(null,           "getCardList", activity) {
             @Override
             protected void onSuccess(Call<CardListInfoModel> call, Response<CardListInfoModel> response) {
                 // Catching here lets the response reach the LiveData even if dismissing the dialog
@@ -72,7 +72,7 @@ public class PaymentDetailsPageViewModel extends AndroidViewModel {
 
     public void startRequestDefaultCard(BaseActivity activity, Call<EditCardResponseModel> request, PaymentDetailsPageFragment fragment) {
         activity.getCurrentRunningRequest().put("setCardAsDefault", request);
-        request.g(new CommonCallback<EditCardResponseModel>(null, "setCardAsDefault", activity) {
+        request.enqueue(new CommonCallback<EditCardResponseModel>(null, "setCardAsDefault", activity) {
             @Override
             protected void onSuccess(Call<EditCardResponseModel> call, Response<EditCardResponseModel> response) {
                 try {
@@ -90,7 +90,7 @@ public class PaymentDetailsPageViewModel extends AndroidViewModel {
         // The remove request is tracked under "getCardList", the same key the list request uses,
         // so each overwrites the other's entry.
         activity.getCurrentRunningRequest().put("getCardList", request);
-        request.g(new CommonCallback<RemoveCardResponseModel>(null, "getCardList", activity) {
+        request.enqueue(new CommonCallback<RemoveCardResponseModel>(null, "getCardList", activity) {
             @Override
             protected void onSuccess(Call<RemoveCardResponseModel> call, Response<RemoveCardResponseModel> response) {
                 try {

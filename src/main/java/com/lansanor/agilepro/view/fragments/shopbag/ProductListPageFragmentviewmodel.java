@@ -35,7 +35,7 @@ public class ProductListPageFragmentviewmodel extends AndroidViewModel {
     public void Activatefastbuyrequest(BaseActivity baseActivity, Call<ProductListResponseModel> FSproductListResponseModelCall) {
 
         baseActivity.getCurrentRunningRequest().put("plp", FSproductListResponseModelCall);
-        FSproductListResponseModelCall.g(new CommonCallback<ProductListResponseModel>(null,"plp", baseActivity) {
+        FSproductListResponseModelCall.enqueue(new CommonCallback<ProductListResponseModel>(null,"plp", baseActivity) {
             @Override
             public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productlistmutablelivedata.setValue(response);
@@ -60,7 +60,7 @@ public class ProductListPageFragmentviewmodel extends AndroidViewModel {
 
     public void startRequestProductList(BaseActivity baseActivity, Call<ProductListResponseModel> productListResponseModelCall) {
         baseActivity.getCurrentRunningRequest().put("plp", productListResponseModelCall);
-        productListResponseModelCall.g(new CommonCallback<ProductListResponseModel>(null,"plp", baseActivity) {
+        productListResponseModelCall.enqueue(new CommonCallback<ProductListResponseModel>(null,"plp", baseActivity) {
             @Override
             public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productlistmutablelivedata.setValue(response);

@@ -46,7 +46,7 @@ public class shoplasttwentyfiveViewmodel extends AndroidViewModel {
      */
     public void getfastbuyactivate(BaseActivity baseActivity, Call<FastBuyResponseModel> fastBuyResponseModelCall, ShopLastTwentyFiveitems shopLastTwentyFiveitems) {
         baseActivity.getCurrentRunningRequest().put("activateFastBuy", fastBuyResponseModelCall);
-        fastBuyResponseModelCall.g(new CommonCallback<FastBuyResponseModel>(shopLastTwentyFiveitems, "search", baseActivity) {
+        fastBuyResponseModelCall.enqueue(new CommonCallback<FastBuyResponseModel>(shopLastTwentyFiveitems, "search", baseActivity) {
             @Override
             protected void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastbuyresponselivedata.setValue(response);
@@ -59,7 +59,7 @@ public class shoplasttwentyfiveViewmodel extends AndroidViewModel {
      */
     public void getshoplastwentyfiveitems(BaseActivity shopplasttwentyfiveitems, Call<ProductListResponseModel> productListResponseModelCall, ShopLastTwentyFiveitems shopLastTwentyFiveitems) {
         shopplasttwentyfiveitems.getCurrentRunningRequest().put("search", productListResponseModelCall);
-        productListResponseModelCall.g(new CommonCallback<ProductListResponseModel>(shopLastTwentyFiveitems, "search", shopplasttwentyfiveitems) {
+        productListResponseModelCall.enqueue(new CommonCallback<ProductListResponseModel>(shopLastTwentyFiveitems, "search", shopplasttwentyfiveitems) {
             @Override
             protected void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productlistresponselivedata.setValue(response);

@@ -48,7 +48,7 @@ public class shoplasttwentyfourViewmodel extends AndroidViewModel {
     public void getProgramGuiderequest(BaseActivity baseActivity, Call<AuctionResponseModelNew> programGuide, ShopLastTwentyFourhours shopLastTwentyFourhours) {
 
         baseActivity.getCurrentRunningRequest().put("programGuide", programGuide);
-        programGuide.g(new CommonCallback<AuctionResponseModelNew>(shopLastTwentyFourhours,"programGuide", baseActivity) {
+        programGuide.enqueue(new CommonCallback<AuctionResponseModelNew>(shopLastTwentyFourhours,"programGuide", baseActivity) {
             @Override
             protected void onSuccess(Call<AuctionResponseModelNew> call, Response<AuctionResponseModelNew> response) {
                 programGuideresponselivedata.setValue(response);
@@ -71,7 +71,7 @@ public class shoplasttwentyfourViewmodel extends AndroidViewModel {
      */
     public void getfastbuyactivate(BaseActivity shopplasttwentyfourhours, Call<FastBuyResponseModel> fastBuyResponseModelCall, ShopLastTwentyFourhours shopLastTwentyFourhours) {
         shopplasttwentyfourhours.getCurrentRunningRequest().put("activateFastBuy", fastBuyResponseModelCall);
-        fastBuyResponseModelCall.g(new CommonCallback<FastBuyResponseModel>(shopLastTwentyFourhours, "search", shopplasttwentyfourhours) {
+        fastBuyResponseModelCall.enqueue(new CommonCallback<FastBuyResponseModel>(shopLastTwentyFourhours, "search", shopplasttwentyfourhours) {
             @Override
             protected void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastbuyresponselivedata.setValue(response);
@@ -84,7 +84,7 @@ public class shoplasttwentyfourViewmodel extends AndroidViewModel {
      */
     public void getshoplastwentyfouritems(BaseActivity shopplasttwentyfourhours, Call<ProductListResponseModel> productListResponseModelCall, ShopLastTwentyFourhours shopLastTwentyFourhours) {
         shopplasttwentyfourhours.getCurrentRunningRequest().put("search", productListResponseModelCall);
-        productListResponseModelCall.g(new CommonCallback<ProductListResponseModel>(shopLastTwentyFourhours, "search", shopplasttwentyfourhours) {
+        productListResponseModelCall.enqueue(new CommonCallback<ProductListResponseModel>(shopLastTwentyFourhours, "search", shopplasttwentyfourhours) {
             @Override
             protected void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productlistresponselivedata.setValue(response);

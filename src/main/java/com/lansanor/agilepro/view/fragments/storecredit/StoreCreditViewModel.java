@@ -41,7 +41,7 @@ public class StoreCreditViewModel extends AndroidViewModel {
     void startStoreCredits(BaseActivity baseActivity, Call<StoreCreditsResponseModel> storeCreditsResponseModelCall, StoreCreditPageFragment storeCreditPageFragment) {
 
         baseActivity.getCurrentRunningRequest().put("storeCreditsAPI", storeCreditsResponseModelCall);
-        storeCreditsResponseModelCall.g(new CommonCallback<StoreCreditsResponseModel>(null,"storeCreditsAPI", baseActivity) {
+        storeCreditsResponseModelCall.enqueue(new CommonCallback<StoreCreditsResponseModel>(null,"storeCreditsAPI", baseActivity) {
             @Override
             protected void onSuccess(Call<StoreCreditsResponseModel> call, Response<StoreCreditsResponseModel> response) {
                 storeCreditsMutableLiveData.setValue(response);

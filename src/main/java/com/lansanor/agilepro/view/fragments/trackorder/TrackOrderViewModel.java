@@ -55,7 +55,7 @@ public class TrackOrderViewModel extends AndroidViewModel {
     void setCancelOrderResponse(BaseActivity baseActivity,
                                 Call<CancelOrderResponseModel> call, TrackOrderPageFragment trackOrderPageFragment) {
         baseActivity.getCurrentRunningRequest().put("cancelOrder", call);
-        call.g(new CommonCallback<CancelOrderResponseModel>(null,
+        call.enqueue(new CommonCallback<CancelOrderResponseModel>(null,
                 "getOrderHistory", baseActivity) {
             @Override
             protected void onSuccess(Call<CancelOrderResponseModel> call, Response<CancelOrderResponseModel> response) {
@@ -84,7 +84,7 @@ public class TrackOrderViewModel extends AndroidViewModel {
     void startSearchOrderRequest(BaseActivity baseActivity,
                                  Call<OrderDetailResponseModel> call, TrackOrderPageFragment trackOrderPageFragment) {
         baseActivity.getCurrentRunningRequest().put("getOrderDetail", call);
-        call.g(new CommonCallback<OrderDetailResponseModel>(null,
+        call.enqueue(new CommonCallback<OrderDetailResponseModel>(null,
                 "getOrderDetail", baseActivity) {
 
             @Override

@@ -64,13 +64,13 @@ public class StaticPageFragment extends BottomBaseFragment {
         getBaseActivity().showProgressDialog();
         // Only a 200 response with a body is rendered. Any other response leaves the WebView
         // unchanged.
-        commonAPI.getHTMLData(screenName).g(new CommonCallback<LinkUspResponse>(null, "logout", BaseActivity.getInstance()) {
+        commonAPI.getHTMLData(screenName).enqueue(new CommonCallback<LinkUspResponse>(null, "logout", BaseActivity.getInstance()) {
 
             @Override
             public void onSuccess(Call<LinkUspResponse> call, Response<LinkUspResponse> response) {
-                if (response.b() == 200) {
-                    if (response.a() != null) {
-                        LinkUspResponse body = response.a();
+                if (response.code() == 200) {
+                    if (response.body() != null) {
+                        LinkUspResponse body = response.body();
 
                         mWebview.getSettings().setDomStorageEnabled(true);
                         mWebview.getSettings().setJavaScriptEnabled(true);

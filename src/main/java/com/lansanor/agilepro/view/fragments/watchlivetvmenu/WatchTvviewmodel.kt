@@ -80,7 +80,7 @@ class WatchTvviewmodel : ViewModel() {
             // currentRunningRequest must be non-null here. The "videoStreamUrl" key is shared with
             // startVideoUrlRequesthome, so whichever runs later replaces the other's entry.
             baseActivity.currentRunningRequest!!["videoStreamUrl"] = videoUrlRequest
-            videoUrlRequest.g(object :
+            videoUrlRequest.enqueue(object :
                 CommonCallback<LiveTVStreamUrlResponseModel>(wtpfn, "videoStreamUrl", baseActivity) {
                 override fun onSuccess(call:Call<LiveTVStreamUrlResponseModel>, response: Response<LiveTVStreamUrlResponseModel> ){
                     // Posts to the plural field, which is fed only by this method. The home
@@ -108,7 +108,7 @@ class WatchTvviewmodel : ViewModel() {
 
         viewModeScope.launch {
             baseActivity.currentRunningRequest!!["auctionLiveTvApi"] = auctionResponseModelRequest
-            auctionResponseModelRequest.g(object :
+            auctionResponseModelRequest.enqueue(object :
                 CommonCallback<AuctionResponseModelNew>(wtpfn,"auctionLiveTvApi",baseActivity) {
                 override fun onFailure(call: Call<AuctionResponseModelNew>, t: Throwable) {
                     // Only failure reports off-air; success leaves the flag untouched.
@@ -126,7 +126,7 @@ class WatchTvviewmodel : ViewModel() {
     fun startAddToCartRequests(baseActivity: BaseActivity, addtocartsRequest: Call<ResponseBody>,wtpfn: WatchTvPageFragmentNew?) {
         viewModeScope.launch {
                 baseActivity.currentRunningRequest!!["getCartApi"] = addtocartsRequest
-                addtocartsRequest.g(object :
+                addtocartsRequest.enqueue(object :
                     CommonCallback<ResponseBody>(null, "WATCH TV ADDTOCART", baseActivity) {
                     override fun onSuccess(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         _addToCartRequestMutableLiveDatas!!.value = response
@@ -139,7 +139,7 @@ class WatchTvviewmodel : ViewModel() {
     fun startFastBuyRequests(baseActivity: BaseActivity, fastbuyRequest: Call<FastBuyResponseModel>,wtpfn: WatchTvPageFragmentNew?) {
         viewModeScope.launch {
             baseActivity.currentRunningRequest!!["application/json"] = fastbuyRequest
-            fastbuyRequest.g(object :
+            fastbuyRequest.enqueue(object :
                 CommonCallback<FastBuyResponseModel>(wtpfn, "fastBuyAPI", baseActivity) {
                 override fun onSuccess(call: Call<FastBuyResponseModel>, response: Response<FastBuyResponseModel>) {
                     _fastBuyRequestMutableLiveData!!.value = response
@@ -154,7 +154,7 @@ class WatchTvviewmodel : ViewModel() {
     ) {
         viewModeScope.launch {
             baseActivity.currentRunningRequest!!["goodStandingAPI"] = goodStandingResponseRequest
-            goodStandingResponseRequest.g(object : CommonCallback<GoodStandingResponseModel>(wtpfn,"goodStandingAPI",baseActivity) {
+            goodStandingResponseRequest.enqueue(object : CommonCallback<GoodStandingResponseModel>(wtpfn,"goodStandingAPI",baseActivity) {
                 override fun onSuccess(call:Call<GoodStandingResponseModel> , response: Response<GoodStandingResponseModel>) {
                     _goodStandingApiTaskMutableLiveData!!.value = response
                 }
@@ -173,7 +173,7 @@ class WatchTvviewmodel : ViewModel() {
     ) {
         viewModeScope.launch {
             baseActivity.currentRunningRequest!!["videoStreamUrl"] = videoUrlRequest
-            videoUrlRequest.g(object :
+            videoUrlRequest.enqueue(object :
                 CommonCallback<LiveTVStreamUrlResponseModel>(watchtvFragment, "videoStreamUrl", baseActivity) {
                 override fun onSuccess(call: Call<LiveTVStreamUrlResponseModel>, response: Response<LiveTVStreamUrlResponseModel>) {
                     // If videoUrlRequestMutableLiveData was never read, the response is dropped

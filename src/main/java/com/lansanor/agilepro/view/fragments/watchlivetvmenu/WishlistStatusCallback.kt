@@ -24,8 +24,8 @@ class WishlistStatusCallback(
         call: Call<WishListPLPData>,
         response: Response<WishListPLPData>
     ) {
-        if (response.b() == 200) {
-            response.a()?.let { wishLists ->
+        if (response.code() == 200) {
+            response.body()?.let { wishLists ->
                 if (wishLists.wishlistStatus!= null && !wishLists.wishlistStatus!!.isEmpty()) {
                     val products: MutableList<ProductsModel>? =
                         productListResponseModel?.auction?.products

@@ -31,7 +31,7 @@ public final class ManagewishlistViewModel extends ViewModel {
             // request replaces the previous entry.
             Map runningRequests = (Map) baseActivity.getCurrentRunningRequest$app_productionRelease();
             ((Map<? super String, Call<WishListResponseModel>>) runningRequests).put("wishlist_items_api",wishListRequest);
-            wishListRequest.g((new CommonCallback<WishListResponseModel>(null, "wishlist_items_api", baseActivity) {
+            wishListRequest.enqueue((new CommonCallback<WishListResponseModel>(null, "wishlist_items_api", baseActivity) {
 
 
                 @Override

@@ -219,8 +219,8 @@ public final class WishListFragment extends BaseFragment {
             RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class).getWishListForPLP(skus).g(new Callback<WishListPLPData>() {
                 @Override
                 public void onResponse(Call<WishListPLPData> call, Response<WishListPLPData> response) {
-                    if (response.b() == 200) {
-                        WishListPLPData wishListData = response.a();
+                    if (response.code() == 200) {
+                        WishListPLPData wishListData = response.body();
                         if (wishListData != null) {
                             if (wishListData.getWishlistStatus() != null && !wishListData.getWishlistStatus().isEmpty()) {
                                 List<WishListEntriesModel> dataList = getWishListProducts();

@@ -98,16 +98,16 @@ public class SignUpViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(Call<RegisterResponseModel> call, Response<RegisterResponseModel> response) {
-                        String userId = response.e().a("userId");
+                        String userId = response.headers().get("userId");
 
-                        if (response.a().getError() != null) {
-                            isSignUpSuccessful.setValue(response.a());
+                        if (response.body().getError() != null) {
+                            isSignUpSuccessful.setValue(response.body());
                         } else {
-                            if (response.a().getRegisterInformation() != null && response.a().getRegisterInformation().getStatus() != null) {
-                                if (!response.a().getRegisterInformation().getStatus().equals("false")) {
+                            if (response.body().getRegisterInformation() != null && response.body().getRegisterInformation().getStatus() != null) {
+                                if (!response.body().getRegisterInformation().getStatus().equals("false")) {
                                     try {
                                         Constants.SIGNUP_CLOSE = "false";
-                                        isSignUpSuccessful.setValue(response.a());
+                                        isSignUpSuccessful.setValue(response.body());
                                         JSONObject paramsdy = new JSONObject();
                                         paramsdy.put("dyType", "signup-v1");
                                         paramsdy.put("hashedEmail", "");
@@ -124,7 +124,7 @@ public class SignUpViewModel extends BaseViewModel {
                                 } else {
                                     try {
                                         Constants.SIGNUP_CLOSE = "false";
-                                        isSignUpSuccessful.setValue(response.a());
+                                        isSignUpSuccessful.setValue(response.body());
                                         JSONObject paramsdy = new JSONObject();
                                         paramsdy.put("dyType", "signup-v1");
                                         paramsdy.put("hashedEmail", "");
@@ -137,7 +137,7 @@ public class SignUpViewModel extends BaseViewModel {
                                 }
 
                                 LocalStorage.setsignupreeasereovcallback("false");
-                                processRegisterResponse(response.a(), userId);
+                                processRegisterResponse(response.body(), userId);
                             }
 
                         }

@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.view.models.homecart;
 
+import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.TotalPrice;
+import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.BasePrice;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,5 +1,8 @@
 package com.lansanor.agilepro.view.models.homecart;
 
+import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.PromotionListData;
+import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.ProductDiscounts;
+import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.DeliveryCost;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -22,7 +22,7 @@ class ApplyCouponCodeCallback(
         try {
             // Stored on the view model before branching, so an error body also replaces the
             // previous globalcartresponsejson.
-            viewModel.globalcartresponsejson = JSONObject(response?.a()!!.O())
+            viewModel.globalcartresponsejson = JSONObject(response?.body()!!.string())
             // A body with neither key is a cart. An "error" body is an object with its own code
             // and message, while a top-level "code" comes with a top-level "message".
             if (!viewModel.globalcartresponsejson.has("code") && !viewModel.globalcartresponsejson.has(
@@ -39,7 +39,7 @@ class ApplyCouponCodeCallback(
                 // Runs after the listener. A null value is stored as the text "null" through
                 // toString.
                 viewModel.couponItemId =
-                    response?.e()?.a("couponitemid").toString()
+                    response?.headers()?.a("couponitemid").toString()
             } else if (viewModel.globalcartresponsejson.has("error")) {
                 val errorJson = viewModel.globalcartresponsejson.getJSONObject("error")
                 if (viewModel.applycoupenobj != null && errorJson != null) viewModel.applycoupenobj!!

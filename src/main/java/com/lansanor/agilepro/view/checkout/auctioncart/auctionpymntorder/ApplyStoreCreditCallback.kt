@@ -25,7 +25,7 @@ class ApplyStoreCreditCallback(
         // parse.
         viewModel.ischeckoutapicall = false
         try {
-            viewModel.globalcartresponsejson = JSONObject(response?.a()!!.O())
+            viewModel.globalcartresponsejson = JSONObject(response?.body()!!.string())
             // "error" is checked before a top-level "code". Only a body with neither key is parsed
             // as a cart.
             if (viewModel.globalcartresponsejson.has("error")) {

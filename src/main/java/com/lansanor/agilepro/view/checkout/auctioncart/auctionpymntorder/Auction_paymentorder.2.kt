@@ -58,7 +58,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             if (!isDetach) {
                 // The payload is cast without a check, so a response carrying any other model type
                 // throws ClassCastException here.
-                addressProfileResponseModel = response.a() as AddressProfileResponseModel
+                addressProfileResponseModel = response.body() as AddressProfileResponseModel
                 if(addressProfileResponseModel.error == null) {
                     for (i in addressProfileResponseModel.shippingAddresses.indices) {
                         // After this loop ishideshipping is true whenever at least one shipping

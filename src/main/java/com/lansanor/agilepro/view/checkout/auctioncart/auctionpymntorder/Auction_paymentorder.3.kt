@@ -153,8 +153,8 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     private fun handleSetCardResponse(it: t?) {
         // A null payload or one containing an "error" key ends here silently, with no payment flow
         // started.
-        if (it?.a() == null || (it.a() as JsonObject).has("error")) return
-        Log.d("Jsonresponse_setCard", it.a().toString())
+        if (it?.body() == null || (it.body() as JsonObject).has("error")) return
+        Log.d("Jsonresponse_setCard", it.body().toString())
         when {
             // Matching is case-sensitive; a null cardTypeCode matches none of these and falls to
             // the backend order update.
@@ -195,7 +195,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
     private fun handleCustomerDetailsResponse(it: t?) {
         it?.let {
-            Log.d("Jsonresponse_setProfile", (it.a() as JsonObject?).toString())
+            Log.d("Jsonresponse_setProfile", (it.body() as JsonObject?).toString())
         }
     }
 

@@ -264,7 +264,7 @@ class Auction_paymentorder : Fragment(),View.OnClickListener,
         response: Response<JsonObject?>?
     ) {
         // Work goes on only for a non-null response whose a() result has no "error" key.
-        if (response!=null && !response.a()!!.has("error")) {
+        if (response!=null && !response.body()!!.has("error")) {
             // With billingCall set to "successTrue", billingaddreplaceorder runs with false.
             // Otherwise it runs with true, but only when billing addresses exist.
             if (fragment.billingCall.equals("successTrue"))
@@ -277,7 +277,7 @@ class Auction_paymentorder : Fragment(),View.OnClickListener,
                 }
             }
 
-            Log.d("Jsonresponse_setCard", response.a().toString())
+            Log.d("Jsonresponse_setCard", response.body().toString())
         }
     }
 

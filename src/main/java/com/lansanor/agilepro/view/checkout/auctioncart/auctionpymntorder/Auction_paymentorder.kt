@@ -112,7 +112,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
      * Logs the body only when a response exists.
      */
     private fun logBillingResponse(response: Response<JsonObject?>?) {
-        if (response != null) Log.d("Jsonresponse_billing", response.a().toString())
+        if (response != null) Log.d("Jsonresponse_billing", response.body().toString())
     }
 
     private fun clicklistener() {
@@ -238,9 +238,9 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
         // Offline, no request is made and the payment flags keep their current values.
         if (NetworkManager.isInternetAvailable(activity as ShoppingCart?)) {
             val apiService = RESTClientAPI.getHTTPClient(activity as ShoppingCart?)
-                .b(CartAPI::class.java)
+                .create(CartAPI::class.java)
             val resultCall = apiService.getAppConfig()
-            resultCall.g(object :
+            resultCall.enqueue(object :
                 CommonCallback<AppConfigResponse>(null, "getAppConfig", BaseActivity.instance) {
 
                 override fun onSuccess(
@@ -253,11 +253,11 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
                         if (activity as ShoppingCart? != null) {
                             // A null body throws here, and the empty catch below then leaves any
                             // flags not yet set at their earlier values.
-                            setIsfromFirebaseAmazonPay(response.a()!!.isAmazonPayEnable)
+                            setIsfromFirebaseAmazonPay(response.body()!!.isAmazonPayEnable)
 
-                            setIsfromfirebase(response.a()!!.showPaypal)
+                            setIsfromfirebase(response.body()!!.showPaypal)
 
-                            val paypalFromFirebase = response.a()!!.showPaypalinRA
+                            val paypalFromFirebase = response.body()!!.showPaypalinRA
 
                             // Fall back to the stored flag when the config does not provide one
                             if (paypalFromFirebase != null && paypalFromFirebase.toString().isNotEmpty() ) {

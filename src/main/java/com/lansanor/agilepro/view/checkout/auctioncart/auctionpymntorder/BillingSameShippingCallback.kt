@@ -16,7 +16,7 @@ class BillingSameShippingCallback(
         viewModel.ischeckoutapicall = false
         // The !! assertions throw if either value is null, and the listener below is then not
         // invoked.
-        viewModel.addAddressresponse = response!!.a()!!
+        viewModel.addAddressresponse = response!!.body()!!
         if (viewModel.onInterfacecartresponse != null) {
             // Passes the cart kept by GetCartCheckoutCallback, tagged "address", so the listener
             // can tell this apart from the plain cart load tagged "".

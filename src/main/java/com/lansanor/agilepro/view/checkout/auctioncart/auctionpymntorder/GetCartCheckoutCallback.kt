@@ -22,7 +22,7 @@ class GetCartCheckoutCallback(
     override fun onSuccess(call: Call<e0?>, response: Response<e0?>?) {
         try {
             context.dismissProgressDialog()
-            viewModel.globalcartresponsejson = JSONObject(response?.a()!!.O())
+            viewModel.globalcartresponsejson = JSONObject(response?.body()!!.string())
             // Unlike the store-credit callback, a top-level "code" is not treated as an error
             // here. Such a body is parsed as a cart.
             if (viewModel.globalcartresponsejson.has("error")) {
@@ -67,9 +67,9 @@ class GetCartCheckoutCallback(
                 // and couponItemId. A null here throws into the catch, leaving couponItemId
                 // unchanged.
                 viewModel.productListId =
-                    response!!.e().a("productlistid")!!
+                    response!!.headers().a("productlistid")!!
                 viewModel.couponItemId =
-                    response.e().a("couponitemid")!!
+                    response.headers().a("couponitemid")!!
 
             }
         } catch (e: Exception) {

@@ -31,13 +31,13 @@ class PlaceorderBackendUpdateCallback(
     }
 
     override fun onSuccess(call: Call<ResponseBody>, response: Response<ResponseBody>?) {
-        println("" + response?.a())
+        println("" + response?.body())
         try {
             checkoutActivity.dismissProgressDialog()
             // The reply is stored on the view model before branching. If parsing throws, the catch
             // ends the call and the previous globalcartresponsejson stays.
             viewModel.globalcartresponsejson =
-                JSONObject(response?.a()!!.O())
+                JSONObject(response?.body()!!.string())
             // The checks run in the order status, code, error. A reply with any status key stops
             // here and shows a dialog only when status is the string "false". Otherwise nothing is
             // invoked.

@@ -19,10 +19,10 @@ class PlaceorderGPayBackendUpdateCallback(
 ) : CommonCallback<e0?>(null, "getCartApi", activity) {
     override fun onSuccess(call: Call<e0?>, response: Response<e0?>?) {
         // Printed before the try, so it runs even when parsing fails.
-        println("" + response?.a())
+        println("" + response?.body())
         try {
             context.dismissProgressDialog()
-            viewModel.globalcartresponsejson = JSONObject(response?.a()!!.O())
+            viewModel.globalcartresponsejson = JSONObject(response?.body()!!.string())
             // "status" is checked first. A body carrying it never reaches the "error" branch or
             // the listener, whatever its value.
             if (viewModel.globalcartresponsejson.has("status")) {

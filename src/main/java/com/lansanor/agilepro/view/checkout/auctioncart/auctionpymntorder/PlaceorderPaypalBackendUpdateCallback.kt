@@ -30,11 +30,11 @@ class PlaceorderPaypalBackendUpdateCallback(
     }
 
     override fun onSuccess(call: Call<ResponseBody>, response: Response<ResponseBody>?) {
-        println("" + response?.a())
+        println("" + response?.body())
         try {
             checkoutActivity.dismissProgressDialog()
             viewModel.globalcartresponsejson =
-                JSONObject(response?.a()!!.O())
+                JSONObject(response?.body()!!.string())
             // Any status key ends the branching here. Only the string "false" shows a dialog, and
             // no callback fires in either case.
             if (viewModel.globalcartresponsejson.has("status")) {

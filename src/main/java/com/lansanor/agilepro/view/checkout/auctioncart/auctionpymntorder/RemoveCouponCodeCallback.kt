@@ -32,7 +32,7 @@ class RemoveCouponCodeCallback(
         viewModel.ischeckoutapicall = false
         try {
             viewModel.globalcartresponsejson =
-                JSONObject(response?.a()!!.O())
+                JSONObject(response?.body()!!.string())
             // No error keys are checked. Any reply that parses is treated as a cart.
             val cartResponse = Gson().fromJson(
                 viewModel.globalcartresponsejson.toString(), CartResponseBase::class.java

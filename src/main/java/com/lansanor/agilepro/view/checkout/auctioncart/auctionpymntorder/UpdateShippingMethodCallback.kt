@@ -35,7 +35,7 @@ class UpdateShippingMethodCallback(
         viewModel.ischeckoutapicall = false
         try {
             viewModel.globalcartresponsejson =
-                JSONObject(response?.a()!!.O())
+                JSONObject(response?.body()!!.string())
             // Only an error key is checked here. Replies carrying status or code go straight to
             // Gson as a cart.
             if (viewModel.globalcartresponsejson.has("error")) {

@@ -354,8 +354,8 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
                         public void onChanged(@Nullable Response<BidHistoryResponseModel> mResponse) {
                             if (!isDetach) {
                                 getBaseActivity().dismissProgressDialog();
-                                if (mResponse.b() == 200 && !isDetach) {
-                                    CommonResponseModel mCommonResponse = mResponse.a();
+                                if (mResponse.code() == 200 && !isDetach) {
+                                    CommonResponseModel mCommonResponse = mResponse.body();
                                     if (mCommonResponse.getError() != null) {
                                         if (mCommonResponse.getError().getCode().equals("M1010")) {
                                             startRequestBidHistory();
@@ -405,9 +405,9 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
                             public void onChanged(@Nullable Response<BidHistoryResponseModel> mResponse) {
                                 if (!isDetach) {
                                     getBaseActivity().dismissProgressDialog();
-                                    if (mResponse.b() == 200 && !isDetach) {
+                                    if (mResponse.code() == 200 && !isDetach) {
                                         if (!isDetach) {
-                                            BidHistoryResponseModel mCommonResponse = mResponse.a();
+                                            BidHistoryResponseModel mCommonResponse = mResponse.body();
                                             if (mCommonResponse.getError() != null) {
                                                 // On M1010 the same request is sent again with
                                                 // unchanged filters and page; there is no retry

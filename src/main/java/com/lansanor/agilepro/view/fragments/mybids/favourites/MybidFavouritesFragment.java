@@ -788,10 +788,10 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
                             // Once detached, winner results are ignored.
                             return;
                         }
-                        PubnubBidModelNew winnerUpdateResponse = result.a();
+                        PubnubBidModelNew winnerUpdateResponse = result.body();
                         if (winnerUpdateResponse != null) {
                             try {
-                                if (result.b() == 200) {
+                                if (result.code() == 200) {
                                     getBaseActivity().dismissProgressDialog();
                                     if (productListFragment.mAdapter != null) {
 

@@ -78,7 +78,7 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
 
         // This request is never registered with the activity, and the callback is built with a
         // null fragment, unlike startRequestProductList.
-        request.g(new CommonCallback<ProductListResponseModel>(
+        request.enqueue(new CommonCallback<ProductListResponseModel>(
                 null,
                 key_value,
                 activity
@@ -137,7 +137,7 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
         activity.getCurrentRunningRequest().put(key_value, request);
 
         // This callback is also built with a null fragment.
-        request.g(new CommonCallback<PubnubBidModelNew>(
+        request.enqueue(new CommonCallback<PubnubBidModelNew>(
                 null,
                 key_value,
                 activity

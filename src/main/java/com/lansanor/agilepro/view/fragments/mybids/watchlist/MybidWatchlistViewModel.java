@@ -76,7 +76,7 @@ public class MybidWatchlistViewModel extends AndroidViewModel {
     public void startProductList(BaseActivity activity, Call<ProductListResponseModel> myBidsRequestCall, MybidWatchlistFragment mybidWatchlistFragment) {
         // Unlike the other requests, this one is not recorded in getCurrentRunningRequest. It
         // passes null to CommonCallback instead of the fragment, under the tag "plpAuctionUpdate".
-        myBidsRequestCall.g(new CommonCallback<ProductListResponseModel>(null, "plpAuctionUpdate", activity) {
+        myBidsRequestCall.enqueue(new CommonCallback<ProductListResponseModel>(null, "plpAuctionUpdate", activity) {
             @Override
             public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productListMutableLiveData.setValue(response);

@@ -149,7 +149,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderProductIte
                             // The spinner is dismissed before anything else so it closes even if
                             // building a popup throws below.
                             getBaseActivity().dismissProgressDialog();
-                            if(response.a().getError() != null){
+                            if(response.body().getError() != null){
                                 new CancelOrderErrorPopup(getActivity()).createDialog();
                             }else {
                                 new CancelOrderSuccessPopup(getActivity(),"Your order has been cancelled.").createDialog();

@@ -1,0 +1,31 @@
+package com.lansanor.agilepro.networking.api;
+
+import com.lansanor.agilepro.view.models.budgetpay.UpdateBPCardRequestModel;
+import com.lansanor.agilepro.view.models.checkout.CardListInfoModel;
+import com.lansanor.agilepro.view.models.checkout.EditCardResponseModel;
+import com.lansanor.agilepro.view.models.checkout.RemoveCardRequestModel;
+import com.lansanor.agilepro.view.models.checkout.RemoveCardResponseModel;
+import com.lansanor.agilepro.view.models.checkout.SetDefaultCardRequestModel;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+
+/** The saved payment cards. */
+public interface WalletAPI {
+
+    @GET("wallet/card")
+    Call<CardListInfoModel> getCardInfo();
+
+    @PUT("wallet/card")
+    Call<EditCardResponseModel> setCardAsDefault(@Body SetDefaultCardRequestModel setDefaultCardRequestModel);
+
+    @HTTP(method = "DELETE", path = "wallet/card", hasBody = true)
+    Call<RemoveCardResponseModel> deleteCard(@Body RemoveCardRequestModel removeCardRequestModel);
+
+    @POST("account/budgetpaycardupdate")
+    Call<EditCardResponseModel> setbudgetpaycardupdate(@Body UpdateBPCardRequestModel updateBPCardRequestModel);
+}

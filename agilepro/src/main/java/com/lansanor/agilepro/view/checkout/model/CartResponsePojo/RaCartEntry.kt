@@ -1,0 +1,22 @@
+package com.lansanor.agilepro.view.checkout.model.CartResponsePojo
+
+import com.google.gson.annotations.SerializedName
+
+/** One won auction in the auction cart: whether it is chosen for payment, the winning bid and the item. */
+data class RaCartEntry(
+    @SerializedName("selected")
+    val selected: Boolean,
+    @SerializedName("basePrice")
+    val basePrice: BasePrice,
+    @SerializedName("product")
+    val product: RaCartProduct
+)
+
+data class RaCartProduct(
+    @SerializedName("code")
+    val code: String,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("imageUrl")
+    val imageUrl: String
+)

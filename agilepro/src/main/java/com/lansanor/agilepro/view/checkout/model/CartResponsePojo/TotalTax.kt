@@ -1,0 +1,15 @@
+package com.lansanor.agilepro.view.checkout.model.CartResponsePojo
+
+import com.google.gson.annotations.SerializedName
+
+/** A price of the cart, as the shop API formats every price. */
+data class TotalTax(
+    @SerializedName("currencyIso")
+    var currencyIso: String,
+    @SerializedName("formattedValue")
+    var formattedValue: String,
+    @SerializedName("priceType")
+    var priceType: String,
+    @SerializedName("value")
+    var value: Double
+)

@@ -1,0 +1,70 @@
+package com.lansanor.agilepro.view.models.checkout;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/** A model of the shop API, with the members its callers use. */
+public class CardInfoModel implements Serializable {
+    private String name;
+    private String cardNumber;
+    private String cardType;
+    private String cardId;
+    private String image;
+    private String expirationDate;
+    private boolean isDefault;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getCardType() {
+        return cardType;
+    }
+
+    public boolean isDefault() {
+        return isDefault;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getExpirationDate() {
+        return expirationDate;
+    }
+
+    public void setCardNumber(String cardNumber) {
+        this.cardNumber = cardNumber;
+    }
+
+    public void setCardType(String cardType) {
+        this.cardType = cardType;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setExpirationDate(String expirationDate) {
+        this.expirationDate = expirationDate;
+    }
+}

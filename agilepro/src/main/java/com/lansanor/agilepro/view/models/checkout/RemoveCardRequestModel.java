@@ -1,0 +1,20 @@
+package com.lansanor.agilepro.view.models.checkout;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/** A model of the shop API, with the members its callers use. */
+public class RemoveCardRequestModel implements Serializable {
+    private String cardId;
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
+    }
+}

@@ -1,0 +1,21 @@
+package com.lansanor.agilepro.view.models.orderhistory;
+
+import com.lansanor.agilepro.view.models.response.ErrorModel;
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/** A model of the shop API, with the members its callers use. */
+public class CancelOrderResponseModel implements Serializable {
+    private ErrorModel error;
+
+    public ErrorModel getError() {
+        return error;
+    }
+
+    public void setError(ErrorModel error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,74 @@
+package com.lansanor.agilepro.view.models.response;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/** A model of the shop API, with the members its callers use. */
+public class SearchAutoCompleteModel implements Serializable {
+    private String sugestion;
+    private List<SearchSubAutoCompleteModel> searchSubAutoCompleteModels;
+    private String id;
+    private String name;
+    private String price;
+    private String image;
+    private String type;
+
+    public String getSugestion() {
+        return sugestion;
+    }
+
+    public List<SearchSubAutoCompleteModel> getSearchSubAutoCompleteModels() {
+        return searchSubAutoCompleteModels;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setSugestion(String sugestion) {
+        this.sugestion = sugestion;
+    }
+
+    public void setSearchSubAutoCompleteModels(List<SearchSubAutoCompleteModel> searchSubAutoCompleteModels) {
+        this.searchSubAutoCompleteModels = searchSubAutoCompleteModels;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,29 @@
+package com.lansanor.agilepro.view.models.response.mybidwatchlist;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/** A model of the shop API, with the members its callers use. */
+public class FeatureItem implements Serializable {
+    private String value;
+    private String key;
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+}

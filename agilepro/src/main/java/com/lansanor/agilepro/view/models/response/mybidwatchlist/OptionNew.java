@@ -1,0 +1,119 @@
+package com.lansanor.agilepro.view.models.response.mybidwatchlist;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/** A model of the shop API, with the members its callers use. */
+public class OptionNew implements Serializable {
+    private boolean selected;
+    private String productId;
+    private String value;
+    private String image;
+    private String size;
+    private String name;
+    private boolean orderable;
+    private boolean clearance;
+    private String rating;
+    private String reviewCount;
+    private String productPrice;
+    private String budgetPay;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isOrderable() {
+        return orderable;
+    }
+
+    public boolean isClearance() {
+        return clearance;
+    }
+
+    public String getRating() {
+        return rating;
+    }
+
+    public String getReviewCount() {
+        return reviewCount;
+    }
+
+    public String getProductPrice() {
+        return productPrice;
+    }
+
+    public String getBudgetPay() {
+        return budgetPay;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setOrderable(boolean orderable) {
+        this.orderable = orderable;
+    }
+
+    public void setClearance(boolean clearance) {
+        this.clearance = clearance;
+    }
+
+    public void setRating(String rating) {
+        this.rating = rating;
+    }
+
+    public void setReviewCount(String reviewCount) {
+        this.reviewCount = reviewCount;
+    }
+
+    public void setProductPrice(String productPrice) {
+        this.productPrice = productPrice;
+    }
+
+    public void setBudgetPay(String budgetPay) {
+        this.budgetPay = budgetPay;
+    }
+}
