@@ -35,9 +35,8 @@ import com.lansanor.agilepro.view.models.wishlist.AddWishListRequestModel;
 import com.lansanor.agilepro.view.models.wishlist.SucessResponseModel;
 import com.dynamicyield.dyapi.DYApi;
 import com.google.gson.Gson;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.text.NumberFormat;
 import java.text.ParsePosition;
 import java.util.ArrayList;
@@ -273,12 +272,12 @@ public class WishListSelectionPopUp {
             WishListApi api = RESTClientAPI.getHTTPClient(MainActivity.getInstance().getApplicationContext()).b(WishListApi.class);
             AddWishListRequestModel addWishListRequestModel = new AddWishListRequestModel();
             addWishListRequestModel.setProductCode(skuID);
-            final d<AddToWishListResponseModel> call = api.addToWishList(addWishListRequestModel);
+            final Call<AddToWishListResponseModel> call = api.addToWishList(addWishListRequestModel);
             baseActivity.showProgressDialog();
             baseActivity.getCurrentRunningRequest().put("addtowishlist", call);
-            call.g(new CommonCallback<AddToWishListResponseModel>(listener, "addtowishlist",baseActivity) {
+            call.enqueue(new CommonCallback<AddToWishListResponseModel>(listener, "addtowishlist",baseActivity) {
                 @Override
-                public void onFailure(d<AddToWishListResponseModel> call, Throwable t) {
+                public void onFailure(Call<AddToWishListResponseModel> call, Throwable t) {
                     // A failing dismissal is only logged, so the failure handling still runs.
                     try {
                         baseActivity.dismissProgressDialog();
@@ -289,16 +288,16 @@ public class WishListSelectionPopUp {
                 }
 
                 @Override
-                public void onSuccess(d<AddToWishListResponseModel> responseCall, t<AddToWishListResponseModel> response) {
+                public void onSuccess(Call<AddToWishListResponseModel> responseCall, Response<AddToWishListResponseModel> response) {
                     try {
                         baseActivity.dismissProgressDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (response.b() == 200) {
+                    if (response.code() == 200) {
                         // All of these checks must pass; any failing one shows the server error
                         // dialog instead.
-                        if (response.f() && response.a() != null && response.a().getMessage() != null && response.a().isStatus()) {
+                        if (response.isSuccessful() && response.body() != null && response.body().getMessage() != null && response.body().isStatus()) {
                             // Tracking, the icon or row update and analytics run only when a
                             // fragment was given. The fastbuy event below is posted either way.
                             if (fragment != null) {
@@ -310,7 +309,7 @@ public class WishListSelectionPopUp {
 
                                 DYApi.getInstance().trackEvent("add to wishlist", eventParams);
 
-                                updateWishListItemStatus(true, false, skuID, response.a().getWishlist_id(), response.a().getWishlist_item_id());
+                                updateWishListItemStatus(true, false, skuID, response.body().getWishlist_id(), response.body().getWishlist_item_id());
                                 // add item wishlist event for analytics
                                 ((MainActivity) baseActivity).logItemWishlist(skuID, product.getPrice().getSale() + "");
                             }
@@ -318,7 +317,7 @@ public class WishListSelectionPopUp {
                             //add for fastbuy wishlist
                             EventBus.getDefault().post(new checkfastbuy( false));
                         } else {
-                            baseActivity.showServerErrorDialog(listener, response.a().getMessage(), false);
+                            baseActivity.showServerErrorDialog(listener, response.body().getMessage(), false);
                         }
                     } else {
                         baseActivity.showServerErrorDialog(listener);
@@ -432,19 +431,19 @@ public class WishListSelectionPopUp {
             addWishListRequestModel.setProductCode(productCode);
             addWishListRequestModel.setWishlist_id(wishlistId);
             addWishListRequestModel.setWishlist_item_id(wishlistItemId);
-            final d<SucessResponseModel> call = api.removeFromWishlist(addWishListRequestModel);
+            final Call<SucessResponseModel> call = api.removeFromWishlist(addWishListRequestModel);
             baseActivity.showProgressDialog();
             baseActivity.getCurrentRunningRequest().put("wishlist_remove_item_api", call);
-            call.g(new CommonCallback<SucessResponseModel>(null, "wishlist_remove_item_api",baseActivity) {
+            call.enqueue(new CommonCallback<SucessResponseModel>(null, "wishlist_remove_item_api",baseActivity) {
                 @Override
-                public void onSuccess(d<SucessResponseModel> responseCall, t<SucessResponseModel> response) {
+                public void onSuccess(Call<SucessResponseModel> responseCall, Response<SucessResponseModel> response) {
                     try {
                         baseActivity.dismissProgressDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (response.b() == 200) {
-                        if (response.a().isStatus()) {
+                    if (response.code() == 200) {
+                        if (response.body().isStatus()) {
                             if (isFromManageWishList) {
                                 showPopup("Product Removed!", baseActivity);
                                 if (fragment != null && fragment instanceof Managewishlist) {

@@ -54,9 +54,9 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.PubnubBidModelN
 import com.lansanor.agilepro.view.models.response.productdetail.RequestWriteReviewData;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
 import com.google.gson.Gson;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.f;
-import com.microsoft.clarity.wd.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.text.DecimalFormat;
@@ -605,14 +605,14 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         YotPoAPI yotPoAPI = RESTClientAPI.getHTTPClient(getActivity())
                 .b(YotPoAPI.class);
 
-        d<ResponseYotpoModel> writeReviewCall = yotPoAPI.writeReview(writeReviewData);
+        Call<ResponseYotpoModel> writeReviewCall = yotPoAPI.writeReview(writeReviewData);
         getBaseActivity().showProgressDialog();
         // The call is registered under this key in the activity's running requests, so the
         // activity can find it while it is in flight.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", writeReviewCall);
-        writeReviewCall.g(new f<ResponseYotpoModel>() {
+        writeReviewCall.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
-            public void onResponse(d<ResponseYotpoModel> call, t<ResponseYotpoModel> response) {
+            public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 getBaseActivity().dismissProgressDialog();
                 // The dialog is dismissed and the success message shown only while the fragment is
                 // still attached. The progress dialog is dismissed either way.
@@ -625,7 +625,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
             }
 
             @Override
-            public void onFailure(d<ResponseYotpoModel> call, Throwable throwable) {
+            public void onFailure(Call<ResponseYotpoModel> call, Throwable throwable) {
                 getBaseActivity().dismissProgressDialog();
                 getBaseActivity().showServerErrorDialog(null);
             }
@@ -929,32 +929,32 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
                     RisingAuctionsAPI auctionsAPI = RESTClientAPI.
                             getHTTPClient(getActivity()).
                             b(RisingAuctionsAPI.class);
-                    auctionsAPI.getUpdatedWinner(auctionCode).g(
-                            new f<PubnubBidModelNew>() {
+                    auctionsAPI.getUpdatedWinner(auctionCode).enqueue(
+                            new Callback<PubnubBidModelNew>() {
                                 @Override
-                                public void onResponse(d<PubnubBidModelNew> call, t<PubnubBidModelNew> response) {
+                                public void onResponse(Call<PubnubBidModelNew> call, Response<PubnubBidModelNew> response) {
 
                                     // Only a successful response with a body updates the winner
                                     // UI. Any exception while building it is caught and printed,
                                     // and the sold views are left as they were.
-                                    if (response.f() && response.a() != null) {
+                                    if (response.isSuccessful() && response.body() != null) {
                                         try {
                                             String winnerTextFullText = String.format(getActivity().
                                                             getResources().getString(R.string.ra_bid_winner_format_text),
-                                                    response.a().
+                                                    response.body().
                                                             getCustomerName());
                                             SpannableStringBuilder spannable = new SpannableStringBuilder(winnerTextFullText);
-                                            winnerTextFullText.indexOf(response.a().
+                                            winnerTextFullText.indexOf(response.body().
                                                     getCustomerName());
                                             int lastIndex = winnerTextFullText.length();
 
                                             spannable.setSpan(
                                                     new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.colorPrimaryDark)),
                                                     8, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                            productDetailsFragmentListener.onAuctionWinner(response.a());
+                                            productDetailsFragmentListener.onAuctionWinner(response.body());
 
                                             binding.productDetailsRaBidName.setTextColor(getResources().getColor(R.color.ra_timer_text_dark_red));
-                                            binding.productDetailsRaBidName.setText(" " + response.a().
+                                            binding.productDetailsRaBidName.setText(" " + response.body().
                                                     getCustomerName() + " ", TextView.BufferType.SPANNABLE);
                                             binding.productDetailsRaBidStatus.setText(getResources().
                                                     getString(R.string.ra_bid_winner_text));
@@ -966,14 +966,14 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
                                             binding.productDetailsRaBidStatus.setCompoundDrawablesWithIntrinsicBounds(d,
                                                     null, d, null);
                                             productDetailsFragmentListener.onSetHighestBid(ProductDetailsBasicFragment.this,
-                                                    response.a().
+                                                    response.body().
                                                             getCustomerName(),true);
                                             if (productDetailsFragmentModel.getProductInfo().getBidderCount() > 0) {
                                                 // The pay-now button appears only when the stored
                                                 // "customerNo" matches the winning customer,
                                                 // case-insensitively. A missing stored number makes
                                                 // this call throw, which lands in the catch above.
-                                                if (Preferences.getPreferences().getString("customerNo",null).equalsIgnoreCase(response.a().getCustomer())) {
+                                                if (Preferences.getPreferences().getString("customerNo",null).equalsIgnoreCase(response.body().getCustomer())) {
                                                     binding.productDetailsRaSoldText.setVisibility(View.GONE);
                                                     binding.soldEndAuction.setVisibility(View.GONE);
                                                     binding.youWonAuction.setVisibility(View.VISIBLE);
@@ -1016,7 +1016,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
                                 }
 
                                 @Override
-                                public void onFailure(d<PubnubBidModelNew> call, Throwable throwable) {
+                                public void onFailure(Call<PubnubBidModelNew> call, Throwable throwable) {
                                     // A failed request also leaves the flag set, so the winner
                                     // lookup is not retried on later ticks.
                                     isBidWinnerApiCalled = true;

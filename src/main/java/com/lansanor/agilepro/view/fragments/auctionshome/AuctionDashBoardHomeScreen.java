@@ -94,10 +94,9 @@ import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.vc.u;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import okhttp3.Headers;
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -1061,7 +1060,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                 }
             }
             RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-            d<ProductListResponseModel> raProductCall = null;
+            Call<ProductListResponseModel> raProductCall = null;
 
             // mandatoryFilter and filterParams are joined with no separator. filter is used only
             // by the "rasearch" search call below.
@@ -1101,25 +1100,25 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
 
                 auctionsDashBoardViewmodel.startRequestAuctionProductList(getBaseActivity(), raProductCall, this);
                 if(myView != null && getViewLifecycleOwner() != null) {
-                    auctionsDashBoardViewmodel.getProductListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<ProductListResponseModel>>() {
+                    auctionsDashBoardViewmodel.getProductListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<ProductListResponseModel>>() {
                         @Override
-                        public void onChanged(final t<ProductListResponseModel> response) {
+                        public void onChanged(final Response<ProductListResponseModel> response) {
                             // Every observer here checks isDetach first. After onDetach sets it,
                             // the binding and the child fragment must not be touched.
                             if(!isDetach){
                                 insideshopallauctions.showFooterProgressIndicator(false);
-                                u headers = response.e();
+                                Headers headers = response.headers();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
                                 // A response of any kind releases the page-tap guard set in
                                 // goToOtherPage and stops the pull-to-refresh spinner.
                                 isPreventClick=false;
                                 binding.swiperefresh.setRefreshing(false);
-                                if (response.b() == 200) {
+                                if (response.code() == 200) {
                                     // A deep link that returns no products falls back to the plain
                                     // category request. Both deep-link flags are cleared first, so
                                     // the retry is not treated as a deep link again.
                                     if (MainActivity.getInstance().getISdeepLinked()) {
-                                        if (response.a().getProductListInformation().getProducts().size() == 0) {
+                                        if (response.body().getProductListInformation().getProducts().size() == 0) {
                                             isFromDeepLink = false;
                                             MainActivity.getInstance().setISdeepLinked(false);
                                             startRequestAuctionProductList(baseCategoryLink);
@@ -1183,8 +1182,8 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
      * the cached model; otherwise the cached model is replaced. Bidder details are then fetched
      * before the rows are built. An empty list shows the no-results text, "(0)" and a grey curve.
      */
-    private void processAuctionProductListResponse(t<ProductListResponseModel> response) {
-        ProductListResponseModel apiResponse = response.a();
+    private void processAuctionProductListResponse(Response<ProductListResponseModel> response) {
+        ProductListResponseModel apiResponse = response.body();
         boolean isEmptyProductList = false;
         if (apiResponse.getError() == null) {
             if (apiResponse.getProductListInformation() != null && apiResponse.getProductListInformation().getProducts() != null) {
@@ -1228,7 +1227,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
 
 
                     } else {
-                        auctionProductListResponseModel = response.a();
+                        auctionProductListResponseModel = response.body();
                     }
 
                     loadReviewData(auctionProductListResponseModel);
@@ -1672,21 +1671,21 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     private void startRequestWatchList(String tokenMarketo)  {
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
             RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-            d<WatchListResponseModel> raProductCall = null;
+            Call<WatchListResponseModel> raProductCall = null;
             try {
                 raProductCall = raProductListAPI.getWatchList(tokenMarketo);
 
                 auctionsDashBoardViewmodel.startWatchListRequestProduct(getBaseActivity(), raProductCall, this);
                 if(getViewLifecycleOwner() != null) {
-                    auctionsDashBoardViewmodel.getWatchListresponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<WatchListResponseModel>>() {
+                    auctionsDashBoardViewmodel.getWatchListresponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<WatchListResponseModel>>() {
                         @Override
-                        public void onChanged(t<WatchListResponseModel> response) {
+                        public void onChanged(Response<WatchListResponseModel> response) {
                             if (!isDetach) {
-                                currentResponse =  response.a();
-                                u headers = response.e();
+                                currentResponse =  response.body();
+                                Headers headers = response.headers();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
                                 boolean isEmptyData = currentResponse.getError() != null && currentResponse.getError().getCode().equals("M3023") ? true : false;
-                                if (response.b() == 200) {
+                                if (response.code() == 200) {
                                     if(isEmptyData==true){
                                         binding.cardviewwishlistcount.setVisibility(View.GONE);
 
@@ -1746,18 +1745,18 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     private void startRequestBidHistory() {
         if (NetworkManager.isInternetAvailable(getActivity())) {
             RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-            d<BidHistoryResponseModel> raproductCall = null;
+            Call<BidHistoryResponseModel> raproductCall = null;
             try {
                 raproductCall = raProductListAPI.getBidHistory("", "", 0, null);
                 getBaseActivity().getCurrentRunningRequest().put("bidHistoryAPI", raproductCall);
                 auctionsDashBoardViewmodel.startRequestBidHistory(getBaseActivity(), raproductCall, this);
                 if(getViewLifecycleOwner() != null) {
-                    auctionsDashBoardViewmodel.getBidHistoryresponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<BidHistoryResponseModel>>() {
+                    auctionsDashBoardViewmodel.getBidHistoryresponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<BidHistoryResponseModel>>() {
                         @Override
-                        public void onChanged(t<BidHistoryResponseModel> response) {
+                        public void onChanged(Response<BidHistoryResponseModel> response) {
                             if (!isDetach) {
-                                BidHistoryResponseModel bidHistoryResponse = response.a();
-                                if (response.b() == 200) {
+                                BidHistoryResponseModel bidHistoryResponse = response.body();
+                                if (response.code() == 200) {
                                     if (bidHistoryResponse.getError() == null) {
                                         if (bidHistoryResponse.getBidHistory() != null && !bidHistoryResponse.getBidHistory().isEmpty() && !bidHistoryResponse.getBidHistory().equals("null")) {
                                             if (bidHistoryResponse.getBidHistory().size() > 0) {
@@ -1805,24 +1804,24 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     private void startRequestProductList(String tokenmarketo) {
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
             RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-            d<WatchListResponseModel> raProductCall = null;
+            Call<WatchListResponseModel> raProductCall = null;
 
             try {
                 raProductCall = raProductListAPI.getPersonalFavorites(tokenmarketo);
 
                 auctionsDashBoardViewmodel.startRequestProductList(getBaseActivity(), raProductCall, this);
                 if(getViewLifecycleOwner() != null) {
-                    auctionsDashBoardViewmodel.getWatchListResponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<WatchListResponseModel>>() {
+                    auctionsDashBoardViewmodel.getWatchListResponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<WatchListResponseModel>>() {
                         @Override
-                        public void onChanged(t<WatchListResponseModel> response) {
+                        public void onChanged(Response<WatchListResponseModel> response) {
                             if (!isDetach) {
-                                currentResponse =  response.a();
-                                u headers = response.e();
+                                currentResponse =  response.body();
+                                Headers headers = response.headers();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
                                 boolean isEmptylist = currentResponse.getError() != null && currentResponse.getError().getCode().equals("M3022") ? true : false;
 
 
-                                if (response.b() == 200) {
+                                if (response.code() == 200) {
                                     if(isEmptylist==true){
                                         binding.cardviewfavoritescount.setVisibility(View.GONE);
                                     }else{
@@ -1878,7 +1877,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     private void startAutoPaySettingsRequest() {
         try {
 
-            d<FastBuyResponseModel> autoPayCall = accountAPI.getAutoPay();
+            Call<FastBuyResponseModel> autoPayCall = accountAPI.getAutoPay();
             auctionsDashBoardViewmodel.startRequestAuctionautoPaySettings(getBaseActivity(), autoPayCall, this);
             if(getViewLifecycleOwner() != null) {
                 auctionsDashBoardViewmodel.getAutoPaySettingsResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
@@ -1923,13 +1922,13 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
             try {
                 RisingAuctionsAPI raService = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-                d<AuctionBannerResponce> raCall = raService.getAuctionBanner();
+                Call<AuctionBannerResponce> raCall = raService.getAuctionBanner();
                 auctionsDashBoardViewmodel.startRequestAuctionBanner(getBaseActivity(), raCall, this);
                 if(getViewLifecycleOwner() != null) {
                     auctionsDashBoardViewmodel.getAuctionBannerResponceModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                         if (!isDetach) {
                             if (response.b() == 200) {
-                                u headers = response.e();
+                                Headers headers = response.e();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
                                 AuctionBannerResponce auctionBannerResponce = response.a();
                                 /*Setting static banner start*/
@@ -2057,7 +2056,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
 
 
                 RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-                d<BidNowResponseModel> raProductCall = null;
+                Call<BidNowResponseModel> raProductCall = null;
                 try {
                     if (isAutoBid) {
                         raProductCall = raProductListAPI.maxBid(bidNowRequestModel);
@@ -2068,16 +2067,16 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                     }
                     auctionsDashBoardViewmodel.startRequestBidNow(getBaseActivity(), raProductCall, this);
                     if(getViewLifecycleOwner() != null) {
-                        auctionsDashBoardViewmodel.getBidnowresponse().observe(getViewLifecycleOwner(), new Observer<t<BidNowResponseModel>>() {
+                        auctionsDashBoardViewmodel.getBidnowresponse().observe(getViewLifecycleOwner(), new Observer<Response<BidNowResponseModel>>() {
                             @Override
-                            public void onChanged(t<BidNowResponseModel> response) {
+                            public void onChanged(Response<BidNowResponseModel> response) {
                                 if (!isDetach) {
-                                    u headers = response.e();
+                                    Headers headers = response.headers();
                                     currentTimeHeader = getCurrentTimeHeader(headers);
 
-                                    CommonResponseModel bidNowResponse = response.a();
+                                    CommonResponseModel bidNowResponse = response.body();
                                     try {
-                                        if (response.b() == 200) {
+                                        if (response.code() == 200) {
                                             boolean isInternalMax = false;
                                             // A product that already carries a max bid counts as
                                             // internal-max. In that case an error response does
@@ -2474,19 +2473,19 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     private void callWinnerUpdate(final Insideshopallauctions thisObj, final AuctionProductModel itemModel, final int position) {
         String auctionCode = itemModel.getAuctionCode();
         RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
-        d<PubnubBidModelNew> repos = null;
+        Call<PubnubBidModelNew> repos = null;
         try {
             repos = raProductListAPI.getUpdatedWinner(auctionCode);
             auctionsDashBoardViewmodel.getUpdatedWinner(getBaseActivity(), repos, this);
             if(getViewLifecycleOwner() != null) {
-                auctionsDashBoardViewmodel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<t<PubnubBidModelNew>>() {
+                auctionsDashBoardViewmodel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<Response<PubnubBidModelNew>>() {
                     @Override
-                    public void onChanged(t<PubnubBidModelNew> response) {
+                    public void onChanged(Response<PubnubBidModelNew> response) {
                         if (!isDetach) {
-                            PubnubBidModelNew itemModelNew = (PubnubBidModelNew) response.a();
+                            PubnubBidModelNew itemModelNew = (PubnubBidModelNew) response.body();
                             if(itemModelNew != null){
                                 try {
-                                    if (response.b() == 200) {
+                                    if (response.code() == 200) {
                                         getBaseActivity().dismissProgressDialog();
                                         if (thisObj.mAdapter != null && itemModelNew.getError() == null) {
                                             List<AuctionProductModel> dataList = thisObj.products;
@@ -2624,7 +2623,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                 auctionCodeList = auctionCodeList + productListResponseModelWithFullNullData.getProductListInformation().getProducts().get(i).getProductInfo().getAuctionCode() + ",";// Fetch all AuctionCodes
             }
             String projectId = "YOUR_PUBNUB_SUBSCRIBE_KEY";
-            d<JsonObject> repos = raar.getBidderDetails(projectId, auctionCodeList);  // fetch history
+            Call<JsonObject> repos = raar.getBidderDetails(projectId, auctionCodeList);  // fetch history
             auctionsDashBoardViewmodel.getBidDetails(getBaseActivity(), repos, this);
             if(getViewLifecycleOwner() != null) {
                 auctionsDashBoardViewmodel.getRaBidderResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
@@ -2799,18 +2798,18 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
         if (NetworkManager.isInternetAvailable(getActivity())) {
             AccountAPI raautocart = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
             try {
-                 d<AuctionWonResponseModel> repos = raautocart.getWonAuction();
+                 Call<AuctionWonResponseModel> repos = raautocart.getWonAuction();
                 if(getBaseActivity() != null) {
                     getBaseActivity().getCurrentRunningRequest().put("risingAuctionCart", repos);
                 }
                  auctionsDashBoardViewmodel.startAuctionwondata(getBaseActivity(), repos, this);
 
                 if(getViewLifecycleOwner() != null) {
-                    auctionsDashBoardViewmodel.getAuctionwondata().observe(getViewLifecycleOwner(), new Observer<t<AuctionWonResponseModel>>() {
+                    auctionsDashBoardViewmodel.getAuctionwondata().observe(getViewLifecycleOwner(), new Observer<Response<AuctionWonResponseModel>>() {
                         @Override
-                        public void onChanged(t<AuctionWonResponseModel> response) {
+                        public void onChanged(Response<AuctionWonResponseModel> response) {
                             if (!isDetach) {
-                                AuctionWonResponseModel auctionWon = response.a();
+                                AuctionWonResponseModel auctionWon = response.body();
                                 if (auctionWon.getError() != null) {
                                     binding.bottomLayout.setVisibility(View.GONE);
                                     try {

@@ -55,9 +55,8 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.SortByModel;
 import com.lansanor.agilepro.widgets.AppTextViewOpensansBold;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.JsonElement;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -206,9 +205,9 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
      * This handles a completed list request. The parsed model is dereferenced without a null
      * check, so the body must be present.
      */
-    private void processAuctionProductListResponse(t<ProductListResponseModel> response) {
+    private void processAuctionProductListResponse(Response<ProductListResponseModel> response) {
 
-        ProductListResponseModel productListResponseModel = response.a();
+        ProductListResponseModel productListResponseModel = response.body();
         boolean isEmptyData;
         if (productListResponseModel.getError() == null) {
 
@@ -238,7 +237,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                     }
                 } else {
                     // A first-page, sort or refine response replaces the stored response entirely.
-                    auctionProductListResponseModel = response.a();
+                    auctionProductListResponseModel = response.body();
 
                 }
 
@@ -551,20 +550,20 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
 
             RisingAuctionsAPI riseService = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
             try {
-                final d<PubnubBidModelNew> auctionGetUpdatedWinner = riseService.getUpdatedWinner(pAuctionCode);
+                final Call<PubnubBidModelNew> auctionGetUpdatedWinner = riseService.getUpdatedWinner(pAuctionCode);
 
                 categoryListProductViewModel.getUpdatedWinner(getBaseActivity(), auctionGetUpdatedWinner);
 
                 if (getViewLifecycleOwner() != null) {
-                    categoryListProductViewModel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<t<PubnubBidModelNew>>() {
+                    categoryListProductViewModel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<Response<PubnubBidModelNew>>() {
                         @Override
-                        public void onChanged(t<PubnubBidModelNew> auctionGetUpdatedWinnerResponseModelResponse) {
+                        public void onChanged(Response<PubnubBidModelNew> auctionGetUpdatedWinnerResponseModelResponse) {
                             if (!isDetach) {
-                                PubnubBidModelNew updatedWinner = auctionGetUpdatedWinnerResponseModelResponse.a();
+                                PubnubBidModelNew updatedWinner = auctionGetUpdatedWinnerResponseModelResponse.body();
 
                                 if (updatedWinner != null) {
                                     try {
-                                        if (auctionGetUpdatedWinnerResponseModelResponse.b() == 200) {
+                                        if (auctionGetUpdatedWinnerResponseModelResponse.code() == 200) {
                                             getBaseActivity().dismissProgressDialog();
                                             if (aPageLandingFragment.mAdapter != null) {
 
@@ -888,24 +887,24 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                 // An empty or null category link sends isCategory false. Page size is fixed at
                 // "20".
                 boolean isCategory = categoryName != null && !categoryName.isEmpty();
-                final d<ProductListResponseModel> auctionProductListAPI = rISEservice.getAuctionProductList("", currentSort, optionValues.toString(), page, false, "20", categoryName, isCategory, false);
+                final Call<ProductListResponseModel> auctionProductListAPI = rISEservice.getAuctionProductList("", currentSort, optionValues.toString(), page, false, "20", categoryName, isCategory, false);
                 categoryListProductViewModel.CatergoryBasedRequestAuctionProductList(getBaseActivity(), auctionProductListAPI, CategoryListProduct.this);
 
                 if (getViewLifecycleOwner() != null) {
-                    categoryListProductViewModel.getProductListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<ProductListResponseModel>>() {
+                    categoryListProductViewModel.getProductListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<ProductListResponseModel>>() {
                         @Override
-                        public void onChanged(t<ProductListResponseModel> productListResponseModelResponse) {
+                        public void onChanged(Response<ProductListResponseModel> productListResponseModelResponse) {
                             if (!isDetach) {
                                 insideshopallauctions.showFooterProgressIndicator(false);
                                 // The time from getCurrentTimeHeader is shifted by 2000 before it
                                 // reaches setCurrentTime. It is the fallback whenever a product
                                 // carries no server time of its own.
-                                currentTimeHeader = getCurrentTimeHeader(productListResponseModelResponse.e());
+                                currentTimeHeader = getCurrentTimeHeader(productListResponseModelResponse.headers());
                                 currentTimeHeader = currentTimeHeader + 2000;
                                 getBaseActivity().dismissProgressDialog();
                                 // Any response, success or not, re-enables clicks.
                                 isPreventClick = false;
-                                if (productListResponseModelResponse.b() == 200) {
+                                if (productListResponseModelResponse.code() == 200) {
                                     processAuctionProductListResponse(productListResponseModelResponse);
 
                                 } else {
@@ -1048,7 +1047,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
 
             final RisingAuctionsAPI rISEservice = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
             try {
-                final d<BidNowResponseModel> bidNowResponseModelCall = rISEservice.bidNow(bidNowRequestModel);
+                final Call<BidNowResponseModel> bidNowResponseModelCall = rISEservice.bidNow(bidNowRequestModel);
                 getBaseActivity().showProgressDialog();
                 // The call is stored under "bidNowApi" with the activity's running requests.
                 getBaseActivity().getCurrentRunningRequest().put("bidNowApi", bidNowResponseModelCall);
@@ -1056,15 +1055,15 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                 categoryListProductViewModel.startRequestBidNow(getBaseActivity(), bidNowResponseModelCall, CategoryListProduct.this);
 
                 if (getViewLifecycleOwner() != null) {
-                    categoryListProductViewModel.getRequestBidNowMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<BidNowResponseModel>>() {
+                    categoryListProductViewModel.getRequestBidNowMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<BidNowResponseModel>>() {
                         @Override
-                        public void onChanged(t<BidNowResponseModel> bidNowResponseModelResponse) {
+                        public void onChanged(Response<BidNowResponseModel> bidNowResponseModelResponse) {
                             if (!isDetach) {
                                 getBaseActivity().dismissProgressDialog();
-                                currentTimeHeader = getCurrentTimeHeader(bidNowResponseModelResponse.e());
-                                BidNowResponseModel response = bidNowResponseModelResponse.a();
+                                currentTimeHeader = getCurrentTimeHeader(bidNowResponseModelResponse.headers());
+                                BidNowResponseModel response = bidNowResponseModelResponse.body();
                                 try {
-                                    if (bidNowResponseModelResponse.b() == 200) {
+                                    if (bidNowResponseModelResponse.code() == 200) {
                                         getBaseActivity().dismissProgressDialog();
                                         boolean isOutBid = false;
                                         // The item counts as outbid-capable when it already has a

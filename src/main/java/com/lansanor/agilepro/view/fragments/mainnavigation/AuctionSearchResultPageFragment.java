@@ -77,9 +77,8 @@ import com.lansanor.agilepro.widgets.AppTextViewOpensansBold;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -840,18 +839,18 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
 
             }
 
-            d<JsonObject> call = risingAuctionsAPI.getBidderDetails("YOUR_PUBNUB_SUBSCRIBE_KEY", auctioncode);
+            Call<JsonObject> call = risingAuctionsAPI.getBidderDetails("YOUR_PUBNUB_SUBSCRIBE_KEY", auctioncode);
 
 
             auctionSearchResultPageViewmodel.getBidDetails(getBaseActivity(), call, this);
             if (getViewLifecycleOwner() != null) {
-                auctionSearchResultPageViewmodel.getRaBidderResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<JsonObject>>() {
+                auctionSearchResultPageViewmodel.getRaBidderResponseModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<JsonObject>>() {
 
                     @Override
-                    public void onChanged(t<JsonObject> response) {
+                    public void onChanged(Response<JsonObject> response) {
                         if (!isDetach) {
                             try {
-                                String apiResponse = response.a().toString();
+                                String apiResponse = response.body().toString();
                                 JSONObject jsonObject = new JSONObject(apiResponse);
                                 // A missing "error" key throws JSONException, which falls into the
                                 // catch below and zeroes every product.
@@ -1151,19 +1150,19 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
      * Handles a search response cached in DashboardAuctionHomeFragment.responseD, using the same
      * rules as the observer in startRequestProductList.
      */
-    public void getRASearchData(t<ProductListResponseModel> response) {
+    public void getRASearchData(Response<ProductListResponseModel> response) {
         if (!isDetach) {
 
             getBaseActivity().dismissProgressDialog();
-            currentTimeHeader = getCurrentTimeHeader(response.e());
-            ProductListResponseModel productListResponseModel = response.a();
+            currentTimeHeader = getCurrentTimeHeader(response.headers());
+            ProductListResponseModel productListResponseModel = response.body();
 
             isPreventClick = false;
             boolean noProductFound;
-            if (response.b() == HttpURLConnection.HTTP_OK) {
+            if (response.code() == HttpURLConnection.HTTP_OK) {
 
-                if (response.a().getError() == null
-                        && !response.a().getProductListInformation().getProducts().isEmpty()) {
+                if (response.body().getError() == null
+                        && !response.body().getProductListInformation().getProducts().isEmpty()) {
 
 
                     // Inside this branch the error is null and the list is not empty, so this
@@ -1195,7 +1194,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                             }
 
                         } else {
-                            this.productListResponseModel = response.a();
+                            this.productListResponseModel = response.body();
                         }
 
 
@@ -1224,7 +1223,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
 
                     // M1013 asks the user to log in again. Any non-empty or error result here
                     // empties the list and shows the no-result text with a count of (0).
-                    if (response.a().getError() != null && productListResponseModel.getError().getCode().equals("M1013")) {
+                    if (response.body().getError() != null && productListResponseModel.getError().getCode().equals("M1013")) {
                         showReLoginErrorPopup("");
                     }
                     productListFragment.binding.productList.setVisibility(View.GONE);
@@ -1334,7 +1333,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
             try {
                 Log.d("FILTESSS", " " + filterpath.toString());
                 // Pages are 0-based, with 20 items per page.
-                d<ProductListResponseModel> call = risingAuctionsAPI.auctionProductSearch(searchItem,
+                Call<ProductListResponseModel> call = risingAuctionsAPI.auctionProductSearch(searchItem,
                         filterpath.toString(), currentSort, page, 20);
                 // Any open progress dialog is dismissed first. A new one is shown only when
                 // isShowingBaseProgress is true.
@@ -1346,22 +1345,22 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                 }
 
                 auctionSearchResultPageViewmodel.startRequestProductList(getBaseActivity(), call, this);
-                auctionSearchResultPageViewmodel.getProductListResponsetMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<ProductListResponseModel>>() {
+                auctionSearchResultPageViewmodel.getProductListResponsetMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<ProductListResponseModel>>() {
                     @Override
-                    public void onChanged(t<ProductListResponseModel> response) {
+                    public void onChanged(Response<ProductListResponseModel> response) {
                         // isDetach guards every observer so a late response does not touch a
                         // detached fragment.
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
-                            currentTimeHeader = getCurrentTimeHeader(response.e());
-                            ProductListResponseModel productListResponseModel = response.a();
+                            currentTimeHeader = getCurrentTimeHeader(response.headers());
+                            ProductListResponseModel productListResponseModel = response.body();
 
                             isPreventClick = false;
                             boolean noProductFound;
-                            if (response.b() == HttpURLConnection.HTTP_OK) {
+                            if (response.code() == HttpURLConnection.HTTP_OK) {
 
-                                if (response.a().getError() == null
-                                        && !response.a().getProductListInformation().getProducts().isEmpty()) {
+                                if (response.body().getError() == null
+                                        && !response.body().getProductListInformation().getProducts().isEmpty()) {
 
 
                                     if ((productListResponseModel.getError() != null && productListResponseModel.getError().getCode().equals("M0002"))
@@ -1390,7 +1389,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                                             }
 
                                         } else {
-                                            AuctionSearchResultPageFragment.this.productListResponseModel = response.a();
+                                            AuctionSearchResultPageFragment.this.productListResponseModel = response.body();
                                         }
 
 
@@ -1418,7 +1417,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                                     // An error response with M1013 asks for login again. An empty
                                     // result without an error shows a "No Result Found" toast, and
                                     // the current list is left as it is.
-                                    if (response.a().getError() != null) {
+                                    if (response.body().getError() != null) {
                                         if (productListResponseModel.getError().getCode().equals("M1013")) {
                                             showReLoginErrorPopup("");
                                         }
@@ -1688,20 +1687,20 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                     RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
 
             try {
-                d<PubnubBidModelNew> call = risingAuctionsAPI.getUpdatedWinner(auctioncode);
+                Call<PubnubBidModelNew> call = risingAuctionsAPI.getUpdatedWinner(auctioncode);
 
                 auctionSearchResultPageViewmodel.getUpdatedWinner(getBaseActivity(), call, this);
                 if (getViewLifecycleOwner() != null) {
-                    auctionSearchResultPageViewmodel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<t<PubnubBidModelNew>>() {
+                    auctionSearchResultPageViewmodel.getUpdatedWinnerResponse().observe(getViewLifecycleOwner(), new Observer<Response<PubnubBidModelNew>>() {
                         @Override
-                        public void onChanged(t<PubnubBidModelNew> response) {
+                        public void onChanged(Response<PubnubBidModelNew> response) {
                             if (!isDetach) {
-                                PubnubBidModelNew winnerModel = response.a();
+                                PubnubBidModelNew winnerModel = response.body();
                                 if (winnerModel != null) {
                                     try {
 
 
-                                        if (response.b() == HttpURLConnection.HTTP_OK) {
+                                        if (response.code() == HttpURLConnection.HTTP_OK) {
 
 
                                             getBaseActivity().dismissProgressDialog();
@@ -2015,7 +2014,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
         mStartPagination = 0;
         mEndPagination = 0;
 
-        t<ProductListResponseModel> response = DashboardAuctionHomeFragment.responseD;
+        Response<ProductListResponseModel> response = DashboardAuctionHomeFragment.responseD;
 
         if (response != null) {
             getRASearchData(response);
@@ -2179,17 +2178,17 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                 RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
 
 
-                d<BidNowResponseModel> call = isMaxBid ? risingAuctionsAPI.maxBid(bidNowRequestModel) : risingAuctionsAPI.bidNow(bidNowRequestModel);
+                Call<BidNowResponseModel> call = isMaxBid ? risingAuctionsAPI.maxBid(bidNowRequestModel) : risingAuctionsAPI.bidNow(bidNowRequestModel);
 
                 auctionSearchResultPageViewmodel.startRequestBidNow(getBaseActivity(), call, this);
-                auctionSearchResultPageViewmodel.getBidNowResponsetMutableLiveData().observe(getViewLifecycleOwner(), new Observer<t<BidNowResponseModel>>() {
+                auctionSearchResultPageViewmodel.getBidNowResponsetMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<BidNowResponseModel>>() {
                     @Override
-                    public void onChanged(t<BidNowResponseModel> response) {
+                    public void onChanged(Response<BidNowResponseModel> response) {
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
-                            currentTimeHeader = getCurrentTimeHeader(response.e());
-                            CommonResponseModel commonResponseModel = response.a();
-                            if (response.b() == HttpURLConnection.HTTP_OK) {
+                            currentTimeHeader = getCurrentTimeHeader(response.headers());
+                            CommonResponseModel commonResponseModel = response.body();
+                            if (response.code() == HttpURLConnection.HTTP_OK) {
                                 productListFragment.mAdapter.updateBidSuccess(adapterPosition, false);
                                 getBaseActivity().dismissProgressDialog();
                                 boolean isMAXBID = !TextUtils.isEmpty(auctionProductModel.getMaxBid());

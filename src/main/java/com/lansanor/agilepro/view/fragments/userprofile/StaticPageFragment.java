@@ -29,9 +29,8 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.listeners.StaticPageFragmentListener;
 import com.lansanor.agilepro.view.models.response.LinkUspResponse;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.HashSet;
 
 public class StaticPageFragment extends BottomBaseFragment {
@@ -65,13 +64,13 @@ public class StaticPageFragment extends BottomBaseFragment {
         getBaseActivity().showProgressDialog();
         // Only a 200 response with a body is rendered. Any other response leaves the WebView
         // unchanged.
-        commonAPI.getHTMLData(screenName).g(new CommonCallback<LinkUspResponse>(null, "logout", BaseActivity.getInstance()) {
+        commonAPI.getHTMLData(screenName).enqueue(new CommonCallback<LinkUspResponse>(null, "logout", BaseActivity.getInstance()) {
 
             @Override
-            public void onSuccess(d<LinkUspResponse> call, t<LinkUspResponse> response) {
-                if (response.b() == 200) {
-                    if (response.a() != null) {
-                        LinkUspResponse body = response.a();
+            public void onSuccess(Call<LinkUspResponse> call, Response<LinkUspResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null) {
+                        LinkUspResponse body = response.body();
 
                         mWebview.getSettings().setDomStorageEnabled(true);
                         mWebview.getSettings().setJavaScriptEnabled(true);

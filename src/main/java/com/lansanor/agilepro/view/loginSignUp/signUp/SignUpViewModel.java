@@ -14,9 +14,8 @@ import com.lansanor.agilepro.view.baseclass.BaseViewModel;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.request.signup.RegisterRequestModel;
 import com.lansanor.agilepro.view.models.request.signup.RegisterResponseModel;
-import com.microsoft.clarity.wd.d;
-import com.microsoft.clarity.wd.t;
-
+import retrofit2.Call;
+import retrofit2.Response;
 import org.json.JSONObject;
 
 public class SignUpViewModel extends BaseViewModel {
@@ -98,17 +97,17 @@ public class SignUpViewModel extends BaseViewModel {
                 .g(new CommonCallback<RegisterResponseModel>(null, "register", BaseActivity.getInstance()) {
 
                     @Override
-                    public void onSuccess(d<RegisterResponseModel> call, t<RegisterResponseModel> response) {
-                        String userId = response.e().a("userId");
+                    public void onSuccess(Call<RegisterResponseModel> call, Response<RegisterResponseModel> response) {
+                        String userId = response.headers().get("userId");
 
-                        if (response.a().getError() != null) {
-                            isSignUpSuccessful.setValue(response.a());
+                        if (response.body().getError() != null) {
+                            isSignUpSuccessful.setValue(response.body());
                         } else {
-                            if (response.a().getRegisterInformation() != null && response.a().getRegisterInformation().getStatus() != null) {
-                                if (!response.a().getRegisterInformation().getStatus().equals("false")) {
+                            if (response.body().getRegisterInformation() != null && response.body().getRegisterInformation().getStatus() != null) {
+                                if (!response.body().getRegisterInformation().getStatus().equals("false")) {
                                     try {
                                         Constants.SIGNUP_CLOSE = "false";
-                                        isSignUpSuccessful.setValue(response.a());
+                                        isSignUpSuccessful.setValue(response.body());
                                         JSONObject paramsdy = new JSONObject();
                                         paramsdy.put("dyType", "signup-v1");
                                         paramsdy.put("hashedEmail", "");
@@ -125,7 +124,7 @@ public class SignUpViewModel extends BaseViewModel {
                                 } else {
                                     try {
                                         Constants.SIGNUP_CLOSE = "false";
-                                        isSignUpSuccessful.setValue(response.a());
+                                        isSignUpSuccessful.setValue(response.body());
                                         JSONObject paramsdy = new JSONObject();
                                         paramsdy.put("dyType", "signup-v1");
                                         paramsdy.put("hashedEmail", "");
@@ -138,7 +137,7 @@ public class SignUpViewModel extends BaseViewModel {
                                 }
 
                                 LocalStorage.setsignupreeasereovcallback("false");
-                                processRegisterResponse(response.a(), userId);
+                                processRegisterResponse(response.body(), userId);
                             }
 
                         }

@@ -5,9 +5,9 @@ import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.CartResponseBase
 import com.lansanor.agilepro.view.common.MainActivity
 import com.google.gson.Gson
-import com.microsoft.clarity.vc.e0
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Response
 import org.json.JSONObject
 
 class ApplyCouponCodeCallback(
@@ -17,12 +17,12 @@ class ApplyCouponCodeCallback(
 ) : CommonCallback<e0?>(
     null, "applycoupen", activity
 ) {
-    override fun onSuccess(call: d<e0?>, response: t<e0?>?) {
+    override fun onSuccess(call: Call<e0?>, response: Response<e0?>?) {
         context.dismissProgressDialog()
         try {
             // Stored on the view model before branching, so an error body also replaces the
             // previous globalcartresponsejson.
-            viewModel.globalcartresponsejson = JSONObject(response?.a()!!.O())
+            viewModel.globalcartresponsejson = JSONObject(response?.body()!!.string())
             // A body with neither key is a cart. An "error" body is an object with its own code
             // and message, while a top-level "code" comes with a top-level "message".
             if (!viewModel.globalcartresponsejson.has("code") && !viewModel.globalcartresponsejson.has(
@@ -39,7 +39,7 @@ class ApplyCouponCodeCallback(
                 // Runs after the listener. A null value is stored as the text "null" through
                 // toString.
                 viewModel.couponItemId =
-                    response?.e()?.a("couponitemid").toString()
+                    response?.headers()?.a("couponitemid").toString()
             } else if (viewModel.globalcartresponsejson.has("error")) {
                 val errorJson = viewModel.globalcartresponsejson.getJSONObject("error")
                 if (viewModel.applycoupenobj != null && errorJson != null) viewModel.applycoupenobj!!
@@ -58,7 +58,7 @@ class ApplyCouponCodeCallback(
     /**
      * Failure posts to cartResponseModel, so applycoupenobj hears nothing when the request fails.
      */
-    override fun onFailure(call: d<e0?>, throwable: Throwable) {
+    override fun onFailure(call: Call<e0?>, throwable: Throwable) {
         context.dismissProgressDialog()
         viewModel.cartResponseModel.postValue(null)
     }

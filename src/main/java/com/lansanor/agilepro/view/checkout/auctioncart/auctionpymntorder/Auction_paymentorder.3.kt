@@ -31,11 +31,10 @@ import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart.Companion.i
 import com.lansanor.agilepro.view.common.CartServiceFile
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.microsoft.clarity.wd.t
-import com.microsoft.clarity.xb.l
-import com.microsoft.clarity.xb.p
-
-class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBackPressedListener, ShoppingCart.onGPay, p, l,
+import retrofit2.Response
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBackPressedListener, ShoppingCart.onGPay, Function2, Function1,
     AuctionPaymentorderViewModel.applycoupencartresponse,
     AuctionPaymentorderViewModel.applyStorecredit {
     private var listPopupWindow: ListPopupWindow? = null
@@ -154,8 +153,8 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     private fun handleSetCardResponse(it: t?) {
         // A null payload or one containing an "error" key ends here silently, with no payment flow
         // started.
-        if (it?.a() == null || (it.a() as JsonObject).has("error")) return
-        Log.d("Jsonresponse_setCard", it.a().toString())
+        if (it?.body() == null || (it.body() as JsonObject).has("error")) return
+        Log.d("Jsonresponse_setCard", it.body().toString())
         when {
             // Matching is case-sensitive; a null cardTypeCode matches none of these and falls to
             // the backend order update.
@@ -196,7 +195,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
     private fun handleCustomerDetailsResponse(it: t?) {
         it?.let {
-            Log.d("Jsonresponse_setProfile", (it.a() as JsonObject?).toString())
+            Log.d("Jsonresponse_setProfile", (it.body() as JsonObject?).toString())
         }
     }
 

@@ -24,13 +24,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.JsonObject
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
+import retrofit2.Call
+import retrofit2.Response
 import com.paypal.checkout.order.Address
 
 class Auction_paymentorder : Fragment(), View.OnClickListener,
-    ShoppingCart.OnBackPressedListener, ShoppingCart.onGPay, com.microsoft.clarity.xb.p,
-    com.microsoft.clarity.xb.l, AuctionPaymentorderViewModel.applycoupencartresponse,
+    ShoppingCart.OnBackPressedListener, ShoppingCart.onGPay, kotlin.jvm.functions.Function2,
+    kotlin.jvm.functions.Function1, AuctionPaymentorderViewModel.applycoupencartresponse,
     AuctionPaymentorderViewModel.applyStorecredit {
 
     lateinit var paymentsToPay: Payments
@@ -111,8 +111,8 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
     /**
      * Logs the body only when a response exists.
      */
-    private fun logBillingResponse(response: t<JsonObject?>?) {
-        if (response != null) Log.d("Jsonresponse_billing", response.a().toString())
+    private fun logBillingResponse(response: Response<JsonObject?>?) {
+        if (response != null) Log.d("Jsonresponse_billing", response.body().toString())
     }
 
     private fun clicklistener() {
@@ -238,14 +238,14 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
         // Offline, no request is made and the payment flags keep their current values.
         if (NetworkManager.isInternetAvailable(activity as ShoppingCart?)) {
             val apiService = RESTClientAPI.getHTTPClient(activity as ShoppingCart?)
-                .b(CartAPI::class.java)
+                .create(CartAPI::class.java)
             val resultCall = apiService.getAppConfig()
-            resultCall.g(object :
+            resultCall.enqueue(object :
                 CommonCallback<AppConfigResponse>(null, "getAppConfig", BaseActivity.instance) {
 
                 override fun onSuccess(
-                    call: d<AppConfigResponse>,
-                    response: t<AppConfigResponse>) {
+                    call: Call<AppConfigResponse>,
+                    response: Response<AppConfigResponse>) {
 
                     try {
                         // Results are applied only while the fragment is still attached to its
@@ -253,11 +253,11 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
                         if (activity as ShoppingCart? != null) {
                             // A null body throws here, and the empty catch below then leaves any
                             // flags not yet set at their earlier values.
-                            setIsfromFirebaseAmazonPay(response.a()!!.isAmazonPayEnable)
+                            setIsfromFirebaseAmazonPay(response.body()!!.isAmazonPayEnable)
 
-                            setIsfromfirebase(response.a()!!.showPaypal)
+                            setIsfromfirebase(response.body()!!.showPaypal)
 
-                            val paypalFromFirebase = response.a()!!.showPaypalinRA
+                            val paypalFromFirebase = response.body()!!.showPaypalinRA
 
                             // Fall back to the stored flag when the config does not provide one
                             if (paypalFromFirebase != null && paypalFromFirebase.toString().isNotEmpty() ) {

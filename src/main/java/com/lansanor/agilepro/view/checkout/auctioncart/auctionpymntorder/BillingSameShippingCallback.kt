@@ -4,20 +4,19 @@ import com.lansanor.agilepro.networking.CommonCallback
 import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponseModel
 import com.lansanor.agilepro.view.common.MainActivity
-import com.microsoft.clarity.wd.d
-import com.microsoft.clarity.wd.t
-
+import retrofit2.Call
+import retrofit2.Response
 class BillingSameShippingCallback(
     private val context: BaseActivity_checkout,
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
 ) : CommonCallback<AddressProfileResponseModel?>(null, "addAddress", activity) {
-    override fun onSuccess(call: d<AddressProfileResponseModel?>, response: t<AddressProfileResponseModel?>?) {
+    override fun onSuccess(call: Call<AddressProfileResponseModel?>, response: Response<AddressProfileResponseModel?>?) {
         context.dismissProgressDialog()
         viewModel.ischeckoutapicall = false
         // The !! assertions throw if either value is null, and the listener below is then not
         // invoked.
-        viewModel.addAddressresponse = response!!.a()!!
+        viewModel.addAddressresponse = response!!.body()!!
         if (viewModel.onInterfacecartresponse != null) {
             // Passes the cart kept by GetCartCheckoutCallback, tagged "address", so the listener
             // can tell this apart from the plain cart load tagged "".
@@ -25,7 +24,7 @@ class BillingSameShippingCallback(
         }
     }
 
-    override fun onFailure(call: d<AddressProfileResponseModel?>, throwable: Throwable) {
+    override fun onFailure(call: Call<AddressProfileResponseModel?>, throwable: Throwable) {
         context.dismissProgressDialog()
         viewModel.ischeckoutapicall = false
         // Failure posts null to saveaddressProfileResponseModel, while success never posts there.
