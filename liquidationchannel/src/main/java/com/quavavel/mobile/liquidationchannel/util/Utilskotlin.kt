@@ -19,7 +19,7 @@ import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Va
 class Utilskotlin {
     companion object {
 
-        var BrainTree_TokenizationKey = "YOUR_BRAINTREE_TOKENIZATION_KEY"
+        var brainTree_TokenizationKey = "YOUR_BRAINTREE_TOKENIZATION_KEY"
 
         fun setimagefromurl(activity: Activity, url: String?, imageView:ImageView) {
             val options: RequestOptions = RequestOptions()

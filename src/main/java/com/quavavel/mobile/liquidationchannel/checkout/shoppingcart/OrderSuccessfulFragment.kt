@@ -270,7 +270,7 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
             } catch (e: JSONException) {
             }
         }
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.ECOMMERCE_PURCHASE, bundle)
+        firebaseAnalytics.logEvent("ecommerce_purchase", bundle)
         Log.d("ORDER_SUCCESSFULxx", bundle.toString())
 
         // bottomSheetBehavior is lateinit and is set only here. The rate-now and close clicks rely

@@ -47,6 +47,10 @@ class ShoppingCart: BaseActivity_checkout(),PaymentMethodNonceCreatedListener {
         @get:JvmName("intanse")
         val intanse: ShoppingCart
             get() = this.instance
+
+        fun getInstance(): ShoppingCart {
+            return this.instance
+        }
     }
     var onBackPressedListeners: OnBackPressedListener? = null
     fun setOnBackPressedListener(onBackPressedListener: OnBackPressedListener?) {

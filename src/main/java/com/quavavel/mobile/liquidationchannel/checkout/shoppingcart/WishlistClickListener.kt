@@ -32,7 +32,7 @@ public class WishlistClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
 
         if (NetworkManager.isInternetAvailable(fragment.lifecycleActivity as Context)) {
-            fragment.viewModel.getaddwishlist(BaseActivity_checkout(), arrarlist[position].product.code.toString());
+            fragment.viewModel.getaddwishlist(ShoppingCart.intanse, arrarlist[position].product.code.toString());
             fragment.viewModel.addWishListResponseModel.observe(ShoppingCart.intanse as LifecycleOwner,
                 Observer
                 {

@@ -1,5 +1,8 @@
 package com.quavavel.mobile.liquidationchannel.model.request;
 
+/**
+ * A new card as the card form sends it.
+ */
 public class CardInfo {
 
     private String type;
@@ -10,28 +13,56 @@ public class CardInfo {
     private String cvv;
     private boolean isDefault;
 
+    public String getType() {
+        return type;
+    }
+
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public void setName(String name) {
         this.name = name;
     }
 
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
     public void setCardNumber(String cardNumber) {
         this.cardNumber = cardNumber;
+    }
+
+    public String getExpirationMonth() {
+        return expirationMonth;
     }
 
     public void setExpirationMonth(String expirationMonth) {
         this.expirationMonth = expirationMonth;
     }
 
+    public String getExpirationYear() {
+        return expirationYear;
+    }
+
     public void setExpirationYear(String expirationYear) {
         this.expirationYear = expirationYear;
     }
 
+    public String getCvv() {
+        return cvv;
+    }
+
     public void setCvv(String cvv) {
         this.cvv = cvv;
+    }
+
+    public boolean isDefault() {
+        return isDefault;
     }
 
     public void setDefault(boolean isDefault) {

@@ -1,6 +1,8 @@
 package com.quavavel.mobile.liquidationchannel.model.response;
 
-public class AddToWishListResponseModel {
+import com.quavavel.mobile.vglomnichannel.model.CommonResponseModel;
+
+public class AddToWishListResponseModel extends CommonResponseModel {
 
     private String message;
     private boolean status;

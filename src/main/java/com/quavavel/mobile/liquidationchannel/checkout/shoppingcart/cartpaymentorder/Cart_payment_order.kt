@@ -687,6 +687,10 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
         this.startActivity(Intent(lifecycleActivity, ShoppingCart::class.java))
     }
 
+    override fun doBack() {
+        callbackmethod()
+    }
+
     /**
      * Counts newline characters plus one, and returns 0 for null or empty text. "a\nb" gives 2,
      * and "a\n" also gives 2 because a trailing newline starts a new line.
@@ -762,7 +766,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
         // A rejected tokenization key leaves braintreeFragment null. The PayPal flow is then
         // skipped, but the preference write and cartpaypal call below still run.
         try {
-            braintreeFragment = BraintreeFragment.newInstance(ShoppingCart.intanse as Activity, Utilskotlin.brainTree_TokenizationKey)
+            braintreeFragment = BraintreeFragment.newInstance(ShoppingCart.intanse, Utilskotlin.brainTree_TokenizationKey)
         } catch (e: InvalidArgumentException) {
             // There was an issue with your authorization string.
         }

@@ -1,6 +1,5 @@
 package com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo;
 
-import com.quavavel.mobile.liquidationchannel.checkout.model.RACheckoutResponsePojo.SubTotal;
 import com.quavavel.mobile.vglomnichannel.model.CommonResponseModel;
 
 import java.util.List;

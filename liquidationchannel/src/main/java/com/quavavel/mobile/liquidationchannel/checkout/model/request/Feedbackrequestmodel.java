@@ -51,4 +51,20 @@ public final class Feedbackrequestmodel {
     public final void setUsername(String username) {
         this.username = username;
     }
+
+    public String getOrderid() {
+        return orderid;
+    }
+
+    public void setOrderid(String orderid) {
+        this.orderid = orderid;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
 }
