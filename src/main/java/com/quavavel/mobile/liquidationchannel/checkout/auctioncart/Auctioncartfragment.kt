@@ -390,7 +390,7 @@ private fun setcartlistdata(cartResponse: RaShoppingCartResponseBase) {
                 // The shipping bar is only requested from inside the evaluator callback, whatever
                 // its success value.
                 DYApi.getInstance().setEvaluator("18104", JSONArray(listOf(1)), false,
-                    object : DYEvaluatorSet {
+                    object : DYEvaluatorSet() {
                         override fun onEvaluatorSet(
                             evaluatorID: String,
                             args: JSONArray,

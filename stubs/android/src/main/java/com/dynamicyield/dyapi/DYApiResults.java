@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Dynamic Yield Android SDK (served by no registry here): only what the app calls.
+ * It personalises nothing: recommendations and smart objects come back empty, tracking is dropped.
+ */
+package com.dynamicyield.dyapi;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class DYApiResults {
+    public abstract static class DYEvaluatorSet {
+        public abstract void onEvaluatorSet(String evaluatorId, JSONArray value, boolean saved);
+    }
+
+    public abstract static class DYJsonObjectResult {
+        public abstract void onEnd(JSONObject result);
+    }
+}
