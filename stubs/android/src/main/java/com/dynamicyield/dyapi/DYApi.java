@@ -5,6 +5,7 @@
 package com.dynamicyield.dyapi;
 
 import android.content.Context;
+import android.view.View;
 
 import com.dynamicyield.dyapi.DYApiResults.DYEvaluatorSet;
 import com.dynamicyield.dyapi.DYApiResults.DYJsonObjectResult;
@@ -53,10 +54,25 @@ public class DYApi {
     public void trackRecomItemRealImpression(String widgetId, String[] skus) {
     }
 
+    public void trackRecomItemClick(String widgetId, String sku) {
+    }
+
+    /** Nothing to load into the view: no smart object is served. */
+    public void loadSmartObject(View view, String smartObjectId, String fallbackUrl) {
+    }
+
     public void sendRecommendationsRequest(String widgetId, DYPageContext context, DYRecommendationListenerItf listener) {
         if (listener != null) {
             listener.onRecommendationResult(new JSONArray(), widgetId);
         }
+    }
+
+    public void sendRecommendationsRequest(String widgetId, DYPageContext context, boolean realtime, DYRecommendationListenerItf listener) {
+        sendRecommendationsRequest(widgetId, context, listener);
+    }
+
+    public JSONObject getSmartObjectData(String name) {
+        return new JSONObject();
     }
 
     public void getSmartObjectData(String name, DYJsonObjectResult result) {
