@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.utils;
 
+import com.dynatrace.android.callback.Callback;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;

@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.utils;
 
+import com.dynatrace.android.callback.Callback;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -154,7 +156,7 @@ public class DeepLinkingActivity extends BaseActivity {
         if (NetworkManager.isInternetAvailable(this)) {
 
             Call<BudgetPayStatusModel> bpcaping = RESTClientAPI.getHTTPClient(this)
-                    .b(BPCapAPI.class).checkBPCaping();
+                    .create(BPCapAPI.class).checkBPCaping();
 
             bpcaping.enqueue(new CommonCallback<>(null, "bpcaping", this) {
                 @Override

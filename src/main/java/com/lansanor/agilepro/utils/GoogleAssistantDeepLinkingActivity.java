@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.utils;
 
+import com.dynatrace.android.callback.Callback;
+
 import android.app.SearchManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -875,7 +877,7 @@ public class GoogleAssistantDeepLinkingActivity extends BaseActivity {
     public void startRequestBPCapStatus() {
         if (NetworkManager.isInternetAvailable(GoogleAssistantDeepLinkingActivity.this)) {
             RESTClientAPI.setHTTPSClientnew("https://p3api.store.example/api/");
-            RESTClientAPI.getHTTPClient(GoogleAssistantDeepLinkingActivity.this).b(BPCapAPI.class).checkBPCaping().g(new CommonCallback<BudgetPayStatusModel>(null, "bpcaping", GoogleAssistantDeepLinkingActivity.this) {
+            RESTClientAPI.getHTTPClient(GoogleAssistantDeepLinkingActivity.this).create(BPCapAPI.class).checkBPCaping().enqueue(new CommonCallback<BudgetPayStatusModel>(null, "bpcaping", GoogleAssistantDeepLinkingActivity.this) {
                 @Override
                 protected void onSuccess(Call<BudgetPayStatusModel> call, Response<BudgetPayStatusModel> response) {
                     // The cap-limit flag is cleared only when the response passes the HTTP_OK

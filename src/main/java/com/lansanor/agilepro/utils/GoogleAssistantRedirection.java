@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.utils;
 
+import com.dynatrace.android.callback.Callback;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -746,8 +748,8 @@ public class GoogleAssistantRedirection extends BaseActivity {
         if (NetworkManager.isInternetAvailable(GoogleAssistantRedirection.this)) {
             RESTClientAPI.setHTTPSClientnew("https://p3api.retail.example/api/");
             RESTClientAPI.getHTTPClient(GoogleAssistantRedirection.this)
-                    .b(BPCapAPI.class)
-                    .checkBPCaping().g(new CommonCallback<BudgetPayStatusModel>(null, "bpcaping", GoogleAssistantRedirection.this) {
+                    .create(BPCapAPI.class)
+                    .checkBPCaping().enqueue(new CommonCallback<BudgetPayStatusModel>(null, "bpcaping", GoogleAssistantRedirection.this) {
 
                 @Override
                 protected void onSuccess(Call<BudgetPayStatusModel> call, Response<BudgetPayStatusModel> response) {

@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.view;
 
+import com.dynatrace.android.callback.Callback;
+
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.view.adapter;
 
+import com.dynatrace.android.callback.Callback;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.view.adapter.homepage;
 
+import com.dynatrace.android.callback.Callback;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;

@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.view.adapter.productdetail;
 
+import com.dynatrace.android.callback.Callback;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

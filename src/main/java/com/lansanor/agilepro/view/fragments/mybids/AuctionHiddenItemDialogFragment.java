@@ -370,7 +370,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                 ShowHideAuctionRequestModel showHideAuctionRequestModel = new ShowHideAuctionRequestModel();
                 showHideAuctionRequestModel.setHide(isHide);
                 showHideAuctionRequestModel.setAuctionCode(auctionCode);
-                RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
                 Call<ShowHideAuctionResponseModel> call = apiInterface.hideShowWatchlistItem(showHideAuctionRequestModel);
                 if (isPersonalFavorites) {
                     call = apiInterface.hideShowFavoriteItem(showHideAuctionRequestModel);
@@ -408,7 +408,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                 // the items on this endpoint.
                 showHideAuctionRequestModel.setAuctionCode("");
                 showHideAuctionRequestModel.setShowAll(showAll);
-                RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
                 Call<ShowHideAuctionResponseModel> call = apiInterface.hideShowWatchlistItemShowAll(showHideAuctionRequestModel);
                 if (isPersonalFavorites) {
                     ShowHideAuctionRequestModel showHideAuctionRequestModelnew = new ShowHideAuctionRequestModel();
@@ -452,7 +452,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
 
                 try {
 
-                    RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).b(
+                    RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).create(
                             RisingAuctionsAPI.class);
                     Call<WatchListResponseModel> call = apiInterface.getWatchList(auctionKeys);
 
@@ -584,7 +584,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
     private void startRequestProductListUpdate(String auctionkeys) {
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
 
-            RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             Call<ProductListResponseModel> call = apiInterface.getAuctionProductListUpdate(auctionkeys);
 
             call.enqueue(new CommonCallback<ProductListResponseModel>(null, "plpHiddenAuctionUpdate", getBaseActivity()) {

@@ -92,9 +92,9 @@ public class SignUpViewModel extends BaseViewModel {
 
     public void startRegistrationRequest(final String email, final String password, final RegisterRequestModel registerRequest) {
         LocalStorage.setsignupreeasereovcallback("true");
-        RESTClientAPI.getHTTPSClient().b(ApiInterface.class)
+        RESTClientAPI.getHTTPSClient().create(ApiInterface.class)
                 .register("application/json", (registerRequest), true)
-                .g(new CommonCallback<RegisterResponseModel>(null, "register", BaseActivity.getInstance()) {
+                .enqueue(new CommonCallback<RegisterResponseModel>(null, "register", BaseActivity.getInstance()) {
 
                     @Override
                     public void onSuccess(Call<RegisterResponseModel> call, Response<RegisterResponseModel> response) {

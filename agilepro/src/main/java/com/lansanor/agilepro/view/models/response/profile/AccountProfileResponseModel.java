@@ -1,5 +1,6 @@
 package com.lansanor.agilepro.view.models.response.profile;
 
+import com.lansanor.agilepro.utils.DropDownModel;
 import com.lansanor.agilepro.view.models.response.CommonResponseModel;
 
 import java.util.List;

@@ -77,7 +77,7 @@ public class BaseViewModel extends AndroidViewModel {
     /**
      * This is composite dispacebale used  to store the call of network calling
      */
-    public b mCompositeDisposableGetter()
+    public CompositeDisposable mCompositeDisposableGetter()
     {
         // Each call returns a new instance. The view model keeps no reference to it.
         return new CompositeDisposable();

@@ -1,5 +1,6 @@
 package com.lansanor.agilepro.view.models.homecart;
 
+import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.PriceData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

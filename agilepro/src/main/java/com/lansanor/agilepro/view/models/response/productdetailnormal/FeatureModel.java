@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.view.models.response.productdetailnormal;
 
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.FeatureItem;
+
 import java.io.Serializable;
 import java.util.List;
 
