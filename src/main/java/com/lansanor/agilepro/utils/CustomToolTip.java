@@ -175,7 +175,7 @@ public class CustomToolTip {
                 return false;
             }
         })
-                .a(options)
+                .apply(options)
                 .into(imageView);
     }
 

@@ -88,7 +88,7 @@ public class GoogleAssistantDeepLinkingActivity extends BaseActivity {
 
         } else {
             //  facebook deeplinks
-            Bundle ally = com.microsoft.clarity.q4.a.a(getIntent());
+            Bundle ally = com.facebook.bolts.AppLinks.getAppLinkData(getIntent());
             // A target_url from the Facebook app-link bundle takes precedence over the intent's
             // own data URI.
             if (ally != null && ally.containsKey("target_url")) {

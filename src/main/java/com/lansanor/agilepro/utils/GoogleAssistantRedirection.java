@@ -91,7 +91,7 @@ public class GoogleAssistantRedirection extends BaseActivity {
             Uri data;
             // When the returned bundle carries "target_url", that URL is routed instead of the
             // intent data.
-            Bundle al_bundle = com.microsoft.clarity.q4.a.a(intent);
+            Bundle al_bundle = com.facebook.bolts.AppLinks.getAppLinkData(intent);
             if (al_bundle != null && al_bundle.containsKey("target_url")) {
                 String targetUrlString = al_bundle.getString("target_url");
                 Log.i("Facebook Deep link", "App Link Target URL: " + targetUrlString);

@@ -67,8 +67,8 @@ public class ReviewUploadImageAdapter extends RecyclerView.Adapter<ReviewUploadI
         // A non-empty path is loaded from that path. Otherwise the row shows the local uri
         // directly.
         if (!(imageload.path.isEmpty())) {
-            Glide.with(mContext).q(imageload.path)
-                    .y0(new RequestListener<Drawable>() {
+            Glide.with(mContext).load(imageload.path)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Both outcomes make the image visible, so a failed load still shows
@@ -82,8 +82,8 @@ public class ReviewUploadImageAdapter extends RecyclerView.Adapter<ReviewUploadI
                             holder.iv_review.setVisibility(View.VISIBLE);
                             return false;
                         }
-                    }).E0(0.1f)
-                    .w0(holder.iv_review);
+                    }).thumbnail(0.1f)
+                    .into(holder.iv_review);
         } else {
             holder.iv_review.setImageURI(imageload.uri);
 

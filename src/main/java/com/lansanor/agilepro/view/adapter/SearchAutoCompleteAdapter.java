@@ -229,7 +229,7 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
             // The size query is appended to the stored image address. For example, "x.jpg" becomes
             // "x.jpg?h=100&w=100".
             Glide.with(mContext)
-                    .q(mData.get(position).getImage() + "?h=100&w=100").w0((ImageView) convertView.findViewById(R.id.product_list_image));
+                    .load(mData.get(position).getImage() + "?h=100&w=100").into((ImageView) convertView.findViewById(R.id.product_list_image));
         }
 
         return convertView;

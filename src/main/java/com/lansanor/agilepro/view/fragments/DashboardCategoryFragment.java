@@ -230,7 +230,7 @@ public class DashboardCategoryFragment extends BottomBaseFragment {
         }
         try {
             // The call is only built here. The view model starts it.
-            Call<CategoryListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class).getRACategories();
+            Call<CategoryListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity()).create(BrowseAPI.class).getRACategories();
 
             // Shown before the request starts. The observer dismisses it whether or not the
             // response has an error.

@@ -277,7 +277,7 @@ public class DashboardShopbagFragment extends BottomBaseFragment implements Bott
 
         if (NetworkManager.isInternetAvailable(getActivity())) {
             try {
-                BrowseAPI browseAPI = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class);
+                BrowseAPI browseAPI = RESTClientAPI.getHTTPClient(getActivity()).create(BrowseAPI.class);
                 Call<CategoryListResponseModel> productResponseModelCall = browseAPI.getCategories();
                 // The progress dialog appears only when nothing cached is on screen, so a cached
                 // list stays visible during the refresh.
@@ -300,13 +300,13 @@ public class DashboardShopbagFragment extends BottomBaseFragment implements Bott
                             }
                             // An error response returns before the model is replaced, so any
                             // cached list already shown stays.
-                            if (((CategoryListResponseModel) response.a()).getError() != null){
-                                handleErrors(((CategoryListResponseModel) response.a()).getError());
+                            if (((CategoryListResponseModel) response.body()).getError() != null){
+                                handleErrors(((CategoryListResponseModel) response.body()).getError());
                                 return;
                             }
 
                             if (isAdded()) {
-                                categoryListResponseModel = (CategoryListResponseModel) response.a();
+                                categoryListResponseModel = (CategoryListResponseModel) response.body();
                                 processResponse(categoryListResponseModel);
                             }
                             if(categoryListResponseModel != null) {

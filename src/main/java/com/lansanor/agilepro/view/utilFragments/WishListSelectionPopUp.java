@@ -269,7 +269,7 @@ public class WishListSelectionPopUp {
      */
     public void updateWishlistSizeApi(String skuID) {
         if (NetworkManager.isInternetAvailable(baseActivity)) {
-            WishListApi api = RESTClientAPI.getHTTPClient(MainActivity.getInstance().getApplicationContext()).b(WishListApi.class);
+            WishListApi api = RESTClientAPI.getHTTPClient(MainActivity.getInstance().getApplicationContext()).create(WishListApi.class);
             AddWishListRequestModel addWishListRequestModel = new AddWishListRequestModel();
             addWishListRequestModel.setProductCode(skuID);
             final Call<AddToWishListResponseModel> call = api.addToWishList(addWishListRequestModel);
@@ -426,7 +426,7 @@ public class WishListSelectionPopUp {
      */
     public void removeFromWishList(String productCode, String wishlistId, String wishlistItemId, boolean refresh) {
         if (NetworkManager.isInternetAvailable(baseActivity)) {
-            WishListApi api = RESTClientAPI.getHTTPClient(MainActivity.getInstance().getApplicationContext()).b(WishListApi.class);
+            WishListApi api = RESTClientAPI.getHTTPClient(MainActivity.getInstance().getApplicationContext()).create(WishListApi.class);
             AddWishListRequestModel addWishListRequestModel = new AddWishListRequestModel();
             addWishListRequestModel.setProductCode(productCode);
             addWishListRequestModel.setWishlist_id(wishlistId);

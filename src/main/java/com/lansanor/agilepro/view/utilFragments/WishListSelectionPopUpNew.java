@@ -200,7 +200,7 @@ public class WishListSelectionPopUpNew {
 
     public void removeFromWishList(String productCode, String wishList_id, String wishList_item_id, boolean from) {
         if (NetworkManager.isInternetAvailable(baseActivity)) {
-            WishListApi apiService = RESTClientAPI.getHTTPClient(MainActivity.getInstance().getApplicationContext()).b(WishListApi.class);
+            WishListApi apiService = RESTClientAPI.getHTTPClient(MainActivity.getInstance().getApplicationContext()).create(WishListApi.class);
             AddWishListRequestModel removereq = new AddWishListRequestModel();
             removereq.setProductCode(productCode);
             removereq.setWishlist_id(wishList_id);
@@ -289,7 +289,7 @@ public class WishListSelectionPopUpNew {
 
     public void updateWishlistSizeApi(String productCode) {
         if (NetworkManager.isInternetAvailable(baseActivity)) {
-            WishListApi apiService = RESTClientAPI.getHTTPClient(MainActivity.getInstance().getApplicationContext()).b(WishListApi.class);
+            WishListApi apiService = RESTClientAPI.getHTTPClient(MainActivity.getInstance().getApplicationContext()).create(WishListApi.class);
             AddWishListRequestModel addWishListRequestModel = new AddWishListRequestModel();
             addWishListRequestModel.setProductCode(productCode);
             Call<AddToWishListResponseModel> call = apiService.addToWishList(addWishListRequestModel);

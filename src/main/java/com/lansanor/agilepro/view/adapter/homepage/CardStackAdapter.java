@@ -116,7 +116,7 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
         // fallback image view.
         if(model.getImage()!=null && model.getImage().size()>0) {
             RequestOptions options = new RequestOptions()
-                    .f(DiskCacheStrategy.c_3);
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
             Utilskotlin.Companion.setimagefromurlprogress(mContext.getApplicationContext(), model.getImage().get(0), holder.product_details_no_image, holder.imageLoaderIndicator);
 
         }else {

@@ -123,14 +123,14 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
 
 
             RequestOptions options = new RequestOptions()
-                    .X(com.bumptech.glide.f.HIGH);
+                    .priority(com.bumptech.glide.Priority.HIGH);
 
 
             // Skips the load when the context is no longer valid. The spinner then stays visible.
             if (isValidContextForGlide(mContext)) {
                 Glide.with(mContext)
-                        .q((product.getOffersImageUrl()) + "?h=600&w=600")
-                        .y0(new RequestListener<Drawable>() {
+                        .load((product.getOffersImageUrl()) + "?h=600&w=600")
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // On success the spinner is hidden and the image shown. A failure
@@ -147,9 +147,9 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
                             }
                         } )
 
-                        .a(options)
-                        .E0(0.1f)
-                        .w0(holder.mProductImage );
+                        .apply(options)
+                        .thumbnail(0.1f)
+                        .into(holder.mProductImage );
             }
             // Offer tiles never show a wishlist control, sold badge or price.
             holder.mWishListLayout.setVisibility(View.GONE);

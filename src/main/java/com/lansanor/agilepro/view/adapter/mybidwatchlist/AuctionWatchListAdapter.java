@@ -291,10 +291,10 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
         if (product.getImage() != null && product.getImage().size() > 0) {
 
             RequestOptions mOptionsnew = new RequestOptions()
-                    .f(DiskCacheStrategy.c_3);
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
 
             Glide.with(mContext)
-                    .q(product.getImage().get(0) + "?h=300&w=300").y0(new RequestListener<Drawable>() {
+                    .load(product.getImage().get(0) + "?h=300&w=300").listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             holder.mProductImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.noimage));
@@ -305,7 +305,7 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).a(mOptionsnew).w0(holder.mProductImage);
+                    }).apply(mOptionsnew).into(holder.mProductImage);
         } else {
             holder.mProductImage.setBackgroundResource(R.drawable.noimage);
         }

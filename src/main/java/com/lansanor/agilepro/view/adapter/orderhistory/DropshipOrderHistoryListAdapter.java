@@ -423,12 +423,12 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
             itemHolder.quantityText.setText("Quantity: " + shipped.getQty());
 
             itemHolder.imageProgress.setVisibility(View.VISIBLE);
-            RequestOptions option = new RequestOptions().f(DiskCacheStrategy.c_3);
+            RequestOptions option = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
 
-            com.bumptech.glide.b.u(mContext)
-                    .q(shipped.getImage()+ "?h=300&w=300")
+            com.bumptech.glide.Glide.with(mContext)
+                    .load(shipped.getImage()+ "?h=300&w=300")
 
-                    .y0(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             itemHolder.imageProgress.setVisibility(View.GONE);
@@ -442,8 +442,8 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
                             itemHolder.imageProgress.setVisibility(View.GONE);
                             return false;
                         }
-                    }).a(option)
-                    .w0(itemHolder.productImage);
+                    }).apply(option)
+                    .into(itemHolder.productImage);
 
             if(isShipped) {
                 itemHolder.shipDateText.setVisibility(View.VISIBLE);

@@ -182,14 +182,14 @@ public class SaveforLaterAdapter extends RecyclerView.Adapter<SaveforLaterAdapte
         holder.imageLoaderIndicator.setVisibility(View.VISIBLE);
         holder.product_list_no_image.setVisibility(View.GONE);
         if (obj != null) {
-            RequestOptions options = new RequestOptions().X(com.bumptech.glide.f.HIGH);
+            RequestOptions options = new RequestOptions().priority(com.bumptech.glide.Priority.HIGH);
             if (isValidContextForGlide(mContext)) {
                 // Only the first image is loaded, so getImages() must hold at least one entry. The
                 // size query is appended as-is, which assumes the URL has no query string of its
                 // own.
                 Glide.with(mContext)
-                        .q(((Images) obj.getImages().get(0)).getUrl() + "?h=300&w=300")
-                        .y0(new RequestListener<Drawable>() {
+                        .load(((Images) obj.getImages().get(0)).getUrl() + "?h=300&w=300")
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // The loader is hidden on both success and failure, so the spinner
@@ -204,9 +204,9 @@ public class SaveforLaterAdapter extends RecyclerView.Adapter<SaveforLaterAdapte
                                 return false;
                             }
                         })
-                        .a(options)
-                        .E0(0.1f)
-                        .w0(holder.mProductImage);
+                        .apply(options)
+                        .thumbnail(0.1f)
+                        .into(holder.mProductImage);
             }
             holder.mWishListLayout.setVisibility(View.VISIBLE);
             holder.soldBadge.setVisibility(View.GONE);

@@ -53,7 +53,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.microsoft.clarity.j3.q
+import com.dynatrace.android.agent.Dynatrace
 import com.dynatrace.android.callback.Callback
 import com.uxcam.UXCam
 import com.evnolia.mobile.Params
@@ -183,7 +183,7 @@ private var currentStartDate: String? = null
         Preferences.getPreferenceEditor().putBoolean(SharedPrefUtils.FIRST_INIT, true).apply()
         Constants.LOGIN_CLOSE = "false"
         Constants.SIGNUP_CLOSE = "false"
-        q.c(email)
+        Dynatrace.identifyUser(email)
 
         // UXCam identity is set off the main thread. Any exception is printed and swallowed, so a
         // failure there cannot undo the login state already written above.

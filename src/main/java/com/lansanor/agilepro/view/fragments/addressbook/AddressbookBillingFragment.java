@@ -77,7 +77,7 @@ public class AddressbookBillingFragment extends BottomBaseFragment {
 
 
         accountAPI = RESTClientAPI.getHTTPClient(getActivity())
-                .b(AccountAPI.class);
+                .create(AccountAPI.class);
 
         getBaseActivity().setvoiceenable(true);
 
@@ -320,7 +320,7 @@ public class AddressbookBillingFragment extends BottomBaseFragment {
                 addressbookviewmodel.getAddressbookremoveAddressProfileResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
-                        CommonResponseModel responseModel = (AddressProfileResponseModel) response.a();
+                        CommonResponseModel responseModel = (AddressProfileResponseModel) response.body();
                         if (responseModel.getError() != null) {
                             if (responseModel.getError().getCode().equals("M1013")) {
                                 String guid = Preferences.getPreferencesnew().getString("guid", "");
@@ -364,7 +364,7 @@ public class AddressbookBillingFragment extends BottomBaseFragment {
                 addressbookviewmodel.getAddressbookupdateAddressProfileResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
-                        CommonResponseModel responseModel = (AddressProfileResponseModel) response.a();
+                        CommonResponseModel responseModel = (AddressProfileResponseModel) response.body();
                         if (responseModel.getError() != null && !responseModel.getError().getCode().equalsIgnoreCase("M1023")) {
                             handleErrors(responseModel.getError());
                         } else if (responseModel.getError() != null && responseModel.getError().getCode().equals("M1013")) {

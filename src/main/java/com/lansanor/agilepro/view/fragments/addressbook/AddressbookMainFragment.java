@@ -66,7 +66,7 @@ public class AddressbookMainFragment extends BottomBaseFragment implements Addre
         setTitle(getResources().getString(R.string.address_book));
         settabbgcurvecolor(getResources().getColor(R.color.lightgrey));
         settopcurvebgcolor(getResources().getColor(R.color.lightgrey));
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         setupViewPager();
         binding.resultTabsAddress.setupWithViewPager(binding.viewpagerAddress);
         binding.viewpagerAddress.setCurrentItem(0);
@@ -106,7 +106,7 @@ public class AddressbookMainFragment extends BottomBaseFragment implements Addre
 
                 addressbookviewmodel.getAddressbookAddressProfileResponseModelMutableLiveData().observe(getViewLifecycleOwner(), (result) -> {
                     if (!isDetach) {
-                        addressProfileResponseModel = (AddressProfileResponseModel) result.a();
+                        addressProfileResponseModel = (AddressProfileResponseModel) result.body();
                         // The progress dialog shown before the request is dismissed only here,
                         // when a result arrives while still attached.
                         getBaseActivity().dismissProgressDialog();

@@ -118,7 +118,7 @@ public class AddressbookShippingFragment extends BottomBaseFragment {
     protected void initializeUI(View rootView) {
         binding = FragmentAddressbookShippingBinding.bind(rootView);
 
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         this.addressbookviewmodel = new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication())
                 .create(Addressbookviewmodel.class);
         spacesItemDecoration = new SpacesItemDecoration(15, true);
@@ -340,7 +340,7 @@ public class AddressbookShippingFragment extends BottomBaseFragment {
                         // dialog is left as it is, because the host activity may already be gone.
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
-                            AddressProfileResponseModel commonResponseModel = response.a();
+                            AddressProfileResponseModel commonResponseModel = response.body();
                             if (commonResponseModel.getError() != null) {
 
                                 // M1013 starts a new login with the stored auto-login credentials
@@ -388,7 +388,7 @@ public class AddressbookShippingFragment extends BottomBaseFragment {
                 addressbookviewmodel.getAddressbookupdateAddressProfileResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
-                        AddressProfileResponseModel commonResponseModel = response.a();
+                        AddressProfileResponseModel commonResponseModel = response.body();
                         // Every error except M1023 ends here in either a re-login or the error
                         // dialog. M1023 falls to the else branch, which also ends in handleErrors.
                         if (commonResponseModel.getError() != null && !commonResponseModel.getError().getCode().equalsIgnoreCase("M1023")) {

@@ -603,7 +603,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         writeReviewData.productUrl = productDetailsFragmentModel.getProductInfo().getProductLink();
 
         YotPoAPI yotPoAPI = RESTClientAPI.getHTTPClient(getActivity())
-                .b(YotPoAPI.class);
+                .create(YotPoAPI.class);
 
         Call<ResponseYotpoModel> writeReviewCall = yotPoAPI.writeReview(writeReviewData);
         getBaseActivity().showProgressDialog();

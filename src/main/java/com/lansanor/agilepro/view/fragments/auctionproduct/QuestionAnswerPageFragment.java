@@ -188,7 +188,7 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
         yotpoRequest.clientSecret = "YOUR_YOTPO_CLIENT_SECRET";
         yotpoRequest.grantType = "client_credentials";
         YotPoAPI apiService =
-                RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
+                RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class);
         Call<TokenModel> call = apiService.genreateToken(yotpoRequest);
         call.enqueue(new Callback<TokenModel>() {
             @Override
@@ -258,7 +258,7 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
     private void voteForReview(int questionId, String votingType, int position, String title) {
 
         YotPoAPI apiService =
-                RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
+                RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class);
         Call<ResponseYotpoModel> call = apiService.voteQuestion(questionId, votingType);
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoVoteQuestionAPI", call);
 
@@ -286,7 +286,7 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
         data.productUrl = productDetailsData.getProductInfo().getLink();
         data.productDescription = productDetailsData.getProductInfo().getDescription();
         YotPoAPI apiService =
-                RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
+                RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class);
         Call<ResponseYotpoModel> call = apiService.writeQuestion(data);
         getBaseActivity().showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateQuestionAPI", call);
@@ -313,7 +313,7 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
     @Override
     public void sortAndFilterData(int page, String filter) {
         YotPoAPI apiService =
-                RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
+                RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class);
         // Fetches one page of 10 questions for the product SKU. The page number comes from the
         // child.
         Call<ResponseYotpoQuestionAnswer> call = apiService.getQuestionAnswerByProductSku("YOUR_YOTPO_APP_KEY", productDetailsData.getProductInfo().getSku(), 10, page);

@@ -181,7 +181,7 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
     private void voteForReview(int reviewId, String votingType, int position, String title) {
 
         YotPoAPI apiService =
-                RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
+                RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class);
         Call<ResponseYotpoModel> call = apiService.vote(reviewId, votingType);
         // Registered with the activity under yotpoVoteReviewAPI. Both results are ignored.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoVoteReviewAPI", call);
@@ -207,7 +207,7 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
         data.productTitle = productDetailsData.getProductInfo().getName();
         data.productUrl = productDetailsData.getProductInfo().getLink();
         YotPoAPI apiService =
-                RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
+                RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class);
         Call<ResponseYotpoModel> call = apiService.writeReview(data);
         getBaseActivity().showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", call);
@@ -235,7 +235,7 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
     public void sortAndFilterData(int page, String filter, String sort) {
         if (myView != null) {
             YotPoAPI apiService =
-                    RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class);
+                    RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class);
             try {
                 // Requests one page of 10 reviews for the product SKU, with the child's sort and
                 // filter.
@@ -251,7 +251,7 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
                     reviewPageViewModel.getResponseMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
-                            responseYotpoModel = response.a();
+                            responseYotpoModel = response.body();
                             if (responseYotpoModel != null) {
                                 reviewRatingFragment.setResponseYotpoModel(responseYotpoModel);
                                 reviewRatingFragment.showReviewListData1();

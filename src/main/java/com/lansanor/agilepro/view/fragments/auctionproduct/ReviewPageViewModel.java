@@ -38,7 +38,7 @@ public class ReviewPageViewModel extends AndroidViewModel {
         // The key matches the one given to CommonCallback.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoGetReviewAPI", call);
 
-        call.g(new CommonCallback<ResponseYotpoModel>(reviewPageFragment, "yotpoGetReviewAPI", activity) {
+        call.enqueue(new CommonCallback<ResponseYotpoModel>(reviewPageFragment, "yotpoGetReviewAPI", activity) {
             @Override
             public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
                 try {

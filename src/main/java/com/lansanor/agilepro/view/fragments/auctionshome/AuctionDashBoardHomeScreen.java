@@ -235,7 +235,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
         auctionCount="";
         mandatoryFilter = "";
         auctionsDashBoardViewmodel= new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()).create(AuctionsDashBoardViewmodel.class);
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         // cust_no is static and is read again from preferences on each view creation.
         cust_no = Preferences.getPreferences().getString("customerNo", null);
         // Start trace
@@ -1059,7 +1059,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                     }
                 }
             }
-            RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             Call<ProductListResponseModel> raProductCall = null;
 
             // mandatoryFilter and filterParams are joined with no separator. filter is used only
@@ -1670,7 +1670,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
      */
     private void startRequestWatchList(String tokenMarketo)  {
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
-            RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             Call<WatchListResponseModel> raProductCall = null;
             try {
                 raProductCall = raProductListAPI.getWatchList(tokenMarketo);
@@ -1744,7 +1744,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
      */
     private void startRequestBidHistory() {
         if (NetworkManager.isInternetAvailable(getActivity())) {
-            RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             Call<BidHistoryResponseModel> raproductCall = null;
             try {
                 raproductCall = raProductListAPI.getBidHistory("", "", 0, null);
@@ -1803,7 +1803,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
      */
     private void startRequestProductList(String tokenmarketo) {
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
-            RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             Call<WatchListResponseModel> raProductCall = null;
 
             try {
@@ -1881,9 +1881,9 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
             auctionsDashBoardViewmodel.startRequestAuctionautoPaySettings(getBaseActivity(), autoPayCall, this);
             if(getViewLifecycleOwner() != null) {
                 auctionsDashBoardViewmodel.getAutoPaySettingsResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
-                    if (response.b() == 200) {
+                    if (response.code() == 200) {
                         if (!isDetach) {
-                          FastBuyResponseModel autoPayResponse = response.a();
+                          FastBuyResponseModel autoPayResponse = response.body();
                             if (autoPayResponse.getError() != null) {
                                 if (autoPayResponse.getError().getCode().equals("M1013")) {
                                     String token=Preferences.getPreferencesnew().getString("guid","");
@@ -1921,16 +1921,16 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     private void startGetAuctionBanner() {
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
             try {
-                RisingAuctionsAPI raService = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                RisingAuctionsAPI raService = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
                 Call<AuctionBannerResponce> raCall = raService.getAuctionBanner();
                 auctionsDashBoardViewmodel.startRequestAuctionBanner(getBaseActivity(), raCall, this);
                 if(getViewLifecycleOwner() != null) {
                     auctionsDashBoardViewmodel.getAuctionBannerResponceModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                         if (!isDetach) {
-                            if (response.b() == 200) {
-                                Headers headers = response.e();
+                            if (response.code() == 200) {
+                                Headers headers = response.headers();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
-                                AuctionBannerResponce auctionBannerResponce = response.a();
+                                AuctionBannerResponce auctionBannerResponce = response.body();
                                 /*Setting static banner start*/
                                 if (auctionBannerResponce.getOffers() != null && auctionBannerResponce.getOffers().size() == 1) {
                                     String id = auctionBannerResponce.getOffers().get(0).getId();
@@ -2055,7 +2055,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                 }
 
 
-                RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
                 Call<BidNowResponseModel> raProductCall = null;
                 try {
                     if (isAutoBid) {
@@ -2472,7 +2472,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
      */
     private void callWinnerUpdate(final Insideshopallauctions thisObj, final AuctionProductModel itemModel, final int position) {
         String auctionCode = itemModel.getAuctionCode();
-        RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+        RisingAuctionsAPI raProductListAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
         Call<PubnubBidModelNew> repos = null;
         try {
             repos = raProductListAPI.getUpdatedWinner(auctionCode);
@@ -2614,7 +2614,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
      */
     private void loadReviewData(ProductListResponseModel productListResponseModelWithFullNullData) {
 
-        RisingAuctionsAPI raar = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+        RisingAuctionsAPI raar = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
         try {
             String auctionCodeList = "";
             for (int i = 0; i < productListResponseModelWithFullNullData.getProductListInformation().getProducts().size(); i++) {
@@ -2629,7 +2629,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                 auctionsDashBoardViewmodel.getRaBidderResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
                     if(!isDetach) {
                         try {
-                            JSONObject myObject = new JSONObject(result.a().toString());
+                            JSONObject myObject = new JSONObject(result.body().toString());
                             JSONObject bestBid = null, auction = null;
                             Boolean isError = myObject.getBoolean("error");
                             // If the reply's error flag is set, every product is shown without
@@ -2796,7 +2796,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
      */
     private void auctioncartwon() {
         if (NetworkManager.isInternetAvailable(getActivity())) {
-            AccountAPI raautocart = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+            AccountAPI raautocart = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
             try {
                  Call<AuctionWonResponseModel> repos = raautocart.getWonAuction();
                 if(getBaseActivity() != null) {

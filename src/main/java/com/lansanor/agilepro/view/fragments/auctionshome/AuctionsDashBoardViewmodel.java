@@ -160,7 +160,7 @@ public class AuctionsDashBoardViewmodel extends AndroidViewModel {
     public void startRequestBidHistory(final BaseActivity activity, Call<BidHistoryResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("bidHistoryAPI", creditPaymentModelCall);
 
-        creditPaymentModelCall.g(new CommonCallback<BidHistoryResponseModel>(homeScreen, "bidHistoryAPI", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<BidHistoryResponseModel>(homeScreen, "bidHistoryAPI", activity) {
             @Override
             protected void onSuccess(Call<BidHistoryResponseModel> call, Response<BidHistoryResponseModel> response) {
                 try {
@@ -179,7 +179,7 @@ public class AuctionsDashBoardViewmodel extends AndroidViewModel {
 public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDetailsParam, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("rabidderdetails", getBidDetailsParam);
 
-        getBidDetailsParam.g(new CommonCallback<JsonObject>(homeScreen, "rabidderdetails", activity) {
+        getBidDetailsParam.enqueue(new CommonCallback<JsonObject>(homeScreen, "rabidderdetails", activity) {
             @Override
             protected void onSuccess(Call<JsonObject> call, Response<JsonObject> response) {
                
@@ -202,7 +202,7 @@ public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDe
     public void startRequestFPCCategories(final BaseActivity activity, Call<CategoryListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("category", creditPaymentModelCall);
 
-        creditPaymentModelCall.g(new CommonCallback<CategoryListResponseModel>(homeScreen, "category", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<CategoryListResponseModel>(homeScreen, "category", activity) {
             @Override
             public void onSuccess(Call<CategoryListResponseModel> call, Response<CategoryListResponseModel> response) {
                 // getCaResponseMutableLiveData must be called first, because there is no null
@@ -222,7 +222,7 @@ public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDe
     public void startRequestProductList(final BaseActivity activity, Call<WatchListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("Personal Favourites", creditPaymentModelCall);
 
-        creditPaymentModelCall.g(new CommonCallback<WatchListResponseModel>(homeScreen, "Personal Favourites", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<WatchListResponseModel>(homeScreen, "Personal Favourites", activity) {
             @Override
             public void onSuccess(Call<WatchListResponseModel> call, Response<WatchListResponseModel> response) {
                 try {
@@ -241,7 +241,7 @@ public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDe
     public void startRequestAuctionProductList(final BaseActivity activity, Call<ProductListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("plpAuction", creditPaymentModelCall);
 
-        creditPaymentModelCall.g(new CommonCallback<ProductListResponseModel>(homeScreen, "plpAuction", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<ProductListResponseModel>(homeScreen, "plpAuction", activity) {
 
             @Override
             public void onFailure(Call<ProductListResponseModel> call, Throwable t) {
@@ -274,7 +274,7 @@ public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDe
     public void startRequestAuctionProductListhome(final BaseActivity activity, Call<ProductListResponseModel> creditPaymentModelCall, DashboardAuctionpage homeScreen) {
         activity.getCurrentRunningRequest().put("plpAuction", creditPaymentModelCall);
     
-        creditPaymentModelCall.g(new CommonCallback<ProductListResponseModel>(homeScreen, "plpAuction", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<ProductListResponseModel>(homeScreen, "plpAuction", activity) {
     
             @Override
             public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
@@ -294,7 +294,7 @@ public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDe
   public void startWatchListRequestProduct(final BaseActivity activity, Call<WatchListResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("my bids", creditPaymentModelCall);
 
-        creditPaymentModelCall.g(new CommonCallback<WatchListResponseModel>(homeScreen, "my bids", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<WatchListResponseModel>(homeScreen, "my bids", activity) {
             @Override
             public void onSuccess(Call<WatchListResponseModel> call, Response<WatchListResponseModel> response) {
                 try {
@@ -371,7 +371,7 @@ public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDe
     public void startRequestAuctionBanner(final BaseActivity activity, Call<AuctionBannerResponce> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("auctionBanner", creditPaymentModelCall);
 
-        creditPaymentModelCall.g(new CommonCallback<AuctionBannerResponce>(homeScreen, "auctionBanner", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<AuctionBannerResponce>(homeScreen, "auctionBanner", activity) {
             @Override
             public void onSuccess(Call<AuctionBannerResponce> call, Response<AuctionBannerResponce> response) {
                 try {
@@ -398,7 +398,7 @@ public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDe
     public void startregisterDeviceId(final BaseActivity activity, Call<StatusSuccessResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("registerDeviceIdAPI", creditPaymentModelCall);
 
-        creditPaymentModelCall.g(new CommonCallback<StatusSuccessResponseModel>(null, "registerDeviceIdAPI", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<StatusSuccessResponseModel>(null, "registerDeviceIdAPI", activity) {
 
             @Override
             public void onFailure(Call<StatusSuccessResponseModel> call, Throwable t) {
@@ -430,7 +430,7 @@ public void getBidDetails(final BaseActivity activity, Call<JsonObject> getBidDe
         public void startAuctionwondata(final BaseActivity activity, Call<AuctionWonResponseModel> creditPaymentModelCall, AuctionDashBoardHomeScreen homeScreen) {
         activity.getCurrentRunningRequest().put("risingAuctionCart", creditPaymentModelCall);
 
-        creditPaymentModelCall.g(new CommonCallback<AuctionWonResponseModel>(homeScreen, "risingAuctionCart", activity) {
+        creditPaymentModelCall.enqueue(new CommonCallback<AuctionWonResponseModel>(homeScreen, "risingAuctionCart", activity) {
             @Override
             public void onSuccess(Call<AuctionWonResponseModel> call, Response<AuctionWonResponseModel> response) {
                 requestauctionwondata.setValue(response);

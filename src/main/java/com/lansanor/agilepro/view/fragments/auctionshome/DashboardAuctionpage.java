@@ -141,7 +141,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
         setTitle("$1 Online Auctions");
         viewModel = new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()).create(DashboardAuctionsViewModel.class);
         shopallauctionsViewmodel = new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()).create(ShopallauctionsViewmodel.class);
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         parentFragment = (NavigationFragment) getParentFragment();
         page = 0;
         if (auctioncodeListToUpdate == null) {
@@ -335,7 +335,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
 
         if (NetworkManager.isInternetAvailable(getActivity())) {
             String auctioncode = item.getAuctionCode();
-            RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             try {
                 Call<PubnubBidModelNew> call = risingAuctionsAPI.getUpdatedWinner(auctioncode);
                 shopallauctionsViewmodel.getUpdatedWinner(getBaseActivity(), call);
@@ -659,7 +659,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
 
                 }
             }
-            RisingAuctionsAPI auctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI auctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             String filter = null;
             // This combined filter is a plain concatenation of mandatoryFilter and filterParams
             // with no separator. Only the rasearch call uses it; the other calls use
@@ -893,7 +893,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
     void startRequestAuctionCart() {
 
         if (NetworkManager.isInternetAvailable(getActivity())) {
-            Call<AuctionWonResponseModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class).getWonAuction();
+            Call<AuctionWonResponseModel> call = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class).getWonAuction();
             viewModel.startRequestAuctionCarthome(getBaseActivity(), call, this);
             if (getViewLifecycleOwner() != null) {
                 viewModel.getAuctionwonResponsetMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Response<AuctionWonResponseModel>>() {
@@ -1054,7 +1054,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                 crashlytics.setCustomKey("Page", "Auction Dashboard");
                 crashlytics.recordException(new Exception("RA cust No. empty"));
             }
-            RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
 
             risingAuctionsAPI.bidNow(bidNowRequestModel);
 

@@ -264,7 +264,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
     protected void initializeUI(View view) {
         binding = FragmentDashboardHomeBinding.bind(view);
         shopallauctionsViewmodel = new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()).create(ShopallauctionsViewmodel.class);
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
 
         myTrace.start();
         showLogo(false);
@@ -560,7 +560,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
     public void onItemTimerExpired(Insideshopallauctions listViewFragment, AuctionProductModel auctionProductModel, int position) {
         if (NetworkManager.isInternetAvailable(getActivity())) {
             String auctionCode = auctionProductModel.getAuctionCode();
-            RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             try {
                 Call<PubnubBidModelNew> getUpdatedWinner = risingAuctionsAPI.getUpdatedWinner(auctionCode);
                 shopallauctionsViewmodel.getUpdatedWinner(getBaseActivity(), getUpdatedWinner);
@@ -701,7 +701,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                     }
                 }
             }
-            RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             String filterParam = null;
             // This combined raw string is used only by the search request below. The list request
             // sends the rewritten categoryFilter instead.
@@ -737,11 +737,11 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                             insideshopallauctions.showFooterProgressIndicator(false);
                             // This is the server time from the response headers. List timers use
                             // it when a product has no server time of its own.
-                            currentTimeHeader = getCurrentTimeHeader(response.e());
+                            currentTimeHeader = getCurrentTimeHeader(response.headers());
                             // Any response, success or not, clears isPreventClick so the page
                             // buttons work again.
                             isPreventClick = false;
-                            if (response.b() == 200)
+                            if (response.code() == 200)
                                 processAuctionProductListResponse(response);
                             else if (getBaseActivity() != null) {
                                 getBaseActivity().dismissProgressDialog();
@@ -851,7 +851,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
 
     // fetches the latest bid state of all listed auctions before the list is shown
     private void loadReviewData(ProductListResponseModel responseModel) {
-        RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+        RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
         try {
             // Codes are joined with a trailing comma, e.g. "A1,A2,".
             String auctionCodes = "";
@@ -865,7 +865,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                     if (!isDetach) {
                         List<ProductModel> listData = responseModel.getProductListInformation().getProducts();
                         try {
-                            JSONObject bidderDetails = new JSONObject(((JsonObject) response.a()).toString());
+                            JSONObject bidderDetails = new JSONObject(((JsonObject) response.body()).toString());
                             if (!bidderDetails.getBoolean("error")) {
                                 JSONObject channels = bidderDetails.getJSONObject("channels");
                                 for (int i = 0; i < listData.size(); i++) {
@@ -1194,7 +1194,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
         requestModel.setDeviceId(LocalStorage.getDeviceId());
         if (getActivity() != null)
             requestModel.setAppKey(Constants.MCE_APP_KEY);
-        NotificationAPI notificationAPI = RESTClientAPI.getHTTPClient(getActivity()).b(NotificationAPI.class);
+        NotificationAPI notificationAPI = RESTClientAPI.getHTTPClient(getActivity()).create(NotificationAPI.class);
         try {
             Call<StatusSuccessResponseModel> getCategoryListCall = notificationAPI.registerDeviceId(requestModel);
             shopallauctionsViewmodel.startregisterDeviceId(getBaseActivity(), getCategoryListCall, this);
@@ -1203,7 +1203,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                     @Override
                     public void onChanged(Response<StatusSuccessResponseModel> response) {
                         if (!isDetach) {
-                            StatusSuccessResponseModel responseModel = response.a();
+                            StatusSuccessResponseModel responseModel = response.body();
                             LocalStorage.setRegisterDeviceSuccess(responseModel.isStatus());
 
                         }
@@ -1225,8 +1225,8 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
         shopallauctionsViewmodel.startFastBuystatusSettings(getBaseActivity(), fastBuyCall, this);
         if (getViewLifecycleOwner() != null) {
             shopallauctionsViewmodel.getFastBuyStatusResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
-                if (response.b() == 200 && !isDetach) {
-                    FastBuyResponseModel responseModel = (FastBuyResponseModel) response.a();
+                if (response.code() == 200 && !isDetach) {
+                    FastBuyResponseModel responseModel = (FastBuyResponseModel) response.body();
                     if (responseModel.getError() != null) {
                         handleErrors(responseModel.getError());
                     } else {
@@ -1579,7 +1579,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                 firebaseCrashlytics.setCustomKey("Page", "RA PLP");
                 firebaseCrashlytics.recordException(new Exception("RA cust No. empty"));
             }
-            RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
 
             try {
                 Call<BidNowResponseModel> postBidNowRequestCall = isMaxBid ? risingAuctionsAPI.maxBid(requestModel) : risingAuctionsAPI.bidNow(requestModel);
@@ -1752,7 +1752,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
     public void startRequestFPCCategories() {
         if (NetworkManager.isInternetAvailable(getActivity())) {
 
-            BrowseAPI browseApi = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class);
+            BrowseAPI browseApi = RESTClientAPI.getHTTPClient(getActivity()).create(BrowseAPI.class);
 
             try {
                 Call<CategoryListResponseModel> getCategoryListCall = browseApi.getCategories();
@@ -1760,7 +1760,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                 if (getViewLifecycleOwner() != null) {
                     shopallauctionsViewmodel.getCaResponseMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                         if(!isDetach) {
-                            CategoryListResponseModel responseModel = (CategoryListResponseModel) response.a();
+                            CategoryListResponseModel responseModel = (CategoryListResponseModel) response.body();
                             if (isAdded())
                                 processResponse(responseModel);
                             if (responseModel != null) {

@@ -68,7 +68,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
      */
     public void getBidDetails(BaseActivity activity, Call<JsonObject> getbidder, Shopallauctionproducts productList) {
         activity.getCurrentRunningRequest().put("rabidderdetails", getbidder);
-        getbidder.g(new CommonCallback<JsonObject>(productList, "rabidderdetails", activity) {
+        getbidder.enqueue(new CommonCallback<JsonObject>(productList, "rabidderdetails", activity) {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
@@ -180,7 +180,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
     public void startRequestAuctionProductList(BaseActivity activity, Call<ProductListResponseModel> catmap, Shopallauctionproducts personalfavourites) {
 
         activity.getCurrentRunningRequest().put("plpAuction", catmap);
-        catmap.g(new CommonCallback<ProductListResponseModel>(personalfavourites, "plpAuction", activity) {
+        catmap.enqueue(new CommonCallback<ProductListResponseModel>(personalfavourites, "plpAuction", activity) {
             @Override
             public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productListResponseModelMutableLiveData.setValue(response);
@@ -196,7 +196,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
      */
     public void startRequestAuctionProductListhome(BaseActivity dashboardItemActivity, Call<ProductListResponseModel> myhome, DashboardAuctionpage dashboardpage) {
         dashboardItemActivity.getCurrentRunningRequest().put("plpAuction", myhome);
-        myhome.g(new CommonCallback<ProductListResponseModel>(dashboardpage, "plpAuction", dashboardItemActivity) {
+        myhome.enqueue(new CommonCallback<ProductListResponseModel>(dashboardpage, "plpAuction", dashboardItemActivity) {
             @Override
             public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                 productListResponseModelMutableLiveData.setValue(response);
@@ -219,7 +219,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
 
     public void startRequestBidHistory(BaseActivity activity, Call<BidHistoryResponseModel> bidhistory, Shopallauctionproducts personalFavouritesActivity) {
         activity.getCurrentRunningRequest().put("bidHistoryAPI", bidhistory);
-        bidhistory.g(new CommonCallback<BidHistoryResponseModel>(personalFavouritesActivity, "bidHistoryAPI", activity) {
+        bidhistory.enqueue(new CommonCallback<BidHistoryResponseModel>(personalFavouritesActivity, "bidHistoryAPI", activity) {
             @Override
             protected void onSuccess(Call<BidHistoryResponseModel> call, Response<BidHistoryResponseModel> response) {
                 bidHistoryresponseMutableLiveData.setValue(response);
@@ -241,7 +241,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
 
     public void startRequestFPCCategories(BaseActivity shopProducts, Call<CategoryListResponseModel> categoryListResponseModelCall, Shopallauctionproducts shopProductActivity) {
         shopProducts.getCurrentRunningRequest().put("category", categoryListResponseModelCall);
-        categoryListResponseModelCall.g(new CommonCallback<CategoryListResponseModel>(shopProductActivity, "category", shopProducts) {
+        categoryListResponseModelCall.enqueue(new CommonCallback<CategoryListResponseModel>(shopProductActivity, "category", shopProducts) {
             @Override
             public void onSuccess(Call<CategoryListResponseModel> call, Response<CategoryListResponseModel> response) {
                 caResponseMutableLiveData.setValue(response);
@@ -252,7 +252,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
 
     public void startRequestProductList(BaseActivity shopProducts, Call<WatchListResponseModel> bidresponseCall, Shopallauctionproducts shopProductActivity) {
         shopProducts.getCurrentRunningRequest().put("Personal Favourites", bidresponseCall);
-        bidresponseCall.g(new CommonCallback<WatchListResponseModel>(shopProductActivity, "Personal Favourites", shopProducts) {
+        bidresponseCall.enqueue(new CommonCallback<WatchListResponseModel>(shopProductActivity, "Personal Favourites", shopProducts) {
             @Override
             public void onSuccess(Call<WatchListResponseModel> call, Response<WatchListResponseModel> response) {
                 watchListResponseMutableLiveData.setValue(response);
@@ -263,7 +263,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
 
     public void startWatchListRequestProduct(BaseActivity myHome, Call<WatchListResponseModel> call, Shopallauctionproducts home) {
         myHome.getCurrentRunningRequest().put("my bids", call);
-        call.g(new CommonCallback<WatchListResponseModel>(home, "my bids", myHome) {
+        call.enqueue(new CommonCallback<WatchListResponseModel>(home, "my bids", myHome) {
 
             @Override
             public void onSuccess(Call<WatchListResponseModel> call, Response<WatchListResponseModel> response) {
@@ -274,7 +274,7 @@ public class ShopallauctionsViewmodel extends AndroidViewModel {
 
     public void startregisterDeviceId(BaseActivity activity, Call<StatusSuccessResponseModel> registerDeviceIdCall, Shopallauctionproducts personalFavouritesActivity) {
         activity.getCurrentRunningRequest().put("registerDeviceIdAPI", registerDeviceIdCall);
-        registerDeviceIdCall.g(new CommonCallback<StatusSuccessResponseModel>(null, "registerDeviceIdAPI", activity) {
+        registerDeviceIdCall.enqueue(new CommonCallback<StatusSuccessResponseModel>(null, "registerDeviceIdAPI", activity) {
 
             @Override
             public void onFailure(Call<StatusSuccessResponseModel> call, Throwable t) {

@@ -282,7 +282,7 @@ public class AutopayBillingFragment extends BottomBaseFragment {
         settabbgcurvecolor(getResources().getColor(R.color.lightgrey));
         settopcurvebgcolor(getResources().getColor(R.color.lightgrey));
         hasPhoneNumber = LocalStorage.hasPhoneNumber();
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         // The parent must be an AutopayMainFragment, or this cast throws.
         parentFrag = ((AutopayMainFragment) getParentFragment());
     }

@@ -155,8 +155,8 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
 
         settopcurvebgcolor(getResources().getColor(R.color.lightgrey));
 
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
-        walletAPI = RESTClientAPI.getHTTPClient(getActivity()).b(WalletAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
+        walletAPI = RESTClientAPI.getHTTPClient(getActivity()).create(WalletAPI.class);
         binding.viewpager.setSwipeEnable(false);
         // A limit of 3 with three pages keeps every page alive. The fragments held in fields
         // therefore stay attached and can take setAddressresponse and setcardResponse at any point

@@ -590,8 +590,8 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
         // below read the parent's binding and fields.
         this.parentFrag = (AutopayMainFragment) this.getParentFragment();
         //get required tools
-        walletAPI = RESTClientAPI.getHTTPClient(getActivity()).b(WalletAPI.class);
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        walletAPI = RESTClientAPI.getHTTPClient(getActivity()).create(WalletAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
 
         //setup and handling of terms&cond.
         // prepare hyperlink
@@ -718,7 +718,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
             if (getViewLifecycleOwner() != null)
                 autopayPaymentViewmodel.getCardlistresponsedata().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
-                        CardListInfoModel cardListResponseModel = response.a();
+                        CardListInfoModel cardListResponseModel = response.body();
                         if (cardListResponseModel.getError() != null) {
                             handleErrors(cardListResponseModel.getError());
                         } else {

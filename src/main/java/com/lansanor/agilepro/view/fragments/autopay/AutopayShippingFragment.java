@@ -86,7 +86,7 @@ public class AutopayShippingFragment extends BottomBaseFragment {
         settabbgcurvecolor(getResources().getColor(R.color.lightgrey));
         settopcurvebgcolor(getResources().getColor(R.color.lightgrey));
         hasPhoneNumber = LocalStorage.hasPhoneNumber();
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         // This fragment must be hosted inside AutopayMainFragment, or this cast throws
         // ClassCastException.
         parentFrag = (AutopayMainFragment) getParentFragment();

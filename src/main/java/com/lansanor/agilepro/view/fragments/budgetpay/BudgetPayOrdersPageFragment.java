@@ -229,7 +229,7 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
     @Override
     public void onPayAllClicked(BudgetPayOrdersFragment budgetPayOrdersFragment, String salesOrderId, ArrayList<BudgetPayEMIDetails> budgetPayEMIDetails) {
         BudgetPayEMIRequestModel budgetPayEMIRequestModel = new BudgetPayEMIRequestModel();
-        AccountAPI apiService = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        AccountAPI apiService = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         ArrayList<EMIdetails> emIdetailsArrayList = new ArrayList<>();
         for (BudgetPayEMIDetails budgetPayEMIDetails1 : budgetPayEMIDetails) {
             // Only the first payment status of each entry is checked, and only pending entries are
@@ -283,7 +283,7 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
     @Override
     public void onPayNowClicked(BudgetPayOrdersFragment budgetPayOrdersFragment, String salesOrderId, BudgetPayEMIDetails budgetPayEMIDetails) {
         BudgetPayEMIRequestModel budgetPayEMIRequestModel = new BudgetPayEMIRequestModel();
-        AccountAPI apiService = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        AccountAPI apiService = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         ArrayList<EMIdetails> emIdetailsArrayList = new ArrayList<>();
         EMIdetails emIdetails = new EMIdetails();
         emIdetails.setBudgetpaydetailId(budgetPayEMIDetails.getBudgetpaydetailId().get(0));
@@ -353,7 +353,7 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
     }
 
     private void startBudgetPayHistoryRequest() {
-        AccountAPI apiService = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        AccountAPI apiService = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         // This local page shadows the field. The server is sent a one-based number, so index 0 is
         // requested as page 1.
         int page = this.page + 1;
@@ -403,7 +403,7 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
     boolean budgetpay = false;
     private void startRequestOrderDetails(String orderId) {
         getBaseActivity().showProgressDialog();
-        AccountAPI apiService = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        AccountAPI apiService = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         try {
             Call<OrderDetailResponseModel> request = apiService.getBudgetPayOrderDetails(orderId);
             budgetPayOrdersViewmodel.startRequestOrderhistory(getBaseActivity(), request, this);

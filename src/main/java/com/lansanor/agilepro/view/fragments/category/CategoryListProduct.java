@@ -548,7 +548,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
         if (NetworkManager.isInternetAvailable(getActivity())) {
             pAuctionCode = pAuctionProductData.getAuctionCode();
 
-            RisingAuctionsAPI riseService = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI riseService = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             try {
                 final Call<PubnubBidModelNew> auctionGetUpdatedWinner = riseService.getUpdatedWinner(pAuctionCode);
 
@@ -870,7 +870,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                     }
                 }
             }
-            final RisingAuctionsAPI rISEservice = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            final RisingAuctionsAPI rISEservice = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             String mergeParam;
             if (!TextUtils.isEmpty(mandatoryFilter) && !TextUtils.isEmpty(filterParams)) {
                 mergeParam = mandatoryFilter + filterParams;
@@ -1045,7 +1045,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                 crashlytics.recordException(new Exception("RA cust No. empty"));
             }
 
-            final RisingAuctionsAPI rISEservice = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            final RisingAuctionsAPI rISEservice = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             try {
                 final Call<BidNowResponseModel> bidNowResponseModelCall = rISEservice.bidNow(bidNowRequestModel);
                 getBaseActivity().showProgressDialog();

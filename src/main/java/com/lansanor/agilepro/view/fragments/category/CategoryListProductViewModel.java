@@ -34,7 +34,7 @@ public class CategoryListProductViewModel extends AndroidViewModel {
                                                  CategoryListProduct categoryListProduct) {
         // The request is registered under the same key that is passed to CommonCallback.
         baseActivity.getCurrentRunningRequest().put("plpAuction", productmodel);
-        productmodel.g(new CommonCallback<ProductListResponseModel>(categoryListProduct,
+        productmodel.enqueue(new CommonCallback<ProductListResponseModel>(categoryListProduct,
                 "plpAuction", baseActivity) {
             @Override
             protected void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
@@ -94,7 +94,7 @@ public class CategoryListProductViewModel extends AndroidViewModel {
     public void startRequestBidNow(BaseActivity baseActivity, Call<BidNowResponseModel> bidNowRequest,
                             CategoryListProduct categoryListProduct) {
         baseActivity.getCurrentRunningRequest().put("bidNowApi", bidNowRequest);
-        bidNowRequest.g(new CommonCallback<BidNowResponseModel>(categoryListProduct, "bidNowApi", baseActivity) {
+        bidNowRequest.enqueue(new CommonCallback<BidNowResponseModel>(categoryListProduct, "bidNowApi", baseActivity) {
 
             @Override
             protected void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {

@@ -84,7 +84,7 @@ public class ChangePinFragment extends BottomBaseFragment {
         }
         showLogo(false);
         setTitle("Change Pin");
-        changePinAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        changePinAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         changePasswordModel = new ChangePasswordModel();
     }
 
@@ -166,7 +166,7 @@ public class ChangePinFragment extends BottomBaseFragment {
         String loginPin = LocalStorage.getAutoLoginPassword();
         boolean isEmptyStringValidated = Validation.isEmptyStringValidated(loginPin);
         boolean matchesPin = isEmptyStringValidated && PASSWORD_PATTERN.matcher(loginPin).matches();
-        boolean isNumericOnly = isEmptyStringValidated && com.microsoft.clarity.od.a.e(loginPin);
+        boolean isNumericOnly = isEmptyStringValidated && Validation.isNumericOnly(loginPin);
         if (isEmptyStringValidated && matchesPin && isNumericOnly && loginPin.length() == 4) {
             LocalStorage.setAutoLoginPassword(newPassword);
         }

@@ -28,7 +28,7 @@ public class ChangePinViewModel extends AndroidViewModel {
 
     public void requestChangePassword(BaseActivity activity, Call<ChangePinInformation> systemResponseCall, ChangePinFragment fragment) {
         activity.getCurrentRunningRequest().put("setPIN", systemResponseCall);
-        systemResponseCall.g(new CommonCallback<ChangePinInformation>(fragment, "setPIN", activity) {
+        systemResponseCall.enqueue(new CommonCallback<ChangePinInformation>(fragment, "setPIN", activity) {
             @Override
             protected void onSuccess(Call<ChangePinInformation> call, Response<ChangePinInformation> response) {
                 requestChangePasswordMutableLiveData.setValue(response);

@@ -299,7 +299,7 @@ public class FastbuyBillingFragment extends BottomBaseFragment {
         settabbgcurvecolor(getResources().getColor(R.color.lightgrey));
         settopcurvebgcolor(getResources().getColor(R.color.lightgrey));
         hasPhoneNumber = LocalStorage.hasPhoneNumber();
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         // This fragment must be a child of FastbuyMainFragment, or the cast throws. The back and
         // next buttons use parentFrag.
         parentFrag = (FastbuyMainFragment) getParentFragment();

@@ -339,9 +339,9 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
         settabbgcurvecolor(getResources().getColor(R.color.lightgrey));
         settopcurvebgcolor(getResources().getColor(R.color.lightgrey));
 
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
-        walletAPI = RESTClientAPI.getHTTPClient(getActivity()).b(WalletAPI.class);
-        fastBuyAPI = RESTClientAPI.getHTTPClient(getActivity()).b(FastBuyAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
+        walletAPI = RESTClientAPI.getHTTPClient(getActivity()).create(WalletAPI.class);
+        fastBuyAPI = RESTClientAPI.getHTTPClient(getActivity()).create(FastBuyAPI.class);
 
         // Swiping is off and the tab strip ignores touch, so the page changes only through
         // setCurrentItem. With three pages, a limit of 3 keeps every page alive once created.

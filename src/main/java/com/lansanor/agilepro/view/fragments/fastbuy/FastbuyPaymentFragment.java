@@ -252,8 +252,8 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
                     if (!isDetach) {
                         // Only a response whose b() equals 200 is acted on. Any other value leaves
                         // the parent's toggle and labels unchanged.
-                        if (apiResponse.b() == 200) {
-                            FastBuyResponseModel bean = apiResponse.a();
+                        if (apiResponse.code() == 200) {
+                            FastBuyResponseModel bean = apiResponse.body();
                             if (bean.getError() != null) {
                                 handleErrors(bean.getError());
                             } else if (bean.isStatus()) {
@@ -292,8 +292,8 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
                         // The progress dialog is dismissed on every callback after detach is
                         // checked, before the code value is inspected.
                         getBaseActivity().dismissProgressDialog();
-                        if (apiResponse.b() == 200) {
-                            FastBuyResponseModel bean = apiResponse.a();
+                        if (apiResponse.code() == 200) {
+                            FastBuyResponseModel bean = apiResponse.body();
                             if (bean.getError() != null) {
 
                                 // M1023 and M1013 send the pager back to page 0. Every error,
@@ -365,7 +365,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
                 autopayPaymentViewmodel.getEditcardresponsemodel().observe(getViewLifecycleOwner(), apiResponse -> {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
-                        CommonResponseModel bean = apiResponse.a();
+                        CommonResponseModel bean = apiResponse.body();
                         if (bean.getError() != null) {
                             handleErrors(bean.getError());
                         } else {
@@ -397,7 +397,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
                 autopayPaymentViewmodel.getRemoveCardesponseMutableLiveData().observe(getViewLifecycleOwner(), apiResponse -> {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
-                        CommonResponseModel bean = apiResponse.a();
+                        CommonResponseModel bean = apiResponse.body();
                         if (bean.getError() != null) {
                             handleErrors(bean.getError());
                         } else {
@@ -587,8 +587,8 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
         // Stored once. All the callbacks assume the parent is always a FastbuyMainFragment.
         parentFrag = (FastbuyMainFragment) getParentFragment();
 
-        walletAPI = RESTClientAPI.getHTTPClient(getActivity()).b(WalletAPI.class);
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        walletAPI = RESTClientAPI.getHTTPClient(getActivity()).create(WalletAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
 
 
         // terms conditions
@@ -742,7 +742,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
             if (getViewLifecycleOwner() != null) {
                 autopayPaymentViewmodel.getCardlistresponsedata().observe(getViewLifecycleOwner(), apiListResponse -> {
                     if (!isDetach) {
-                        CardListInfoModel cardListInfoModel1 = apiListResponse.a();
+                        CardListInfoModel cardListInfoModel1 = apiListResponse.body();
                         if (cardListInfoModel1.getError() != null) {
                             handleErrors(cardListInfoModel1.getError());
                         } else {

@@ -326,7 +326,7 @@ public class FastbuyShippingFragment extends BottomBaseFragment {
         settopcurvebgcolor(getResources().getColor(R.color.lightgrey));
         // Read once per initializeUI. It decides whether dropdown edits send the address's phone.
         hasPhoneNumber = LocalStorage.hasPhoneNumber();
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         // The parent must be a FastbuyMainFragment. Otherwise this cast throws, and the spinner
         // and next-button handlers depend on it.
         parentFrag = (FastbuyMainFragment) getParentFragment();

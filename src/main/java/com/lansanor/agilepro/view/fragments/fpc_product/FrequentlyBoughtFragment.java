@@ -43,7 +43,7 @@ public class FrequentlyBoughtFragment extends BaseFragment implements ProductSet
 
     private void getProductSetDiscount(String productId ) {
         try {
-            BrowseAPI browseAPI = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class);
+            BrowseAPI browseAPI = RESTClientAPI.getHTTPClient(getActivity()).create(BrowseAPI.class);
             browseAPI.getProductSetDiscount(productId).enqueue(new CommonCallback<ProductSetDiscountResponse>(null, "tanjiblee", getBaseActivity()) {
 
 

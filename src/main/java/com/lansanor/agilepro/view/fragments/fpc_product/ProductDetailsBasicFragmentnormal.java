@@ -1144,7 +1144,7 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
 
         result.productTitle = productDetailsFragmentModel.getProductInfo().getName();
         result.productUrl = productDetailsFragmentModel.getProductInfo().getProductLink();
-        Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).writeReview(result);
+        Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class).writeReview(result);
 
         getBaseActivity().showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", call);

@@ -194,7 +194,7 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
 
         // Page size is fixed at 10. Note that percentage is passed before from, the reverse of
         // this method's parameter order.
-        Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).getReviewsByProductSku("YOUR_YOTPO_APP_KEY", productDetailsData.getProductInfo().getSku(), 10,
+        Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class).getReviewsByProductSku("YOUR_YOTPO_APP_KEY", productDetailsData.getProductInfo().getSku(), 10,
                 pageIndex, percentage, from);
 
         // The dialog is dismissed by the observer below, or by the view model's failure path.
@@ -210,7 +210,7 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
                         // Results arriving after detach are ignored.
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
-                            responseYotpoModel = response.a();
+                            responseYotpoModel = response.body();
                             // A null result leaves the child's list as it was.
                             if (responseYotpoModel != null) {
                                 reviewRatingFragment.setResponseYotpoModel(responseYotpoModel);
@@ -234,7 +234,7 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
     }
 
     private void voteForReview(int reviewId, String vote, int position, String from) {
-        Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).vote(reviewId, vote);
+        Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class).vote(reviewId, vote);
         // A fixed key, so every vote request is registered under the same entry.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoVoteReviewAPI", call);
         call.enqueue(new Callback<ResponseYotpoModel>() {
@@ -255,7 +255,7 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
         data.sku = productDetailsData.getProductInfo().getSku();
         data.productTitle = productDetailsData.getProductInfo().getName();
         data.productUrl = productDetailsData.getProductInfo().getLink();
-        Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).writeReview(data);
+        Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class).writeReview(data);
         getBaseActivity().showProgressDialog();
 
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", call);

@@ -32,7 +32,7 @@ public class ReviewPagenormalViewModel extends AndroidViewModel {
     public void startSortAndFilterData(BaseActivity activity, Call<ResponseYotpoModel> call, ReviewPageFragmentnormal reviewPageFragmentnormal){
         // The same key is given to CommonCallback below.
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoGetReviewAPI", call);
-        call.g(new CommonCallback<ResponseYotpoModel>(reviewPageFragmentnormal, "yotpoGetReviewAPI", activity) {
+        call.enqueue(new CommonCallback<ResponseYotpoModel>(reviewPageFragmentnormal, "yotpoGetReviewAPI", activity) {
             @Override
             public void onFailure(Call<ResponseYotpoModel> call,  Throwable t) {
                 // Any exception from dismissing is printed and swallowed, so it never leaves the

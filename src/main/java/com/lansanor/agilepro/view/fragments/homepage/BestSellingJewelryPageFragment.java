@@ -105,7 +105,7 @@ public class BestSellingJewelryPageFragment extends BottomBaseFragment implement
             if (NetworkManager.isInternetAvailable(getActivity())) {
                 try {
                     LiveTVAPI liveTVAPI =
-                            RESTClientAPI.getHTTPClient(getActivity()).b(LiveTVAPI.class);
+                            RESTClientAPI.getHTTPClient(getActivity()).create(LiveTVAPI.class);
                     Call<RecentProductListInformation> call =
                             liveTVAPI.getRecentOnAirItems();
                     // The request starts before observe registers, and the getter below swaps in a

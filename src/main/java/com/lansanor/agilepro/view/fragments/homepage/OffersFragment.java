@@ -196,10 +196,10 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
             String path = newUri.toString() + "?h=" + 600 + "&w=" + 600;
             if (getActivity() != null && !getActivity().isFinishing() && OffersFragment.this.isAdded()) {
                 RequestOptions requestOptions = new RequestOptions()
-                        .f(DiskCacheStrategy.c_3)
-                        .X(Priority.HIGH);
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .priority(Priority.HIGH);
                 requestOptions.f0(false);
-                Glide.with(getActivity()).load(path).y0(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                Glide.with(getActivity()).load(path).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         mLoading.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                         mLoading.setVisibility(View.GONE);
                         return false;
                     }
-                }).a(requestOptions).E0(0.1f)
+                }).apply(requestOptions).thumbnail(0.1f)
                         .into(imgOfferBanner);
             }
         }
@@ -256,8 +256,8 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                     // "img.jpg?h=600&w=600".
                     String path = newUri.toString() + "?h=" + 600 + "&w=" + 600;
                     Glide.with(getActivity())
-                            .load(path).a(requestOptions)
-                            .y0(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                            .load(path).apply(requestOptions)
+                            .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     // On failure the placeholder is set as the view's background.
@@ -273,7 +273,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                                     return false;
                                 }
                             })
-                            .E0(0.1f)
+                            .thumbnail(0.1f)
                             .into(imgOfferBanner);
                 }
             } else {
@@ -308,8 +308,8 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                     Uri newUri = removeQueryParameter(uri);
                     String path = newUri.toString() + "?h=" + 600 + "&w=" + 600;
                     Glide.with(getActivity())
-                            .load(path).a(requestOptions)
-                            .y0(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                            .load(path).apply(requestOptions)
+                            .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     progress1.setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                                     return false;
                                 }
                             })
-                            .E0(0.1f)
+                            .thumbnail(0.1f)
                             .into(img1);
                 }
             } else {
@@ -338,8 +338,8 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                     Uri newUri = removeQueryParameter(uri);
                     String path = newUri.toString() + "?h=" + 600 + "&w=" + 600;
                     Glide.with(getActivity())
-                            .load(path).a(requestOptions)
-                            .y0(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                            .load(path).apply(requestOptions)
+                            .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     progress2.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                                     return false;
                                 }
                             })
-                            .E0(0.1f)
+                            .thumbnail(0.1f)
                             .into(img2);
                 }
             } else {
@@ -796,8 +796,8 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
 
                 mLoading.setVisibility(View.VISIBLE);
 
-            RequestOptions requestOptions = new RequestOptions().f(DiskCacheStrategy.a_4)
-                        .X(Priority.HIGH);
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .priority(Priority.HIGH);
 
                 if (offersItemModels != null && offersItemModels.size() > 0) {
                     if (!TextUtils.isEmpty(offersItemModels.get(clickedPosition).getOffersImageUrl())) {
@@ -806,7 +806,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                         Uri newUri = removeQueryParameter(uri);
                         String path = newUri.toString() + "?h=" + 600 + "&w=" + 600;
                         Glide.with(getActivity())
-                            .load(path).y0(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                            .load(path).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     mLoading.setVisibility(View.GONE);
@@ -819,8 +819,8 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                                     imgOfferBanner.setVisibility(View.VISIBLE);
                                     return false;
                                 }
-                            }).a(requestOptions)
-                                .E0(0.1f)
+                            }).apply(requestOptions)
+                                .thumbnail(0.1f)
                                 .into(imgOfferBanner);
 
                     } else {
@@ -926,7 +926,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
 
                                         Glide.with(getActivity())
                                                 .load(path)
-                                                .y0(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                                                .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                                     @Override
                                                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                         mLoading.setVisibility(View.GONE);
@@ -939,8 +939,8 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                                                         mLoading.setVisibility(View.GONE);
                                                         return false;
                                                     }
-                                                }).a(requestOptions)
-                                                .E0(0.1f)
+                                                }).apply(requestOptions)
+                                                .thumbnail(0.1f)
                                                 .into(itemsImgBanner);
                                     } else {
                                         itemsImgBanner.setBackgroundResource(R.drawable.noimage);

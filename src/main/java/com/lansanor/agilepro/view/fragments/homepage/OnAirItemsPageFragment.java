@@ -106,13 +106,13 @@ public class OnAirItemsPageFragment extends BottomBaseFragment implements OnItem
         if (NetworkManager.isInternetAvailable(getActivity())) {
             Call<RecentProductListInformation> requestCall = RESTClientAPI
                     .getHTTPClient(getActivity())
-                    .b(LiveTVAPI.class)
+                    .create(LiveTVAPI.class)
                     .getRecentOnAirItems();
             if (isShowProgress && getBaseActivity() != null) {
                 getBaseActivity().showProgressDialog();
             }
             getBaseActivity().getCurrentRunningRequest().put("recentOnAirItems", requestCall);
-            requestCall.g(new CommonCallback<RecentProductListInformation>(this, "search", getBaseActivity()) {
+            requestCall.enqueue(new CommonCallback<RecentProductListInformation>(this, "search", getBaseActivity()) {
                 @Override
                 public void onFailure(Call<RecentProductListInformation> call, Throwable t) {
                     // On failure only the progress dialog is closed; the row keeps its previous

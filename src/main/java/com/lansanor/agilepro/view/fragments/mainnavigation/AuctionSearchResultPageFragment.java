@@ -827,7 +827,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
 
 
         RisingAuctionsAPI risingAuctionsAPI =
-                RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
         try {
             String auctioncode = "";
 
@@ -1320,7 +1320,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
 
 
             RisingAuctionsAPI risingAuctionsAPI =
-                    RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                    RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             String endpoint = null;
 
             if (!TextUtils.isEmpty(mandatoryFilter) && !TextUtils.isEmpty(filterParams)) {
@@ -1684,7 +1684,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
 
 
             RisingAuctionsAPI risingAuctionsAPI =
-                    RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                    RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
 
             try {
                 Call<PubnubBidModelNew> call = risingAuctionsAPI.getUpdatedWinner(auctioncode);
@@ -2175,7 +2175,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                 internal_crashlytics.recordException(new Exception("RA cust No. empty"));
             }
             try {
-                RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
 
 
                 Call<BidNowResponseModel> call = isMaxBid ? risingAuctionsAPI.maxBid(bidNowRequestModel) : risingAuctionsAPI.bidNow(bidNowRequestModel);

@@ -55,7 +55,7 @@ public class AuctionSearchResultPageViewmodel extends AndroidViewModel
                                              final AuctionSearchResultPageFragment  fp){
         // The key matches the tag passed to CommonCallback below; change both together.
         modelActivity.getCurrentRunningRequest().put("searchAuction", responseModelCall);
-        responseModelCall.g(new CommonCallback<ProductListResponseModel>(fp, "searchAuction", modelActivity) {
+        responseModelCall.enqueue(new CommonCallback<ProductListResponseModel>(fp, "searchAuction", modelActivity) {
             @Override
             protected void onSuccess(final Call<ProductListResponseModel> call, final Response<ProductListResponseModel> response) {
 
@@ -70,7 +70,7 @@ public class AuctionSearchResultPageViewmodel extends AndroidViewModel
     public void startRequestBidNow(final BaseActivity modelActivity, Call<BidNowResponseModel> responseModelCall,
                                              final AuctionSearchResultPageFragment  fp){
         modelActivity.getCurrentRunningRequest().put("bidNowApi", responseModelCall);
-        responseModelCall.g(new CommonCallback<BidNowResponseModel>(fp, "bidNowApi", modelActivity) {
+        responseModelCall.enqueue(new CommonCallback<BidNowResponseModel>(fp, "bidNowApi", modelActivity) {
             @Override
             protected void onSuccess(final Call<BidNowResponseModel> call, final Response<BidNowResponseModel> response) {
 
@@ -85,7 +85,7 @@ public class AuctionSearchResultPageViewmodel extends AndroidViewModel
     {
         modelActivity.getCurrentRunningRequest().put("rabidderdetails", call);
 
-        call.g(new CommonCallback<JsonObject>(fp, "rabidderdetails", modelActivity) {
+        call.enqueue(new CommonCallback<JsonObject>(fp, "rabidderdetails", modelActivity) {
             @Override
             public void onFailure(Call<JsonObject> call1, Throwable t) {
                 try {

@@ -218,7 +218,7 @@ public class DashboardAuctionHomeFragment extends NavigationFragment implements 
 
             }
 
-            RisingAuctionsAPI service = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+            RisingAuctionsAPI service = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
 
             String filterString =  (!TextUtils.isEmpty(mandatoryFilter) &&
                                     !TextUtils.isEmpty(filterParams)) ? mandatoryFilter + filterParams :

@@ -472,7 +472,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 		if (NetworkManager.isInternetAvailable(getBaseActivity())) {
 			getBaseActivity().showProgressDialog();
 			try {
-				Call<AuctionResponseModelNew> auctionCall = RESTClientAPI.getHTTPClient(getActivity()).b(LiveTVAPI.class).getAuctions();
+				Call<AuctionResponseModelNew> auctionCall = RESTClientAPI.getHTTPClient(getActivity()).create(LiveTVAPI.class).getAuctions();
 				getBaseActivity().getCurrentRunningRequest().put("auctionLiveTvApi", auctionCall);
 				searchResultViewmodel.startRequestAuctions(getBaseActivity(), auctionCall, this);
 				if (getViewLifecycleOwner() != null) {
@@ -586,7 +586,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 			searchListFragment.showFooterProgressIndicator(true);
 			try {
 
-				BrowseAPI service = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class);
+				BrowseAPI service = RESTClientAPI.getHTTPClient(getActivity()).create(BrowseAPI.class);
 				StringBuilder refines = new StringBuilder();
 
 				if (filterParams != null) {
@@ -666,9 +666,9 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 									getBaseActivity().dismissProgressDialog();
 									isPreventClick = false;
 									searchListFragment.showFooterProgressIndicator(true);
-									if (productListResponseModelResponse.b() == 200) {
+									if (productListResponseModelResponse.code() == 200) {
 										try {
-											String redirectUrl = productListResponseModelResponse.a().getProductListInformation().getRedirectURL();
+											String redirectUrl = productListResponseModelResponse.body().getProductListInformation().getRedirectURL();
 											if (redirectUrl != null && redirectUrl.length() > 0) {
 												String result;
 												// Only a "/c/" redirect yields a page id, namely the
@@ -704,8 +704,8 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 												// startRequestTanjibleeDetails then draws it again
 												// with refresh once the per-SKU flags arrive, or
 												// leaves it as is if that call fails.
-												processSearchResponse(productListResponseModelResponse.a(), finalSearchQuery, false);
-												startRequestTanjibleeDetails(productListResponseModelResponse.a(), finalSearchQuery);
+												processSearchResponse(productListResponseModelResponse.body(), finalSearchQuery, false);
+												startRequestTanjibleeDetails(productListResponseModelResponse.body(), finalSearchQuery);
 												setTitle(finalSearchQuery);
 											}
 										} catch (Exception ignored) {
@@ -742,7 +742,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 				}
 			}
 
-			BrowseAPI service = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class);
+			BrowseAPI service = RESTClientAPI.getHTTPClient(getActivity()).create(BrowseAPI.class);
 			Call<JsonObject> recommendationCall = service.tanjibleeDetails(productSkuValue.toString(), "www.acmestore.example");
 			recommendationCall.enqueue(new CommonCallback<JsonObject>(null, "tanjiblee", getBaseActivity()) {
 				@Override

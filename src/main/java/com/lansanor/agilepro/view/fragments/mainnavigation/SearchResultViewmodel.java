@@ -50,7 +50,7 @@ public class SearchResultViewmodel extends AndroidViewModel {
         // Both auction requests register under the same key "auctionLiveTvApi", so starting one
         // puts its call in place of the other in the running-request map.
         activity.getCurrentRunningRequest().put("auctionLiveTvApi", call);
-        call.g(new CommonCallback<AuctionResponseModel>(fragment, "auctionLiveTvApi", activity) {
+        call.enqueue(new CommonCallback<AuctionResponseModel>(fragment, "auctionLiveTvApi", activity) {
             @Override
             public void onFailure(Call<AuctionResponseModel> call, Throwable t) {
                 super.onFailure(call, t);
@@ -66,7 +66,7 @@ public class SearchResultViewmodel extends AndroidViewModel {
 
     public void startRequestAuctions(BaseActivity activity, Call<AuctionResponseModelNew> call, SearchResultPageFragment fragment) {
         activity.getCurrentRunningRequest().put("auctionLiveTvApi", call);
-        call.g(new CommonCallback<AuctionResponseModelNew>(fragment, "auctionLiveTvApi", activity) {
+        call.enqueue(new CommonCallback<AuctionResponseModelNew>(fragment, "auctionLiveTvApi", activity) {
             @Override
             public void onFailure(Call<AuctionResponseModelNew> call, Throwable t) {
                 super.onFailure(call, t);
@@ -83,7 +83,7 @@ public class SearchResultViewmodel extends AndroidViewModel {
 
     public void startRequestProductList(BaseActivity activity, Call<ProductListResponseModel> call, SearchResultPageFragment fragment) {
         activity.getCurrentRunningRequest().put("search", call);
-        call.g(new CommonCallback<ProductListResponseModel>(fragment, "search", activity) {
+        call.enqueue(new CommonCallback<ProductListResponseModel>(fragment, "search", activity) {
 
             @Override
             protected void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {

@@ -487,7 +487,7 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
         manageNotificationviewmodel = new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()).create(ManageNotificationviewmodel.class);
         // Must be assigned before requestNotificationType below, which uses it to build the
         // request.
-        notificationAPI = RESTClientAPI.getHTTPClient(getActivity()).b(NotificationAPI.class);
+        notificationAPI = RESTClientAPI.getHTTPClient(getActivity()).create(NotificationAPI.class);
 
         // The response handler dereferences manageNotificationBasicFragment, so the child lookup
         // below has to be in place by the time the observer runs. The false argument tags enabled

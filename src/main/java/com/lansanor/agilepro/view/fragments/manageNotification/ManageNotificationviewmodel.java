@@ -54,7 +54,7 @@ public class ManageNotificationviewmodel extends AndroidViewModel {
 
     public void updateNotificationStatusRequest(BaseActivity activity, Call<StatusSuccessResponseModel> call, ManageNotificationPageFragment fragment) {
         activity.getCurrentRunningRequest().put("setNotificationType", call);
-        call.g(new CommonCallback<StatusSuccessResponseModel>(null, "setNotificationType", activity) {
+        call.enqueue(new CommonCallback<StatusSuccessResponseModel>(null, "setNotificationType", activity) {
 
             @Override
             public void onSuccess(Call<StatusSuccessResponseModel> Call, Response<StatusSuccessResponseModel> response) {
@@ -68,7 +68,7 @@ public class ManageNotificationviewmodel extends AndroidViewModel {
 
     public void deleteNotificationStatus(BaseActivity activity, Call<StatusSuccessResponseModel> call, ManageNotificationPageFragment fragment) {
         activity.getCurrentRunningRequest().put("deleteNotificationType", call);
-        call.g(new CommonCallback<StatusSuccessResponseModel>(null, "deleteNotificationType", activity) {
+        call.enqueue(new CommonCallback<StatusSuccessResponseModel>(null, "deleteNotificationType", activity) {
 
             @Override
             public void onSuccess(Call<StatusSuccessResponseModel> Call, Response<StatusSuccessResponseModel> response) {

@@ -532,7 +532,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
         model.productTitle = title;
         model.productUrl = title;
 
-        Call<ResponseYotpoModel> yotpoInit = RESTClientAPI.getHTTPClient(getActivity()).b(YotPoAPI.class).writeReview(model);
+        Call<ResponseYotpoModel> yotpoInit = RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class).writeReview(model);
         getBaseActivity().showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", yotpoInit);
         yotpoInit.enqueue(new Callback<ResponseYotpoModel>() {
@@ -558,7 +558,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
         // Offline, nothing is sent and no progress dialog is shown.
         if (NetworkManager.isInternetAvailable(getActivity())) {
             try {
-                Call<ReviewResposeModel> orderReview = RESTClientAPI.getHTTPClient(getActivity()).b(OrderHistoryAPI.class).submitOrderReview(model);
+                Call<ReviewResposeModel> orderReview = RESTClientAPI.getHTTPClient(getActivity()).create(OrderHistoryAPI.class).submitOrderReview(model);
                 getBaseActivity().showProgressDialog();
                 orderReview.enqueue(new Callback<ReviewResposeModel>() {
                     @Override

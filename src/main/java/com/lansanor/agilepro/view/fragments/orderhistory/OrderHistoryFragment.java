@@ -122,7 +122,7 @@ public class OrderHistoryFragment extends BottomBaseFragment implements SearchOr
         orderHistoryViewModel = new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()).create(OrderHistoryViewModel.class);
         settabbgcurvecolor(MainActivity.getInstance().getResources().getColor(R.color.lightgrey));
         settopcurvebgcolor(MainActivity.getInstance().getResources().getColor(R.color.lightgrey));
-        orderHistoryAPI = RESTClientAPI.getHTTPClient(getActivity()).b(OrderHistoryAPI.class);
+        orderHistoryAPI = RESTClientAPI.getHTTPClient(getActivity()).create(OrderHistoryAPI.class);
         // The response model is an instance field and outlives the view. A view rebuilt after
         // returning to this screen therefore does not request the history again.
         if (dropshipOrderHistoryResponseModel == null) {
@@ -388,7 +388,7 @@ public class OrderHistoryFragment extends BottomBaseFragment implements SearchOr
                     orderHistoryViewModel.getCancelOrderResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
                         if(!isDetach){
                             getBaseActivity().dismissProgressDialog();
-                            CancelOrderResponseModel cancelOrderResponseModel = result.a();
+                            CancelOrderResponseModel cancelOrderResponseModel = result.body();
                             // Any error object in the reply shows the error popup, and the list is
                             // left untouched.
                             if (cancelOrderResponseModel.getError() != null) {
@@ -423,7 +423,7 @@ public class OrderHistoryFragment extends BottomBaseFragment implements SearchOr
                     orderHistoryViewModel.getOrderDetailResponseModelMutableLiveData().observe(getViewLifecycleOwner(),result -> {
                         if(!isDetach){
                             getBaseActivity().dismissProgressDialog();
-                            OrderDetailResponseModel orderDetailResponseModel = result.a();
+                            OrderDetailResponseModel orderDetailResponseModel = result.body();
                                 if (orderDetailResponseModel.getError() != null) {
                                     // M1013 shows the re-login popup, and the search tab still
                                     // shows the not-found state as well.
@@ -485,7 +485,7 @@ public class OrderHistoryFragment extends BottomBaseFragment implements SearchOr
                 if (getViewLifecycleOwner() != null) {
                     orderHistoryViewModel.getDropshipOrderHistoryResponseMutableLiveData().observe(getViewLifecycleOwner(), result -> {
                         if(!isDetach){
-                            dropshipOrderHistoryResponseModel = result.a();
+                            dropshipOrderHistoryResponseModel = result.body();
                             if (dropshipOrderHistoryResponseModel.getError() != null) {
                                 getBaseActivity().dismissProgressDialog();
                                 // On M1010 the history is requested again, with the customer

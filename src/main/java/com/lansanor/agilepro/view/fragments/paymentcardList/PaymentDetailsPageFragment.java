@@ -100,7 +100,7 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
         // create() builds a new instance each time initializeUI runs. It is not taken from a
         // ViewModelStore, so it is not shared or kept across recreation.
         paymentDetailsPageViewModel = new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()).create(PaymentDetailsPageViewModel.class);
-        walletAPI = RESTClientAPI.getHTTPClient(getActivity()).b(WalletAPI.class);
+        walletAPI = RESTClientAPI.getHTTPClient(getActivity()).create(WalletAPI.class);
         // processResponseCardList uses this child without a null check, so the layout must contain
         // payment_card_fragment.
         paymentCardFragment = (PaymentCardList) this.getChildFragmentManager().findFragmentById(R.id.payment_card_fragment);
@@ -155,7 +155,7 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
             if (getViewLifecycleOwner() != null) {
                 paymentDetailsPageViewModel.getCardListInfoModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
-                        CardListInfoModel model = response.a();
+                        CardListInfoModel model = response.body();
                         if (model.getError() != null) {
                             // "M1010" re-sends the request until cardListCall reaches 3. After
                             // that a generic error dialog is shown.
@@ -292,7 +292,7 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
             if (getViewLifecycleOwner() != null) {
                 paymentDetailsPageViewModel.getEditCardResponseMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
-                        EditCardResponseModel model = response.a();
+                        EditCardResponseModel model = response.body();
                         if (model.getError() != null) {
                           handleErrors(model.getError());
 
@@ -410,7 +410,7 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
             if (getViewLifecycleOwner() != null) {
                 paymentDetailsPageViewModel.getRemoveCardesponseMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
-                        RemoveCardResponseModel model = response.a();
+                        RemoveCardResponseModel model = response.body();
                         if (model.getError() != null) {
                             handleErrors(model.getError());
 

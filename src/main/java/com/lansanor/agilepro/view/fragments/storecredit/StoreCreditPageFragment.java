@@ -58,7 +58,7 @@ public class StoreCreditPageFragment extends BottomBaseFragment {
         setTitle("Store Credits");
 
         binding = FragmentStoreCreditsBinding.bind(view);
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         // Built directly by the factory rather than through a ViewModelProvider owner. Each
         // initializeUI therefore gets a fresh view model that no other screen shares.
         storeCreditViewModel = new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()).create(StoreCreditViewModel.class);

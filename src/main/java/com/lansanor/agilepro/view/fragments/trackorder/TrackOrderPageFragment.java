@@ -97,7 +97,7 @@ public class TrackOrderPageFragment extends BottomBaseFragment implements TrackO
         // initializeUI gets a new instance that is not kept across configuration changes.
         trackOrderViewModel = new ViewModelProvider.AndroidViewModelFactory(getActivity()
                 .getApplication()).create(TrackOrderViewModel.class);
-        orderHistoryAPI = RESTClientAPI.getHTTPClient(getActivity()).b(OrderHistoryAPI.class);
+        orderHistoryAPI = RESTClientAPI.getHTTPClient(getActivity()).create(OrderHistoryAPI.class);
         // The child comes from the layout, and its binding is used directly below, so its view
         // must already exist.
         trackOrderFragment = (TrackOrderFragment) getChildFragmentManager()
@@ -150,7 +150,7 @@ public class TrackOrderPageFragment extends BottomBaseFragment implements TrackO
                             // The progress dialog is dismissed inside this check, so after detach
                             // it is not closed here.
                             if (!isDetach) {
-                                TrackOrderResponseModel trackOrderResponseModel = response.a();
+                                TrackOrderResponseModel trackOrderResponseModel = response.body();
                                 getBaseActivity().dismissProgressDialog();
                                 if (trackOrderResponseModel.getError() != null) {
                                     // On error the result container is hidden before the
@@ -226,7 +226,7 @@ public class TrackOrderPageFragment extends BottomBaseFragment implements TrackO
                 trackOrderViewModel.getOrderDetailResponseModelMutableLiveData().observe
                         (getViewLifecycleOwner(), response -> {
                             if (!isDetach) {
-                                OrderDetailResponseModel orderDetailResponseModel = response.a();
+                                OrderDetailResponseModel orderDetailResponseModel = response.body();
                                 getBaseActivity().dismissProgressDialog();
                                 if (orderDetailResponseModel.getError() != null) {
                                     handleError(orderDetailResponseModel.getError());
@@ -334,8 +334,8 @@ public class TrackOrderPageFragment extends BottomBaseFragment implements TrackO
                                     // Attachment is checked as well, because each popup is created
                                     // with getActivity().
                                     if (isAdded()) {
-                                        if (response.a().getError() != null) {
-                                            if (response.a().getError().getCode().equals("M1013")) {
+                                        if (response.body().getError() != null) {
+                                            if (response.body().getError().getCode().equals("M1013")) {
                                                 showReLoginErrorPopup("");
                                             } else {
                                                 CancelOrderErrorPopup cancelOrderBlockedPopup = new CancelOrderErrorPopup(getActivity());
@@ -343,7 +343,7 @@ public class TrackOrderPageFragment extends BottomBaseFragment implements TrackO
                                             }
                                         } else {
                                             CancelOrderSuccessPopup popup = new CancelOrderSuccessPopup(getActivity(),
-                                                    response.a().getMessage());
+                                                    response.body().getMessage());
                                             popup.createDialog();
                                             // The status is set locally after success, and this
                                             // also hides the cancel button.

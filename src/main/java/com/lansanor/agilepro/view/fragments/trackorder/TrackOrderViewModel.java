@@ -71,7 +71,7 @@ public class TrackOrderViewModel extends AndroidViewModel {
             TrackOrderResponseModel> call, TrackOrderPageFragment trackOrderPageFragment) {
         baseActivity.getCurrentRunningRequest().put("plpAuction", call);
         // Only this request passes the fragment to CommonCallback; the other two pass null.
-        call.g(new CommonCallback<TrackOrderResponseModel>(
+        call.enqueue(new CommonCallback<TrackOrderResponseModel>(
                 trackOrderPageFragment, "getTrackOrder", baseActivity) {
             @Override
             public void onSuccess(Call<TrackOrderResponseModel> call, Response<TrackOrderResponseModel> response) {

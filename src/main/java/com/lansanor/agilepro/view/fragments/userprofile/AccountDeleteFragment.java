@@ -295,7 +295,7 @@ public class AccountDeleteFragment extends BottomBaseFragment implements  Static
      * LiveData receives a value.
      */
     private void callDeleteApi(Context context, String username, String password) {
-        AccountDelete adr = RESTClientAPI.getHTTPClient(getActivity()).b(AccountDelete.class);
+        AccountDelete adr = RESTClientAPI.getHTTPClient(getActivity()).create(AccountDelete.class);
         AccountDeleteRequestModel accountDeleteRequestModel = new AccountDeleteRequestModel();
         accountDeleteRequestModel.setUsername(username);
         accountDeleteRequestModel.setPassword(password);
@@ -311,12 +311,12 @@ public class AccountDeleteFragment extends BottomBaseFragment implements  Static
                 getBaseActivity().dismissProgressDialog();
                 // Success means a().get("error") is null. The server "message" is shown if
                 // present, else R.string.delete_success_msg.
-                if(response.a().get("error")==null) {
-                    warningDialog(true,response.a().get("message")==null?requireContext().getString(R.string.delete_success_msg):response.a().get("message").getAsString().trim());
+                if(response.body().get("error")==null) {
+                    warningDialog(true,response.body().get("message")==null?requireContext().getString(R.string.delete_success_msg):response.body().get("message").getAsString().trim());
                 }else {
                     // "error" must be a JSON object here, or getAsJsonObject throws. A missing
                     // inner "message" shows the literal "DELETE_ACCOUNT_ERROR".
-                    warningDialog(false,response.a().get("error").getAsJsonObject().get("message")==null?"DELETE_ACCOUNT_ERROR":response.a().get("error").getAsJsonObject().get("message").getAsString().trim());
+                    warningDialog(false,response.body().get("error").getAsJsonObject().get("message")==null?"DELETE_ACCOUNT_ERROR":response.body().get("error").getAsJsonObject().get("message").getAsString().trim());
                 }
 
             });

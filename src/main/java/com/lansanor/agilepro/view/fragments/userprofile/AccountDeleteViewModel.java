@@ -42,7 +42,7 @@ public class AccountDeleteViewModel extends AndroidViewModel {
 
         // Registered under "accountDelete", the same key passed to CommonCallback.
         baseActivity.getCurrentRunningRequest().put("accountDelete", deleteresponsecall);
-        deleteresponsecall.g(new CommonCallback<JsonObject>(accountDeleteFragment, "accountDelete", baseActivity) {
+        deleteresponsecall.enqueue(new CommonCallback<JsonObject>(accountDeleteFragment, "accountDelete", baseActivity) {
             @Override
             protected void onSuccess(Call<JsonObject> call, Response<JsonObject> response) {
                 requestAccountDeleteMutableLiveData.setValue(response);

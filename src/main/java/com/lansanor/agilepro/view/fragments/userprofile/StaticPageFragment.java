@@ -42,7 +42,7 @@ public class StaticPageFragment extends BottomBaseFragment {
      * The field initializer runs when the fragment is constructed, before it is attached, so
      * getActivity() returns null at this point.
      */
-    CommonAPI commonAPI = RESTClientAPI.getHTTPClient(getActivity()).b(CommonAPI.class);
+    CommonAPI commonAPI = RESTClientAPI.getHTTPClient(getActivity()).create(CommonAPI.class);
     private ValueCallback<Uri[]> mUploadMessage;
 
     @Override

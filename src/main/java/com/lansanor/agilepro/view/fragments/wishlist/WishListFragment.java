@@ -216,7 +216,7 @@ public final class WishListFragment extends BaseFragment {
         try {
             // This callback runs later. Rows are changed only when the response check passes and
             // the status list is not empty.
-            RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class).getWishListForPLP(skus).g(new Callback<WishListPLPData>() {
+            RESTClientAPI.getHTTPClient(getActivity()).create(BrowseAPI.class).getWishListForPLP(skus).enqueue(new Callback<WishListPLPData>() {
                 @Override
                 public void onResponse(Call<WishListPLPData> call, Response<WishListPLPData> response) {
                     if (response.code() == 200) {

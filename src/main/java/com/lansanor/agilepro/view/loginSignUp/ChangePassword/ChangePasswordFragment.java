@@ -123,7 +123,7 @@ public class ChangePasswordFragment extends BottomBaseFragment {
     }
 
     void UpdatePasswordButtonClicked() {
-        ChangePasswordAPI api = RESTClientAPI.getHTTPClient(getActivity()).b(ChangePasswordAPI.class);
+        ChangePasswordAPI api = RESTClientAPI.getHTTPClient(getActivity()).create(ChangePasswordAPI.class);
 
         SetPasswordRequestModel setPasswordRequestModel = new SetPasswordRequestModel();
         setPasswordRequestModel.setOldPassword(LocalStorage.getAutoLoginPassword());

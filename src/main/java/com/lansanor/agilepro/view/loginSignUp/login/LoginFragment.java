@@ -69,6 +69,7 @@ import com.facebook.GraphRequest;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.facebook.GraphResponse;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -81,7 +82,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.j3.q;
+import com.dynatrace.android.agent.Dynatrace;
 import com.uxcam.UXCam;
 
 import java.io.IOException;
@@ -159,7 +160,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
             mViewModel.setGuestCustomerDetails().observe(getViewLifecycleOwner(), result -> {
                 hideLoadingCustom();
                 if (result != null) {
-                    if (result.a() != null && !((JsonObject) result.a()).has("error")) {
+                    if (result.body() != null && !((JsonObject) result.body()).has("error")) {
                         LocalStorage.setGuestAutoLoginEmail(binding.etGuestEmail.getText().toString().trim());
                         Constants.LOGIN_CLOSE = "false";
                         Bundle bundle = getArguments();
@@ -169,8 +170,8 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                         }
                         startActivity(intent);
                         requireActivity().finish();
-                    } else if (((JsonObject) result.a()).has("error")) {
-                        showAlert(((JsonObject) result.a()).getAsJsonObject("error").get("message").getAsString(), true);
+                    } else if (((JsonObject) result.body()).has("error")) {
+                        showAlert(((JsonObject) result.body()).getAsJsonObject("error").get("message").getAsString(), true);
                     }
                 } else {
                     showAlert("Something went wrong!Try Again.", true);
@@ -194,7 +195,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
                         if (loginResponse.getLoginInformation() != null) {
                             if (loginResponse.getLoginInformation().getEmail() != null) {
-                                q.c(loginResponse.getLoginInformation().getEmail());
+                                Dynatrace.identifyUser(loginResponse.getLoginInformation().getEmail());
                                 AsyncTask.execute(new Runnable() {
                                     @Override
                                     public void run() {
@@ -312,9 +313,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         binding.rootview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                Rect GraphResponse = new Rect();
-                binding.rootview.getWindowVisibleDisplayFrame(GraphResponse);
-                int heightDiff = binding.rootview.getRootView().getHeight() - GraphResponse.height();
+                Rect r = new Rect();
+                binding.rootview.getWindowVisibleDisplayFrame(r);
+                int heightDiff = binding.rootview.getRootView().getHeight() - r.height();
                 if (heightDiff > binding.rootview.getRootView().getHeight() * 0.25) { // if more than 25% of the screen, its probably a keyboard...
                     binding.rvBottom.setVisibility(View.GONE);
                 } else {
@@ -485,28 +486,28 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
             }
         });
 
-        callbackManager = CallbackManager.a.a();
-        com.facebook.login.h.e().n(callbackManager, new h<LoginResult>() {
+        callbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
-            public void a(FacebookException error) {
+            public void onError(FacebookException error) {
                 Toast.makeText(LoginFragment.this.contextOnStart, "Facebook Login Error", Toast.LENGTH_SHORT).show();
                 Log.d("facebook_login", error.toString());
             }
 
             @Override
             public void onSuccess(LoginResult result) {
-                Log.d("MainActivity", "Facebook token: " + result.a().m());
-                GraphRequest request = GraphRequest.A(result.a(), new GraphRequest.d() {
+                Log.d("MainActivity", "Facebook token: " + result.getAccessToken().getToken());
+                GraphRequest request = GraphRequest.newMeRequest(result.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
 
                     @Override
-                    public void a(JSONObject object, GraphResponse response) {
+                    public void onCompleted(JSONObject object, GraphResponse response) {
                         callServerForFacebookLogin(object);
                     }
                 });
                 Bundle parameters = new Bundle();
                 parameters.putString("fields", "id,first_name,last_name,email");
-                request.G(parameters);
-                request.j();
+                request.setParameters(parameters);
+                request.executeAsync();
             }
 
             @Override
@@ -519,7 +520,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         binding.cardEditFacebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.facebook.login.h.e().j(getActivity(), Arrays.asList("public_profile", EMAIL));
+                LoginManager.getInstance().logInWithReadPermissions(getActivity(), Arrays.asList("public_profile", EMAIL));
             }
         });
         return binding.getRoot();
@@ -1121,7 +1122,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
 
         // Result returned from launching the Intent from GoogleSignInApi.getSignInIntent(...);
         if (requestCode == RC_GET_TOKEN) {

@@ -28,7 +28,7 @@ import com.lansanor.agilepro.view.common.MainActivity
 import com.dynamicyield.dyapi.DYApi
 import com.google.android.gms.wallet.PaymentData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.microsoft.clarity.ea.b
+import com.lansanor.agilepro.utils.gpay.GooglePayConstants
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import org.json.JSONObject
@@ -54,12 +54,12 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == b.a()) {
+        if (requestCode == GooglePayConstants.loadPaymentDataRequestCode()) {
             // Only RESULT_OK is handled; any other result code for this request is dropped
             // silently.
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    Log.d(b.b(), "Received result in GuestCheckOutFragment")
+                    Log.d(GooglePayConstants.tag(), "Received result in GuestCheckOutFragment")
                     // getFromIntent takes a non-null Intent, so a RESULT_OK that arrives without
                     // data throws here instead of being ignored.
                     val paymentData = PaymentData.getFromIntent(data!!)

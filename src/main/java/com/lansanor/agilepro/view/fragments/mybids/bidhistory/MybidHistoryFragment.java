@@ -340,7 +340,7 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
         if (NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showProgressDialog();
             try {
-                RisingAuctionsAPI mAPIServices = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                RisingAuctionsAPI mAPIServices = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
                 final Call<BidHistoryResponseModel> mCall = mAPIServices.getBidHistory(currentFilterTime, currentFilterStatus, page, null);
                 // Registers the call under "bidHistoryAPI"; the view model stores it again under
                 // the same key.
@@ -391,7 +391,7 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
             }
 
             try {
-                RisingAuctionsAPI mAPIServices = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                RisingAuctionsAPI mAPIServices = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
                 final Call<BidHistoryResponseModel> mCall = mAPIServices.getBidHistory(currentFilterTime, currentFilterStatus, page, null);
                 getBaseActivity().getCurrentRunningRequest().put("bidHistoryAPI", mCall);
                 mybidHistoryViewModel.startRequestBidHistory(getBaseActivity(), mCall, this);

@@ -34,7 +34,7 @@ public class MybidHistoryViewModel extends AndroidViewModel {
     public void startRequestBidHistory(BaseActivity mActivity, Call<BidHistoryResponseModel> mCall, MybidHistoryFragment mMybidHistoryFragment) {
         // Same key the fragment already used for this call.
         mActivity.getCurrentRunningRequest().put("bidHistoryAPI", mCall);
-        mCall.g(new CommonCallback<BidHistoryResponseModel>(mMybidHistoryFragment, "bidHistoryAPI", mActivity) {
+        mCall.enqueue(new CommonCallback<BidHistoryResponseModel>(mMybidHistoryFragment, "bidHistoryAPI", mActivity) {
 
             @Override
             protected void onSuccess(Call<BidHistoryResponseModel> call, Response<BidHistoryResponseModel> response) {

@@ -326,7 +326,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
 
             try {
                 Call<WatchListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity())
-                        .b(RisingAuctionsAPI.class).getPersonalFavorites(timeFilter);
+                        .create(RisingAuctionsAPI.class).getPersonalFavorites(timeFilter);
                 // A pull-to-refresh already shows its own spinner, so the progress dialog is only
                 // for other loads.
                 if(!productListFragment.binding.swiperefresh.isRefreshing()) {
@@ -344,10 +344,10 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
                             getBaseActivity().dismissProgressDialog();
                             productListFragment.binding.swiperefresh.setRefreshing(false);
                             if (timeFilter != null || timeFilter.equals("0")) {
-                                currentResponsenew = result.a();
+                                currentResponsenew = result.body();
                             }
-                            currentResponse = result.a();
-                            currentTimeHeader = getCurrentTimeHeader(result.e());
+                            currentResponse = result.body();
+                            currentTimeHeader = getCurrentTimeHeader(result.headers());
                             boolean isErrorResponseM3022 = false;
                             // M3022 means the favourites list is empty. The message is shown, the
                             // count is set to 0 and the list view is hidden.
@@ -355,7 +355,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
                                 isErrorResponseM3022 = true;
                             }
 
-                            if (result.b() == 200) {
+                            if (result.code() == 200) {
                                 // Success Response Handling
                                 if (isErrorResponseM3022) {
                                     productListFragment.binding.tvError.setText(R.string.fav_list_empty);
@@ -544,7 +544,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
             hideAuctionRequestModel.setAuctionCode(auctionCode);
             try {
                 Call<ShowHideAuctionResponseModel> call = RESTClientAPI.getHTTPClient(getActivity())
-                        .b(RisingAuctionsAPI.class).hideShowFavoriteItem(hideAuctionRequestModel);
+                        .create(RisingAuctionsAPI.class).hideShowFavoriteItem(hideAuctionRequestModel);
                 mybidFavouritesViewModel.startShowHideAuctionResponse(getBaseActivity(), call, this);
                 if (isDetach)
                     return;
@@ -554,11 +554,11 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
                             // arrives.
                             getBaseActivity().getCurrentRunningRequest().put("hideAuctionAPI", call);
                             getBaseActivity().dismissProgressDialog();
-                            currentTimeHeader = getCurrentTimeHeader(result.e());
+                            currentTimeHeader = getCurrentTimeHeader(result.headers());
 
-                            if (result.b() == 200) {
+                            if (result.code() == 200) {
                                 // Success Response Handling
-                                ShowHideAuctionResponseModel resp = result.a();
+                                ShowHideAuctionResponseModel resp = result.body();
                                 auctioncodeListToUpdate = new StringBuilder();
                                 // The list reloads only for this exact message, ignoring case.
                                 // Other successful messages leave the list as it is.
@@ -583,22 +583,22 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
             try {
                 Call<ProductListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity())
-                        .b(RisingAuctionsAPI.class).getAuctionProductListUpdate(auctioncodeList);
+                        .create(RisingAuctionsAPI.class).getAuctionProductListUpdate(auctioncodeList);
                 mybidFavouritesViewModel.startProductListResponse(getBaseActivity(), call,this);
                 if (isDetach) {
                    return;
                 }
                 mybidFavouritesViewModel.getProductListResponseMutableLiveData().observe(getViewLifecycleOwner(),
                         result -> {
-                            currentTimeHeader = getCurrentTimeHeader(result.e());
+                            currentTimeHeader = getCurrentTimeHeader(result.headers());
                             // The progress dialog is left up while a field is focused or after
                             // detach, and the list is not redrawn then either.
                             if (!isDetach && !isFieldFocused) {
                                 getBaseActivity().dismissProgressDialog();
                             }
-                            if (result.b() == 200) {
+                            if (result.code() == 200) {
                                 // Success Response Handling
-                                final ProductListResponseModel resp = result.a();
+                                final ProductListResponseModel resp = result.body();
                                 // Only the first-pass list, built from the favourites response, is
                                 // rebuilt from this data. An empty product information block
                                 // changes nothing.
@@ -776,7 +776,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
 
     private void callWinnerUpdate(AuctionProductModel auctionProductModel, int pos) {
         String auctionCode = auctionProductModel.getAuctionCode();
-        RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+        RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
         try {
             Call<PubnubBidModelNew> getUpdatedWinnerAuction = risingAuctionsAPI.getUpdatedWinner(auctionCode);
             mybidFavouritesViewModel.getUpdatedWinner( getBaseActivity() , getUpdatedWinnerAuction , this);
@@ -1124,7 +1124,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
             }
 
             try {
-                RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
                 // The same request model goes to a different endpoint depending on isMax.
                 Call<BidNowResponseModel> bidNowResponse = isMax ? risingAuctionsAPI.maxBid(bidNowRequestModel) : risingAuctionsAPI.bidNow(bidNowRequestModel);
                 mybidFavouritesViewModel.startBidNowResponse(getBaseActivity(), bidNowResponse,this);
@@ -1135,9 +1135,9 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
                 mybidFavouritesViewModel.getBidNowResponseMutableLiveData().observe(getViewLifecycleOwner(),
                         result -> {
                             getBaseActivity().dismissProgressDialog();
-                            BidNowResponseModel bidNowResponseModel = result.a();
-                            currentTimeHeader = getCurrentTimeHeader(result.e());
-                            if (result.b() == 200) {
+                            BidNowResponseModel bidNowResponseModel = result.body();
+                            currentTimeHeader = getCurrentTimeHeader(result.headers());
+                            if (result.code() == 200) {
                                 if (bidNowResponseModel.getError() != null) {
                                     handleErrors(bidNowResponseModel, auctionProductModel, isMax);
                                 } else {

@@ -61,7 +61,7 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
         // under the same key, replacing the earlier one.
         activity.getCurrentRunningRequest().put(key_value, request);
 
-        request.g(new CommonCallback<BidNowResponseModel>(
+        request.enqueue(new CommonCallback<BidNowResponseModel>(
                 fragment,
                 key_value,
                 activity
@@ -97,7 +97,7 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
 
         activity.getCurrentRunningRequest().put(key_value, request);
 
-        request.g(new CommonCallback<WatchListResponseModel>(
+        request.enqueue(new CommonCallback<WatchListResponseModel>(
                 fragment,
                 key_value,
                 activity
@@ -120,7 +120,7 @@ public class MybidFavouritesViewModel extends AndroidViewModel {
         String key_value = "hideAuctionAPI";
         activity.getCurrentRunningRequest().put(key_value, request);
 
-        request.g(new CommonCallback<ShowHideAuctionResponseModel>(
+        request.enqueue(new CommonCallback<ShowHideAuctionResponseModel>(
                 fragment,
                 key_value,
                 activity

@@ -455,7 +455,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
         try {
             if (NetworkManager.isInternetAvailable(getBaseActivity())) {
                 try {
-                    Call<WatchListResponseModel> watchListResponseModelCall = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class).getWatchList(filtervalue);
+                    Call<WatchListResponseModel> watchListResponseModelCall = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class).getWatchList(filtervalue);
                     mybidWatchlistViewModel.startWatchListRequestProduct(getBaseActivity(), watchListResponseModelCall, this);
                     // getViewLifecycleOwner throws rather than returning null when there is no
                     // view. The outer catch turns that into stopping the refresh spinner.
@@ -536,7 +536,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
 
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
             try {
-                Call<ProductListResponseModel> productListModel = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class).getProductListUpdate(filtervalue);
+                Call<ProductListResponseModel> productListModel = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class).getProductListUpdate(filtervalue);
                 mybidWatchlistViewModel.startProductList(getBaseActivity(), productListModel, this);
                 if (getViewLifecycleOwner() != null && !isDetach) {
                     mybidWatchlistViewModel.getProductListMutableLiveData().observe(getViewLifecycleOwner(), response -> {
@@ -768,7 +768,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
             }
 
             try {
-                RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
                 Call<BidNowResponseModel> bidAuctionResponseModelCall = b ? risingAuctionsAPI.maxBid(bidRequest) : risingAuctionsAPI.bidNow(bidRequest);
                 mybidWatchlistViewModel.startBidNow(getBaseActivity(), bidAuctionResponseModelCall, this);
 
@@ -830,7 +830,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
             showHideAuctionRequest.setAuctionCode(auctionCode);
 
             try {
-                Call<ShowHideAuctionResponseModel> showHideAuctionResponseModelCall = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class).hideShowWatchlistItem(showHideAuctionRequest);
+                Call<ShowHideAuctionResponseModel> showHideAuctionResponseModelCall = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class).hideShowWatchlistItem(showHideAuctionRequest);
                 mybidWatchlistViewModel.startShowHideAuction(getBaseActivity(), showHideAuctionResponseModelCall, this);
                 if (getViewLifecycleOwner() != null && !isDetach) {
                     mybidWatchlistViewModel.getShowHideAuctionMutableLiveData().observe(getViewLifecycleOwner(), response -> {

@@ -53,7 +53,7 @@ public class MybidWatchlistViewModel extends AndroidViewModel {
         // The key stored with the call matches the tag given to CommonCallback, "bidNowApi". Keep
         // the two strings in step.
         activity.getCurrentRunningRequest().put("bidNowApi", bidNowResponseModelCall);
-        bidNowResponseModelCall.g(new CommonCallback<BidNowResponseModel>(mybidWatchlistFragment, "bidNowApi", activity) {
+        bidNowResponseModelCall.enqueue(new CommonCallback<BidNowResponseModel>(mybidWatchlistFragment, "bidNowApi", activity) {
             @Override
             public void onSuccess(Call<BidNowResponseModel> call, Response<BidNowResponseModel> response) {
                 // LiveData.setValue must run on the main thread, so the callback has to be
@@ -65,7 +65,7 @@ public class MybidWatchlistViewModel extends AndroidViewModel {
 
     public void startWatchListRequestProduct(BaseActivity activity, Call<WatchListResponseModel> watchListRequestCall, MybidWatchlistFragment mybidWatchlistFragment) {
         activity.getCurrentRunningRequest().put("my bids", watchListRequestCall);
-        watchListRequestCall.g(new CommonCallback<WatchListResponseModel>(mybidWatchlistFragment, "my bids", activity) {
+        watchListRequestCall.enqueue(new CommonCallback<WatchListResponseModel>(mybidWatchlistFragment, "my bids", activity) {
             @Override
             public void onSuccess(Call<WatchListResponseModel> call, Response<WatchListResponseModel> response) {
                 watchListresponseMutableLiveData.setValue(response);
@@ -86,7 +86,7 @@ public class MybidWatchlistViewModel extends AndroidViewModel {
 
     public void startShowHideAuction(BaseActivity activity, Call<ShowHideAuctionResponseModel> bidNowResponseModelCall, MybidWatchlistFragment mybidWatchlistFragment) {
         activity.getCurrentRunningRequest().put("hideAuctionAPI", bidNowResponseModelCall);
-        bidNowResponseModelCall.g(new CommonCallback<ShowHideAuctionResponseModel>(mybidWatchlistFragment, "hideAuctionAPI", activity) {
+        bidNowResponseModelCall.enqueue(new CommonCallback<ShowHideAuctionResponseModel>(mybidWatchlistFragment, "hideAuctionAPI", activity) {
             @Override
             public void onSuccess(Call<ShowHideAuctionResponseModel> call, Response<ShowHideAuctionResponseModel> response) {
                 showHideAuctionMutableLiveData.setValue(response);

@@ -141,8 +141,8 @@ public class OrderDetailFragment extends BaseFragment implements OrderProductIte
     private  void cancelOrderApi(CancelOrderRequestModel requestModel, final int position){
         if (NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showProgressDialog();
-            RESTClientAPI.getHTTPClient(getActivity()).b(OrderHistoryAPI.class)
-                .cancelOrder(requestModel).g(new Callback<CancelOrderResponseModel>() {
+            RESTClientAPI.getHTTPClient(getActivity()).create(OrderHistoryAPI.class)
+                .cancelOrder(requestModel).enqueue(new Callback<CancelOrderResponseModel>() {
                     @Override
                     public void onResponse(@NonNull Call<CancelOrderResponseModel> call, @NonNull Response<CancelOrderResponseModel> response) {
                         try {
