@@ -14,10 +14,10 @@ class ApplyCouponCodeCallback(
     private val context: BaseActivity_checkout,
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
-) : CommonCallback<e0?>(
+) : CommonCallback<ResponseBody?>(
     null, "applycoupen", activity
 ) {
-    override fun onSuccess(call: Call<e0?>, response: Response<e0?>?) {
+    override fun onSuccess(call: Call<ResponseBody?>, response: Response<ResponseBody?>?) {
         context.dismissProgressDialog()
         try {
             // Stored on the view model before branching, so an error body also replaces the
@@ -58,7 +58,7 @@ class ApplyCouponCodeCallback(
     /**
      * Failure posts to cartResponseModel, so applycoupenobj hears nothing when the request fails.
      */
-    override fun onFailure(call: Call<e0?>, throwable: Throwable) {
+    override fun onFailure(call: Call<ResponseBody?>, throwable: Throwable) {
         context.dismissProgressDialog()
         viewModel.cartResponseModel.postValue(null)
     }

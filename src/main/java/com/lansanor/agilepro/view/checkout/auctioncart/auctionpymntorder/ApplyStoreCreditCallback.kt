@@ -18,8 +18,8 @@ class ApplyStoreCreditCallback(
     private val context: BaseActivity_checkout,
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
-) : CommonCallback<e0?>(null, "applycoupen", activity) {
-    override fun onSuccess(call: Call<e0?>, response: Response<e0?>?) {
+) : CommonCallback<ResponseBody?>(null, "applycoupen", activity) {
+    override fun onSuccess(call: Call<ResponseBody?>, response: Response<ResponseBody?>?) {
         context.dismissProgressDialog()
         // Cleared before parsing, so the flag resets even when the body is an error or fails to
         // parse.
@@ -70,7 +70,7 @@ class ApplyStoreCreditCallback(
      * Unlike the coupon callback, nothing is posted on failure. Only the dialog and the flag are
      * reset.
      */
-    override fun onFailure(call: Call<e0?>, throwable: Throwable) {
+    override fun onFailure(call: Call<ResponseBody?>, throwable: Throwable) {
         context.dismissProgressDialog()
         viewModel.ischeckoutapicall = false
     }

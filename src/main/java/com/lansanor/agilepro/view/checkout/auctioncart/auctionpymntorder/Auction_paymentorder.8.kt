@@ -117,11 +117,11 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         // JSON array.
         val listString = object : TypeToken<ArrayList<CartModel?>>() {}.type
         val jsonCart = g.toJson(pojo, listString)
-        val cartparams = com.evnolia.mobile.b.b_2()
-            .b("products", jsonCart)
-            .b("currency", "USD")
-            .b("cart value", totalQuantity.toString()).c()
-        com.evnolia.mobile.l.e(activity).g("RA Cart page", cartparams)
+        val cartparams = com.evnolia.mobile.Params.Builder()
+            .put("products", jsonCart)
+            .put("currency", "USD")
+            .put("cart value", totalQuantity.toString()).build()
+        com.evnolia.mobile.EventTracker.getInstance(activity).logEvent("RA Cart page", cartparams)
     }
 
 

@@ -18,8 +18,8 @@ class GetCartCheckoutCallback(
     private val context: BaseActivity_checkout,
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
-) : CommonCallback<e0?>(null, "getCartApi", activity) {
-    override fun onSuccess(call: Call<e0?>, response: Response<e0?>?) {
+) : CommonCallback<ResponseBody?>(null, "getCartApi", activity) {
+    override fun onSuccess(call: Call<ResponseBody?>, response: Response<ResponseBody?>?) {
         try {
             context.dismissProgressDialog()
             viewModel.globalcartresponsejson = JSONObject(response?.body()!!.string())
@@ -79,7 +79,7 @@ class GetCartCheckoutCallback(
     /**
      * Failure only posts null. The progress dialog and ischeckoutapicall are left as they were.
      */
-    override fun onFailure(call: Call<e0?>, throwable: Throwable) {
+    override fun onFailure(call: Call<ResponseBody?>, throwable: Throwable) {
         viewModel.cartResponseModel.postValue(null)
     }
 }

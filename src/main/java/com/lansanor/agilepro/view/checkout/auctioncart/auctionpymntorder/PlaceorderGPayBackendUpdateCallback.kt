@@ -16,8 +16,8 @@ class PlaceorderGPayBackendUpdateCallback(
     private val context: BaseActivity_checkout,
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
-) : CommonCallback<e0?>(null, "getCartApi", activity) {
-    override fun onSuccess(call: Call<e0?>, response: Response<e0?>?) {
+) : CommonCallback<ResponseBody?>(null, "getCartApi", activity) {
+    override fun onSuccess(call: Call<ResponseBody?>, response: Response<ResponseBody?>?) {
         // Printed before the try, so it runs even when parsing fails.
         println("" + response?.body())
         try {
@@ -62,7 +62,7 @@ class PlaceorderGPayBackendUpdateCallback(
     /**
      * Failure posts to cartResponseModel, the same target used by the cart and coupon callbacks.
      */
-    override fun onFailure(call: Call<e0?>, throwable: Throwable) {
+    override fun onFailure(call: Call<ResponseBody?>, throwable: Throwable) {
         context.dismissProgressDialog()
         viewModel.cartResponseModel.postValue(null)
     }
