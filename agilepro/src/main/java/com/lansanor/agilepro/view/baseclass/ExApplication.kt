@@ -3,11 +3,12 @@ package com.lansanor.agilepro.view.baseclass
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.microsoft.clarity.w3.d
 
 /**
  * The app's Application. It is reachable as instance (from Java) and getInstance(), and knows
  * whether one of the app's activities is on screen (isActivityVisible), which the deep-link and
- * install receivers ask before they start the app anew.
+ * install receivers ask before they start the app anew. extole is the refer-a-friend program.
  */
 open class ExApplication : Application() {
 
@@ -16,6 +17,10 @@ open class ExApplication : Application() {
         var instance: ExApplication? = null
 
         fun getInstance(): ExApplication? = instance
+
+        /** The refer-a-friend (Extole) program, once a screen has set it up. */
+        @JvmField
+        var extole: d? = null
     }
 
     private var resumedActivities = 0
