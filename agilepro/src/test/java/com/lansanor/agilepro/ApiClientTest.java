@@ -10,6 +10,7 @@ import com.lansanor.agilepro.networking.service.AddCookiesInterceptor;
 import com.lansanor.agilepro.networking.service.AddHeaderInterceptor;
 import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.networking.service.ReceivedCookiesInterceptor;
+import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.utils.Preferences;
 
 import org.junit.After;
@@ -94,11 +95,13 @@ public class ApiClientTest {
     }
 
     @Test
-    public void savedHeadersGoOutWithEveryRequest() throws Exception {
+    public void savedHeadersAndTheTokenGoOutWithEveryRequest() throws Exception {
         Set<String> headers = new HashSet<>(Collections.singletonList("authToken:token-1"));
         Preferences.getPreferenceEditor().putStringSet("Headers", headers).apply();
+        LocalStorage.setAuthToken("signed-in");
         call();
         assertEquals("token-1", sent.get(0).header("authToken"));
+        assertEquals("Bearer signed-in", sent.get(0).header("Authorization"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lansanor.agilepro.networking.service;
 
+import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.utils.Preferences;
 
 import java.io.IOException;
@@ -12,7 +13,8 @@ import okhttp3.Response;
 
 /**
  * Adds the headers saved in preferences "Headers" ("name:value" each, the form Utilskotlin.getheader
- * reads) to every request. An entry without a value is skipped.
+ * reads) to every request, and the signed-in user's token (LocalStorage.getAuthToken) as
+ * "Authorization: Bearer TOKEN". An entry without a value is skipped.
  */
 public class AddHeaderInterceptor implements Interceptor {
 
@@ -29,6 +31,10 @@ public class AddHeaderInterceptor implements Interceptor {
             if (nameValue.length > 1 && !nameValue[0].trim().isEmpty()) {
                 builder.header(nameValue[0].trim(), nameValue[1].trim());
             }
+        }
+        String token = LocalStorage.getAuthToken();
+        if (token != null && !token.isEmpty() && chain.request().header("Authorization") == null) {
+            builder.header("Authorization", "Bearer " + token);
         }
         return chain.proceed(builder.build());
     }

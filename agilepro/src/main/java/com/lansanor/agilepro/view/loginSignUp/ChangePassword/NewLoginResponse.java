@@ -1,20 +1,20 @@
 package com.lansanor.agilepro.view.loginSignUp.ChangePassword;
 
-import java.io.Serializable;
-import java.util.List;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
+import com.lansanor.agilepro.view.models.response.CommonResponseModel;
+import com.lansanor.agilepro.view.models.response.loginResp.LoginInformation;
 
-/** A model of the shop API, with the members its callers use. */
-public class NewLoginResponse implements Serializable {
-    private String loginInformation;
+/**
+ * The answer to a sign-in (account/newlogin): the signed-in user's LoginInformation (e-mail,
+ * token, user id, customer number, names), or the error of CommonResponseModel.
+ */
+public class NewLoginResponse extends CommonResponseModel {
+    private LoginInformation loginInformation;
 
-    public String getLoginInformation() {
+    public LoginInformation getLoginInformation() {
         return loginInformation;
     }
 
-    public void setLoginInformation(String loginInformation) {
+    public void setLoginInformation(LoginInformation loginInformation) {
         this.loginInformation = loginInformation;
     }
 }
