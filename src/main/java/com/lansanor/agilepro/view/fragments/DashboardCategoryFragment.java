@@ -243,7 +243,7 @@ public class DashboardCategoryFragment extends BottomBaseFragment {
                     if (!isDetach) {
 
                         getBaseActivity().dismissProgressDialog();
-                        CategoryListResponseModel categoryListResponseModel = (CategoryListResponseModel) response.a();
+                        CategoryListResponseModel categoryListResponseModel = (CategoryListResponseModel) response.body();
                         if (categoryListResponseModel.getError() != null) {
                             handleErrors(categoryListResponseModel.getError());
                         } else {

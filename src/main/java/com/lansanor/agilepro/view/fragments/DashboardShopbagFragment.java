@@ -291,7 +291,7 @@ public class DashboardShopbagFragment extends BottomBaseFragment implements Bott
                 if (getViewLifecycleOwner() != null) {
                     // Observation follows the view lifecycle, so updates stop when the view is
                     // destroyed.
-                    dashboardShopbagViewModel.getCategoryResponsetMutableLiveData().observe(getViewLifecycleOwner(), (t response) -> {
+                    dashboardShopbagViewModel.getCategoryResponsetMutableLiveData().observe(getViewLifecycleOwner(), (Response response) -> {
                         // Set in onDetach, so responses that arrive after the fragment is detached
                         // are ignored.
                         if (!isDetach) {

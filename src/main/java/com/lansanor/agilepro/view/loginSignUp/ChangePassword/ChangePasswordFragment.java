@@ -136,14 +136,14 @@ public class ChangePasswordFragment extends BottomBaseFragment {
         if (getViewLifecycleOwner() != null) {
             changePasswordViewModel.getSetPasswordResponseMutableLiveData().observe(getViewLifecycleOwner(), changePasswordResponse -> {
                 if (!isDetach) {
-                    if (((SetPasswordResponseModel) changePasswordResponse.a()).getError() == null)
+                    if (((SetPasswordResponseModel) changePasswordResponse.body()).getError() == null)
                     {
                         dismissProgressDialog();
                         LocalStorage.setAutoLoginPassword(binding.etNewPassword.getText().toString());
-                        processChangePasswordResponse((SetPasswordResponseModel) changePasswordResponse.a());
+                        processChangePasswordResponse((SetPasswordResponseModel) changePasswordResponse.body());
                     } else {
                         dismissProgressDialog();
-                        processChangePasswordResponse((SetPasswordResponseModel) changePasswordResponse.a());
+                        processChangePasswordResponse((SetPasswordResponseModel) changePasswordResponse.body());
                     }
                 }
             });
