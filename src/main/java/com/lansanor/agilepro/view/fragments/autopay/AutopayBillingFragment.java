@@ -387,7 +387,7 @@ public class AutopayBillingFragment extends BottomBaseFragment {
                         // after onDetach.
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
-                            AddressProfileResponseModel addressProfileResponseModel = response.a();
+                            AddressProfileResponseModel addressProfileResponseModel = response.body();
                             if (addressProfileResponseModel.getError() != null && !addressProfileResponseModel.getError().getCode().equalsIgnoreCase("M1023")) {
                                 handleErrors(addressProfileResponseModel.getError());
                             } else if (addressProfileResponseModel.getError() != null && !addressProfileResponseModel.getError().getCode().equalsIgnoreCase("M1013")) {

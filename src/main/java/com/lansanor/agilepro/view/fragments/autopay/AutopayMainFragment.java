@@ -393,8 +393,8 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
             autopayviewmodel.startRequestAuctionautoPaySettings(getBaseActivity(), call, this);
             if (getViewLifecycleOwner() != null) {
                 autopayviewmodel.getAutoPaySettingsResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
-                    if (response.b() == 200 && !isDetach) {
-                        FastBuyResponseModel responseModel = response.a();
+                    if (response.code() == 200 && !isDetach) {
+                        FastBuyResponseModel responseModel = response.body();
 
                         if (responseModel.getError() != null) {
                             handleErrors(responseModel.getError());
@@ -450,9 +450,9 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
             if (getViewLifecycleOwner() != null) {
                 autopayviewmodel.getAutoPayEnableAutoPayResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (isDetach) return;
-                    if (response.b() == 200) {
+                    if (response.code() == 200) {
 
-                        FastBuyResponseModel responseModel = response.a();
+                        FastBuyResponseModel responseModel = response.body();
 
                         if (responseModel.getError() != null) {
                             handleErrors(responseModel.getError());
@@ -816,7 +816,7 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
             if (getViewLifecycleOwner() != null) {
                 autopayviewmodel.getAutoPayAddressProfileResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (isDetach) return;
-                    AddressProfileResponseModel responseModel = response.a();
+                    AddressProfileResponseModel responseModel = response.body();
                     if (responseModel.getError() != null) {
                         handleErrors(responseModel.getError());
                     } else {
@@ -857,7 +857,7 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
             if (getViewLifecycleOwner() != null) {
                 autopayviewmodel.getAutoPayAccountProfileResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
-                        AccountProfileResponseModel responseModel = response.a();
+                        AccountProfileResponseModel responseModel = response.body();
 
                         if (responseModel.getError() != null) {
                             handleErrors(responseModel.getError());
@@ -909,10 +909,10 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
             if (getViewLifecycleOwner() != null) {
                 autopayviewmodel.getAutoPayRequestDisableAutoPayResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
-                        if (response.b() == 200) {
+                        if (response.code() == 200) {
 
 
-                            FastBuyResponseModel responseModel = response.a();
+                            FastBuyResponseModel responseModel = response.body();
 
                             if (responseModel.getError() != null) {
 
@@ -951,7 +951,7 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
             if (getViewLifecycleOwner() != null) {
                 autopayviewmodel.getAutoPayRequestCardListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
-                        CardListInfoModel responseModel = response.a();
+                        CardListInfoModel responseModel = response.body();
 
                         if (responseModel.getError() != null) {
                             handleErrors(responseModel.getError());

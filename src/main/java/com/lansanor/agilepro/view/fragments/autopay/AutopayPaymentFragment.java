@@ -178,9 +178,9 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
                     // isDetach stops the observer from touching resources, the parent fragment or
                     // the activity after onDetach. Results whose b() is not 200 are dropped with
                     // no feedback.
-                    if (!isDetach && fastBuyResponseModel.b() == 200) {
+                    if (!isDetach && fastBuyResponseModel.code() == 200) {
 
-                        FastBuyResponseModel enableAutoPayResponseModel = fastBuyResponseModel.a();
+                        FastBuyResponseModel enableAutoPayResponseModel = fastBuyResponseModel.body();
 
                         if (enableAutoPayResponseModel.getError() != null) {
                             handleErrors(enableAutoPayResponseModel.getError());
@@ -265,7 +265,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
             if (getViewLifecycleOwner() != null)
                 autopayPaymentViewmodel.getEditcardresponsemodel().observe(getViewLifecycleOwner(), editCardResponseModel -> {
                     if (!isDetach) {
-                        EditCardResponseModel response = editCardResponseModel.a();
+                        EditCardResponseModel response = editCardResponseModel.body();
                         if (response.getError() != null) {
                             handleErrors(response.getError());
                         } else {
@@ -298,7 +298,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
             if (getViewLifecycleOwner() != null)
                 autopayPaymentViewmodel.getRemoveCardesponseMutableLiveData().observe(getViewLifecycleOwner(), removecardresponse -> {
                     if (!isDetach) {
-                        RemoveCardResponseModel response = removecardresponse.a();
+                        RemoveCardResponseModel response = removecardresponse.body();
                         if (response.getError() != null) {
                             handleErrors(response.getError());
                         } else {

@@ -467,7 +467,7 @@ public class AutopayShippingFragment extends BottomBaseFragment {
                 if (getViewLifecycleOwner() != null) {
                     autopayshippingViewmodel.getAdressResponseMutableLiveData().observe(getViewLifecycleOwner(), it -> {
                         if (!isDetach) {
-                            AddressProfileResponseModel addressProfileResponseModel = it.a();
+                            AddressProfileResponseModel addressProfileResponseModel = it.body();
                             // Together these two checks send every non-null error to handleErrors.
                             // Only an error-free response reaches the merge below.
                             if (addressProfileResponseModel.getError() != null && !addressProfileResponseModel.getError().getCode().equalsIgnoreCase("M1023")) {

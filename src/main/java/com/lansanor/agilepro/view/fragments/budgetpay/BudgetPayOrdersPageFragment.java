@@ -252,7 +252,7 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
                     // After onDetach, replies are ignored, because the activity and resources may
                     // no longer be reachable.
                     if (!isDetach) {
-                        BudgetPayEMIResponseModel budgetPayEMIResponseModel = response.a();
+                        BudgetPayEMIResponseModel budgetPayEMIResponseModel = response.body();
                         getBaseActivity().dismissProgressDialog();
                         // On Pay All, error code M1013 goes through handleError, which opens the
                         // re-login popup. Every other error shows the generic server message.
@@ -298,7 +298,7 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
             if (getViewLifecycleOwner() != null) {
                 budgetPayOrdersViewmodel.getBudgetpayemiResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
-                        BudgetPayEMIResponseModel budgetPayEMIResponseModel = response.a();
+                        BudgetPayEMIResponseModel budgetPayEMIResponseModel = response.body();
                         getBaseActivity().dismissProgressDialog();
                         // Unlike Pay All, any error here shows the generic server message.
                         if (budgetPayEMIResponseModel.getResponse() != null && budgetPayEMIResponseModel.getResponse().getError() != null) {
@@ -370,17 +370,17 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
                 budgetPayOrdersViewmodel.getBudgetpayhistoryResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
-                        // If the first reply with response.b() equal to 200 carries an error, the
+                        // If the first reply with response.code() equal to 200 carries an error, the
                         // request is repeated once. Any later error falls through to
                         // processBudgetPayHistoryResponse, which routes it to handleError. Nothing
                         // in this class resets budgetpay, so only one retry ever happens per
                         // fragment.
-                        if (response.b() == 200) {
-                            if (response.a().getError() != null && !budgetpay) {
+                        if (response.code() == 200) {
+                            if (response.body().getError() != null && !budgetpay) {
                                 budgetpay = true;
                                 startBudgetPayHistoryRequest();
                             } else {
-                                BudgetPayHistoryResponseModel budgetPayHistoryResponseModel = response.a();
+                                BudgetPayHistoryResponseModel budgetPayHistoryResponseModel = response.body();
                                 String value = POJOSerializer.serialize(budgetPayHistoryResponseModel);
                                 System.out.println("" + value);
                                 processBudgetPayHistoryResponse(budgetPayHistoryResponseModel);
@@ -411,10 +411,10 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
                 budgetPayOrdersViewmodel.getOrderdetailResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
-                        // If response.b() is not 200, the progress dialog is dismissed and nothing
+                        // If response.code() is not 200, the progress dialog is dismissed and nothing
                         // else is shown.
-                        if (response.b() == 200) {
-                            OrderDetailResponseModel orderDetailResponseModel = response.a();
+                        if (response.code() == 200) {
+                            OrderDetailResponseModel orderDetailResponseModel = response.body();
                             Log.d("OrderDetailResponse", orderDetailResponseModel.toString());
                             if (orderDetailResponseModel.getError() != null) {
                                 handleError(orderDetailResponseModel.getError());

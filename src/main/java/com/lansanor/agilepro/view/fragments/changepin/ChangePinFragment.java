@@ -197,7 +197,7 @@ public class ChangePinFragment extends BottomBaseFragment {
                     changepinViewModel.getRequestChangePasswordMutableLiveData().observe(getViewLifecycleOwner(), t1 -> {
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
-                            ChangePinInformation changePasswordInformation = (ChangePinInformation) t1.a();
+                            ChangePinInformation changePasswordInformation = (ChangePinInformation) t1.body();
                             if (changePasswordInformation.getError() != null) {
                                 handleError(changePasswordInformation.getError());
                             } else {

@@ -434,7 +434,7 @@ public class FastbuyBillingFragment extends BottomBaseFragment {
                     fastbuybillingViewmodel.getAdressResponseMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                         if (!isdetach) {
                             getBaseActivity().dismissProgressDialog();
-                            AddressProfileResponseModel model2 = response.a();
+                            AddressProfileResponseModel model2 = response.body();
                             if (model2.getError() != null && !model2.getError().getCode().equalsIgnoreCase("M1023")) {
                                 handleErrors(model2.getError());
                             } else if (model2.getError() != null && !model2.getError().getCode().equalsIgnoreCase("M1013")) {

@@ -514,7 +514,7 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
                     if (!isDetach) {
                         // On an error, the previous address model is kept and still pushed to the
                         // tabs if one exists.
-                        AddressProfileResponseModel addressResult = result.a();
+                        AddressProfileResponseModel addressResult = result.body();
                         if (addressResult.getError() != null) {
                             handleErrors(addressResult.getError());
                         } else {
@@ -553,8 +553,8 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
                     fastbuyViewModel.getFastBuyStatusResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
-                            if (result.b() == 200) {
-                                FastBuyResponseModel settingResponse = result.a();
+                            if (result.code() == 200) {
+                                FastBuyResponseModel settingResponse = result.body();
                                 if (!isDetach) {
                                     if (settingResponse.getError() != null) {
                                         handleErrors(settingResponse.getError());
@@ -611,7 +611,7 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
             if (getViewLifecycleOwner() != null) {
                 fastbuyViewModel.getAutoPayAccountProfileResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
                     if (!isDetach) {
-                        AccountProfileResponseModel accountprofileResponse = result.a();
+                        AccountProfileResponseModel accountprofileResponse = result.body();
                         if (accountprofileResponse.getError() == null) {
                             String staleEmail = LocalStorage.getAutoLoginEmail();
                             if (staleEmail != null) {
@@ -704,8 +704,8 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
                 fastbuyViewModel.getFastBuyEnableResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
-                        if (result.b() == 200) {
-                            FastBuyResponseModel settingResponse = result.a();
+                        if (result.code() == 200) {
+                            FastBuyResponseModel settingResponse = result.body();
                             if (settingResponse.getError() != null) {
                                 // For M1023 the pager returns to the shipping tab before the error
                                 // dialog is shown.
@@ -762,8 +762,8 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
             fastbuyViewModel.getFastBuyDisableResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
                 if (!isDetach) {
                     getBaseActivity().dismissProgressDialog();
-                    if (result.b() == 200) {
-                        FastBuyResponseModel settingResponse = result.a();
+                    if (result.code() == 200) {
+                        FastBuyResponseModel settingResponse = result.body();
                         // The notify event below is posted after both success and error, so the
                         // child tabs always re-read the state.
                         if (settingResponse.getError() != null) {
@@ -811,7 +811,7 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
                 fastbuyViewModel.getAutoPayRequestCardListResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
-                        CardListInfoModel cardListResult = result.a();
+                        CardListInfoModel cardListResult = result.body();
                         if (cardListResult.getError() != null) {
                             handleErrors(cardListResult.getError());
                         } else {
@@ -838,8 +838,8 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
                 fastbuyViewModel.getFastBuyhiddenButtonAutoPayResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
-                        if (result.b() == 200) {
-                            FastBuyResponseModel settingResponse = result.a();
+                        if (result.code() == 200) {
+                            FastBuyResponseModel settingResponse = result.body();
                             if (settingResponse.getError() != null) {
                                 handleErrors(settingResponse.getError());
                             } else {
@@ -1070,8 +1070,8 @@ public class FastbuyMainFragment extends BottomBaseFragment implements FastbuySh
                 fastbuyViewModel.getActivateupdateFastBuyResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
-                        if (result.b() == 200) {
-                            ActivateFastBuyResponseModel activateResponse = result.a();
+                        if (result.code() == 200) {
+                            ActivateFastBuyResponseModel activateResponse = result.body();
                             activateResponse.setBudgetPay(budgetPayFasBuyData != null ? budgetPayFasBuyData : null);
                             if (activateResponse.getError() != null) {
                                 isfastbuyenabled = false;

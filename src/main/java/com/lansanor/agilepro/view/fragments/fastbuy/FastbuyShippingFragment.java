@@ -492,7 +492,7 @@ public class FastbuyShippingFragment extends BottomBaseFragment {
                                 getBaseActivity().dismissProgressDialog();
                             }
 
-                            AddressProfileResponseModel addressResponse = (AddressProfileResponseModel) response.a();
+                            AddressProfileResponseModel addressResponse = (AddressProfileResponseModel) response.body();
                             if (null != addressResponse.getError() && !addressResponse.getError().getCode().equalsIgnoreCase("M1023")) {
                                 handleErrors(addressResponse.getError());
                             } else if (null != addressResponse.getError() && !addressResponse.getError().getCode().equalsIgnoreCase("M1013")) {

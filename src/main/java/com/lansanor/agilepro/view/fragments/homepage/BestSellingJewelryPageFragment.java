@@ -117,8 +117,8 @@ public class BestSellingJewelryPageFragment extends BottomBaseFragment implement
                             if (!isDetach) {
                                 // Only 200 is processed; every other value shows the generic
                                 // server error dialog.
-                                if (response.b() == 200) {
-                                    RecentProductListInformation recentProductListInformation = response.a();
+                                if (response.code() == 200) {
+                                    RecentProductListInformation recentProductListInformation = response.body();
                                     // A 200 can still carry an error object in the body, and that
                                     // error takes precedence over the product list.
                                     if (recentProductListInformation.getError() == null) {

@@ -479,7 +479,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 					searchResultViewmodel.getRequestAuctionMutableLiveDatas().observe(getViewLifecycleOwner(), aAuctionResponseModelNewResource -> {
 						if (! isDetach) {
 							getBaseActivity().dismissProgressDialog();
-							AuctionResponseModelNew response = aAuctionResponseModelNewResource.a();
+							AuctionResponseModelNew response = aAuctionResponseModelNewResource.body();
 							if (response != null && response.getError() == null) {
 								if (response.getAuction().getProducts() != null) {
 									String id = product.getSkuId();

@@ -78,7 +78,7 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
                     // the error dialogs are touched.
                     if(!isDetach){
                         getBaseActivity().dismissProgressDialog();
-                        CommonResponseModel responseModel = statusSuccessResponseModelResponse.a();
+                        CommonResponseModel responseModel = statusSuccessResponseModelResponse.body();
                         if (responseModel.getError() != null) {
                             // Error code "M1013" asks the user to log in again; any other error
                             // shows the generic server dialog. On success the statuses are fetched
@@ -126,7 +126,7 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
                 manageNotificationviewmodel.getDeleteNotificationStatuslMutableLiveData().observe(getViewLifecycleOwner(), statusSuccessResponseModelResponse -> {
                     if(!isDetach){
                         getBaseActivity().dismissProgressDialog();
-                        CommonResponseModel responseModel = statusSuccessResponseModelResponse.a();
+                        CommonResponseModel responseModel = statusSuccessResponseModelResponse.body();
                         if (responseModel.getError() != null) {
                             if (responseModel.getError().getCode().equals("M1013"))
                                 showReLoginErrorPopup("");
@@ -178,8 +178,8 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
                         // anything else shows the server error dialog.
                         if(!isDetach){
                             getBaseActivity().dismissProgressDialog();
-                            if (listResponse.b() == 200) {
-                                List<NotificationTypeModel> notificationDataList = listResponse.a();
+                            if (listResponse.code() == 200) {
+                                List<NotificationTypeModel> notificationDataList = listResponse.body();
                                 setNotificationStatus(notificationDataList, isUserActionRequired);
                             } else {
                                 getBaseActivity().showServerErrorDialog(null);
@@ -378,7 +378,7 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
                 manageNotificationviewmodel.getUpdateNotificationStatusRequestMutableLiveData().observe(getViewLifecycleOwner(),statusResponse->{
                     if(!isDetach){
                         getBaseActivity().dismissProgressDialog();
-                        CommonResponseModel responseModel = statusResponse.a();
+                        CommonResponseModel responseModel = statusResponse.body();
                         if (responseModel.getError() != null) {
                             if (responseModel.getError().getCode().equals("M1013"))
                                 showReLoginErrorPopup("");
@@ -418,7 +418,7 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
                 manageNotificationviewmodel.getUpdateNotificationStatusRequestMutableLiveData().observe(getViewLifecycleOwner(),statusResponse->{
                     if(!isDetach){
                         getBaseActivity().dismissProgressDialog();
-                        CommonResponseModel responseModel = statusResponse.a();
+                        CommonResponseModel responseModel = statusResponse.body();
                         if (responseModel.getError() != null) {
                             if (responseModel.getError().getCode().equals("M1013"))
                                 showReLoginErrorPopup("");

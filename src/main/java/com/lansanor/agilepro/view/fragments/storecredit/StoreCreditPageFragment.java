@@ -90,7 +90,7 @@ public class StoreCreditPageFragment extends BottomBaseFragment {
                         // touched.
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
-                            StoreCreditsResponseModel storeCreditsResponse = response.a();
+                            StoreCreditsResponseModel storeCreditsResponse = response.body();
                             if (storeCreditsResponse.getError() != null) {
                                 ErrorModel error = storeCreditsResponse.getError();
                                 handleErrors(error);

@@ -464,14 +464,14 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
                             getBaseActivity().dismissProgressDialog();
                             productListFragment.binding.swiperefresh.setRefreshing(false);
                             if (filtervalue != null || filtervalue.equals("0")) {
-                                currentResponsenew = response.a();
+                                currentResponsenew = response.body();
                             }
-                            currentResponse = response.a();
-                            currentTimeHeader = getCurrentTimeHeader(response.e());
+                            currentResponse = response.body();
+                            currentTimeHeader = getCurrentTimeHeader(response.headers());
                             // Error code M3023 means an empty watch list. It shows the empty
                             // message and hides the list instead of raising an error dialog.
                             boolean isEmptyAuction = currentResponse.getError() != null && currentResponse.getError().getCode().equals("M3023");
-                            if (response.b() == 200) {
+                            if (response.code() == 200) {
 
                                 if (isEmptyAuction) {
                                     productListFragment.binding.tvError.setText(R.string.watch_list_empty);
@@ -540,13 +540,13 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
                 mybidWatchlistViewModel.startProductList(getBaseActivity(), productListModel, this);
                 if (getViewLifecycleOwner() != null && !isDetach) {
                     mybidWatchlistViewModel.getProductListMutableLiveData().observe(getViewLifecycleOwner(), response -> {
-                        currentTimeHeader = getCurrentTimeHeader(response.e());
+                        currentTimeHeader = getCurrentTimeHeader(response.headers());
                         if (!isDetach && !isFieldFocused) {
                             getBaseActivity().dismissProgressDialog();
                         }
-                        if (response.b() == 200) {
+                        if (response.code() == 200) {
                             getBaseActivity().dismissProgressDialog();
-                            ProductListResponseModel tempProductListResponseModel = response.a();
+                            ProductListResponseModel tempProductListResponseModel = response.body();
                             if (tempProductListResponseModel.getError() == null) {
                                 if (tempProductListResponseModel.getProductListInformation() != null && !isDetach && !isFieldFocused) {
                                     productListResponseModel = tempProductListResponseModel;
@@ -775,9 +775,9 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
                 if (getViewLifecycleOwner() != null && !isDetach) {
 
                     mybidWatchlistViewModel.getBidNowMutableLiveData().observe(getViewLifecycleOwner(), response -> {
-                        BidNowResponseModel bidNowResponseModel = response.a();
-                        currentTimeHeader = getCurrentTimeHeader(response.e());
-                        if (response.b() == 200) {
+                        BidNowResponseModel bidNowResponseModel = response.body();
+                        currentTimeHeader = getCurrentTimeHeader(response.headers());
+                        if (response.code() == 200) {
                             po=i;
                             // A returned error resets the bid-success flag for that adapter
                             // position before handling it.
@@ -835,9 +835,9 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
                 if (getViewLifecycleOwner() != null && !isDetach) {
                     mybidWatchlistViewModel.getShowHideAuctionMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                         getBaseActivity().dismissProgressDialog();
-                        currentTimeHeader = getCurrentTimeHeader(response.e());
-                        if (response.b() == 200) {
-                            ShowHideAuctionResponseModel showHideAuctionResponseModel = response.a();
+                        currentTimeHeader = getCurrentTimeHeader(response.headers());
+                        if (response.code() == 200) {
+                            ShowHideAuctionResponseModel showHideAuctionResponseModel = response.body();
                             auctioncodeListToUpdate = new StringBuilder();
                             if (showHideAuctionResponseModel.isStatus()) {
                                 if (currentFilter != null) {
