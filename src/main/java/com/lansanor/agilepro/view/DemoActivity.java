@@ -13,7 +13,6 @@ import com.lansanor.agilepro.databinding.ActivityDemoBinding;
 import com.lansanor.agilepro.utils.GoogleAssistantDeepLinkingActivity;
 import com.lansanor.agilepro.view.adapter.orderhistory.DropshipOrderHistoryListAdapter;
 import com.lansanor.agilepro.view.baseclass.BaseActivity;
-import kotlin.text.StringsKt;
 import com.dynatrace.android.callback.Callback;
 import kotlin.jvm.internal.Intrinsics;
 public final class DemoActivity extends BaseActivity {
@@ -59,7 +58,7 @@ public final class DemoActivity extends BaseActivity {
             getBinding().webview.setWebViewClient(new WebViewClient() {
                 public void onPageCommitVisible(WebView view, String url) {
                     super.onPageCommitVisible(view, url);
-                    if (url != null && StringsKt.F(url, "https://store.narvar.example", false, 2, (Object)null) && view != null) {
+                    if (url != null && url.startsWith("https://store.narvar.example") && view != null) {
                         try {
                             view.loadUrl("javascript:var styleTag = document.createElement('style');styleTag.textContent = '.narvar {display:none;}';document.documentElement.appendChild(styleTag);");
                         } catch (Exception e) {
@@ -77,8 +76,8 @@ public final class DemoActivity extends BaseActivity {
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                     String url = String.valueOf(request != null ? request.getUrl() : null);
                     if (!(url.length() == 0)) {
-                        if (!StringsKt.F(url, "https://www.dhl.com", false, 2, (Object)null) && !StringsKt.F(url, "https://wwwapps.ups.com", false, 2, (Object)null)) {
-                            if (StringsKt.F(url, "https://www.store.example", false, 2, (Object)null)) {
+                        if (!url.startsWith("https://www.dhl.com") && !url.startsWith("https://wwwapps.ups.com")) {
+                            if (url.startsWith("https://www.store.example")) {
                                 Intent intent = new Intent(DemoActivity.this, GoogleAssistantDeepLinkingActivity.class);
                                 intent.setAction("android.intent.action.VIEW");
                                 intent.setData(Uri.parse(url));

@@ -743,7 +743,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                 if (!isdetach) {
                     baseActivity!!.dismissProgressDialog()
                     val response = it.body() as FastBuyResponseModel?
-                    if (it.b() == 200) {
+                    if (it.code() == 200) {
                         if (response!!.error != null) {
                             // M3036 goes to the product-specific popup rather than the generic
                             // error handling.
@@ -801,7 +801,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
             viewModels.getgoodstadinglivedata()!!.observe(viewLifecycleOwner, {
                 if (!isdetach) {
                     baseActivity!!.dismissProgressDialog()
-                    if (it.b() == 200) {
+                    if (it.code() == 200) {
                         val goodStandingResponseModel = it.body() as GoodStandingResponseModel?
                         Log.d("good standing status ", "" + goodStandingResponseModel!!.status)
                         preFastBuyRequest(goodStandingResponseModel.status, selectedProduct, quantity)
@@ -914,7 +914,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                     viewModels.getaddToCartResponseModellivedata()!!.observe(viewLifecycleOwner, {
                         if (!isdetach) {
                             baseActivity!!.dismissProgressDialog()
-                            if (it.b() == 200) {
+                            if (it.code() == 200) {
                                 UxCamEventAddToCartSuccess(selectedProduct, quantity)
                                 analyticAddCartInit(selectedProduct, quantity)
                                 processAddToCartResponse(it.body() as AddToCartResponseModel?, quantity, selectedProduct.skuId)
@@ -994,7 +994,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                     viewModels.getaddToCartResponseModellivedata()!!.observe(viewLifecycleOwner, {
                         if (!isdetach) {
                             baseActivity!!.dismissProgressDialog()
-                            if (it.b() == 200) {
+                            if (it.code() == 200) {
                                 UxCamEventAddToCartSuccess(selectedProduct, quantity)
                                 analyticAddCartInit(selectedProduct, quantity)
                                 processAddToCartResponse(it.body() as AddToCartResponseModel?, quantity, selectedProduct.skuId)
@@ -1604,7 +1604,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
     }
 
     fun getCurrentTimeHeader(headers: Headers): Long {
-        val date = headers.a("Date")
+        val date = headers.get("Date")
         // Locale.ENGLISH makes day and month names parse regardless of the device language. A
         // ParseException gives 0.
         val format: DateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z", Locale.ENGLISH)

@@ -247,7 +247,7 @@ class DashboardAuctionsFragment : BottomBaseFragment(), View.OnClickListener {
                         if (apiResponse != null && !isDetach()) {
                             baseActivity.dismissProgressDialog()
                             val auctionWonResponse =
-                                apiResponse.a() as AuctionWonResponseModel?
+                                apiResponse.body() as AuctionWonResponseModel?
                             if (auctionWonResponse?.error != null) {
                                 // A server error hides the pay bar and restores the blue curve,
                                 // the same as having no won auctions.

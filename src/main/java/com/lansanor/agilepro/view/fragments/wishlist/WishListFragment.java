@@ -224,7 +224,7 @@ public final class WishListFragment extends BaseFragment {
                         if (wishListData != null) {
                             if (wishListData.getWishlistStatus() != null && !wishListData.getWishlistStatus().isEmpty()) {
                                 List<WishListEntriesModel> dataList = getWishListProducts();
-                                String[] skuList = new Regex(",").m(skus, 0).toArray(new String[0]);
+                                String[] skuList = new Regex(",").split(skus, 0).toArray(new String[0]);
                                 List<WishListPLP> wishlistStatus = wishListData.getWishlistStatus();
                                 // Matching goes by position. The status at index i, the sku at
                                 // index i and the row at index i must all carry the same code

@@ -39,7 +39,7 @@ class ApplyCouponCodeCallback(
                 // Runs after the listener. A null value is stored as the text "null" through
                 // toString.
                 viewModel.couponItemId =
-                    response?.headers()?.a("couponitemid").toString()
+                    response?.headers()?.get("couponitemid").toString()
             } else if (viewModel.globalcartresponsejson.has("error")) {
                 val errorJson = viewModel.globalcartresponsejson.getJSONObject("error")
                 if (viewModel.applycoupenobj != null && errorJson != null) viewModel.applycoupenobj!!

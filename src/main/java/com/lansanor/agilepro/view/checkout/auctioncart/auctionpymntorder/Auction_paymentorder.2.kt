@@ -30,10 +30,8 @@ import com.lansanor.agilepro.view.models.response.ErrorModel
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
 import retrofit2.Response
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBackPressedListener,
-    ShoppingCart.onGPay, Function2, Function1, AuctionPaymentorderViewModel.applycoupencartresponse,
+    ShoppingCart.onGPay, (CartResponseBase, String) -> Unit, (String) -> Unit, AuctionPaymentorderViewModel.applycoupencartresponse,
     AuctionPaymentorderViewModel.applyStorecredit {
     lateinit var viewModel: AuctionPaymentorderViewModel
     lateinit var binding: AuctionPayorderFragmentBinding

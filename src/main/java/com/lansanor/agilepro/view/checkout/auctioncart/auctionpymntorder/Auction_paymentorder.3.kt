@@ -32,9 +32,7 @@ import com.lansanor.agilepro.view.common.CartServiceFile
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import retrofit2.Response
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBackPressedListener, ShoppingCart.onGPay, Function2, Function1,
+class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBackPressedListener, ShoppingCart.onGPay, (CartResponseBase, String) -> Unit, (String) -> Unit,
     AuctionPaymentorderViewModel.applycoupencartresponse,
     AuctionPaymentorderViewModel.applyStorecredit {
     private var listPopupWindow: ListPopupWindow? = null

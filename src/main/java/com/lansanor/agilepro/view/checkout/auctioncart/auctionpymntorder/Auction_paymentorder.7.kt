@@ -29,14 +29,12 @@ import com.dynamicyield.dyapi.DYApi
 import com.google.android.gms.wallet.PaymentData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lansanor.agilepro.utils.gpay.GooglePayConstants
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import org.json.JSONObject
 
 // Payment-order fragment of the auction cart: activity results, click handling for the
 // address, card, coupon and store-credit controls, view creation and lifecycle.
 class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBackPressedListener,
-    ShoppingCart.onGPay, Function2,l, AuctionPaymentorderViewModel.applycoupencartresponse,AuctionPaymentorderViewModel.applyStorecredit{
+    ShoppingCart.onGPay, (CartResponseBase, String) -> Unit, (String) -> Unit, AuctionPaymentorderViewModel.applycoupencartresponse,AuctionPaymentorderViewModel.applyStorecredit{
 
 
     var cartResponseModelglobal: CartResponseBase? = null

@@ -29,8 +29,7 @@ import retrofit2.Response
 import com.paypal.checkout.order.Address
 
 class Auction_paymentorder : Fragment(), View.OnClickListener,
-    ShoppingCart.OnBackPressedListener, ShoppingCart.onGPay, kotlin.jvm.functions.Function2,
-    kotlin.jvm.functions.Function1, AuctionPaymentorderViewModel.applycoupencartresponse,
+    ShoppingCart.OnBackPressedListener, ShoppingCart.onGPay, (CartResponseBase, String) -> Unit, (String) -> Unit, AuctionPaymentorderViewModel.applycoupencartresponse,
     AuctionPaymentorderViewModel.applyStorecredit {
 
     lateinit var paymentsToPay: Payments

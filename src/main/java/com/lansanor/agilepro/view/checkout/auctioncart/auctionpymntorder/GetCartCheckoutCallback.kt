@@ -67,9 +67,9 @@ class GetCartCheckoutCallback(
                 // and couponItemId. A null here throws into the catch, leaving couponItemId
                 // unchanged.
                 viewModel.productListId =
-                    response!!.headers().a("productlistid")!!
+                    response!!.headers().get("productlistid")!!
                 viewModel.couponItemId =
-                    response.headers().a("couponitemid")!!
+                    response.headers().get("couponitemid")!!
 
             }
         } catch (e: Exception) {
