@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.utils;
 
+import com.dynatrace.android.callback.Callback;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -89,7 +91,7 @@ public class GoogleAssistantRedirection extends BaseActivity {
             Uri data;
             // When the returned bundle carries "target_url", that URL is routed instead of the
             // intent data.
-            Bundle al_bundle = com.microsoft.clarity.q4.a.a(intent);
+            Bundle al_bundle = com.facebook.bolts.AppLinks.getAppLinkData(intent);
             if (al_bundle != null && al_bundle.containsKey("target_url")) {
                 String targetUrlString = al_bundle.getString("target_url");
                 Log.i("Facebook Deep link", "App Link Target URL: " + targetUrlString);
@@ -746,8 +748,8 @@ public class GoogleAssistantRedirection extends BaseActivity {
         if (NetworkManager.isInternetAvailable(GoogleAssistantRedirection.this)) {
             RESTClientAPI.setHTTPSClientnew("https://p3api.retail.example/api/");
             RESTClientAPI.getHTTPClient(GoogleAssistantRedirection.this)
-                    .b(BPCapAPI.class)
-                    .checkBPCaping().g(new CommonCallback<BudgetPayStatusModel>(null, "bpcaping", GoogleAssistantRedirection.this) {
+                    .create(BPCapAPI.class)
+                    .checkBPCaping().enqueue(new CommonCallback<BudgetPayStatusModel>(null, "bpcaping", GoogleAssistantRedirection.this) {
 
                 @Override
                 protected void onSuccess(Call<BudgetPayStatusModel> call, Response<BudgetPayStatusModel> response) {

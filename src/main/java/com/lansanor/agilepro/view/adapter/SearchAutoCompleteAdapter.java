@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.view.adapter;
 
+import com.dynatrace.android.callback.Callback;
+
 import android.content.Context;
 import android.text.Html;
 import android.util.Log;
@@ -227,7 +229,7 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
             // The size query is appended to the stored image address. For example, "x.jpg" becomes
             // "x.jpg?h=100&w=100".
             Glide.with(mContext)
-                    .q(mData.get(position).getImage() + "?h=100&w=100").w0((ImageView) convertView.findViewById(R.id.product_list_image));
+                    .load(mData.get(position).getImage() + "?h=100&w=100").into((ImageView) convertView.findViewById(R.id.product_list_image));
         }
 
         return convertView;

@@ -230,7 +230,7 @@ public class DashboardCategoryFragment extends BottomBaseFragment {
         }
         try {
             // The call is only built here. The view model starts it.
-            Call<CategoryListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity()).b(BrowseAPI.class).getRACategories();
+            Call<CategoryListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity()).create(BrowseAPI.class).getRACategories();
 
             // Shown before the request starts. The observer dismisses it whether or not the
             // response has an error.
@@ -243,7 +243,7 @@ public class DashboardCategoryFragment extends BottomBaseFragment {
                     if (!isDetach) {
 
                         getBaseActivity().dismissProgressDialog();
-                        CategoryListResponseModel categoryListResponseModel = (CategoryListResponseModel) response.a();
+                        CategoryListResponseModel categoryListResponseModel = (CategoryListResponseModel) response.body();
                         if (categoryListResponseModel.getError() != null) {
                             handleErrors(categoryListResponseModel.getError());
                         } else {

@@ -282,7 +282,7 @@ public class AutopayBillingFragment extends BottomBaseFragment {
         settabbgcurvecolor(getResources().getColor(R.color.lightgrey));
         settopcurvebgcolor(getResources().getColor(R.color.lightgrey));
         hasPhoneNumber = LocalStorage.hasPhoneNumber();
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         // The parent must be an AutopayMainFragment, or this cast throws.
         parentFrag = ((AutopayMainFragment) getParentFragment());
     }
@@ -387,7 +387,7 @@ public class AutopayBillingFragment extends BottomBaseFragment {
                         // after onDetach.
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
-                            AddressProfileResponseModel addressProfileResponseModel = response.a();
+                            AddressProfileResponseModel addressProfileResponseModel = response.body();
                             if (addressProfileResponseModel.getError() != null && !addressProfileResponseModel.getError().getCode().equalsIgnoreCase("M1023")) {
                                 handleErrors(addressProfileResponseModel.getError());
                             } else if (addressProfileResponseModel.getError() != null && !addressProfileResponseModel.getError().getCode().equalsIgnoreCase("M1013")) {

@@ -299,7 +299,7 @@ public class FastbuyBillingFragment extends BottomBaseFragment {
         settabbgcurvecolor(getResources().getColor(R.color.lightgrey));
         settopcurvebgcolor(getResources().getColor(R.color.lightgrey));
         hasPhoneNumber = LocalStorage.hasPhoneNumber();
-        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).b(AccountAPI.class);
+        accountAPI = RESTClientAPI.getHTTPClient(getActivity()).create(AccountAPI.class);
         // This fragment must be a child of FastbuyMainFragment, or the cast throws. The back and
         // next buttons use parentFrag.
         parentFrag = (FastbuyMainFragment) getParentFragment();
@@ -434,7 +434,7 @@ public class FastbuyBillingFragment extends BottomBaseFragment {
                     fastbuybillingViewmodel.getAdressResponseMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                         if (!isdetach) {
                             getBaseActivity().dismissProgressDialog();
-                            AddressProfileResponseModel model2 = response.a();
+                            AddressProfileResponseModel model2 = response.body();
                             if (model2.getError() != null && !model2.getError().getCode().equalsIgnoreCase("M1023")) {
                                 handleErrors(model2.getError());
                             } else if (model2.getError() != null && !model2.getError().getCode().equalsIgnoreCase("M1013")) {

@@ -123,7 +123,7 @@ public class ChangePasswordFragment extends BottomBaseFragment {
     }
 
     void UpdatePasswordButtonClicked() {
-        ChangePasswordAPI api = RESTClientAPI.getHTTPClient(getActivity()).b(ChangePasswordAPI.class);
+        ChangePasswordAPI api = RESTClientAPI.getHTTPClient(getActivity()).create(ChangePasswordAPI.class);
 
         SetPasswordRequestModel setPasswordRequestModel = new SetPasswordRequestModel();
         setPasswordRequestModel.setOldPassword(LocalStorage.getAutoLoginPassword());
@@ -136,14 +136,14 @@ public class ChangePasswordFragment extends BottomBaseFragment {
         if (getViewLifecycleOwner() != null) {
             changePasswordViewModel.getSetPasswordResponseMutableLiveData().observe(getViewLifecycleOwner(), changePasswordResponse -> {
                 if (!isDetach) {
-                    if (((SetPasswordResponseModel) changePasswordResponse.a()).getError() == null)
+                    if (((SetPasswordResponseModel) changePasswordResponse.body()).getError() == null)
                     {
                         dismissProgressDialog();
                         LocalStorage.setAutoLoginPassword(binding.etNewPassword.getText().toString());
-                        processChangePasswordResponse((SetPasswordResponseModel) changePasswordResponse.a());
+                        processChangePasswordResponse((SetPasswordResponseModel) changePasswordResponse.body());
                     } else {
                         dismissProgressDialog();
-                        processChangePasswordResponse((SetPasswordResponseModel) changePasswordResponse.a());
+                        processChangePasswordResponse((SetPasswordResponseModel) changePasswordResponse.body());
                     }
                 }
             });

@@ -455,7 +455,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
         try {
             if (NetworkManager.isInternetAvailable(getBaseActivity())) {
                 try {
-                    Call<WatchListResponseModel> watchListResponseModelCall = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class).getWatchList(filtervalue);
+                    Call<WatchListResponseModel> watchListResponseModelCall = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class).getWatchList(filtervalue);
                     mybidWatchlistViewModel.startWatchListRequestProduct(getBaseActivity(), watchListResponseModelCall, this);
                     // getViewLifecycleOwner throws rather than returning null when there is no
                     // view. The outer catch turns that into stopping the refresh spinner.
@@ -464,14 +464,14 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
                             getBaseActivity().dismissProgressDialog();
                             productListFragment.binding.swiperefresh.setRefreshing(false);
                             if (filtervalue != null || filtervalue.equals("0")) {
-                                currentResponsenew = response.a();
+                                currentResponsenew = response.body();
                             }
-                            currentResponse = response.a();
-                            currentTimeHeader = getCurrentTimeHeader(response.e());
+                            currentResponse = response.body();
+                            currentTimeHeader = getCurrentTimeHeader(response.headers());
                             // Error code M3023 means an empty watch list. It shows the empty
                             // message and hides the list instead of raising an error dialog.
                             boolean isEmptyAuction = currentResponse.getError() != null && currentResponse.getError().getCode().equals("M3023");
-                            if (response.b() == 200) {
+                            if (response.code() == 200) {
 
                                 if (isEmptyAuction) {
                                     productListFragment.binding.tvError.setText(R.string.watch_list_empty);
@@ -536,17 +536,17 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
 
         if (NetworkManager.isInternetAvailable(getBaseActivity())) {
             try {
-                Call<ProductListResponseModel> productListModel = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class).getProductListUpdate(filtervalue);
+                Call<ProductListResponseModel> productListModel = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class).getProductListUpdate(filtervalue);
                 mybidWatchlistViewModel.startProductList(getBaseActivity(), productListModel, this);
                 if (getViewLifecycleOwner() != null && !isDetach) {
                     mybidWatchlistViewModel.getProductListMutableLiveData().observe(getViewLifecycleOwner(), response -> {
-                        currentTimeHeader = getCurrentTimeHeader(response.e());
+                        currentTimeHeader = getCurrentTimeHeader(response.headers());
                         if (!isDetach && !isFieldFocused) {
                             getBaseActivity().dismissProgressDialog();
                         }
-                        if (response.b() == 200) {
+                        if (response.code() == 200) {
                             getBaseActivity().dismissProgressDialog();
-                            ProductListResponseModel tempProductListResponseModel = response.a();
+                            ProductListResponseModel tempProductListResponseModel = response.body();
                             if (tempProductListResponseModel.getError() == null) {
                                 if (tempProductListResponseModel.getProductListInformation() != null && !isDetach && !isFieldFocused) {
                                     productListResponseModel = tempProductListResponseModel;
@@ -768,16 +768,16 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
             }
 
             try {
-                RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class);
+                RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
                 Call<BidNowResponseModel> bidAuctionResponseModelCall = b ? risingAuctionsAPI.maxBid(bidRequest) : risingAuctionsAPI.bidNow(bidRequest);
                 mybidWatchlistViewModel.startBidNow(getBaseActivity(), bidAuctionResponseModelCall, this);
 
                 if (getViewLifecycleOwner() != null && !isDetach) {
 
                     mybidWatchlistViewModel.getBidNowMutableLiveData().observe(getViewLifecycleOwner(), response -> {
-                        BidNowResponseModel bidNowResponseModel = response.a();
-                        currentTimeHeader = getCurrentTimeHeader(response.e());
-                        if (response.b() == 200) {
+                        BidNowResponseModel bidNowResponseModel = response.body();
+                        currentTimeHeader = getCurrentTimeHeader(response.headers());
+                        if (response.code() == 200) {
                             po=i;
                             // A returned error resets the bid-success flag for that adapter
                             // position before handling it.
@@ -830,14 +830,14 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
             showHideAuctionRequest.setAuctionCode(auctionCode);
 
             try {
-                Call<ShowHideAuctionResponseModel> showHideAuctionResponseModelCall = RESTClientAPI.getHTTPClient(getActivity()).b(RisingAuctionsAPI.class).hideShowWatchlistItem(showHideAuctionRequest);
+                Call<ShowHideAuctionResponseModel> showHideAuctionResponseModelCall = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class).hideShowWatchlistItem(showHideAuctionRequest);
                 mybidWatchlistViewModel.startShowHideAuction(getBaseActivity(), showHideAuctionResponseModelCall, this);
                 if (getViewLifecycleOwner() != null && !isDetach) {
                     mybidWatchlistViewModel.getShowHideAuctionMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                         getBaseActivity().dismissProgressDialog();
-                        currentTimeHeader = getCurrentTimeHeader(response.e());
-                        if (response.b() == 200) {
-                            ShowHideAuctionResponseModel showHideAuctionResponseModel = response.a();
+                        currentTimeHeader = getCurrentTimeHeader(response.headers());
+                        if (response.code() == 200) {
+                            ShowHideAuctionResponseModel showHideAuctionResponseModel = response.body();
                             auctioncodeListToUpdate = new StringBuilder();
                             if (showHideAuctionResponseModel.isStatus()) {
                                 if (currentFilter != null) {
