@@ -95,6 +95,10 @@ def link(module, aars, package, extra, libraries):
     if os.path.isdir(res) and os.listdir(res):
         run('aapt2', 'compile', '--dir', res, '-o', flat)
         cmd += ['-R', flat]
+    # the module's assets go into the apk, where the framework's AssetManager reads them
+    assets = os.path.join(module, 'src/main/assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     run(*cmd)
     # the AARs' own R classes: their names, with this module's ids
     app = {}

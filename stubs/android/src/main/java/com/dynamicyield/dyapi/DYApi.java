@@ -81,6 +81,12 @@ public class DYApi {
         }
     }
 
+    public void setEvaluator(String evaluatorId, Object value, boolean saveBetweenSessions, DYApiResults.DYEvaluatorTemplate callback) {
+        if (callback != null) {
+            callback.onTemplate("");
+        }
+    }
+
     public void setEvaluator(String evaluatorId, Object value, boolean saveBetweenSessions, DYEvaluatorSet callback) {
         if (callback != null) {
             callback.onEvaluatorSet(evaluatorId, value instanceof JSONArray ? (JSONArray) value : new JSONArray().put(value), saveBetweenSessions);

@@ -12,6 +12,11 @@ public class DYApiResults {
         public abstract void onEvaluatorSet(String evaluatorId, JSONArray value, boolean saved);
     }
 
+    /** Gets the template an evaluator's campaign renders with the evaluator's value (none here: ""). */
+    public interface DYEvaluatorTemplate {
+        void onTemplate(String template);
+    }
+
     public abstract static class DYJsonObjectResult {
         public abstract void onEnd(JSONObject result);
     }

@@ -1,10 +1,10 @@
 package com.quarinix.mobile.ecommercereferenceapp.listener;
 
-import com.quavavel.mobile.liquidationchannel.model.response.ProductModel;
-import java.util.ArrayList;
+import com.quarinix.mobile.ecommercereferenceapp.model.ProductModel;
+import java.util.List;
 
 public interface ShoppingCartFragmentListener {
 
-    void onCheckoutButtonClicked(ArrayList<ProductModel> arrayList);
+    void onCheckoutButtonClicked(List<ProductModel> list);
     void onCartItemClicked(ProductModel productModel);
 }

@@ -12,7 +12,10 @@ import okhttp3.Response;
  * the code stay as written (the shop API, the image search and the address validation hosts); this
  * interceptor swaps the scheme, host and port of each request for those of the system property
  * {@value #PROPERTY} (default {@value #DEFAULT_URL}) and keeps the path, so
- * "https://api.store.example/PROD/v1/cart" is sent to "http://127.0.0.1:8090/PROD/v1/cart".
+ * "https://api.store.example/PROD/v1/cart" is sent to "http://127.0.0.1:8090/PROD/v1/cart". The
+ * outside services whose paths have no prefix of their own get the prefix the stand-in serves them
+ * under: YotPo's "/v1/widget/reviews" goes to "/yotpo/v1/widget/reviews", the image search's
+ * "/similarity/one/" to "/imagesearch/similarity/one/".
  */
 public class ApiHostInterceptor implements Interceptor {
 
@@ -27,11 +30,13 @@ public class ApiHostInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl host = getApiHost();
-        HttpUrl url = request.url().newBuilder()
+        HttpUrl.Builder url = request.url().newBuilder()
                 .scheme(host.scheme())
                 .host(host.host())
-                .port(host.port())
-                .build();
-        return chain.proceed(request.newBuilder().url(url).build());
+                .port(host.port());
+        String servicePrefix = "api.yotpo.com".equals(request.url().host()) ? "/yotpo"
+                : "203.0.113.10".equals(request.url().host()) ? "/imagesearch" : "";
+        url.encodedPath(servicePrefix + request.url().encodedPath());
+        return chain.proceed(request.newBuilder().url(url.build()).build());
     }
 }

@@ -2,6 +2,8 @@ package com.quarinix.mobile.ecommercereferenceapp.service;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.quarinix.mobile.ecommercereferenceapp.util.Validation;
@@ -12,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
@@ -41,6 +44,11 @@ public final class RESTClientAPI
     private static String baseURL;
     private static Retrofit httpClientAPI;
     private static Retrofit retrofit;
+    /**
+     * Answers are handed to the main thread, as Retrofit does on Android; named here so that a JVM
+     * Retrofit does not take for Android (Robolectric's) does the same.
+     */
+    private static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 
 
     private RESTClientAPI() {}
@@ -64,6 +72,7 @@ public final class RESTClientAPI
             httpClientAPI = new Retrofit.Builder()
                     .baseUrl(baseURL)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .client(new OkHttpClient.Builder().addInterceptor(new ApiHostInterceptor()).build())
                     .build();
         }
@@ -78,6 +87,7 @@ public final class RESTClientAPI
         httpClientAPI = new Retrofit.Builder()
                 .baseUrl(baseURL)
                 .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                 .client(getCustomOkHttpClient(context))
                 .build();
         }
@@ -173,7 +183,7 @@ public final class RESTClientAPI
         httpClient.readTimeout(10, TimeUnit.MINUTES);
 
         retrofit = new Retrofit.Builder().
-                addConverterFactory(GsonConverterFactory.create()).
+                addConverterFactory(GsonConverterFactory.create()).callbackExecutor(MAIN_THREAD).
                 client(httpClient.build())
                 .baseUrl("http://203.0.113.10:551/")
                 .build();
@@ -195,7 +205,8 @@ public final class RESTClientAPI
         httpClient.addInterceptor(interceptor);
         httpClient.connectTimeout(10, TimeUnit.MINUTES);
         httpClient.readTimeout(10, TimeUnit.MINUTES);
-        retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).
+        retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(MAIN_THREAD).
                 client(getCustomOkHttpClient(context)).
                         baseUrl("https://api.experianaperture.io/address/").
                         build();

@@ -20,6 +20,11 @@ public final class Constants {
     public static final String TOPRATED_WIDGET_ID = "toprated_widget";
 
     /**
+     * The app's Dynamic Yield key (the SDK is a stand-in that personalises nothing).
+     */
+    public static final String SECRET_KEY = "YOUR_DY_SECRET_KEY";
+
+    /**
      * Names of the Dynamic Yield custom actions that carry the home titles and banners.
      */
     public static final String CUSTOMJSON_TITLENAME = "HomeTitles";

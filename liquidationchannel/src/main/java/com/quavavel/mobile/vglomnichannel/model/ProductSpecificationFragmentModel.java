@@ -1,6 +1,6 @@
 package com.quavavel.mobile.vglomnichannel.model;
 
-import com.quavavel.mobile.liquidationchannel.model.response.ProductModel;
+import com.quarinix.mobile.ecommercereferenceapp.model.ProductModel;
 
 /**
  * Holds the ProductModel from request.product. productInfo is package-private and stays null until

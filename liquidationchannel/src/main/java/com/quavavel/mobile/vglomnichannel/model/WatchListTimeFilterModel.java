@@ -2,15 +2,15 @@ package com.quavavel.mobile.vglomnichannel.model;
 
 public class WatchListTimeFilterModel {
 
-    private Object selected;
+    private boolean selected;
     private String label;
     private String value;
 
-    public Object isSelected() {
+    public boolean isSelected() {
         return selected;
     }
 
-    public void setSelected(Object selected) {
+    public void setSelected(boolean selected) {
         this.selected = selected;
     }
 

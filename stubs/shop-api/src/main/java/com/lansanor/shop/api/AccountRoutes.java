@@ -173,7 +173,7 @@ final class AccountRoutes {
             r.state.changePassword(u, null, r.b("password", "newPassword"));
             if (r.b("email") != null && !r.b("email").isEmpty() && r.state.findByEmail(r.b("email")) == null) u.email = r.b("email");
         } else {
-            r.state.changePassword(u, r.b("oldPassword", "currentPassword"), r.b("newPassword", "confirmNewPassword", "password"));
+            r.state.changePassword(u, r.b("oldPassword", "currentPassword", "pin"), r.b("newPassword", "confirmNewPassword", "password"));
         }
         return o("success", true, "status", "true", "message", "Your password has been saved.");
     }

@@ -140,6 +140,8 @@ final class CatalogRoutes {
         if (p.budgetPayCount > 0)
             m.put("budgetPay", o("status", true, "count", p.budgetPayCount, "price", money(ShopState.round2(p.price / p.budgetPayCount)),
                     "totalPayment", money(p.price), "nextDate", AccountRoutes.day(st.now() + 30L * 86_400_000L)));
+        else if (r.app == App.B)
+            m.put("budgetPay", o("status", false, "count", 0)); // app B's lists read it on every product
         if (!p.variants.isEmpty()) {
             m.put("baseOptions", List.of(baseOption(r, p)));
             m.put("wishlistBaseOptions", List.of(baseOption(r, p)));
@@ -155,7 +157,8 @@ final class CatalogRoutes {
 
     /**
      * A price. App A's models read {@code sale} as an object (SaleModel) next to the {@code current}
-     * text; app B's read the amounts as numbers ({@code lc}, {@code retail}, {@code sale}).
+     * text; app B's read the amounts as numbers ({@code lc}, {@code retail}) and {@code sale} as its
+     * own SaleModel (the price before the sale and the saving in percent).
      */
     static Map<String, Object> price(Req r, double price, double original, boolean auction) {
         boolean off = original > price;
@@ -166,7 +169,7 @@ final class CatalogRoutes {
         if (r.app == App.B) {
             m.put("lc", price);
             m.put("retail", original);
-            m.put("sale", price);
+            m.put("sale", o("preSaleValue", money(original), "savedPercentage", saved));
         } else {
             m.put("preSaleValue", money(original));
             m.put("sale", o("value", money(price), "preSaleValue", money(original), "saving", off ? money(original - price) : null,
@@ -496,9 +499,12 @@ final class CatalogRoutes {
         return o("type", ShopState.str(tv, "type"), "urlStreaming", url, "urlStreamingAndroid", url, "urlStreamingiOS", url);
     }
 
-    /** App A reads one stream object, app B a list of them. */
+    /** App A reads one stream object, app B a list of them, and plays the one typed with HLS's MIME type. */
     static Object liveStream(Req r) {
-        return r.app == App.B ? List.of(streamModel(r.state)) : streamModel(r.state);
+        if (r.app == App.A) return streamModel(r.state);
+        Map<String, Object> stream = streamModel(r.state);
+        stream.put("type", "application/x-mpegURL");
+        return List.of(stream);
     }
 
     static List<Object> programGuide(Req r) {

@@ -392,6 +392,8 @@ public final class ShopApiServer {
         public void setSession(String token) {
             headersOut.put("C_session", "session=" + token + "; Path=/");
             headersOut.put("Set-Cookie", "session=" + token + "; Path=/");
+            // app B reads the signed-in user's id from this header
+            headersOut.put("userId", state.sessions.get(token).id);
         }
 
         public void endSession() {

@@ -2,10 +2,10 @@ package com.quavavel.mobile.liquidationchannel.model.response;
 
 public class ForgotPasswordInformation {
 
-    private String status;
+    private boolean status;
     private String message;
 
-    public String getStatus() {
+    public boolean getStatus() {
         return status;
     }
 

@@ -4,9 +4,9 @@ import com.quavavel.mobile.vglomnichannel.model.CommonResponseModel;
 
 public class SetPasswordResponseModel extends CommonResponseModel {
 
-    private String success;
+    private boolean success;
 
-    public String getSuccess() {
+    public boolean getSuccess() {
         return success;
     }
 }

@@ -1,0 +1,407 @@
+package com.quavavel.mobile.liquidationchannel.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.quarinix.mobile.ecommercereferenceapp.common.NavigationFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.LoginFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.RegistrationFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.SocialLoginFragment;
+import com.quarinix.mobile.ecommercereferenceapp.listener.LoginFragmentListener;
+import com.quarinix.mobile.ecommercereferenceapp.listener.RegistrationFragmentListener;
+import com.quarinix.mobile.ecommercereferenceapp.listener.SocialLoginFragmentListener;
+import com.quarinix.mobile.ecommercereferenceapp.model.LoginFragmentModel;
+import com.quarinix.mobile.ecommercereferenceapp.model.RegistrationFragmentModel;
+import com.quarinix.mobile.ecommercereferenceapp.model.RegistrationOptionsModel;
+import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
+import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager;
+import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
+import com.quarinix.mobile.ecommercereferenceapp.util.Validation;
+import com.quavavel.mobile.liquidationchannel.R;
+import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
+import com.quavavel.mobile.liquidationchannel.api.AuthenticationAPI;
+import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart;
+import com.quavavel.mobile.liquidationchannel.common.BaseFragment;
+import com.quavavel.mobile.liquidationchannel.common.CommonCallback;
+import com.quavavel.mobile.liquidationchannel.databinding.FragmentAuthenticationBinding;
+import com.quavavel.mobile.liquidationchannel.listener.MyDialogCloseListener;
+import com.quavavel.mobile.liquidationchannel.model.request.ForgotPasswordRequestModel;
+import com.quavavel.mobile.liquidationchannel.model.request.LoginRequestModel;
+import com.quavavel.mobile.liquidationchannel.model.request.RegisterRequestModel;
+import com.quavavel.mobile.liquidationchannel.model.response.ForgotPasswordResponseModel;
+import com.quavavel.mobile.liquidationchannel.model.response.LoginInformationModel;
+import com.quavavel.mobile.liquidationchannel.model.response.LoginResponseModel;
+import com.quavavel.mobile.liquidationchannel.model.response.RegisterResponseModel;
+import com.quavavel.mobile.liquidationchannel.uiadapter.FragmentPagerAdapter;
+import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Sign in and registration, as two tabs. A signed-in shopper's token, id and names are kept in local
+ * storage, then the page goes back where it came from: a page that asked for sign-in (its target
+ * fragment, request code 99) gets RESULT_OK, an auction cart checkout ("checkoutAuctionCart")
+ * opens the auction cart, a link ("staticLinkData") opens its page, and the more menu
+ * ("moreNavigation") opens the account page. Social sign-in services are not connected here.
+ */
+public class AuthenticationPageFragment extends BaseFragment implements LoginFragmentListener, SocialLoginFragmentListener,
+        RegistrationFragmentListener, MyDialogCloseListener {
+
+    private static final int LOGIN_REQUEST_CODE = 99;
+
+    private FragmentAuthenticationBinding binding;
+    private AuthenticationAPI authenticationAPI;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.fragment_authentication;
+    }
+
+    @Override
+    protected boolean isShowBackButton() {
+        return true;
+    }
+
+    @Override
+    protected boolean isShowSearchButton() {
+        return false;
+    }
+
+    @Override
+    protected boolean isShowCartButton() {
+        return false;
+    }
+
+    @Override
+    protected void initializeUI(View view) {
+        binding = FragmentAuthenticationBinding.bind(view);
+        authenticationAPI = RESTClientAPI.getHTTPSClient().create(AuthenticationAPI.class);
+        List<Fragment> pages = new ArrayList<>();
+        pages.add(new CustomLoginFragment());
+        pages.add(new CustomRegistrationFragment());
+        String[] titles = {getString(R.string.authentication_login_tab), getString(R.string.authentication_register_tab)};
+        binding.pager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), pages, titles));
+        binding.tabLayout.setupWithViewPager(binding.pager);
+        setTitle(getString(R.string.authentication_title));
+    }
+
+    @Override
+    protected void bindEvents() {
+    }
+
+    // region sign in
+
+    @Override
+    public void onLoginButtonClicked(LoginFragment sender, LoginFragmentModel model) {
+        String username = sender.usernameField.getText().toString().trim();
+        String password = sender.passwordField.getText().toString();
+        boolean isUsernameValid = Validation.isEmailValid(username);
+        boolean isPasswordValid = Validation.isEmptyStringValidated(password);
+        sender.usernameErrorText.setVisibility(isUsernameValid ? View.GONE : View.VISIBLE);
+        sender.passwordErrorText.setVisibility(isPasswordValid ? View.GONE : View.VISIBLE);
+        sender.loginErrorText.setVisibility(View.GONE);
+        if (isUsernameValid && isPasswordValid) {
+            startRequestLogin(username, password, sender.loginErrorText);
+        }
+    }
+
+    /**
+     * Signs in again with the credentials kept from the last sign-in on this device.
+     */
+    @Override
+    public void onLogInWithFingerPrintClicked(LoginFragment sender, LoginFragmentModel model) {
+        if (LocalStorage.getAutoLoginEmail() != null && LocalStorage.getAutoLoginPassword() != null) {
+            startRequestLogin(LocalStorage.getAutoLoginEmail(), LocalStorage.getAutoLoginPassword(), sender.loginErrorText);
+        }
+    }
+
+    private void startRequestLogin(final String email, final String password, final TextView errorText) {
+        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+            getBaseActivity().showNoInternetConnectionDialog();
+            return;
+        }
+        LoginRequestModel request = new LoginRequestModel();
+        request.setEmail(email);
+        request.setPassword(password);
+        Call<LoginResponseModel> call = authenticationAPI.login(request, null, true);
+        getBaseActivity().showProgressDialog();
+        getBaseActivity().getCurrentRunningRequest().put("loginAPI", call);
+        call.enqueue(new CommonCallback<LoginResponseModel>(null, "loginAPI", getBaseActivity()) {
+            @Override
+            protected void onSuccess(Call<LoginResponseModel> call, Response<LoginResponseModel> response) {
+                getBaseActivity().dismissProgressDialog();
+                LoginResponseModel body = response.body();
+                if (body == null || body.getError() != null || body.getLoginInformation() == null) {
+                    if (errorText == null) {
+                        getBaseActivity().showServerErrorDialog(null, body != null && body.getError() != null ? body.getError().getMessage() : getString(R.string.server_error_message), false);
+                    } else if (isAdded()) {
+                        errorText.setText(body != null && body.getError() != null ? body.getError().getMessage() : getString(R.string.server_error_message));
+                        errorText.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    processLogin(body.getLoginInformation(), response.headers().get("userId"), email, password);
+                }
+            }
+        });
+    }
+
+    /**
+     * Keeps the session: the token goes with every request (header "authToken", as the checkout
+     * pages send it), and the credentials stay for signing in again with the fingerprint.
+     */
+    private void processLogin(LoginInformationModel info, String userId, String email, String password) {
+        LocalStorage.setAuthToken(info.getAuthToken());
+        LocalStorage.setUserId(userId);
+        LocalStorage.setAutoLoginEmail(email);
+        LocalStorage.setAutoLoginPassword(password);
+        Preferences.getPreferenceEditor().putString("LastName", info.getLastName()).apply();
+        Preferences.getPreferenceEditor().putString("LoggedInUserNameData", info.getFirstName()).apply();
+        HashSet<String> headers = new HashSet<>();
+        headers.add("Content-Type:application/json");
+        headers.add("userId:" + userId);
+        headers.add("authToken:" + info.getAuthToken());
+        Preferences.getPreferenceEditor().putStringSet("Headers", headers).apply();
+        if (MainActivity.getInstance() != null) {
+            MainActivity.getInstance().startRequestShoppingCart();
+        }
+        if (!isAdded()) {
+            return;
+        }
+        if (Boolean.TRUE.equals(info.getShowPasswordPopup())) {
+            CustomSetPasswordFragment setPasswordFragment = new CustomSetPasswordFragment();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("ShowEmail", false);
+            setPasswordFragment.setArguments(bundle);
+            setPasswordFragment.setTargetFragment(this, LOGIN_REQUEST_CODE);
+            setPasswordFragment.show(getParentFragmentManager(), "CustomSetPasswordFragment");
+        } else {
+            goBackAfterLogin();
+        }
+    }
+
+    @Override
+    public void handleDialogClose(String button, Boolean result) {
+        goBackAfterLogin();
+    }
+
+    private void goBackAfterLogin() {
+        Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
+        NavigationFragment parentFragment = (NavigationFragment) getParentFragment();
+        Fragment target = getTargetFragment();
+        if (parentFragment == null) {
+            return;
+        }
+        parentFragment.popFragment();
+        if (target != null && getTargetRequestCode() == LOGIN_REQUEST_CODE) {
+            target.onActivityResult(LOGIN_REQUEST_CODE, Activity.RESULT_OK, null);
+        }
+        if (arguments.getBoolean("checkoutAuctionCart")) {
+            Intent intent = new Intent(getLifecycleActivity(), ShoppingCart.class);
+            intent.putExtra("auctioncart", true);
+            startActivity(intent);
+        } else if (arguments.getString("staticLinkData") != null) {
+            CustomStaticPageFragment staticPage = new CustomStaticPageFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("staticLinkData", arguments.getString("staticLinkData"));
+            staticPage.setArguments(bundle);
+            parentFragment.pushFragment(staticPage, "CustomerServiceFragment", true);
+        } else if (arguments.getBoolean("moreNavigation")) {
+            parentFragment.pushFragment(new CustomAccountFragment(), "AccountPageFragment", true);
+        }
+    }
+
+    @Override
+    public void onForgotPasswordClicked(LoginFragment sender, LoginFragmentModel value) {
+        ((NavigationFragment) getParentFragment()).pushFragment(new ForgotPasswordPageFragment(), "ForgotPasswordFragment", true);
+    }
+
+    /**
+     * Sends the PIN reset e-mail from the dialog, and closes it once the shop has taken the address.
+     */
+    @Override
+    public void onResetPinClicked() {
+        final DFForgotPin forgotPin = new DFForgotPin();
+        forgotPin.setCallback(new DFForgotPin.Callback() {
+            @Override
+            public void sendEmailClick(String emailId) {
+                ForgotPasswordRequestModel request = new ForgotPasswordRequestModel();
+                request.setEmail(emailId);
+                getBaseActivity().showProgressDialog();
+                authenticationAPI.forgotPassword("application/json", request).enqueue(new CommonCallback<ForgotPasswordResponseModel>(null, "forgotpin", getBaseActivity()) {
+                    @Override
+                    protected void onSuccess(Call<ForgotPasswordResponseModel> call, Response<ForgotPasswordResponseModel> response) {
+                        getBaseActivity().dismissProgressDialog();
+                        ForgotPasswordResponseModel body = response.body();
+                        if (body != null && body.getError() == null) {
+                            forgotPin.dismiss();
+                            getBaseActivity().showServerErrorDialog(null, body.getForgotPasswordInformation().getMessage(), false);
+                        } else {
+                            forgotPin.tvError.setText(body != null && body.getError() != null ? body.getError().getMessage() : getString(R.string.server_error_message));
+                            forgotPin.tvError.setVisibility(View.VISIBLE);
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void closeClick() {
+            }
+        });
+        forgotPin.show(getChildFragmentManager(), "DFForgotPin");
+    }
+
+    @Override
+    public void onUsernameChanged(LoginFragment sender, String value) {
+        sender.usernameErrorText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onPasswordChanged(LoginFragment sender, String value) {
+        sender.passwordErrorText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onRememberMeChanged(LoginFragment sender, boolean value) {
+    }
+
+    @Override
+    public void onErrorMessageClicked(LoginFragment sender, LoginFragmentModel value, int position) {
+        onResetPinClicked();
+    }
+
+    // endregion
+
+    // region social sign in: the providers are not connected, so each answers as cancelled
+
+    @Override
+    public void onFacebookLoginClicked(SocialLoginFragment socialLoginFragment) {
+        showSocialLoginUnavailable();
+    }
+
+    @Override
+    public void onTwitterLoginClicked(SocialLoginFragment socialLoginFragment) {
+        showSocialLoginUnavailable();
+    }
+
+    @Override
+    public void onGooglePlusLoginClicked(SocialLoginFragment socialLoginFragment) {
+        showSocialLoginUnavailable();
+    }
+
+    @Override
+    public void onYahooLoginClicked(SocialLoginFragment socialLoginFragment) {
+        showSocialLoginUnavailable();
+    }
+
+    private void showSocialLoginUnavailable() {
+        getBaseActivity().showServerErrorDialog(null, getString(R.string.authentication_social_login_cancelled), false);
+    }
+
+    // endregion
+
+    // region registration
+
+    @Override
+    public void onSubmitRegistrationButtonClicked(RegistrationFragment sender, RegistrationFragmentModel model) {
+        String firstName = sender.firstNameField.getText().toString().trim();
+        String lastName = sender.lastNameField.getText().toString().trim();
+        String email = sender.emailField.getText().toString().trim();
+        String password = sender.passwordField.getText().toString();
+        boolean isFirstNameValid = Validation.isEmptyStringValidated(firstName);
+        boolean isLastNameValid = Validation.isEmptyStringValidated(lastName);
+        boolean isEmailValid = Validation.isEmailValid(email);
+        boolean isPasswordValid = Validation.isEmptyStringValidated(password);
+        sender.firstNameError.setVisibility(isFirstNameValid ? View.GONE : View.VISIBLE);
+        sender.lastNameError.setVisibility(isLastNameValid ? View.GONE : View.VISIBLE);
+        sender.emailError.setVisibility(isEmailValid ? View.GONE : View.VISIBLE);
+        sender.passwordError.setVisibility(isPasswordValid ? View.GONE : View.VISIBLE);
+        boolean isTermsAccepted = true;
+        boolean isCanadaResident = false;
+        if (model.getRegistrationOptionsModelList() != null) {
+            for (RegistrationOptionsModel option : model.getRegistrationOptionsModelList()) {
+                if (option.isMandatory() && !option.isChecked() && "CB2".equals(option.getTag())) {
+                    isTermsAccepted = false;
+                }
+                if ("CB3".equals(option.getTag())) {
+                    isCanadaResident = option.isChecked();
+                }
+            }
+        }
+        if (!isTermsAccepted) {
+            getBaseActivity().showServerErrorDialog(null, getString(R.string.authentication_accept_terms), false);
+        }
+        if (isFirstNameValid && isLastNameValid && isEmailValid && isPasswordValid && isTermsAccepted) {
+            startRequestRegister(firstName, lastName, email, password, isCanadaResident);
+        }
+    }
+
+    private void startRequestRegister(String firstName, String lastName, final String email, final String password, boolean isCanadaResident) {
+        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+            getBaseActivity().showNoInternetConnectionDialog();
+            return;
+        }
+        RegisterRequestModel request = new RegisterRequestModel();
+        request.setFirstName(firstName);
+        request.setLastName(lastName);
+        request.setEmail(email);
+        request.setPassword(password);
+        request.setTermsAndConditions(true);
+        request.setCanadaResident(isCanadaResident);
+        Call<RegisterResponseModel> call = authenticationAPI.register("application/json", request, true);
+        getBaseActivity().showProgressDialog();
+        getBaseActivity().getCurrentRunningRequest().put("registerAPI", call);
+        call.enqueue(new CommonCallback<RegisterResponseModel>(null, "registerAPI", getBaseActivity()) {
+            @Override
+            protected void onSuccess(Call<RegisterResponseModel> call, Response<RegisterResponseModel> response) {
+                getBaseActivity().dismissProgressDialog();
+                RegisterResponseModel body = response.body();
+                if (body == null || body.getError() != null || body.getRegisterInformation() == null) {
+                    getBaseActivity().showServerErrorDialog(null, body != null && body.getError() != null ? body.getError().getMessage() : getString(R.string.server_error_message), false);
+                } else {
+                    // A new account is signed in at once.
+                    startRequestLogin(email, password, null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onRegistrationOptionChanged(RegistrationFragment registrationFragment, List<RegistrationOptionsModel> list) {
+    }
+
+    @Override
+    public void onFirstNameChanged(RegistrationFragment registrationFragment, String string) {
+        registrationFragment.firstNameError.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onLastNameChanged(RegistrationFragment registrationFragment, String string) {
+        registrationFragment.lastNameError.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onEmailAddressChanged(RegistrationFragment registrationFragment, String string) {
+        registrationFragment.emailError.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onRegistrationPasswordChanged(RegistrationFragment registrationFragment, String string) {
+        registrationFragment.passwordError.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onConfirmedPasswordChanged(RegistrationFragment registrationFragment, String string) {
+    }
+
+    // endregion
+}
