@@ -2,8 +2,12 @@ package com.quavavel.mobile.liquidationchannel.databinding;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -29,7 +33,26 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // The screens embedded by <fragment> tags need their own hosts: here each stands as an empty
+        // frame with its id, and the bindings are checked on the rest of the layout.
+        LayoutInflater inflater = LayoutInflater.from(activity.getApplication()).cloneInContext(activity);
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                if (!"fragment".equals(name)) {
+                    return null;
+                }
+                FrameLayout frame = new FrameLayout(context);
+                frame.setId(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", View.NO_ID));
+                return frame;
+            }
+
+            @Override
+            public View onCreateView(String name, Context context, AttributeSet attrs) {
+                return onCreateView(null, name, context, attrs);
+            }
+        });
         File dir = new File(getClass().getClassLoader()
                 .getResource("com/quavavel/mobile/liquidationchannel/databinding/ActivityCardpageBinding.class").toURI())
                 .getParentFile();

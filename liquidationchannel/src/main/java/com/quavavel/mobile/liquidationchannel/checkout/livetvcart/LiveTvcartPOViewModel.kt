@@ -14,6 +14,7 @@ import com.quavavel.mobile.liquidationchannel.checkout.model.request.Placeorderp
 import com.quavavel.mobile.liquidationchannel.checkout.model.request.Placeorderupdatebackend
 import com.quavavel.mobile.liquidationchannel.checkout.model.request.Removecouponmodel
 import com.quavavel.mobile.liquidationchannel.checkout.model.request.UpdateproductpaymenttypeModel
+import com.quavavel.mobile.liquidationchannel.checkout.model.request.Update_shippingmodel
 import com.quavavel.mobile.liquidationchannel.common.CommonCallback
 import com.quavavel.mobile.liquidationchannel.model.response.AddressProfileResponseModel
 import com.quavavel.mobile.liquidationchannel.model.response.BudgetPayStatusModel
@@ -90,6 +91,12 @@ class LiveTvcartPOViewModel : ViewModel() {
         val request = UpdateproductpaymenttypeModel(entryNumber, quantity.toInt(), isBp.toBoolean())
         enqueue(context, cartInterface().updateproductpaymenttype(Utilskotlin.getheader(), request), "updateProductPaymentType",
             { ischeckoutapicall = false; callback(it, "") }, { _, message -> context.showServerErrorDialog(null, message, false) })
+    }
+
+    fun updateshippingmethod(context: BaseActivity_checkout, deliveryModeCode: String, callback: (CartResponseBase, String) -> Unit) {
+        enqueue(context, cartInterface().getUpdateShippingmethod(Utilskotlin.getheader(), Update_shippingmodel(deliveryModeCode)),
+            "updateShippingMethod", { ischeckoutapicall = false; callback(it, "") },
+            { _, message -> context.showServerErrorDialog(null, message, false) })
     }
 
     /**

@@ -48,6 +48,13 @@ class ShoppingCart: BaseActivity_checkout(),PaymentMethodNonceCreatedListener {
         val intanse: ShoppingCart
             get() = this.instance
 
+        /**
+         * Shows a checkout message in the cart's dialog.
+         */
+        fun showdialog(activity: ShoppingCart, title: String, message: String) {
+            activity.showServerErrorDialog(null, if (title.isEmpty()) message else title + "\n" + message, false)
+        }
+
         @JvmName("getShoppingCart")
         fun getInstance(): ShoppingCart {
             return this.instance

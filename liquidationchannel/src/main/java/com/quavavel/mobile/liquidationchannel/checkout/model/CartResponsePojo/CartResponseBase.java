@@ -20,8 +20,8 @@ public class CartResponseBase extends CommonResponseModel {
     private List<Address> address;
     private Card card;
     private String payemntType;
-    private List<String> coupenthere;
-    private List<String> promotionsthere;
+    private List<Coupenthere> coupenthere;
+    private List<Promotionsthere> promotionsthere;
 
     public String getId() {
         return id;
@@ -111,19 +111,19 @@ public class CartResponseBase extends CommonResponseModel {
         this.payemntType = payemntType;
     }
 
-    public List<String> getCoupenthere() {
+    public List<Coupenthere> getCoupenthere() {
         return coupenthere;
     }
 
-    public void setCoupenthere(List<String> coupenthere) {
+    public void setCoupenthere(List<Coupenthere> coupenthere) {
         this.coupenthere = coupenthere;
     }
 
-    public List<String> getPromotionsthere() {
+    public List<Promotionsthere> getPromotionsthere() {
         return promotionsthere;
     }
 
-    public void setPromotionsthere(List<String> promotionsthere) {
+    public void setPromotionsthere(List<Promotionsthere> promotionsthere) {
         this.promotionsthere = promotionsthere;
     }
 }
