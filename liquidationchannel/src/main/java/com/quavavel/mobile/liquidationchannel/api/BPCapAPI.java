@@ -10,6 +10,6 @@ public interface BPCapAPI {
     /**
      * Whether the signed-in user has reached the budget pay cap.
      */
-    @GET("account/budgetpaycap")
+    @GET("account/bpcaping")
     Call<BudgetPayStatusModel> checkBPCaping();
 }

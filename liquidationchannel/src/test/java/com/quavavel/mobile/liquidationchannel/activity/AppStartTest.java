@@ -101,6 +101,8 @@ public class AppStartTest {
             main.mDrawerLayout.computeScroll();
             return main.mDrawerLayout.isDrawerOpen(Gravity.LEFT);
         }));
+        // the side menu, for a guest
+        assertTrue(showsText(main.findViewById(R.id.side_menu_drawer_frame_container), "Guest"));
         assertEquals("HomeTab", main.mTabHost.getCurrentTabTag());
         main.processTabClicked(1);
         assertEquals("ShopTab", main.mTabHost.getCurrentTabTag());
