@@ -98,5 +98,10 @@ public class InterceptorsTest {
     public void everyCallGoesToTheApiHostOfThisMachine() throws IOException {
         call(client(new ApiHostInterceptor()));
         assertEquals("http://127.0.0.1:8090/PROD/v1/cart", sent.url().toString());
+        // the outside services go under the prefix the stand-in serves each under
+        client(new ApiHostInterceptor()).newCall(new Request.Builder().url("https://api.yotpo.com/v1/widget/reviews").build()).execute().close();
+        assertEquals("http://127.0.0.1:8090/yotpo/v1/widget/reviews", sent.url().toString());
+        client(new ApiHostInterceptor()).newCall(new Request.Builder().url("http://203.0.113.10:551/similarity/one/").build()).execute().close();
+        assertEquals("http://127.0.0.1:8090/imagesearch/similarity/one/", sent.url().toString());
     }
 }
