@@ -3,23 +3,12 @@ package com.quavavel.mobile.liquidationchannel.activity;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.lansanor.shop.api.ShopApiServer;
-import com.quarinix.mobile.ecommercereferenceapp.service.ApiHostInterceptor;
+import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -30,52 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
  * B1: the launcher reaches MainActivity, whose home tab shows what the shop API stand-in serves;
  * the bottom bar holds the five tabs, and its fifth opens the side menu instead of a tab.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-
-    private static ShopApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ShopApiServer.start(0, "B");
-        System.setProperty(ApiHostInterceptor.PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ApiHostInterceptor.PROPERTY);
-    }
-
-    /** Runs the main looper until the condition holds, while the answers of the stand-in come in. */
-    static <T> T await(Supplier<T> condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
-            T value = condition.get();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            Thread.sleep(25);
-        }
-        return null;
-    }
-
-    static boolean showsText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
+public class AppStartTest extends AppTestBase {
 
     @Test
     public void launcherOpensHomeTabFilledFromTheShopWithFiveTabsAndTheDrawerOnTheFifth() throws Exception {
