@@ -1,9 +1,16 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +35,14 @@ import com.quavavel.mobile.liquidationchannel.api.AuthenticationAPI;
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart;
 import com.quavavel.mobile.liquidationchannel.common.BaseFragment;
 import com.quavavel.mobile.liquidationchannel.common.CommonCallback;
+import com.quavavel.mobile.liquidationchannel.databinding.AlertDialogLoginEnableFingerPrintBinding;
+import com.quavavel.mobile.liquidationchannel.databinding.AlertDialogLoginWithFingerBinding;
 import com.quavavel.mobile.liquidationchannel.databinding.FragmentAuthenticationBinding;
+import com.quavavel.mobile.liquidationchannel.drawermenu.model.checkloginmodel;
+import com.quavavel.mobile.liquidationchannel.fingerprint.DatabaseHelper;
+import com.quavavel.mobile.liquidationchannel.fingerprint.FingerprintHandler;
+import com.quavavel.mobile.liquidationchannel.fingerprint.FingerprintListner;
+import com.quavavel.mobile.liquidationchannel.fingerprint.SqliteHelper;
 import com.quavavel.mobile.liquidationchannel.listener.MyDialogCloseListener;
 import com.quavavel.mobile.liquidationchannel.model.request.ForgotPasswordRequestModel;
 import com.quavavel.mobile.liquidationchannel.model.request.LoginRequestModel;
@@ -39,6 +53,8 @@ import com.quavavel.mobile.liquidationchannel.model.response.LoginResponseModel;
 import com.quavavel.mobile.liquidationchannel.model.response.RegisterResponseModel;
 import com.quavavel.mobile.liquidationchannel.uiadapter.FragmentPagerAdapter;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -53,6 +69,9 @@ import retrofit2.Response;
  * fragment, request code 99) gets RESULT_OK, an auction cart checkout ("checkoutAuctionCart")
  * opens the auction cart, a link ("staticLinkData") opens its page, and the more menu
  * ("moreNavigation") opens the account page. Social sign-in services are not connected here.
+ * On a device with fingerprint hardware, the first sign-in offers fingerprint sign-in, which keeps
+ * the credentials in the fingerprint table (the drawer turns it on and off); the login tab's
+ * fingerprint link then signs in with them once the finger is recognised.
  */
 public class AuthenticationPageFragment extends BaseFragment implements LoginFragmentListener, SocialLoginFragmentListener,
         RegistrationFragmentListener, MyDialogCloseListener {
@@ -111,21 +130,50 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
         sender.passwordErrorText.setVisibility(isPasswordValid ? View.GONE : View.VISIBLE);
         sender.loginErrorText.setVisibility(View.GONE);
         if (isUsernameValid && isPasswordValid) {
-            startRequestLogin(username, password, sender.loginErrorText);
+            startRequestLogin(username, password, sender);
         }
     }
 
     /**
-     * Signs in again with the credentials kept from the last sign-in on this device.
+     * Asks for the finger; once it is recognised, signs in with the credentials of the fingerprint
+     * table. The dialog's other button goes back to the PIN form.
      */
     @Override
-    public void onLogInWithFingerPrintClicked(LoginFragment sender, LoginFragmentModel model) {
-        if (LocalStorage.getAutoLoginEmail() != null && LocalStorage.getAutoLoginPassword() != null) {
-            startRequestLogin(LocalStorage.getAutoLoginEmail(), LocalStorage.getAutoLoginPassword(), sender.loginErrorText);
+    public void onLogInWithFingerPrintClicked(final LoginFragment sender, LoginFragmentModel model) {
+        final DatabaseHelper db = new DatabaseHelper(getLifecycleActivity());
+        if (!isAdded() || sender.fingerprintManager == null || db.getCount() == 0) {
+            return;
         }
+        final Dialog dialog = new Dialog(getLifecycleActivity(), R.style.dialogStyleFingerPrintPrompt);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final AlertDialogLoginWithFingerBinding fingerBinding = AlertDialogLoginWithFingerBinding.inflate(getLayoutInflater());
+        dialog.setContentView(fingerBinding.getRoot());
+        final FingerprintHandler handler = new FingerprintHandler(getLifecycleActivity(), new FingerprintListner() {
+            @Override
+            public void fingerprintStatus(String status, String error, String success) {
+                if ("success".equals(status)) {
+                    dialog.dismiss();
+                    SqliteHelper auth = db.getAllAuth();
+                    startRequestLogin(auth.getUsername(), auth.getPassword(), sender);
+                } else {
+                    fingerBinding.tvAlertDialogueMessage.setText(R.string.fingerprint_not_recognised);
+                }
+            }
+        });
+        View.OnClickListener usePin = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                handler.stopFingerAuth();
+                dialog.dismiss();
+            }
+        };
+        fingerBinding.btnAlertDialogueNo.setOnClickListener(usePin);
+        fingerBinding.tvLoginWithPasswordPin.setOnClickListener(usePin);
+        dialog.show();
+        handler.startAuth(sender.fingerprintManager, null);
     }
 
-    private void startRequestLogin(final String email, final String password, final TextView errorText) {
+    private void startRequestLogin(final String email, final String password, final LoginFragment sender) {
         if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
             getBaseActivity().showNoInternetConnectionDialog();
             return;
@@ -142,11 +190,11 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
                 getBaseActivity().dismissProgressDialog();
                 LoginResponseModel body = response.body();
                 if (body == null || body.getError() != null || body.getLoginInformation() == null) {
-                    if (errorText == null) {
-                        getBaseActivity().showServerErrorDialog(null, body != null && body.getError() != null ? body.getError().getMessage() : getString(R.string.server_error_message), false);
+                    String message = body != null && body.getError() != null ? body.getError().getMessage() : getString(R.string.server_error_message);
+                    if (sender == null) {
+                        getBaseActivity().showServerErrorDialog(null, message, false);
                     } else if (isAdded()) {
-                        errorText.setText(body != null && body.getError() != null ? body.getError().getMessage() : getString(R.string.server_error_message));
-                        errorText.setVisibility(View.VISIBLE);
+                        sender.show4ThAttemptError(message);
                     }
                 } else {
                     processLogin(body.getLoginInformation(), response.headers().get("userId"), email, password);
@@ -174,9 +222,49 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
         if (MainActivity.getInstance() != null) {
             MainActivity.getInstance().startRequestShoppingCart();
         }
+        EventBus.getDefault().post(new checkloginmodel());
         if (!isAdded()) {
             return;
         }
+        FingerprintManager fingerprintManager = (FingerprintManager) getLifecycleActivity().getSystemService(Context.FINGERPRINT_SERVICE);
+        DatabaseHelper db = new DatabaseHelper(getLifecycleActivity());
+        if (fingerprintManager != null && fingerprintManager.isHardwareDetected() && db.getCount() == 0) {
+            offerFingerprintLogin(db, email, password, info);
+        } else {
+            continueAfterLogin(info);
+        }
+    }
+
+    /**
+     * Asks whether to sign in with the fingerprint from now on; "not now" keeps the answer
+     * "later", which the drawer can turn on afterwards.
+     */
+    private void offerFingerprintLogin(final DatabaseHelper db, final String email, final String password, final LoginInformationModel info) {
+        final Dialog dialog = new Dialog(getLifecycleActivity(), R.style.dialogStyleFingerPrintPrompt);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        AlertDialogLoginEnableFingerPrintBinding enableBinding = AlertDialogLoginEnableFingerPrintBinding.inflate(getLayoutInflater());
+        dialog.setContentView(enableBinding.getRoot());
+        enableBinding.btnEnable.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                db.insertAuth(email, password, "true");
+                dialog.dismiss();
+                continueAfterLogin(info);
+            }
+        });
+        enableBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                db.insertAuth(email, password, "later");
+                dialog.dismiss();
+                continueAfterLogin(info);
+            }
+        });
+        dialog.show();
+    }
+
+    private void continueAfterLogin(LoginInformationModel info) {
         if (Boolean.TRUE.equals(info.getShowPasswordPopup())) {
             CustomSetPasswordFragment setPasswordFragment = new CustomSetPasswordFragment();
             Bundle bundle = new Bundle();
@@ -189,8 +277,14 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
         }
     }
 
+    /**
+     * The set-password dialog closed: a password that was set is the one to sign in with again.
+     */
     @Override
     public void handleDialogClose(String button, Boolean result) {
+        if (Boolean.TRUE.equals(result) && button != null) {
+            LocalStorage.setAutoLoginPassword(button);
+        }
         goBackAfterLogin();
     }
 

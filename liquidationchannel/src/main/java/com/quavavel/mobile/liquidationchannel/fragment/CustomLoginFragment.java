@@ -3,7 +3,10 @@ package com.quavavel.mobile.liquidationchannel.fragment;
 import android.graphics.Typeface;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.quarinix.mobile.ecommercereferenceapp.fragment.LoginFragment;
@@ -60,6 +63,17 @@ public class CustomLoginFragment extends BaseFragment {
         loginFragment.setLoginFragmentListener((LoginFragmentListener) getParentFragment());
         customLoginFragment.setSocialLoginFragmentListener((SocialLoginFragmentListener) getParentFragment());
         setEditTextDoneAction(loginFragment.passwordField, true);
+        // The message's link opens the dialog that creates a password for an account that signs in
+        // with its PIN.
+        SpannableString message = new SpannableString(getString(R.string.login_create_password_message));
+        int linkStart = message.toString().indexOf(getString(R.string.login_create_password_link));
+        message.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                new CustomCreatePasswordFragment().show(getChildFragmentManager(), "CustomCreatePasswordFragment");
+            }
+        }, linkStart, linkStart + getString(R.string.login_create_password_link).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        loginFragment.login_messgae.setText(message);
         // Needed for link spans in the message to respond to taps.
         loginFragment.login_messgae.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -91,15 +91,32 @@ final class AccountRoutes {
         String name = r.b("username", "email", "userName", "loginEmail");
         String password = r.b("password", "loginPassword");
         User u;
+        boolean pinLogin = false;
         if (password == null && r.b("socmedToken", "socialId") != null) {
             u = socialUser(r.state, r.b("socialId", "socmedToken"), name);
         } else {
             User named = byUsername(r.state, name);
-            u = r.state.login(named != null ? named.email : name, password, guest);
+            String email = named != null ? named.email : name;
+            try {
+                u = r.state.login(email, password, guest);
+            } catch (ShopError e) {
+                User known = r.state.findByEmail(email);
+                if (known != null && ++known.failedLogins >= 4)
+                    throw new ShopError(e.code, "You entered a wrong PIN " + known.failedLogins + " times. Please reset your PIN.");
+                throw e;
+            }
+            u.failedLogins = 0;
+            pinLogin = password.equals(u.pin) && !password.equals(u.password);
         }
+        // app B signs in to connect a social account (socmed): the account gets its social id
+        if (r.bb("socmed") && u.socialId == null) u.socialId = "social-" + u.id;
         String token = r.state.openSession(u);
         r.setSession(token);
-        return o("loginInformation", loginInfo(r, u, token));
+        Map<String, Object> info = loginInfo(r, u, token);
+        // who signs in with the PIN is asked to set a password
+        info.put("showPasswordPopup", pinLogin);
+        info.put("socialId", u.socialId);
+        return o("loginInformation", info);
     }
 
     private static User socialUser(ShopState st, String socialId, String email) {
@@ -133,14 +150,18 @@ final class AccountRoutes {
 
     static Object register(Req r) {
         try {
+            String socmed = r.b("socmed");
+            if (socmed != null && r.state.findByEmail(r.b("email", "registerEmail")) != null)
+                throw new ShopError("M1011", "An account uses this e-mail address: sign in to connect it.");
             User u = r.state.register(r.b("email", "registerEmail"), r.b("password", "registerPassword"),
                     r.b("firstName", "registerFirstName"), r.b("lastName", "registerLastName"));
             u.canada = r.bb("isCanadaResident");
             u.socialId = r.b("socialId");
+            if (u.socialId == null && socmed != null) u.socialId = socmed + "-" + u.id;
             String token = r.state.openSession(u);
             r.setSession(token);
             Map<String, Object> info = loginInfo(r, u, token);
-            info.put("socialId", r.b("socialId"));
+            info.put("socialId", u.socialId);
             info.put("data", o("email", u.email, "firstName", u.firstName, "lastName", u.lastName, "userId", u.id));
             return o("registerInformation", info);
         } catch (ShopError e) {
@@ -151,7 +172,7 @@ final class AccountRoutes {
 
     static Object forgotPassword(Req r) {
         String email = r.b("email", "username", "userName", "emailId");
-        if (r.state.findByEmail(email) == null) throw new ShopError("M1008", "No account uses the e-mail address " + email + ".");
+        if (r.state.findByEmail(email) == null) throw new ShopError("M1024", "No account uses the e-mail address " + email + ".");
         String message = "We sent a link to reset your password to " + email + ".";
         return o("ForgotPasswordInformation", o("status", "true", "message", message), "status", true, "message", message);
     }

@@ -161,6 +161,8 @@ public class ShopState {
         public final Map<String, Boolean> notifications = new LinkedHashMap<>();
         public final Set<String> hiddenWatch = new HashSet<>(), hiddenFavourites = new HashSet<>();
         public final Set<String> raInactive = new HashSet<>();
+        /** Wrong sign-ins in a row; the fourth asks the user to reset the PIN. */
+        public int failedLogins;
     }
 
     public static class Review {

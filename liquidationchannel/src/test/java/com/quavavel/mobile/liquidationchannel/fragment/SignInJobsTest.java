@@ -1,0 +1,296 @@
+package com.quavavel.mobile.liquidationchannel.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.quarinix.mobile.ecommercereferenceapp.common.NavigationFragment;
+import com.lansanor.shop.api.ShopState;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.ForgotPasswordFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.LoginFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.RegistrationFragment;
+import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
+import com.quavavel.mobile.liquidationchannel.AppTestBase;
+import com.quavavel.mobile.liquidationchannel.R;
+import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
+import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** B2-B6: sign in and out, sign up, social sign-in, forgot password or PIN, fingerprint sign-in. */
+public class SignInJobsTest extends AppTestBase {
+
+    /** The preference store outlives a test (it is opened once per process): each test starts signed out. */
+    @Before
+    public void signedOut() {
+        if (Preferences.getPreferences() != null) {
+            Preferences.getPreferenceEditor().clear().commit();
+        }
+    }
+
+    static NavigationFragment currentTab(MainActivity main) {
+        return (NavigationFragment) main.getSupportFragmentManager().findFragmentByTag(main.mTabHost.getCurrentTabTag());
+    }
+
+    /** The page of the current tab with this tag, once its view is made. */
+    static <T extends Fragment> T page(MainActivity main, String tag) throws InterruptedException {
+        return await(() -> {
+            @SuppressWarnings("unchecked")
+            T f = (T) currentTab(main).getChildFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null ? f : null;
+        });
+    }
+
+    /** A fragment of this class among the children of the fragment manager (searched in depth). */
+    static <T extends Fragment> T child(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? child(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The dialog shown last, when it shows the text. */
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && showsText(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** The side menu's greeting (the signed-in part shows for a signed-in user only). */
+    static boolean drawerGreets(MainActivity main, String name) {
+        boolean signedIn = main.findViewById(R.id.loginview).getVisibility() == View.VISIBLE;
+        return name.contentEquals(((TextView) main.findViewById(R.id.tv_username)).getText()) && signedIn != "Guest".equals(name);
+    }
+
+    /** The drawer's login button opens the sign-in page on its login tab. */
+    static LoginFragment openLogin(MainActivity main) throws InterruptedException {
+        main.processTabClicked(4);
+        main.findViewById(R.id.cardViewLogin).performClick();
+        AuthenticationPageFragment auth = page(main, "AuthenticationPageFragment");
+        assertNotNull(auth);
+        return await(() -> {
+            CustomLoginFragment login = child(auth.getChildFragmentManager(), CustomLoginFragment.class);
+            return login == null ? null : login.getLoginFragment();
+        });
+    }
+
+    static void signIn(LoginFragment login, String email, String password) {
+        login.usernameField.setText(email);
+        login.passwordField.setText(password);
+        login.loginButton.performClick();
+    }
+
+    @Test
+    public void b2SignInFromTheDrawerThenSignOut() throws Exception {
+        MainActivity main = launchMain();
+        signIn(openLogin(main), "demo@example.com", "Demo1234");
+        assertTrue(await(() -> LocalStorage.getAuthToken() != null));
+        // back where the user came from, and the drawer greets the user
+        assertTrue(await(() -> currentTab(main).getChildFragmentManager().findFragmentByTag("AuthenticationPageFragment") == null));
+        assertTrue(await(() -> drawerGreets(main, "Dana")));
+
+        main.processTabClicked(4);
+        main.findViewById(R.id.cardViewLogin).performClick();
+        assertTrue(await(() -> LocalStorage.getAuthToken() == null));
+        assertTrue(await(() -> drawerGreets(main, "Guest")));
+        assertTrue(server.state().sessions.values().stream().noneMatch(u -> "demo@example.com".equals(u.email)));
+    }
+
+    /** What the login form checks before it asks, what a wrong PIN answers, and the fourth attempt's reset link. */
+    @Test
+    public void signInRefusesEmptyFieldsWrongPinAndOffersThePinResetOnTheFourthAttempt() throws Exception {
+        MainActivity main = launchMain();
+        LoginFragment login = openLogin(main);
+        signIn(login, "", "");
+        assertTrue(login.usernameErrorText.isShown());
+        assertTrue(login.passwordErrorText.isShown());
+
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            signIn(login, "demo@example.com", "9999");
+            assertTrue(await(() -> login.loginErrorText.isShown() && login.loginErrorText.getText().toString().contains("Wrong")));
+            login.loginErrorText.setText("");
+        }
+        signIn(login, "demo@example.com", "9999");
+        assertTrue(await(() -> login.loginErrorText.getText().toString().contains("reset your PIN")));
+        assertNull(LocalStorage.getAuthToken());
+    }
+
+    @Test
+    public void signInWithoutNetworkSaysSo() throws Exception {
+        MainActivity main = launchMain();
+        LoginFragment login = openLogin(main);
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        int sessions = server.state().sessions.size();
+        signIn(login, "demo@example.com", "Demo1234");
+        assertTrue(dialogShows(main.getString(R.string.no_internet_message)));
+        assertNull(LocalStorage.getAuthToken());
+        assertEquals(sessions, server.state().sessions.size());
+    }
+
+    /** The sign-in page's registration tab. */
+    static RegistrationFragment openRegistration(MainActivity main) throws InterruptedException {
+        openLogin(main);
+        AuthenticationPageFragment auth = page(main, "AuthenticationPageFragment");
+        ((ViewPager) auth.getView().findViewById(R.id.pager)).setCurrentItem(1);
+        return await(() -> {
+            CustomRegistrationFragment registration = child(auth.getChildFragmentManager(), CustomRegistrationFragment.class);
+            return registration == null ? null : registration.getRegistrationFragment();
+        });
+    }
+
+    static void register(RegistrationFragment form, String first, String last, String email, String pin) {
+        form.firstNameField.setText(first);
+        form.lastNameField.setText(last);
+        form.emailField.setText(email);
+        form.passwordField.setText(pin);
+        form.submitRegistrationButton.performClick();
+    }
+
+    @Test
+    public void b3SignUpOnTheRegistrationTabSignsTheNewAccountIn() throws Exception {
+        MainActivity main = launchMain();
+        register(openRegistration(main), "Ann", "Moss", "ann@example.com", "5678");
+        assertTrue(await(() -> LocalStorage.getAuthToken() != null));
+        assertEquals("Moss", server.state().findByEmail("ann@example.com").lastName);
+        assertTrue(await(() -> drawerGreets(main, "Ann")));
+    }
+
+    @Test
+    public void signUpChecksEveryFieldAndRefusesAnEmailInUse() throws Exception {
+        MainActivity main = launchMain();
+        RegistrationFragment form = openRegistration(main);
+        register(form, "", "", "ann.example.com", "");
+        for (TextView error : new TextView[]{form.firstNameError, form.lastNameError, form.emailError, form.passwordError}) {
+            assertTrue(error.isShown());
+        }
+        int users = server.state().users.size();
+        register(form, "Dana", "Lee", "demo@example.com", "1234");
+        assertTrue(await(() -> dialogShows("An account with this e-mail address already exists.")));
+        assertEquals(users, server.state().users.size());
+        assertNull(LocalStorage.getAuthToken());
+    }
+
+    /** An account of the stand-in for a test that changes its password (the demo account stays as seeded). */
+    static ShopState.User account(String email) {
+        ShopState.User user = server.state().register(email, "Start1234", "Kim", "Park");
+        user.pin = "4321";
+        return user;
+    }
+
+    static void clickLink(TextView text) {
+        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        links[0].onClick(text);
+    }
+
+    @Test
+    public void b5ForgotPasswordSendsTheResetLink() throws Exception {
+        MainActivity main = launchMain();
+        openLogin(main).titleForgotPasswordLinkTextView.performClick();
+        ForgotPasswordPageFragment page = page(main, "ForgotPasswordFragment");
+        ForgotPasswordFragment form = child(page.getChildFragmentManager(), ForgotPasswordFragment.class);
+        form.submitEmailButton.performClick();
+        assertEquals(main.getString(R.string.txt_forgot_password_page__email_empty), form.emailErrorText.getText().toString());
+        form.emailField.setText("nobody@example.com");
+        form.submitEmailButton.performClick();
+        assertTrue(await(() -> form.emailErrorText.isShown()
+                && main.getString(R.string.forgot_pin_unregistered_email_error).contentEquals(form.emailErrorText.getText())));
+        form.emailField.setText("demo@example.com");
+        form.submitEmailButton.performClick();
+        assertTrue(await(() -> form.notification.isShown()
+                && form.notification.getText().toString().contains("reset your password to demo@example.com")));
+    }
+
+    @Test
+    public void b5TheFourthWrongPinOffersTheForgotPinDialog() throws Exception {
+        account("pin@example.com");
+        MainActivity main = launchMain();
+        LoginFragment login = openLogin(main);
+        for (int attempt = 1; attempt <= 4; attempt++) {
+            login.loginErrorText.setText("");
+            signIn(login, "pin@example.com", "1111");
+            assertTrue(await(() -> login.loginErrorText.length() > 0));
+        }
+        assertTrue(await(() -> login.loginErrorText.getText().toString().contains("reset your PIN")));
+        clickLink(login.loginErrorText);
+        AuthenticationPageFragment auth = page(main, "AuthenticationPageFragment");
+        DFForgotPin dialog = await(() -> (DFForgotPin) auth.getChildFragmentManager().findFragmentByTag("DFForgotPin"));
+        await(() -> dialog.etEmailId != null);
+        dialog.etEmailId.setText("pin@example.com");
+        dialog.getView().findViewById(R.id.btn_popupLoginForgot_resetPin).performClick();
+        assertTrue(await(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing()));
+        assertTrue(dialogShows("We sent a link to reset your password to pin@example.com."));
+    }
+
+    /** Who signs in with the PIN is asked to set a password, and signs in with it from then on. */
+    @Test
+    public void b5SetAPasswordAfterSigningInWithThePin() throws Exception {
+        ShopState.User user = account("setpw@example.com");
+        MainActivity main = launchMain();
+        signIn(openLogin(main), "setpw@example.com", "4321");
+        AuthenticationPageFragment auth = page(main, "AuthenticationPageFragment");
+        CustomSetPasswordFragment dialog = await(() -> (CustomSetPasswordFragment) currentTab(main).getChildFragmentManager()
+                .findFragmentByTag("CustomSetPasswordFragment"));
+        await(() -> dialog.set_password_field != null);
+        dialog.set_password_field.setText("short1A");
+        dialog.confirmed_password_field.setText("short1A");
+        dialog.btn_set_password.performClick();
+        assertEquals(main.getString(R.string.password_length), dialog.set_password_error.getText().toString());
+        assertEquals("Start1234", user.password);
+
+        dialog.set_password_field.setText("Newpass12");
+        dialog.confirmed_password_field.setText("Newpass12");
+        dialog.btn_set_password.performClick();
+        assertTrue(await(() -> "Newpass12".equals(user.password)));
+        assertTrue(await(() -> !auth.isAdded()));
+        assertEquals("Newpass12", LocalStorage.getAutoLoginPassword());
+    }
+
+    @Test
+    public void b5CreateAPasswordFromTheLoginMessage() throws Exception {
+        ShopState.User user = account("create@example.com");
+        MainActivity main = launchMain();
+        LoginFragment login = openLogin(main);
+        clickLink(login.login_messgae);
+        CustomLoginFragment loginTab = child(page(main, "AuthenticationPageFragment").getChildFragmentManager(), CustomLoginFragment.class);
+        CustomCreatePasswordFragment dialog = await(() -> (CustomCreatePasswordFragment) loginTab.getChildFragmentManager()
+                .findFragmentByTag("CustomCreatePasswordFragment"));
+        await(() -> dialog.pin_field != null);
+        dialog.username_field.setText("create@example.com");
+        dialog.pin_field.setText("1111");
+        dialog.set_password_field.setText("Created12");
+        dialog.confirmed_password_field.setText("Created12");
+        dialog.btn_set_password.performClick();
+        assertTrue(await(() -> dialog.login_error.isShown() && dialog.login_error.getText().toString().contains("PIN is wrong")));
+
+        dialog.pin_field.setText("4321");
+        dialog.set_password_field.setText("Created12");
+        dialog.confirmed_password_field.setText("Created12");
+        dialog.btn_set_password.performClick();
+        assertTrue(await(() -> "Created12".equals(user.password)));
+        assertTrue(await(() -> !dialog.isAdded()));
+        signIn(login, "create@example.com", "Created12");
+        assertTrue(await(() -> LocalStorage.getAuthToken() != null));
+    }
+}
