@@ -1,8 +1,10 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
 import android.app.Dialog;
+import android.Manifest;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -14,20 +16,28 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quarinix.mobile.ecommercereferenceapp.common.NavigationFragment;
 import com.lansanor.shop.api.ShopState;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.ConnectYourAccountFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.ForgotPasswordFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.MergeAccountFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.SocialLoginFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.LoginFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.RegistrationFragment;
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
+import com.quavavel.mobile.liquidationchannel.fingerprint.DatabaseHelper;
+import com.quavavel.mobile.liquidationchannel.model.response.LoginInformationModel;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadow.api.Shadow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -120,6 +130,7 @@ public class SignInJobsTest extends AppTestBase {
     /** What the login form checks before it asks, what a wrong PIN answers, and the fourth attempt's reset link. */
     @Test
     public void signInRefusesEmptyFieldsWrongPinAndOffersThePinResetOnTheFourthAttempt() throws Exception {
+        account("wrong@example.com");
         MainActivity main = launchMain();
         LoginFragment login = openLogin(main);
         signIn(login, "", "");
@@ -127,11 +138,11 @@ public class SignInJobsTest extends AppTestBase {
         assertTrue(login.passwordErrorText.isShown());
 
         for (int attempt = 1; attempt <= 3; attempt++) {
-            signIn(login, "demo@example.com", "9999");
+            signIn(login, "wrong@example.com", "9999");
             assertTrue(await(() -> login.loginErrorText.isShown() && login.loginErrorText.getText().toString().contains("Wrong")));
             login.loginErrorText.setText("");
         }
-        signIn(login, "demo@example.com", "9999");
+        signIn(login, "wrong@example.com", "9999");
         assertTrue(await(() -> login.loginErrorText.getText().toString().contains("reset your PIN")));
         assertNull(LocalStorage.getAuthToken());
     }
@@ -292,5 +303,122 @@ public class SignInJobsTest extends AppTestBase {
         assertTrue(await(() -> !dialog.isAdded()));
         signIn(login, "create@example.com", "Created12");
         assertTrue(await(() -> LocalStorage.getAuthToken() != null));
+    }
+
+    /** A device with a fingerprint sensor and one finger enrolled; the app may use it. */
+    static ShadowFingerprintManager fingerprintSensor(MainActivity main) {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        ShadowFingerprintManager sensor = Shadow.extract(main.getSystemService(Context.FINGERPRINT_SERVICE));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        return sensor;
+    }
+
+    /** B6: the first sign-in offers the fingerprint; after signing out, the finger signs the user in again. */
+    @Test
+    public void b6FingerprintSignInOnceEnabled() throws Exception {
+        MainActivity main = launchMain();
+        ShadowFingerprintManager sensor = fingerprintSensor(main);
+        signIn(openLogin(main), "demo@example.com", "Demo1234");
+        assertTrue(await(() -> dialogShows(main.getString(R.string.fp_enable_text))));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_enable).performClick();
+        assertTrue(await(() -> drawerGreets(main, "Dana")));
+        main.processTabClicked(4);
+        main.findViewById(R.id.cardViewLogin).performClick();
+        assertTrue(await(() -> LocalStorage.getAuthToken() == null));
+
+        LoginFragment login = openLogin(main);
+        assertTrue(login.tvLoginWithFingerprint.isShown());
+        // the page asks for the finger by itself
+        assertTrue(await(() -> dialogShows(main.getString(R.string.fp_login_message))));
+        sensor.authenticationFails();
+        assertTrue(dialogShows(main.getString(R.string.fingerprint_not_recognised)));
+        sensor.authenticationSucceeds();
+        assertTrue(await(() -> LocalStorage.getAuthToken() != null));
+        assertTrue(await(() -> drawerGreets(main, "Dana")));
+
+        // the side menu turns it off again
+        main.processTabClicked(4);
+        main.findViewById(R.id.tv_manage_fingerprint).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_enable).performClick();
+        DatabaseHelper db = new DatabaseHelper(main);
+        assertEquals("false", db.getAllAuth().getFingerprint());
+        db.close();
+    }
+
+    @Test
+    public void withoutFingerprintHardwareTheLinkIsHiddenAndNothingIsOffered() throws Exception {
+        MainActivity main = launchMain();
+        LoginFragment login = openLogin(main);
+        assertFalse(login.tvLoginWithFingerprint.isShown());
+        signIn(login, "demo@example.com", "Demo1234");
+        assertTrue(await(() -> drawerGreets(main, "Dana")));
+        assertFalse(dialogShows(main.getString(R.string.fp_enable_text)));
+        DatabaseHelper db = new DatabaseHelper(main);
+        assertEquals(0, db.getCount());
+        db.close();
+    }
+
+    /** The connect page, with what the sign-in page hands it for a social account: the network's e-mail and names. */
+    static ConnectYourAccountFragment openConnect(MainActivity main, String email, String first, String last) throws InterruptedException {
+        LoginInformationModel social = new LoginInformationModel();
+        social.setEmail(email);
+        social.setFirstName(first);
+        social.setLastName(last);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("ConnectToYourAccountData", social);
+        arguments.putString("ConnectToYourAccountDataSocialType", "facebook");
+        arguments.putString("ConnectToYourAccountDataSocmedToken", "fb-token");
+        ConnectToYourAccountPageFragment connect = new ConnectToYourAccountPageFragment();
+        connect.setArguments(arguments);
+        currentTab(main).pushFragment(connect, "ConnectToYourAccountPageFragment", true);
+        return child(page(main, "ConnectToYourAccountPageFragment").getChildFragmentManager(), ConnectYourAccountFragment.class);
+    }
+
+    /** B4: social sign-in answers cancelled (stand-in); a social account without a shop account is connected as a new one. */
+    @Test
+    public void b4SocialSignInIsCancelledAndANewSocialAccountIsConnected() throws Exception {
+        MainActivity main = launchMain();
+        openLogin(main);
+        child(page(main, "AuthenticationPageFragment").getChildFragmentManager(), SocialLoginFragment.class).fb.performClick();
+        assertTrue(dialogShows(main.getString(R.string.authentication_social_login_cancelled)));
+
+        ConnectYourAccountFragment form = openConnect(main, "sam@example.com", "Sam", "Hill");
+        assertEquals("Welcome, Sam Hill", form.welcomeText.getText().toString());
+        form.connectButton.performClick();
+        assertTrue(form.acceptErrorText.isShown());
+        assertNull(server.state().findByEmail("sam@example.com"));
+        form.applyTnC.setChecked(true);
+        form.connectButton.performClick();
+        assertNotNull(page(main, "ForgotPasswordFragment"));
+        assertTrue(currentTab(main).getChildFragmentManager().findFragmentByTag("ForgotPasswordFragment") instanceof WelcomePageFragment);
+        ShopState.User sam = server.state().findByEmail("sam@example.com");
+        assertEquals("facebook-" + sam.id, sam.socialId);
+        assertTrue(server.state().sessions.containsValue(sam));
+    }
+
+    /** B4: the social network's e-mail is a shop account's: the PIN of that account connects the two. */
+    @Test
+    public void b4ASocialAccountIsMergedIntoTheShopAccountOfItsEmail() throws Exception {
+        ShopState.User user = account("merge@example.com");
+        MainActivity main = launchMain();
+        ConnectYourAccountFragment form = openConnect(main, "merge@example.com", "Kim", "Park");
+        form.applyTnC.setChecked(true);
+        form.connectButton.performClick();
+        MergeAccountPageFragment merge = page(main, "MergeAccountPageFragment");
+        MergeAccountFragment pin = child(merge.getChildFragmentManager(), MergeAccountFragment.class);
+        pin.pinNumberField.setText("12");
+        pin.mergeButton.performClick();
+        assertEquals(main.getString(R.string.invalid_pin), pin.errorPinText.getText().toString());
+        pin.pinNumberField.setText("9999");
+        pin.mergeButton.performClick();
+        assertTrue(await(() -> dialogShows("Wrong e-mail address or password.")));
+        assertNull(user.socialId);
+
+        pin.pinNumberField.setText("4321");
+        pin.mergeButton.performClick();
+        assertTrue(await(() -> currentTab(main).getChildFragmentManager().findFragmentByTag("ForgotPasswordFragment") instanceof WelcomePageFragment));
+        assertEquals("social-" + user.id, user.socialId);
+        assertTrue(server.state().sessions.containsValue(user));
     }
 }

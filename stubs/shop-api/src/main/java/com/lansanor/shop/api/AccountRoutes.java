@@ -150,10 +150,14 @@ final class AccountRoutes {
 
     static Object register(Req r) {
         try {
-            String socmed = r.b("socmed");
+            // a sign-up through a social network names it ("facebook" ...)
+            String socmed = "false".equals(r.b("socmed")) ? null : r.b("socmed");
             if (socmed != null && r.state.findByEmail(r.b("email", "registerEmail")) != null)
                 throw new ShopError("M1011", "An account uses this e-mail address: sign in to connect it.");
-            User u = r.state.register(r.b("email", "registerEmail"), r.b("password", "registerPassword"),
+            String password = r.b("password", "registerPassword");
+            // a social account signs in through its provider: it gets a password nobody knows
+            if (password == null && socmed != null) password = java.util.UUID.randomUUID().toString();
+            User u = r.state.register(r.b("email", "registerEmail"), password,
                     r.b("firstName", "registerFirstName"), r.b("lastName", "registerLastName"));
             u.canada = r.bb("isCanadaResident");
             u.socialId = r.b("socialId");
@@ -166,7 +170,8 @@ final class AccountRoutes {
             return o("registerInformation", info);
         } catch (ShopError e) {
             Map<String, Object> err = o("code", e.code, "message", e.getMessage());
-            return o("registerInformation", o("status", "false"), "error", err, "errors", err);
+            // app B's social sign-up carries the e-mail on to the merge page
+            return o("registerInformation", o("status", "false", "email", r.b("email", "registerEmail")), "error", err, "errors", err);
         }
     }
 
