@@ -212,6 +212,8 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
         LocalStorage.setUserId(userId);
         LocalStorage.setAutoLoginEmail(email);
         LocalStorage.setAutoLoginPassword(password);
+        // the name the shopper signed in with (e-mail or phone), which the profile page matches
+        Preferences.getPreferenceEditor().putString("loginusername", email).apply();
         Preferences.getPreferenceEditor().putString("LastName", info.getLastName()).apply();
         Preferences.getPreferenceEditor().putString("LoggedInUserNameData", info.getFirstName()).apply();
         HashSet<String> headers = new HashSet<>();

@@ -403,7 +403,7 @@ public class ShopState {
     }
 
     public synchronized void changePin(User u, String oldPin, String newPin) {
-        if (oldPin != null && u.pin != null && !oldPin.equals(u.pin)) throw new ShopError("M1006", "Your current PIN is wrong.");
+        if (oldPin != null && u.pin != null && !oldPin.equals(u.pin)) throw new ShopError("M1016", "Your current PIN is wrong.");
         if (newPin == null || !newPin.matches("\\d{4,6}")) throw new ShopError("M1007", "The PIN must have 4 to 6 digits.");
         u.pin = newPin;
     }

@@ -1,0 +1,139 @@
+package com.quavavel.mobile.liquidationchannel.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lansanor.shop.api.ShopState;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.ChangePasswordFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.EditProfileFragment;
+import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
+import com.quavavel.mobile.liquidationchannel.AppTestBase;
+import com.quavavel.mobile.liquidationchannel.R;
+import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
+import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.child;
+import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.currentTab;
+import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.openLogin;
+import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** B22-B31: the account pages the side menu opens, static pages, refer a friend, deep links, photo upload. */
+public class AccountJobsTest extends AppTestBase {
+
+    @Before
+    public void signedOut() {
+        if (Preferences.getPreferences() != null) {
+            Preferences.getPreferenceEditor().clear().commit();
+        }
+    }
+
+    /** An account of its own for a test that changes it (the stand-in's state lasts for the class). */
+    static ShopState.User account(String email) {
+        ShopState.User user = server.state().register(email, "Start1234", "Kim", "Park");
+        user.pin = "4321";
+        user.phone = "8135550100";
+        return user;
+    }
+
+    /** The app from its start, signed in on its sign-in page. */
+    static MainActivity signedIn(String email, String password) throws InterruptedException {
+        MainActivity main = launchMain();
+        signIn(openLogin(main), email, password);
+        assertTrue(await(() -> LocalStorage.getAuthToken() != null
+                && currentTab(main).getChildFragmentManager().findFragmentByTag("AuthenticationPageFragment") == null));
+        return main;
+    }
+
+    /** Taps the side menu's item; the account page it opens shows the page of the given class. */
+    static <T extends Fragment> T fromSideMenu(MainActivity main, int item, Class<T> page) throws InterruptedException {
+        main.processTabClicked(4);
+        main.findViewById(item).performClick();
+        return await(() -> child(currentTab(main).getChildFragmentManager(), page));
+    }
+
+    @Test
+    public void b25ProfileShowsTheAccountAndEditProfileSavesIt() throws Exception {
+        account("profile@example.com");
+        MainActivity main = signedIn("profile@example.com", "Start1234");
+        ProfilePageFragment profile = fromSideMenu(main, R.id.tv_myprofile, ProfilePageFragment.class);
+        assertTrue(await(() -> showsText(profile.getView(), "Kim Park")));
+        assertTrue(showsText(profile.getView(), "profile@example.com"));
+
+        profile.getView().findViewById(R.id.edit_profile_button).performClick();
+        EditProfilePageFragment edit = await(() -> child(currentTab(main).getChildFragmentManager(), EditProfilePageFragment.class));
+        EditProfileFragment form = child(edit.getChildFragmentManager(), EditProfileFragment.class);
+        assertTrue(await(() -> "8135550100".contentEquals(form.phoneNumberEditText.getText())));
+        form.firstNameEditText.setText("Kimberly");
+        form.phoneNumberEditText.setText("81355501");
+        form.saveButton.performClick();
+        assertTrue(form.phoneNumberErrorTextView.isShown());
+        form.phoneNumberEditText.setText("8135550199");
+        form.saveButton.performClick();
+        ProfilePageFragment shown = await(() -> {
+            ProfilePageFragment p = child(currentTab(main).getChildFragmentManager(), ProfilePageFragment.class);
+            return p != null && showsText(p.getView(), "Kimberly Park") ? p : null;
+        });
+        assertNotNull(shown);
+        assertTrue(showsText(shown.getView(), "8135550199"));
+        assertEquals("Kimberly", server.state().findByEmail("profile@example.com").firstName);
+    }
+
+    @Test
+    public void b26ChangePinChecksTheFormAndTheCurrentPin() throws Exception {
+        ShopState.User user = account("pinchange@example.com");
+        MainActivity main = signedIn("pinchange@example.com", "Start1234");
+        ChangePasswordPageFragment page = fromSideMenu(main, R.id.tv_change_pin, ChangePasswordPageFragment.class);
+        ChangePasswordFragment form = child(page.getChildFragmentManager(), ChangePasswordFragment.class);
+        fill(form, "4321", "5678", "5679");
+        assertEquals(main.getString(R.string.change_password_new_pin_not_match_text), form.changePinError.getText().toString());
+        fill(form, "1111", "5678", "5678");
+        assertTrue(await(() -> form.currentPinErrorText.isShown()));
+        assertEquals(main.getString(R.string.change_password_invalid_password_message), form.currentPinErrorText.getText().toString());
+        assertEquals("4321", user.pin);
+
+        fill(form, "4321", "5678", "5678");
+        assertTrue(await(() -> form.changePinNotif.isShown()));
+        assertEquals("5678", user.pin);
+    }
+
+    static void fill(ChangePasswordFragment form, String current, String newPin, String confirm) {
+        form.currentPinEditText.setText(current);
+        form.newPinEditText.setText(newPin);
+        form.confirmPinEditText.setText(confirm);
+        form.changePinButton.performClick();
+    }
+
+    @Test
+    public void b26UpdatePasswordWithTheCurrentOne() throws Exception {
+        ShopState.User user = account("pwchange@example.com");
+        MainActivity main = signedIn("pwchange@example.com", "Start1234");
+        UpdatePasswordPageFragment page = fromSideMenu(main, R.id.tv_change_password, UpdatePasswordPageFragment.class);
+        View view = page.getView();
+        ((TextView) view.findViewById(R.id.et_current_password_field)).setText("Wrong1234");
+        ((TextView) view.findViewById(R.id.et_new_password_field)).setText("newpass");
+        view.findViewById(R.id.btn_change_password_button).performClick();
+        assertTrue(view.findViewById(R.id.tv_new_password_error).isShown());
+        assertTrue(view.findViewById(R.id.tv_confirm_password_error).isShown());
+        ((TextView) view.findViewById(R.id.et_new_password_field)).setText("Newpass99");
+        ((TextView) view.findViewById(R.id.et_confirm_password_field)).setText("Newpass99");
+        view.findViewById(R.id.btn_change_password_button).performClick();
+        assertTrue(await(() -> showsText(view, "Your current password is wrong.")));
+        assertEquals("Start1234", user.password);
+
+        ((TextView) view.findViewById(R.id.et_current_password_field)).setText("Start1234");
+        ((TextView) view.findViewById(R.id.et_new_password_field)).setText("Newpass99");
+        ((TextView) view.findViewById(R.id.et_confirm_password_field)).setText("Newpass99");
+        view.findViewById(R.id.btn_change_password_button).performClick();
+        assertTrue(await(() -> showsText(view, main.getString(R.string.update_password_success))));
+        assertEquals("Newpass99", user.password);
+    }
+}
