@@ -1,13 +1,17 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.lansanor.shop.api.ShopState;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.AddressFormFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.AddressListFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.ChangePasswordFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.EditProfileFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.ManageNotificationBasicFragment;
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
@@ -135,5 +139,85 @@ public class AccountJobsTest extends AppTestBase {
         view.findViewById(R.id.btn_change_password_button).performClick();
         assertTrue(await(() -> showsText(view, main.getString(R.string.update_password_success))));
         assertEquals("Newpass99", user.password);
+    }
+
+    @Test
+    public void b27ManageNotificationsTurnsOneOffAndOn() throws Exception {
+        ShopState.User user = account("notify@example.com");
+        MainActivity main = signedIn("notify@example.com", "Start1234");
+        ManageNotificationPageFragment page = fromSideMenu(main, R.id.tv_notifications, ManageNotificationPageFragment.class);
+        ManageNotificationBasicFragment form = child(page.getChildFragmentManager(), ManageNotificationBasicFragment.class);
+        assertTrue(await(() -> form.priceDropToogle.isChecked() && form.risingAuctionWinnerToogle.isChecked()));
+        form.priceDropToogle.setChecked(false);
+        assertTrue(await(() -> !user.notifications.get("priceDrop")));
+        form.priceDropToogle.setChecked(true);
+        assertTrue(await(() -> user.notifications.get("priceDrop")));
+        assertTrue(user.notifications.get("raWinner"));
+    }
+
+    /** Keys a text in as typing does, one change per character. */
+    static void type(EditText field, String text) {
+        for (char c : text.toCharArray()) {
+            field.append(String.valueOf(c));
+        }
+    }
+
+    @Test
+    public void b22AddressBookAddsEditsAndRemovesAnAddress() throws Exception {
+        ShopState.User user = account("address@example.com");
+        ShopState.Address home = new ShopState.Address();
+        home.id = "A-home";
+        home.line1 = "1 Old Rd";
+        home.city = "Tampa";
+        home.zip = "33601";
+        home.countryId = "US";
+        home.shipping = home.billing = home.isDefault = true;
+        user.addresses.add(home);
+        MainActivity main = signedIn("address@example.com", "Start1234");
+        AddressBookPageFragment page = fromSideMenu(main, R.id.tv_addressbook, AddressBookPageFragment.class);
+        MyAddressFragment shipping = await(() -> child(page.getChildFragmentManager(), MyAddressFragment.class));
+        AddressFormFragment form = await(() -> child(shipping.getChildFragmentManager(), AddressFormFragment.class));
+        form.addNewAddressButton.performClick();
+        assertTrue(form.firstNameErrorMsg.isShown());
+        assertTrue(form.streetAddressErrorMsg.isShown());
+
+        form.titleAddressDropdown.performClick();
+        form.titleListPopupWindow.performItemClick(0);
+        form.firstNameEditText.setText("Kim");
+        form.lastNameEditText.setText("Park");
+        type(form.streetAddressEditText, "9 Bay Rd");
+        form.cityEditText.setText("Orlando");
+        form.zipCodeEditText.setText("32801");
+        form.telephoneEditText.setText("4075550100");
+        form.addNewAddressButton.performClick();
+        assertTrue(await(() -> user.addresses.size() == 2));
+        assertEquals("9 Bay Rd", user.addresses.get(1).line1);
+        View list = child(shipping.getChildFragmentManager(), AddressListFragment.class).getView();
+        assertTrue(await(() -> showsText(list, "9 Bay Rd")));
+
+        itemShowing(list, "9 Bay Rd").findViewById(R.id.update_button).performClick();
+        assertEquals("9 Bay Rd", form.streetAddressEditText.getText().toString());
+        form.streetAddressEditText.setText("");
+        type(form.streetAddressEditText, "11 Bay Rd");
+        form.addNewAddressButton.performClick();
+        assertTrue(await(() -> "11 Bay Rd".equals(user.addresses.get(1).line1)));
+        assertTrue(await(() -> showsText(list, "11 Bay Rd")));
+
+        itemShowing(list, "11 Bay Rd").findViewById(R.id.remove_button).performClick();
+        assertTrue(await(() -> user.addresses.size() == 1));
+        assertTrue(await(() -> showsText(page.getView(), main.getString(R.string.address_book_address_success_removed))));
+        assertFalse(showsText(list, "11 Bay Rd"));
+        assertTrue(showsText(list, "1 Old Rd"));
+    }
+
+    /** The list's row that shows the text. */
+    static View itemShowing(View list, String text) {
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.address_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (showsText(rows.getChildAt(i), text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 }

@@ -277,7 +277,7 @@ final class AccountRoutes {
         String country = text(st, "countries", a.countryId);
         String state = text(st, "US".equals(a.countryId) ? "usStates" : "caStates", a.regionId);
         String title = text(st, "titles", a.titleId);
-        return o("addressId", a.id, "id", a.id, "titleId", a.titleId, "titleUser", title, "firstName", a.firstName, "lastName", a.lastName,
+        return o("addressId", a.id, "id", a.id, "titleId", a.titleId, "titleUser", title == null ? "" : title, "firstName", a.firstName, "lastName", a.lastName,
                 "street", a.line1, "street2", a.line2, "address1", a.line1, "address2", a.line2, "city", a.city,
                 "zipCode", a.zip, "postcode", a.zip, "phone", a.phone, "countryId", a.countryId, "country", country,
                 "regionId", a.regionId, "stateId", a.regionId, "state", state, "isDefault", a.isDefault, "default", a.isDefault,
@@ -340,8 +340,13 @@ final class AccountRoutes {
         Address a = r.state.address(u, r.b("addressId", "id"));
         if (a == null) throw new ShopError("M1021", "This address was not found.");
         boolean sameAsShipping = r.bb("billingSameAsShipping", "isBillingSameAsShipping", "sameAsShipping");
-        if (r.b("firstName", "address1", "street") != null) fillAddress(r, a);
-        else {
+        if (r.b("firstName", "address1", "street") != null) {
+            // an edit from one form keeps the address in the other type's list
+            boolean shipping = a.shipping, billing = a.billing;
+            fillAddress(r, a);
+            a.shipping |= shipping;
+            a.billing |= billing;
+        } else {
             if (r.body.has("shippingAddress")) a.shipping = r.bb("shippingAddress") || a.shipping;
             if (r.body.has("billingAddress")) a.billing = r.bb("billingAddress") || a.billing;
             if (r.body.has("defaultAddress")) a.isDefault = r.bb("defaultAddress");
