@@ -2,7 +2,7 @@ package com.lansanor.agilepro;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -30,7 +30,7 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
         URL dir = getClass().getClassLoader().getResource("com/lansanor/agilepro/databinding");

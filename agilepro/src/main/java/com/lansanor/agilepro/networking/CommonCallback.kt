@@ -3,7 +3,6 @@ package com.lansanor.agilepro.networking
 import com.lansanor.agilepro.utils.PopupDialog
 import com.lansanor.agilepro.view.common.BaseActivity
 import retrofit2.Call
-import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -17,9 +16,7 @@ abstract class CommonCallback<T> @JvmOverloads constructor(
     val listener: PopupDialog.PopupDialogListener? = null,
     val key: String? = null,
     val baseActivity: BaseActivity? = null
-) : Callback<T> {
-
-    protected abstract fun onSuccess(call: Call<T>, response: Response<T>?)
+) : SuccessCallback<T>() {
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
         removeRequest()

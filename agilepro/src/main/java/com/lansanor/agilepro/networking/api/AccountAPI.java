@@ -2,7 +2,10 @@ package com.lansanor.agilepro.networking.api;
 
 import com.google.gson.JsonObject;
 import com.lansanor.agilepro.view.checkout.model.checkout.AccountProfileResponseModel;
+import com.lansanor.agilepro.view.checkout.model.checkout.AddAddressRequestModel;
 import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponseModel;
+import com.lansanor.agilepro.view.models.placeorder.PlaceorderBillingmodel;
+import com.lansanor.agilepro.view.models.placeorder.PlaceorderShippingmodel;
 import com.lansanor.agilepro.view.checkout.model.request.DeleteAddressmodel;
 import com.lansanor.agilepro.view.fragments.giftcard.RedeemGiftRequest;
 import com.lansanor.agilepro.view.models.autopay.EnableAutoPayRequestModel;
@@ -37,6 +40,17 @@ public interface AccountAPI {
 
     @GET("account/address")
     Call<AddressProfileResponseModel> getAddress();
+
+    @POST("account/address")
+    Call<AddressProfileResponseModel> addAddress(@Body AddAddressRequestModel addAddressRequestModel);
+
+    /** The address a checkout ships to, kept in the address book. */
+    @POST("account/address")
+    Call<JsonObject> setShippingAddress(@Body PlaceorderShippingmodel placeorderShippingmodel);
+
+    /** The address a checkout bills, kept in the address book. */
+    @POST("account/address")
+    Call<JsonObject> setBillingAddress(@Body PlaceorderBillingmodel placeorderBillingmodel);
 
     @PUT("account/address")
     Call<AddressProfileResponseModel> editAddress(@Body EditAddressRequestModel editAddressRequestModel);

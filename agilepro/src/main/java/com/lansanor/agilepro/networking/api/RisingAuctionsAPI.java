@@ -29,6 +29,13 @@ public interface RisingAuctionsAPI {
                                                          @Query("link") String link, @Query("deepLink") boolean deepLink,
                                                          @Query("isCategory") boolean isCategory);
 
+    /** The auctions of one category or link (without a search text). */
+    @GET("auctions/list")
+    Call<ProductListResponseModel> getAuctionProductList(@Query("link") String link, @Query("sortBy") String sortBy,
+                                                         @Query("filter") String filter, @Query("page") int page,
+                                                         @Query("isTopPick") boolean isTopPick, @Query("pageSize") String pageSize,
+                                                         @Query("isCategory") boolean isCategory);
+
     @GET("auctions/update")
     Call<ProductListResponseModel> getAuctionProductListUpdate(@Query("auctionCode") String auctionCode);
 

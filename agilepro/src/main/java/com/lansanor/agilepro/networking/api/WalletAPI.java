@@ -7,6 +7,12 @@ import com.lansanor.agilepro.view.models.checkout.RemoveCardRequestModel;
 import com.lansanor.agilepro.view.models.checkout.RemoveCardResponseModel;
 import com.lansanor.agilepro.view.models.checkout.SetDefaultCardRequestModel;
 
+import com.google.gson.JsonObject;
+import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.Payments;
+import com.lansanor.agilepro.view.checkout.model.ResEditacrd.ResEditCard;
+import com.lansanor.agilepro.view.checkout.model.request.EditCardRequest;
+import com.lansanor.agilepro.view.models.checkout.AddCardRequestModel;
+import com.lansanor.agilepro.view.models.checkout.AddCardResponseModel;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -19,6 +25,16 @@ public interface WalletAPI {
 
     @GET("wallet/card")
     Call<CardListInfoModel> getCardInfo();
+
+    @POST("wallet/card")
+    Call<AddCardResponseModel> addCard(@Body AddCardRequestModel addCardRequestModel);
+
+    /** A guest's card for this checkout, with its token. */
+    @POST("wallet/card")
+    Call<JsonObject> addCheckoutCard(@Body Payments card);
+
+    @POST("wallet/card?edit=true")
+    Call<ResEditCard> editcard(@Body EditCardRequest editCardRequest);
 
     @PUT("wallet/card")
     Call<EditCardResponseModel> setCardAsDefault(@Body SetDefaultCardRequestModel setDefaultCardRequestModel);

@@ -30,6 +30,7 @@ public final class RESTClientAPI {
     private static Retrofit httpClientAPI;
     private static Retrofit httpsClientAPI;
     private static Retrofit dyClientAPI;
+    private static Retrofit addressClientAPI;
 
     private RESTClientAPI() {
     }
@@ -41,7 +42,8 @@ public final class RESTClientAPI {
     }
 
     public static synchronized Retrofit getHTTPClient(Context context) {
-        if (httpClientAPI == null) {
+        // Built anew when the setting changed, so a changed base URL is where the next call goes.
+        if (httpClientAPI == null || !httpClientAPI.baseUrl().toString().equals(resolveBaseUrl(SHOP_API_HOST))) {
             httpClientAPI = build(SHOP_API_HOST);
         }
         return httpClientAPI;
@@ -64,6 +66,19 @@ public final class RESTClientAPI {
             dyClientAPI = build(DY_API_HOST);
         }
         return dyClientAPI;
+    }
+
+    /**
+     * The address validation service. No host for it is named in the code: it is reached beside
+     * the shop API, under address/ (the stand-in serves it there).
+     */
+    public static synchronized Retrofit getAddressClient() {
+        String url = okhttp3.HttpUrl.get(resolveBaseUrl(SHOP_API_HOST)).resolve("../address/").toString();
+        if (addressClientAPI == null || !addressClientAPI.baseUrl().toString().equals(url)) {
+            addressClientAPI = new Retrofit.Builder().baseUrl(url)
+                    .addConverterFactory(GsonConverterFactory.create()).client(getOkHttpClient()).build();
+        }
+        return addressClientAPI;
     }
 
     /** Cancels every running request of the map and empties it. */

@@ -2,14 +2,24 @@ package com.lansanor.agilepro.view.common
 
 import android.app.ProgressDialog
 import android.os.Bundle
+import android.util.Base64
 import android.util.Log
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentTabHost
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.JsonElement
 import com.lansanor.agilepro.R
 import com.lansanor.agilepro.utils.PopupDialog
 import com.lansanor.agilepro.utils.Preferences
+import com.lansanor.agilepro.view.listeners.OrderHistoryBack
 import com.lansanor.agilepro.view.models.uimodel.BottomTabMenuFragmentModel
 import retrofit2.Call
 
@@ -17,7 +27,9 @@ import retrofit2.Call
  * Base of the app's tab-host activities (MainActivity and the deep-link and web view activities).
  * It keeps the requests that are running (currentRunningRequest, keyed as CommonCallback's key),
  * the progress dialog and the server error popup, as BaseActivity_checkout does for checkout.
- * Subclasses that host no tabs or side menu keep the defaults below.
+ * Subclasses that host no tabs or side menu keep the defaults below. It also runs the toolbar of
+ * main_activity (logo, title, back and menu buttons) and hands the auction channels' live
+ * messages to the screens that listen to them.
  */
 abstract class BaseActivity : NavigationMenuActivityBottom() {
 
@@ -38,7 +50,25 @@ abstract class BaseActivity : NavigationMenuActivityBottom() {
     var pageProgressDialog: ProgressDialog? = null
         private set
     private var popupDialog: PopupDialog? = null
-    var firebaseAnalytics: FirebaseAnalytics? = null
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    /** The title the toolbar shows, as setTitle last set it. */
+    var headerTitle: String? = null
+        private set
+    lateinit var toolbar_back: View
+    private var orderHistoryBack: OrderHistoryBack? = null
+    private var activityDispacthTouchListener: ActivityDispacthTouchListener? = null
+
+    /** The screens listening to each auction channel (the auction code). */
+    private val pubNubListeners = LinkedHashMap<String, MutableList<PubNubMessageListener>>()
+
+    interface PubNubMessageListener {
+        fun onPubNubMessageReceived(message: JsonElement)
+    }
+
+    interface ActivityDispacthTouchListener {
+        fun onTouchEventTrigerred(ev: MotionEvent)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         instance = this
@@ -53,6 +83,104 @@ abstract class BaseActivity : NavigationMenuActivityBottom() {
         popupDialog = PopupDialog(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext)
         super.onCreate(savedInstanceState)
+        toolbar_back = findViewById(R.id.toolbar_back)
+        toolbar_back.setOnClickListener { clickBackButton() }
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        activityDispacthTouchListener?.onTouchEventTrigerred(ev)
+        return super.dispatchTouchEvent(ev)
+    }
+
+    fun setActivityDispacthTouchListener(listener: ActivityDispacthTouchListener?) {
+        activityDispacthTouchListener = listener
+    }
+
+    fun setOnOrderHistoryBack(listener: OrderHistoryBack?) {
+        orderHistoryBack = listener
+    }
+
+    /** The toolbar's back button: the registered order history page decides, else a back press. */
+    open fun clickBackButton() {
+        val listener = orderHistoryBack
+        if (listener != null) {
+            orderHistoryBack = null
+            listener.onOrderHistoryBack()
+        } else {
+            onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    fun getToolbar(): Toolbar = findViewById(R.id.toolbar)
+
+    fun visibletoolbar() {
+        getToolbar().visibility = View.VISIBLE
+    }
+
+    fun hidetoolbar() {
+        getToolbar().visibility = View.GONE
+    }
+
+    /** The logo in place of the title, or the title in place of the logo. */
+    fun showLogo(isShow: Boolean) {
+        findViewById<ImageView>(R.id.toolbar_logo).visibility = if (isShow) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.tvToolbarTitle).visibility = if (isShow) View.GONE else View.VISIBLE
+    }
+
+    /** Shows the title; the menu button shows only on pages that have no back button. */
+    fun setTitle(title: String?, isShowMenu: Boolean) {
+        headerTitle = title
+        val titleView = findViewById<TextView>(R.id.tvToolbarTitle)
+        titleView.text = title
+        titleView.visibility = View.VISIBLE
+        findViewById<View>(R.id.toolbar_menu).visibility = if (isShowMenu) View.VISIBLE else View.GONE
+    }
+
+    /** The microphone of the search field, where the activity has one. */
+    fun setvoiceenable(enable: Boolean) {
+        findViewById<View?>(R.id.btnMic)?.visibility = if (enable) View.VISIBLE else View.GONE
+    }
+
+    fun setbottommenubackgroundcolor(color: Int) {
+        mTabHost?.setBackgroundColor(color)
+    }
+
+    fun settoptoolbarbackgroundcolor(color: Int) {
+        getToolbar().setBackgroundColor(color)
+    }
+
+    /** A short message at the bottom of the screen. */
+    fun showToastnew(message: String?) {
+        showToast(message, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 150)
+    }
+
+    protected fun showToast(message: String?, gravity: Int, yOffset: Int) {
+        val layout = layoutInflater.inflate(R.layout.fragment_toast, null, false)
+        layout.findViewById<TextView>(R.id.text_toast).text = message
+        val toast = Toast(this)
+        toast.setGravity(gravity, 10, yOffset)
+        toast.duration = Toast.LENGTH_LONG
+        toast.view = layout
+        toast.show()
+    }
+
+    /** Starts handing the live messages of the channels (auction codes) to the listener. */
+    fun setPubNubMessageListener(channels: List<String>?, listener: PubNubMessageListener) {
+        channels?.forEach { channel ->
+            val list = pubNubListeners.getOrPut(channel) { ArrayList() }
+            if (!list.contains(listener)) list.add(listener)
+        }
+    }
+
+    /** Stops the channels' messages for the listener, or for every listener when it is null. */
+    fun unsubscribeChannels(channels: List<String>?, listener: PubNubMessageListener?) {
+        channels?.forEach { channel ->
+            if (listener == null) pubNubListeners.remove(channel) else pubNubListeners[channel]?.remove(listener)
+        }
+    }
+
+    fun unsubscribeParticularChannel(channels: List<String>?, listener: PubNubMessageListener?) {
+        unsubscribeChannels(channels, listener)
     }
 
     @JvmOverloads
@@ -100,6 +228,14 @@ abstract class BaseActivity : NavigationMenuActivityBottom() {
     @JvmOverloads
     fun showNoInternetConnectionDialog(listener: PopupDialog.PopupDialogListener? = null) {
         showServerErrorDialog(listener, resources.getString(R.string.no_internet_connection_message), false)
+    }
+
+    /** A script that hides the shop site's page sections a web view of the app does not want. */
+    open fun getCustomCssForWebview(): String {
+        val css = "#eeProactiveChat, .sectionContainer, #lc_Feedback, .powerRating, #ftReactiveChatCont, #nhReactiveChatCont, .QSISlider, #cloudIqOverlay, #smartbanner, .fix-header-section, .prodDtlCont, .QA, .custHlpBar, #ftChatLinkInfo, #rn_Dialog_0, .reviewAndQA, #FooterTagChanges, #breadcrumb, #V4LLPanel_Container, .yCmsContentSlot, #testProactiveChat, .QSIFeedBackLink {\ndisplay: none !important; }"
+        val bytes = css.toByteArray(Charsets.UTF_8)
+        return "(function() {var parent = document.getElementsByTagName('head').item(0);var style = document.createElement('style');style.type = 'text/css';style.innerHTML = window.atob('" +
+                Base64.encodeToString(bytes, Base64.NO_WRAP) + "');parent.appendChild(style)})();"
     }
 
     override fun isSideMenuEnable(): Boolean = false

@@ -30,6 +30,24 @@ public final class Callback {
     public static void onItemClick_EXIT() {
     }
 
+    public static void onItemSelected_ENTER(View view, int position) {
+    }
+
+    public static void onItemSelected_EXIT() {
+    }
+
+    public static void onPageSelected_ENTER(int position) {
+    }
+
+    public static void onPageSelected_EXIT() {
+    }
+
+    public static void onRefresh_ENTER() {
+    }
+
+    public static void onRefresh_EXIT() {
+    }
+
     public static void onCreate(Activity activity) {
     }
 

@@ -9,7 +9,7 @@ public class CardInfoModel implements Serializable {
     private String cardType;
     private String cardId;
     private String image;
-    private String expirationDate;
+    private ExpirationDate expirationDate;
     private boolean isDefault;
 
     public String getName() {
@@ -36,7 +36,7 @@ public class CardInfoModel implements Serializable {
         return image;
     }
 
-    public String getExpirationDate() {
+    public ExpirationDate getExpirationDate() {
         return expirationDate;
     }
 
@@ -60,7 +60,21 @@ public class CardInfoModel implements Serializable {
         this.image = image;
     }
 
-    public void setExpirationDate(String expirationDate) {
+    public void setExpirationDate(ExpirationDate expirationDate) {
         this.expirationDate = expirationDate;
+    }
+
+    /** The card's expiry: month and year. */
+    public static class ExpirationDate implements java.io.Serializable {
+        private String month;
+        private String year;
+
+        public String getMonth() {
+            return month;
+        }
+
+        public String getYear() {
+            return year;
+        }
     }
 }

@@ -1,7 +1,15 @@
 package com.lansanor.agilepro.view.models.response;
 
-import java.io.Serializable;
+import com.lansanor.agilepro.view.models.homepage.OffersItemModel;
 
-/** A model of the shop API, with the members its callers use. */
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/** The offer banners of the home page. */
 public class HomeOffersInformationModel implements Serializable {
+    private ArrayList<OffersItemModel> content;
+
+    public ArrayList<OffersItemModel> getContent() {
+        return content;
+    }
 }

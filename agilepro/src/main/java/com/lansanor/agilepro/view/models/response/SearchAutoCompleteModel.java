@@ -11,7 +11,8 @@ public class SearchAutoCompleteModel implements Serializable {
     private String name;
     private String price;
     private String image;
-    private String type;
+    /** The row kind the suggestion list gives it (0 suggestion, 1 product, 2 products title); not read from the answer. */
+    private transient int type;
 
     public String getSugestion() {
         return sugestion;
@@ -37,7 +38,7 @@ public class SearchAutoCompleteModel implements Serializable {
         return image;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
@@ -49,7 +50,7 @@ public class SearchAutoCompleteModel implements Serializable {
         this.searchSubAutoCompleteModels = searchSubAutoCompleteModels;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

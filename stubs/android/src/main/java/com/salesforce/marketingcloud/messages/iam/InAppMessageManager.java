@@ -8,6 +8,8 @@ public interface InAppMessageManager {
 
     void showMessage(String messageId);
 
+    void setInAppMessageListener(EventListener listener);
+
     interface EventListener {
         boolean shouldShowMessage(InAppMessage message);
 

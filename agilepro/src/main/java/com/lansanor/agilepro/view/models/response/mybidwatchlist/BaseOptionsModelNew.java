@@ -5,11 +5,11 @@ import java.util.List;
 
 /** A model of the shop API, with the members its callers use. */
 public class BaseOptionsModelNew implements Serializable {
-    private java.util.List<Object> options;
+    private java.util.ArrayList<OptionNew> options;
     private String id;
     private String name;
 
-    public java.util.List<Object> getOptions() {
+    public java.util.ArrayList<OptionNew> getOptions() {
         return options;
     }
 
@@ -21,7 +21,7 @@ public class BaseOptionsModelNew implements Serializable {
         return name;
     }
 
-    public void setOptions(java.util.List<Object> options) {
+    public void setOptions(java.util.ArrayList<OptionNew> options) {
         this.options = options;
     }
 

@@ -14,8 +14,10 @@ public class OptionNew implements Serializable {
     private boolean clearance;
     private String rating;
     private String reviewCount;
-    private String productPrice;
-    private String budgetPay;
+    private ProductPrice productPrice;
+    private String price;
+    private java.util.List<com.lansanor.agilepro.view.models.response.productdetailnormal.PromotionCodesModel> promotionCodes;
+    private BudgetPayModel budgetPay;
 
     public boolean isSelected() {
         return selected;
@@ -57,11 +59,11 @@ public class OptionNew implements Serializable {
         return reviewCount;
     }
 
-    public String getProductPrice() {
+    public ProductPrice getProductPrice() {
         return productPrice;
     }
 
-    public String getBudgetPay() {
+    public BudgetPayModel getBudgetPay() {
         return budgetPay;
     }
 
@@ -105,11 +107,48 @@ public class OptionNew implements Serializable {
         this.reviewCount = reviewCount;
     }
 
-    public void setProductPrice(String productPrice) {
+    public void setProductPrice(ProductPrice productPrice) {
         this.productPrice = productPrice;
     }
 
-    public void setBudgetPay(String budgetPay) {
+    public void setBudgetPay(BudgetPayModel budgetPay) {
         this.budgetPay = budgetPay;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public java.util.List<com.lansanor.agilepro.view.models.response.productdetailnormal.PromotionCodesModel> getPromotionCodes() {
+        return promotionCodes;
+    }
+
+    /** The option's price as the list shows it: now, was, the sale's type and the saving. */
+    public static class ProductPrice implements Serializable {
+        private String current;
+        private String original;
+        private String type;
+        private String preSaleValue;
+        private String savedPercentage;
+
+        public String getCurrent() {
+            return current;
+        }
+
+        public String getOriginal() {
+            return original;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getPreSaleValue() {
+            return preSaleValue;
+        }
+
+        public String getSavedPercentage() {
+            return savedPercentage;
+        }
     }
 }

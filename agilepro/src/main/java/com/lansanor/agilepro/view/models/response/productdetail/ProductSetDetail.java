@@ -8,8 +8,8 @@ public class ProductSetDetail implements Serializable {
     private boolean currentProduct;
     private String name;
     private String price;
-    private String budgetPay;
-    private java.util.List<Object> baseOptions;
+    private com.lansanor.agilepro.view.models.response.mybidwatchlist.BudgetPayModel budgetPay;
+    private java.util.List<com.lansanor.agilepro.view.models.response.mybidwatchlist.BaseOptionsModelNew> baseOptions;
     private boolean checked;
     private boolean customChecked;
     private String productId;
@@ -27,11 +27,11 @@ public class ProductSetDetail implements Serializable {
         return price;
     }
 
-    public String getBudgetPay() {
+    public com.lansanor.agilepro.view.models.response.mybidwatchlist.BudgetPayModel getBudgetPay() {
         return budgetPay;
     }
 
-    public java.util.List<Object> getBaseOptions() {
+    public java.util.List<com.lansanor.agilepro.view.models.response.mybidwatchlist.BaseOptionsModelNew> getBaseOptions() {
         return baseOptions;
     }
 
@@ -71,11 +71,11 @@ public class ProductSetDetail implements Serializable {
         this.price = price;
     }
 
-    public void setBudgetPay(String budgetPay) {
+    public void setBudgetPay(com.lansanor.agilepro.view.models.response.mybidwatchlist.BudgetPayModel budgetPay) {
         this.budgetPay = budgetPay;
     }
 
-    public void setBaseOptions(java.util.List<Object> baseOptions) {
+    public void setBaseOptions(java.util.List<com.lansanor.agilepro.view.models.response.mybidwatchlist.BaseOptionsModelNew> baseOptions) {
         this.baseOptions = baseOptions;
     }
 

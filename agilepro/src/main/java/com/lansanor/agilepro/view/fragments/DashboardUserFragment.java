@@ -1,0 +1,201 @@
+package com.lansanor.agilepro.view.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.databinding.FragmentMenufragmentBinding;
+import com.lansanor.agilepro.utils.ChatManager;
+import com.lansanor.agilepro.utils.Constants;
+import com.lansanor.agilepro.utils.LocalStorage;
+import com.lansanor.agilepro.utils.Preferences;
+import com.lansanor.agilepro.view.adapter.Custommenuadapter;
+import com.lansanor.agilepro.view.common.BottomBaseFragment;
+import com.lansanor.agilepro.view.common.MainActivity;
+import com.lansanor.agilepro.view.common.NavigationFragment;
+import com.lansanor.agilepro.view.common.UserManager;
+import com.lansanor.agilepro.view.fragments.addressbook.AddressbookMainFragment;
+import com.lansanor.agilepro.view.fragments.autopay.AutopayMainFragment;
+import com.lansanor.agilepro.view.fragments.budgetpay.BudgetPayOrdersFragment;
+import com.lansanor.agilepro.view.fragments.changepin.ChangePinFragment;
+import com.lansanor.agilepro.view.fragments.fastbuy.FastbuyMainFragment;
+import com.lansanor.agilepro.view.fragments.giftcard.GiftCardFragment;
+import com.lansanor.agilepro.view.fragments.manageNotification.ManageNotificationPageFragment;
+import com.lansanor.agilepro.view.fragments.orderhistory.OrderHistoryFragment;
+import com.lansanor.agilepro.view.fragments.paymentcardList.PaymentDetailsPageFragment;
+import com.lansanor.agilepro.view.fragments.storecredit.StoreCreditPageFragment;
+import com.lansanor.agilepro.view.fragments.trackorder.TrackOrderPageFragment;
+import com.lansanor.agilepro.view.fragments.userprofile.AccountDeleteFragment;
+import com.lansanor.agilepro.view.fragments.userprofile.CustomStaticPageFragment;
+import com.lansanor.agilepro.view.loginSignUp.ChangePassword.ChangePasswordFragment;
+import com.lansanor.agilepro.view.models.menulistmodel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The profile tab's page: a guest sees the join card, a signed-in user the account menu. Both see
+ * the help links. Menu rows push their page onto the profile tab's stack.
+ */
+public class DashboardUserFragment extends BottomBaseFragment implements Custommenuadapter.menuclicklistener {
+
+    private static final String FAQ_LINK = "https://www.storefront.example/faqs.html?web=sf";
+    private static final String TERMS_LINK = "https://www.storefront.example/terms.html?web=sf";
+
+    FragmentMenufragmentBinding binding;
+    private final List<menulistmodel> menuList = new ArrayList<>();
+
+    @Override
+    protected int getLayout() {
+        return R.layout.fragment_menufragment;
+    }
+
+    @Override
+    public boolean isBottomTabMenuEnable() {
+        return true;
+    }
+
+    @Override
+    protected boolean isShowSearchButton() {
+        return true;
+    }
+
+    @Override
+    protected void initializeUI(View view) {
+        binding = FragmentMenufragmentBinding.bind(view);
+        showLogo(true);
+        binding.recycleviewMenu.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.recycleviewMenu.setAdapter(new Custommenuadapter(menuList, getActivity(), this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showUserState();
+    }
+
+    /** Signed in means a stored auth token and user id, as the auctions tab checks it. */
+    private boolean isLoggedIn() {
+        return LocalStorage.getAuthToken() != null && Preferences.getPreferences().getString("userid", null) != null;
+    }
+
+    private void showUserState() {
+        boolean loggedIn = isLoggedIn();
+        binding.guestview.setVisibility(loggedIn ? View.GONE : View.VISIBLE);
+        binding.loginview.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
+        binding.tvUsername.setText(loggedIn
+                ? Preferences.getPreferences().getString("LoggedInUserNameData", "")
+                : getString(R.string.menu_guest));
+        menuList.clear();
+        if (loggedIn) {
+            addMenu("myaccount", R.string.menu_my_account);
+            addMenu("", R.string.menu_address_book);
+            addMenu("", R.string.menu_payment_methods);
+            addMenu("", R.string.menu_notifications);
+            addMenu("", R.string.menu_change_password);
+            addMenu("", R.string.menu_change_pin);
+            addMenu("", R.string.menu_delete_account);
+            addMenu("myorders", R.string.menu_my_orders);
+            addMenu("", R.string.menu_order_history);
+            addMenu("", R.string.menu_track_order);
+            addMenu("", R.string.menu_budget_pay);
+            addMenu("", R.string.menu_store_credits);
+            addMenu("", R.string.menu_gift_card);
+            addMenu("", R.string.menu_fast_buy);
+            addMenu("mauctions", R.string.menu_manage_auctions);
+            addMenu("", R.string.menu_watch_list);
+            addMenu("", R.string.menu_bid_history);
+            addMenu("", R.string.menu_personal_favorites);
+            addMenu("", R.string.menu_auto_pay);
+            addMenu("", R.string.menu_sign_out);
+        }
+        binding.recycleviewMenu.getAdapter().notifyDataSetChanged();
+    }
+
+    private void addMenu(String tag, int name) {
+        menuList.add(new menulistmodel(tag, getString(name)));
+    }
+
+    @Override
+    protected void bindEvents() {
+        binding.cardviewJoinus.setOnClickListener(v -> MainActivity.getInstance().goToLoginPage());
+        binding.tvContactsuprt.setOnClickListener(v -> ChatManager.INSTANCE.showChatUi(requireActivity(), requireContext()));
+        binding.tvFaq.setOnClickListener(v -> pushStaticPage(FAQ_LINK, getString(R.string.menu_faqs)));
+        binding.tvTermsheading.setOnClickListener(v -> pushStaticPage(TERMS_LINK, getString(R.string.menu_terms)));
+    }
+
+    @Override
+    public void applymenuclick(String menuname, int pos) {
+        Fragment page = null;
+        String tag = menuname;
+        if (menuname.equals(getString(R.string.menu_address_book))) {
+            page = new AddressbookMainFragment();
+        } else if (menuname.equals(getString(R.string.menu_payment_methods))) {
+            page = new PaymentDetailsPageFragment();
+        } else if (menuname.equals(getString(R.string.menu_notifications))) {
+            page = new ManageNotificationPageFragment();
+        } else if (menuname.equals(getString(R.string.menu_change_password))) {
+            page = new ChangePasswordFragment();
+        } else if (menuname.equals(getString(R.string.menu_change_pin))) {
+            page = new ChangePinFragment();
+        } else if (menuname.equals(getString(R.string.menu_delete_account))) {
+            page = new AccountDeleteFragment();
+        } else if (menuname.equals(getString(R.string.menu_order_history))) {
+            page = new OrderHistoryFragment();
+        } else if (menuname.equals(getString(R.string.menu_track_order))) {
+            page = new TrackOrderPageFragment();
+        } else if (menuname.equals(getString(R.string.menu_budget_pay))) {
+            page = new BudgetPayOrdersFragment();
+        } else if (menuname.equals(getString(R.string.menu_store_credits))) {
+            page = new StoreCreditPageFragment();
+        } else if (menuname.equals(getString(R.string.menu_gift_card))) {
+            page = new GiftCardFragment();
+        } else if (menuname.equals(getString(R.string.menu_fast_buy))) {
+            page = new FastbuyMainFragment();
+        } else if (menuname.equals(getString(R.string.menu_auto_pay))) {
+            page = new AutopayMainFragment();
+            tag = "autoPayPageFragment";
+        } else if (menuname.equals(getString(R.string.menu_watch_list))) {
+            Constants.MYBID_ITEMPOSITION = 0;
+            page = new DashboardMybidFragment();
+            tag = "Watch List";
+        } else if (menuname.equals(getString(R.string.menu_bid_history))) {
+            Constants.MYBID_ITEMPOSITION = 1;
+            page = new DashboardMybidFragment();
+            tag = "Bid History";
+        } else if (menuname.equals(getString(R.string.menu_personal_favorites))) {
+            Constants.MYBID_ITEMPOSITION = 2;
+            page = new DashboardMybidFragment();
+            tag = "Personal Favourites";
+        } else if (menuname.equals(getString(R.string.menu_sign_out))) {
+            signOut();
+        }
+        if (page != null) {
+            push(page, tag);
+        }
+    }
+
+    private void pushStaticPage(String link, String title) {
+        Fragment page = new CustomStaticPageFragment();
+        Bundle args = new Bundle();
+        args.putString("staticLinkData", link);
+        args.putString("staticTitleData", title);
+        page.setArguments(args);
+        push(page, title);
+    }
+
+    private void push(Fragment page, String tag) {
+        ((NavigationFragment) getParentFragment()).pushFragment(page, tag, true);
+    }
+
+    /** Clears the session and starts the tab host again, signed out. */
+    private void signOut() {
+        UserManager.getInstance(requireContext()).logoutUser();
+        requireActivity().finish();
+        startActivity(new Intent(getActivity(), MainActivity.class));
+    }
+}
