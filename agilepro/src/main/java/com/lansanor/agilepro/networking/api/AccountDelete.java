@@ -10,6 +10,6 @@ import retrofit2.http.POST;
 /** Deleting the user's account. */
 public interface AccountDelete {
 
-    @POST("account/delete")
+    @POST("account/deleteaccount")
     Call<JsonObject> deleteAccount(@Body AccountDeleteRequestModel accountDeleteRequestModel);
 }

@@ -65,10 +65,10 @@ public interface BrowseAPI {
     Call<ProductSetDiscountResponse> getProductSetDiscount(@Query("productIds") String productIds);
 
     /**
-     * Full address, so this request goes to a host other than the app's own server, carrying the
-     * product id as ids.
+     * Tangiblee's service, beside the app's own server (the stand-in serves it under tangiblee/),
+     * carrying the product id as ids.
      */
-    @GET("https://api.tangiblee.com/api/tngimpr")
+    @GET("../tangiblee/api/tngimpr")
     Call<JsonObject> tanjibleeDetails(@Query("ids") String productId, @Query("domain") String domain);
 
     /**

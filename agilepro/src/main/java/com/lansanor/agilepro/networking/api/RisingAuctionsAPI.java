@@ -17,6 +17,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /** The auction endpoints: lists, search, bids, winners, watch list, favourites, bid history. */
@@ -56,8 +57,8 @@ public interface RisingAuctionsAPI {
     @GET("auctions/winner")
     Call<PubnubBidModelNew> getUpdatedWinner(@Query("auctionCode") String auctionCode);
 
-    @GET("auctions/bidders")
-    Call<JsonObject> getBidderDetails(@Query("subscribeKey") String subscribeKey, @Query("auctionCodes") String auctionCodes);
+    @GET("../pubnub/v3/history/sub-key/{subscribeKey}/channel/{auctionCodes}")
+    Call<JsonObject> getBidderDetails(@Path("subscribeKey") String subscribeKey, @Path("auctionCodes") String auctionCodes);
 
     @GET("auctions/banner")
     Call<AuctionBannerResponce> getAuctionBanner();

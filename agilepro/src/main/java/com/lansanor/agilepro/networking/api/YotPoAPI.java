@@ -10,32 +10,33 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-/** Product reviews and questions (Yotpo), reached through the shop API. */
+/** Product reviews and questions: Yotpo's paths, on the yotpo stand-in beside the shop API. */
 public interface YotPoAPI {
 
-    @POST("yotpo/token")
+    @POST("../yotpo/oauth/token")
     Call<TokenModel> genreateToken(@Body RequestTokenGenreateData requestTokenGenreateData);
 
-    @GET("yotpo/reviews")
-    Call<ResponseYotpoModel> getReviewsByProductSku(@Query("appKey") String appKey, @Query("sku") String sku,
-                                                    @Query("perPage") int perPage, @Query("page") int page,
+    @GET("../yotpo/v1/widget/{appKey}/products/{sku}/reviews.json")
+    Call<ResponseYotpoModel> getReviewsByProductSku(@Path("appKey") String appKey, @Path("sku") String sku,
+                                                    @Query("per_page") int perPage, @Query("page") int page,
                                                     @Query("sort") String sort, @Query("filter") String filter);
 
-    @POST("yotpo/reviews")
+    @POST("../yotpo/v1/widget/reviews")
     Call<ResponseYotpoModel> writeReview(@Body RequestWriteReviewData requestWriteReviewData);
 
-    @POST("yotpo/reviews/vote")
-    Call<ResponseYotpoModel> vote(@Query("reviewId") int reviewId, @Query("voteType") String voteType);
+    @POST("../yotpo/reviews/{reviewId}/vote/{voteType}")
+    Call<ResponseYotpoModel> vote(@Path("reviewId") int reviewId, @Path("voteType") String voteType);
 
-    @GET("yotpo/questions")
-    Call<ResponseYotpoQuestionAnswer> getQuestionAnswerByProductSku(@Query("appKey") String appKey, @Query("sku") String sku,
-                                                                    @Query("perPage") int perPage, @Query("page") int page);
+    @GET("../yotpo/products/{appKey}/{sku}/questions")
+    Call<ResponseYotpoQuestionAnswer> getQuestionAnswerByProductSku(@Path("appKey") String appKey, @Path("sku") String sku,
+                                                                    @Query("per_page") int perPage, @Query("page") int page);
 
-    @POST("yotpo/questions")
+    @POST("../yotpo/questions/send_confirmation_mail")
     Call<ResponseYotpoModel> writeQuestion(@Body RequestWriteReviewData requestWriteReviewData);
 
-    @POST("yotpo/questions/vote")
-    Call<ResponseYotpoModel> voteQuestion(@Query("questionId") int questionId, @Query("voteType") String voteType);
+    @POST("../yotpo/answers/{questionId}/vote/{voteType}")
+    Call<ResponseYotpoModel> voteQuestion(@Path("questionId") int questionId, @Path("voteType") String voteType);
 }

@@ -61,9 +61,13 @@ public final class RESTClientAPI {
         return httpsClientAPI;
     }
 
+    /** Dynamic Yield's service: with the setting, beside the shop API under dy/v2/ (the stand-in serves it there). */
     public static synchronized Retrofit getHTTPClientDY(Context context) {
-        if (dyClientAPI == null) {
-            dyClientAPI = build(DY_API_HOST);
+        String base = resolveBaseUrl(DY_API_HOST);
+        String url = base.equals(DY_API_HOST) ? base : okhttp3.HttpUrl.get(base).resolve("../dy/v2/").toString();
+        if (dyClientAPI == null || !dyClientAPI.baseUrl().toString().equals(url)) {
+            dyClientAPI = new Retrofit.Builder().baseUrl(url)
+                    .addConverterFactory(GsonConverterFactory.create()).client(getOkHttpClient()).build();
         }
         return dyClientAPI;
     }

@@ -32,7 +32,7 @@ final class AccountRoutes {
     }
 
     static void register(ShopApiServer s) {
-        s.shop("POST", AccountRoutes::login, "account/login", "account/newlogin");
+        s.shop("POST", AccountRoutes::login, "account/login", "account/newlogin", "account/sociallogin");
         s.shop("GET", AccountRoutes::logout, "account/logout");
         s.shop("POST", AccountRoutes::register, "account/register");
         s.shop("GET", r -> o("initloginInformation", o("status", "true", "socmed", r.q("socmed"),
@@ -72,7 +72,7 @@ final class AccountRoutes {
         s.shop("GET", AccountRoutes::budgetPayHistory, "account/budgetpayhistory");
         s.shop("GET", r -> CartRoutes.orderDetail(r, r.state.order(r.user(), r.q("id"))), "account/budgetpaydetail");
         s.shop("POST", AccountRoutes::budgetPayEmi, "account/budgetpayemi");
-        s.shop("GET", AccountRoutes::bpCapping, "account/bpcaping");
+        s.shop("GET", AccountRoutes::bpCapping, "account/budgetpaycap");
 
         s.shop("POST", AccountRoutes::registerDevice, "notification/deviceId");
         s.shop("DELETE", AccountRoutes::registerDevice, "notification/deviceId");
@@ -91,8 +91,8 @@ final class AccountRoutes {
         String name = r.b("username", "email", "userName", "loginEmail");
         String password = r.b("password", "loginPassword");
         User u;
-        if (password == null && r.b("socmedToken", "socialId") != null) {
-            u = socialUser(r.state, r.b("socialId", "socmedToken"), name);
+        if (password == null && r.b("socmedToken", "socialId", "external_id") != null) {
+            u = socialUser(r.state, r.b("socialId", "socmedToken", "external_id"), name);
         } else {
             User named = byUsername(r.state, name);
             u = r.state.login(named != null ? named.email : name, password, guest);

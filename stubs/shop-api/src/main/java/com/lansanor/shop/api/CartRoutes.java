@@ -50,6 +50,7 @@ final class CartRoutes {
         s.shop("POST", CartRoutes::saveGiftMessage, "cart/saveGiftMessage");
         s.shop("POST", CartRoutes::placeOrder, "cart/placeorder", "cart/placeorder/guest");
         s.shop("POST", CartRoutes::feedback, "cart/feedbackemail");
+        s.shop("POST", r -> o("email", r.userOrGuest().email = r.b("email")), "cart/guestemail");
         s.shop("POST", CartRoutes::liveTvCart, "livetvcart");
         s.shop("GET", CartRoutes::raCart, "cart/rashoppingcart");
         s.shop("POST", CartRoutes::updateRaCart, "cart/updaterashoppingcart");
