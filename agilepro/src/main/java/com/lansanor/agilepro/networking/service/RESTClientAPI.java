@@ -1,8 +1,11 @@
 package com.lansanor.agilepro.networking.service;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -26,6 +29,12 @@ public final class RESTClientAPI {
 
     private static final String SHOP_API_HOST = "https://p3api.store.example/api/";
     private static final String DY_API_HOST = "https://direct.dy-api.com/v2/";
+
+    /**
+     * Answers are handed to the callbacks on the main thread, as Retrofit does on a device (its
+     * platform check does not see Android when the app runs on a plain JVM, under Robolectric).
+     */
+    private static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 
     private static Retrofit httpClientAPI;
     private static Retrofit httpsClientAPI;
@@ -67,7 +76,7 @@ public final class RESTClientAPI {
         String url = base.equals(DY_API_HOST) ? base : okhttp3.HttpUrl.get(base).resolve("../dy/v2/").toString();
         if (dyClientAPI == null || !dyClientAPI.baseUrl().toString().equals(url)) {
             dyClientAPI = new Retrofit.Builder().baseUrl(url)
-                    .addConverterFactory(GsonConverterFactory.create()).client(getOkHttpClient()).build();
+                    .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(MAIN_THREAD).client(getOkHttpClient()).build();
         }
         return dyClientAPI;
     }
@@ -80,7 +89,7 @@ public final class RESTClientAPI {
         String url = okhttp3.HttpUrl.get(resolveBaseUrl(SHOP_API_HOST)).resolve("../address/").toString();
         if (addressClientAPI == null || !addressClientAPI.baseUrl().toString().equals(url)) {
             addressClientAPI = new Retrofit.Builder().baseUrl(url)
-                    .addConverterFactory(GsonConverterFactory.create()).client(getOkHttpClient()).build();
+                    .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(MAIN_THREAD).client(getOkHttpClient()).build();
         }
         return addressClientAPI;
     }
@@ -101,7 +110,7 @@ public final class RESTClientAPI {
     static Retrofit build(String hostInCode) {
         return new Retrofit.Builder()
                 .baseUrl(resolveBaseUrl(hostInCode))
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(MAIN_THREAD)
                 .client(getOkHttpClient())
                 .build();
     }

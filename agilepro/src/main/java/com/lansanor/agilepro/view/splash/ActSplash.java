@@ -1,6 +1,7 @@
 package com.lansanor.agilepro.view.splash;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -185,8 +186,10 @@ public class ActSplash extends AppCompatActivity {
         }
         isNavigated = true;
         Intent next;
-        if (!Preferences.getPreferences().getBoolean(SharedPrefUtils.FIRST_INIT, false)) {
-            Preferences.getPreferenceEditor().putBoolean(SharedPrefUtils.FIRST_INIT, true).apply();
+        // FIRST_INIT sits in the store a sign-out keeps it in, so the intro shows once per install.
+        SharedPreferences appPreference = SharedPrefUtils.getSharedPreferences(this);
+        if (!appPreference.getBoolean(SharedPrefUtils.FIRST_INIT, false)) {
+            appPreference.edit().putBoolean(SharedPrefUtils.FIRST_INIT, true).apply();
             next = new Intent(this, ActIntroPager.class);
         } else {
             next = new Intent(this, MainActivity.class);
