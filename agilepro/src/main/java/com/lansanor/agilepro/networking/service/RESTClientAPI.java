@@ -1,8 +1,11 @@
 package com.lansanor.agilepro.networking.service;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -27,9 +30,16 @@ public final class RESTClientAPI {
     private static final String SHOP_API_HOST = "https://p3api.store.example/api/";
     private static final String DY_API_HOST = "https://direct.dy-api.com/v2/";
 
+    /**
+     * Answers are handed to the callbacks on the main thread, as Retrofit does on a device (its
+     * platform check does not see Android when the app runs on a plain JVM, under Robolectric).
+     */
+    private static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
+
     private static Retrofit httpClientAPI;
     private static Retrofit httpsClientAPI;
     private static Retrofit dyClientAPI;
+    private static Retrofit addressClientAPI;
 
     private RESTClientAPI() {
     }
@@ -41,7 +51,8 @@ public final class RESTClientAPI {
     }
 
     public static synchronized Retrofit getHTTPClient(Context context) {
-        if (httpClientAPI == null) {
+        // Built anew when the setting changed, so a changed base URL is where the next call goes.
+        if (httpClientAPI == null || !httpClientAPI.baseUrl().toString().equals(resolveBaseUrl(SHOP_API_HOST))) {
             httpClientAPI = build(SHOP_API_HOST);
         }
         return httpClientAPI;
@@ -59,11 +70,28 @@ public final class RESTClientAPI {
         return httpsClientAPI;
     }
 
+    /** Dynamic Yield's service: with the setting, beside the shop API under dy/v2/ (the stand-in serves it there). */
     public static synchronized Retrofit getHTTPClientDY(Context context) {
-        if (dyClientAPI == null) {
-            dyClientAPI = build(DY_API_HOST);
+        String base = resolveBaseUrl(DY_API_HOST);
+        String url = base.equals(DY_API_HOST) ? base : okhttp3.HttpUrl.get(base).resolve("../dy/v2/").toString();
+        if (dyClientAPI == null || !dyClientAPI.baseUrl().toString().equals(url)) {
+            dyClientAPI = new Retrofit.Builder().baseUrl(url)
+                    .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(MAIN_THREAD).client(getOkHttpClient()).build();
         }
         return dyClientAPI;
+    }
+
+    /**
+     * The address validation service. No host for it is named in the code: it is reached beside
+     * the shop API, under address/ (the stand-in serves it there).
+     */
+    public static synchronized Retrofit getAddressClient() {
+        String url = okhttp3.HttpUrl.get(resolveBaseUrl(SHOP_API_HOST)).resolve("../address/").toString();
+        if (addressClientAPI == null || !addressClientAPI.baseUrl().toString().equals(url)) {
+            addressClientAPI = new Retrofit.Builder().baseUrl(url)
+                    .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(MAIN_THREAD).client(getOkHttpClient()).build();
+        }
+        return addressClientAPI;
     }
 
     /** Cancels every running request of the map and empties it. */
@@ -82,7 +110,7 @@ public final class RESTClientAPI {
     static Retrofit build(String hostInCode) {
         return new Retrofit.Builder()
                 .baseUrl(resolveBaseUrl(hostInCode))
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(MAIN_THREAD)
                 .client(getOkHttpClient())
                 .build();
     }
