@@ -33,12 +33,12 @@ import java.io.OutputStream;
  * shop API stand-in, launches the launcher as a returning user (-Dfirst.run=true shows the intro
  * pages instead), follows the screens it hands over to, prints the texts the last one shows and
  * saves it as target/agilepro-screen.png. Run:
- * mvn -B -ntp -pl agilepro -am test -Dtest=LauncherScreen -Dsurefire.failIfNoSpecifiedTests=false
+ * mvn -B -ntp -pl agilepro -am test -Dtest=LaunchAppA -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h860dp-xhdpi")
-public class LauncherScreen {
+public class LaunchAppA {
 
     @Test
     public void show() throws Exception {
