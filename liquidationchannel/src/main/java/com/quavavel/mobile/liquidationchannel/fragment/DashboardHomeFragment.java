@@ -10,8 +10,8 @@ import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 
 /**
- * Navigation host for the home tab. It starts with the home page (HomePageFragmentRedesign, whose
- * sections the shop's home content names); a "Today's leading value" deep link (argument isTLV)
+ * Navigation host for the home tab. It starts with the home page (HomePageFragment, the parent its
+ * sections look up); a "Today's leading value" deep link (argument isTLV)
  * opens the TLV product list once the home content has arrived (the home page asks isTLV and calls
  * triggerTLV).
  */
@@ -30,7 +30,7 @@ public class DashboardHomeFragment extends NavigationFragment implements MainAct
         }
         // The home page keeps its place when the tab comes back; it is pushed only the first time.
         if (getChildFragmentManager().findFragmentById(getContainer()) == null) {
-            pushFragment(new HomePageFragmentRedesign(), "HomePageFragment", false);
+            pushFragment(new HomePageFragment(), "HomePageFragment", false);
         }
     }
 
@@ -39,8 +39,8 @@ public class DashboardHomeFragment extends NavigationFragment implements MainAct
      */
     public void setRefreshHome(boolean refreshHome) {
         Fragment homePage = getChildFragmentManager().findFragmentByTag("HomePageFragment");
-        if (homePage instanceof HomePageFragmentRedesign) {
-            ((HomePageFragmentRedesign) homePage).setRefreshHome(refreshHome);
+        if (homePage instanceof HomePageFragment) {
+            ((HomePageFragment) homePage).setRefreshHome(refreshHome);
         }
     }
 
@@ -50,8 +50,8 @@ public class DashboardHomeFragment extends NavigationFragment implements MainAct
     public void triggerTLV() {
         isTLV = false;
         Fragment homePage = getChildFragmentManager().findFragmentByTag("HomePageFragment");
-        if (homePage instanceof HomePageFragmentRedesign) {
-            ((HomePageFragmentRedesign) homePage).redirectToTLV();
+        if (homePage instanceof HomePageFragment) {
+            ((HomePageFragment) homePage).redirectToTLV();
         }
     }
 

@@ -210,33 +210,47 @@ final class CatalogRoutes {
         return a == null ? p.price : Math.max(a.current, a.startPrice);
     }
 
-    /** Applies a filter string of {@code brand:X} and {@code price:lo-hi} terms (the values {@link #filters} offers). */
+    /**
+     * Applies a filter string of {@code :brand:X} and {@code :price:lo-hi} pairs (the values {@link #filters}
+     * offers; the apps join the chosen ones, and separators between pairs may be missing or one of
+     * {@code ,|;&}). Values of one key are alternatives, different keys all apply.
+     */
     static Predicate<Product> filter(String filter, ShopState st) {
         Predicate<Product> all = p -> true;
         if (filter == null) return all;
-        for (String term : filter.split("[,|;&]")) {
-            String[] kv = term.split("[:=]", 2);
-            if (kv.length < 2) continue;
-            String key = kv[0].trim().toLowerCase(Locale.ROOT), value = kv[1].trim();
-            if (key.equals("brand")) all = all.and(p -> value.equalsIgnoreCase(p.brand));
+        Map<String, Predicate<Product>> byKey = new java.util.LinkedHashMap<>();
+        List<String> tokens = new ArrayList<>();
+        for (String t : filter.split("[,|;&:=]")) if (!t.isBlank()) tokens.add(t.trim());
+        for (int i = 0; i + 1 < tokens.size(); i += 2) {
+            String key = tokens.get(i).toLowerCase(Locale.ROOT), value = tokens.get(i + 1);
+            Predicate<Product> term = null;
+            if (key.equals("brand")) term = p -> value.equalsIgnoreCase(p.brand);
             if (key.equals("price") && value.matches("[\\d.]+-[\\d.]+")) {
                 double lo = Double.parseDouble(value.split("-")[0]), hi = Double.parseDouble(value.split("-")[1]);
-                all = all.and(p -> price(st, p) >= lo && price(st, p) <= hi);
+                term = p -> price(st, p) >= lo && price(st, p) <= hi;
             }
-            if (key.equals("category")) all = all.and(p -> st.categoryAndSubs(value).contains(p.category));
+            if (key.equals("category")) term = p -> st.categoryAndSubs(value).contains(p.category);
+            if (term != null) byKey.merge(key, term, Predicate::or);
         }
+        for (Predicate<Product> term : byKey.values()) all = all.and(term);
         return all;
     }
 
-    static List<Object> filters(List<Product> found, String current) {
+    /** The refine options; app B reads a chosen option's {@code selected} as a marker text, absent when not chosen. */
+    static List<Object> filters(Req r, List<Product> found, String current) {
         List<Object> brands = new ArrayList<>();
-        found.stream().map(p -> p.brand).distinct().sorted().forEach(b -> brands.add(o("label", b, "value", "brand:" + b,
-                "selected", current != null && current.contains("brand:" + b))));
+        found.stream().map(p -> p.brand).distinct().sorted().forEach(b -> brands.add(o("label", b, "value", ":brand:" + b,
+                "selected", selected(r, current != null && current.contains("brand:" + b)))));
         List<Object> prices = new ArrayList<>();
         for (String range : new String[]{"0-50", "50-100", "100-200", "200-1000"})
-            prices.add(o("label", "$" + range.replace("-", " - $"), "value", "price:" + range, "selected", current != null && current.contains("price:" + range)));
+            prices.add(o("label", "$" + range.replace("-", " - $"), "value", ":price:" + range,
+                    "selected", selected(r, current != null && current.contains("price:" + range))));
         return List.of(o("category", "Brand", "attributeId", "brand", "isSingleSelector", false, "params", brands),
                 o("category", "Price", "attributeId", "price", "isSingleSelector", true, "params", prices));
+    }
+
+    static Object selected(Req r, boolean chosen) {
+        return r.app == App.B ? (chosen ? "selected" : null) : (Object) chosen;
     }
 
     /** A product list answer: matching products, sorted, filtered and paged. */
@@ -249,7 +263,7 @@ final class CatalogRoutes {
         for (Product p : page(matching, page, size)) products.add(productModel(r, p, u));
         return o("productListInformation", o("name", name, "products", products, "totalProduct", matching.size(),
                 "totalPages", (matching.size() + size - 1) / size, "isInWishlist", false, "isLSP", false,
-                "sortBy", sortOptions(r.q("sortBy")), "filter", filters(found, filter), "breadcrumbs", List.of(name)));
+                "sortBy", sortOptions(r.q("sortBy")), "filter", filters(r, found, filter), "breadcrumbs", List.of(name)));
     }
 
     static String lastSegment(String link) {
@@ -283,7 +297,7 @@ final class CatalogRoutes {
             String sku = ShopState.str(h, "sku"), cat = ShopState.str(h, "category");
             String link = sku != null ? sku : cat != null ? cat : ShopState.str(h, "name");
             content.add(o("name", ShopState.str(h, "name"), "desc", ShopState.str(h, "desc"), "imageUrl", r.image("offer-" + ShopState.str(h, "name")),
-                    "homeAction", sku != null ? "pdp" : cat != null ? "plp" : "none", "link", link, "sortBy", "relevance", "type", sku != null ? "product" : "category"));
+                    "homeAction", sku != null ? "pdp" : cat != null ? "plp" : "none", "link", link, "sortBy", "relevance", "type", r.app == App.B ? (sku != null ? "fpcpdp" : "fpcplp") : sku != null ? "product" : "category"));
         }
         Product onAir = onAirProduct(st);
         return o("offers", o("content", content),

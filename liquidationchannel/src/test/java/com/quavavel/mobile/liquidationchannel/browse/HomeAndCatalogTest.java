@@ -1,0 +1,115 @@
+package com.quavavel.mobile.liquidationchannel.browse;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListView;
+
+import com.quarinix.mobile.ecommercereferenceapp.fragment.ProductListFragment;
+import com.quarinix.mobile.ecommercereferenceapp.model.ProductModel;
+import com.quavavel.mobile.liquidationchannel.AppTestBase;
+import com.quavavel.mobile.liquidationchannel.R;
+import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
+import com.quavavel.mobile.liquidationchannel.fragment.CategoryListPageFragment;
+import com.quavavel.mobile.liquidationchannel.fragment.HomePageFragment;
+import com.quavavel.mobile.liquidationchannel.fragment.ProductListPageFragment;
+import com.quavavel.mobile.liquidationchannel.fragment.SubCategoryListFragment;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.awaitPage;
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.dialogShowing;
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.tapRow;
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.tapText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * B7 (home) and B8 (categories, product list, sort and refine), from the launcher, against the shop
+ * API stand-in's seed catalog.
+ */
+@Config(qualifiers = "w411dp-h2400dp")
+public class HomeAndCatalogTest extends AppTestBase {
+
+    @Test
+    public void b7HomeShowsTheShopsSectionsAndItsOffersOpenTheirPages() throws Exception {
+        MainActivity main = launchMain();
+        HomePageFragment home = awaitPage(main, HomePageFragment.class);
+        View page = home.getView();
+        // on air (watch TV strip and on-air items), the offers' banners, best selling
+        assertTrue(await(() -> showsText(page.findViewById(R.id.fragment_watch_tv), "Sapphire Halo Ring")));
+        assertTrue(showsText(page.findViewById(R.id.fragmentOnAirItemsPage), "Sapphire Halo Ring"));
+        assertTrue(showsText(page.findViewById(R.id.todaysLayout2), "Kitchen favourites"));
+        assertTrue(showsText(page.findViewById(R.id.ll_bestseller), "BEST SELLING JEWELRY"));
+
+        // an offer for a category opens its product list
+        page.findViewById(R.id.todaysLayout2).findViewById(R.id.img1).performClick();
+        ProductListPageFragment list = awaitPage(main, ProductListPageFragment.class);
+        assertTrue(await(() -> names(list).contains("Copper Skillet Set") && names(list).contains("Stand Mixer")));
+
+    }
+
+    @Test
+    public void b8CategoryToProductListSortedAndRefined() throws Exception {
+        MainActivity main = launchMain();
+        main.processTabClicked(1);
+        CategoryListPageFragment categories = awaitPage(main, CategoryListPageFragment.class);
+        ListView top = categories.getView().findViewById(R.id.category_listview);
+        await(() -> top.getAdapter() != null);
+        tapRow(top, "Jewelry");
+        SubCategoryListFragment jewelry = awaitPage(main, SubCategoryListFragment.class);
+        tapRow(jewelry.getView().findViewById(R.id.category_listview), "SHOP ALL Jewelry");
+        ProductListPageFragment list = awaitPage(main, ProductListPageFragment.class);
+        assertTrue(await(() -> names(list).size() == 4));
+        assertEquals("Sapphire Halo Ring", names(list).get(0));
+
+        // sort: price, low to high
+        list.getView().findViewById(R.id.product_list_sort_by_dropdown_inline).performClick();
+        Dialog sort = dialogShowing("Price: Low to High");
+        tapRow(sort.findViewById(R.id.popup_dialog_list), "Price: Low to High");
+        assertTrue(await(() -> "Pearl Strand Necklace".equals(names(list).get(0))));
+        assertEquals("Gold Heart Pendant", names(list).get(3));
+
+        // refine: one brand
+        list.getView().findViewById(R.id.product_list_refine_inline).performClick();
+        Dialog refine = dialogShowing("Maris");
+        tapText(refine.getWindow().getDecorView(), "Maris");
+        refine.findViewById(R.id.refine_apply).performClick();
+        assertTrue(await(() -> names(list).size() == 2));
+        assertEquals(List.of("Pearl Strand Necklace", "Gold Heart Pendant"), names(list));
+    }
+
+    /** A leaf category opens the list of its own products only; a refine that leaves nothing shows the empty list. */
+    @Test
+    public void subcategoryListsItsProductsAndARefineWithoutMatchesShowsTheEmptyList() throws Exception {
+        MainActivity main = launchMain();
+        main.processTabClicked(1);
+        CategoryListPageFragment categories = awaitPage(main, CategoryListPageFragment.class);
+        ListView top = categories.getView().findViewById(R.id.category_listview);
+        await(() -> top.getAdapter() != null);
+        tapRow(top, "Home");
+        tapRow(awaitPage(main, SubCategoryListFragment.class).getView().findViewById(R.id.category_listview), "Decor");
+        ProductListPageFragment list = awaitPage(main, ProductListPageFragment.class);
+        assertTrue(await(() -> names(list).equals(List.of("Glass Table Lamp"))));
+
+        list.getView().findViewById(R.id.product_list_refine_inline).performClick();
+        Dialog refine = dialogShowing("$200 - $1000");
+        tapText(refine.getWindow().getDecorView(), "$200 - $1000");
+        refine.findViewById(R.id.refine_apply).performClick();
+        ProductListFragment products = (ProductListFragment) list.getChildFragmentManager().findFragmentById(R.id.product_list_fragment);
+        assertTrue(await(() -> products.noProductList.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, products.mProductList.getVisibility());
+    }
+
+    static List<String> names(ProductListPageFragment page) {
+        ProductListFragment products = (ProductListFragment) page.getChildFragmentManager().findFragmentById(R.id.product_list_fragment);
+        List<String> names = new ArrayList<>();
+        for (ProductModel product : products.products) {
+            names.add(product.getName());
+        }
+        return names;
+    }
+}
