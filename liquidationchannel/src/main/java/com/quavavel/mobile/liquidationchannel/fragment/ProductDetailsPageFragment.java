@@ -187,7 +187,8 @@ public class ProductDetailsPageFragment extends BaseFragment implements ProductD
             @Override
             protected void onSuccess(Call<ProductDetailsResponseModel> call, Response<ProductDetailsResponseModel> response) {
                 getBaseActivity().dismissProgressDialog();
-                if (!isAdded()) {
+                // A page left meanwhile (another tab chosen) has no view to fill.
+                if (!isAdded() || getView() == null) {
                     return;
                 }
                 ProductDetailsResponseModel body = response.body();
@@ -343,7 +344,7 @@ public class ProductDetailsPageFragment extends BaseFragment implements ProductD
         call.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
-                if (isAdded() && response.body() != null && response.body().response != null) {
+                if (getView() != null && response.body() != null && response.body().response != null) {
                     reviewPageFragment.setResponseYotpoModel(response.body());
                     reviewPageFragment.loadData();
                     productDetailsBasicFragment.setRating(response.body().response.bottomline.averageScore);
@@ -363,7 +364,7 @@ public class ProductDetailsPageFragment extends BaseFragment implements ProductD
         call.enqueue(new Callback<ResponseYotpoQuestionAnswer>() {
             @Override
             public void onResponse(Call<ResponseYotpoQuestionAnswer> call, Response<ResponseYotpoQuestionAnswer> response) {
-                if (isAdded() && response.body() != null && response.body().getResponse() != null) {
+                if (getView() != null && response.body() != null && response.body().getResponse() != null) {
                     questionAnswerPageFragment.setResponseYotpoModel(response.body());
                     questionAnswerPageFragment.loadData();
                 }

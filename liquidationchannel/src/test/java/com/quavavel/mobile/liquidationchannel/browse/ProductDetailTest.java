@@ -1,0 +1,150 @@
+package com.quavavel.mobile.liquidationchannel.browse;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansanor.shop.api.ShopState;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.PurchaseFragment;
+import com.quavavel.mobile.liquidationchannel.AppTestBase;
+import com.quavavel.mobile.liquidationchannel.R;
+import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
+import com.quavavel.mobile.liquidationchannel.fragment.CategoryListPageFragment;
+import com.quavavel.mobile.liquidationchannel.fragment.ProductDetailsPageFragment;
+import com.quavavel.mobile.liquidationchannel.fragment.ProductListPageFragment;
+import com.quavavel.mobile.liquidationchannel.fragment.SubCategoryListFragment;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.awaitPage;
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.cartCount;
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.dialogShowing;
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.tapRow;
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.tapText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * B10: the product detail page, reached from a product list, and adding a product to the cart; the
+ * rules add to cart rests on (a size to choose, sizes out of stock not offered, the stock left), and
+ * a product the shop does not know.
+ */
+@Config(qualifiers = "w411dp-h2400dp")
+public class ProductDetailTest extends AppTestBase {
+
+    @Test
+    public void b10ProductFromTheListAddedToTheCartInTheChosenSize() throws Exception {
+        MainActivity main = launchMain();
+        ProductDetailsPageFragment detail = openProduct(main, "Jewelry", "Rings", "Sapphire Halo Ring");
+        assertTrue(showsText(detail.getView(), "R100"));
+        PurchaseFragment purchase = (PurchaseFragment) detail.getChildFragmentManager().findFragmentById(R.id.purchase_fragment);
+        // sizes out of stock are not offered
+        assertEquals(List.of("Select Options", "6", "7"), sizesOffered(purchase));
+
+        // without a size the panel asks for one
+        detail.getView().findViewById(R.id.purchase_add_to_cart_button).performClick();
+        assertEquals(View.VISIBLE, purchase.optionSizeDropdownErrorText.getVisibility());
+
+        chooseSize(purchase, "7");
+        detail.getView().findViewById(R.id.purchase_add_to_cart_button).performClick();
+        tapText(dialogShowing(main.getString(R.string.add_to_cart_success_message)).getWindow().getDecorView(),
+                main.getString(R.string.add_to_cart_continue_shopping));
+        assertTrue(await(() -> "1".equals(cartCount(main))));
+
+        // the shop holds the line, and the count the app reads back from the shop's cart on a tab change
+        assertEquals("R100-7 x1", shopCartLines());
+        main.processTabClicked(0);
+        assertTrue(await(() -> "1".equals(cartCount(main)) && main.mTabHost.getCurrentTab() == 0));
+    }
+
+    /** More than the size's stock is refused by the shop, whose message the page shows. */
+    @Test
+    public void addingMoreThanTheStockOfASizeShowsTheShopsMessage() throws Exception {
+        ProductDetailsPageFragment detail = openProduct(launchMain(), "Jewelry", "Rings", "Sapphire Halo Ring");
+        PurchaseFragment purchase = (PurchaseFragment) detail.getChildFragmentManager().findFragmentById(R.id.purchase_fragment);
+        chooseSize(purchase, "6");
+        for (int i = 0; i < 4; i++) {
+            purchase.increaseQuantity.performClick();
+        }
+        assertEquals("5", purchase.quantityCount.getText().toString());
+        detail.getView().findViewById(R.id.purchase_add_to_cart_button).performClick();
+        dialogShowing("Only 4 of Sapphire Halo Ring left in stock.");
+    }
+
+    /** A product the shop no longer sells, opened from a list loaded before, shows the shop's message and goes back. */
+    @Test
+    public void productNoLongerSoldShowsTheShopsMessageAndGoesBackToTheList() throws Exception {
+        MainActivity main = launchMain();
+        RecyclerView list = openList(main, "Home", "Decor");
+        await(() -> showsText(list, "Glass Table Lamp"));
+        ShopState.Product lamp;
+        synchronized (server.state()) {
+            lamp = server.state().products.remove("D100");
+        }
+        try {
+            tapText(list, "Glass Table Lamp");
+            Dialog error = dialogShowing("Product D100 was not found.");
+            tapText(error.getWindow().getDecorView(), main.getString(R.string.ok_button_text));
+            awaitPage(main, ProductListPageFragment.class);
+        } finally {
+            synchronized (server.state()) {
+                server.state().products.put("D100", lamp);
+            }
+        }
+    }
+
+    /** The lines of the shop's carts, as sku x quantity. */
+    static String shopCartLines() {
+        StringBuilder lines = new StringBuilder();
+        synchronized (server.state()) {
+            for (ShopState.User user : server.state().sessions.values()) {
+                for (ShopState.Line line : user.cart.lines) {
+                    lines.append(lines.length() > 0 ? ", " : "").append(line.sku).append(" x").append(line.qty);
+                }
+            }
+        }
+        return lines.toString();
+    }
+
+    /** The product list of a subcategory, from the shop tab. */
+    static RecyclerView openList(MainActivity main, String category, String subcategory) throws InterruptedException {
+        main.processTabClicked(1);
+        ListView categories = awaitPage(main, CategoryListPageFragment.class).getView().findViewById(R.id.category_listview);
+        await(() -> categories.getAdapter() != null);
+        tapRow(categories, category);
+        tapRow(awaitPage(main, SubCategoryListFragment.class).getView().findViewById(R.id.category_listview), subcategory);
+        return awaitPage(main, ProductListPageFragment.class).getView().findViewById(R.id.product_list);
+    }
+
+    /** A product's detail page, from its subcategory's list, once shown. */
+    static ProductDetailsPageFragment openProduct(MainActivity main, String category, String subcategory, String name) throws InterruptedException {
+        tapText(openList(main, category, subcategory), name);
+        ProductDetailsPageFragment detail = awaitPage(main, ProductDetailsPageFragment.class);
+        assertTrue(await(() -> showsText(detail.getView().findViewById(R.id.product_details_basic_fragment), name)));
+        return detail;
+    }
+
+    static List<String> sizesOffered(PurchaseFragment purchase) {
+        List<String> sizes = new ArrayList<>();
+        purchase.sizeDropdown.performClick();
+        ListAdapter adapter = purchase.listPopupWindow.getListView().getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            sizes.add(String.valueOf(adapter.getItem(i)));
+        }
+        purchase.listPopupWindow.dismiss();
+        return sizes;
+    }
+
+    static void chooseSize(PurchaseFragment purchase, String size) throws InterruptedException {
+        purchase.sizeDropdown.performClick();
+        tapRow(purchase.listPopupWindow.getListView(), size);
+        assertEquals(size, purchase.sizeDropdown.getText().toString());
+    }
+}
