@@ -2,6 +2,8 @@ package com.quavavel.mobile.liquidationchannel.activity;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -60,6 +62,7 @@ import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart
 import com.quavavel.mobile.liquidationchannel.common.BaseActivity;
 import com.quavavel.mobile.liquidationchannel.common.CommonCallback;
 import com.quavavel.mobile.liquidationchannel.drawermenu.Menufragment;
+import com.quavavel.mobile.liquidationchannel.fragment.ImageProductFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.AuthenticationPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.CustomAccountFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.CustomStaticPageFragment;
@@ -78,6 +81,9 @@ import com.quavavel.mobile.liquidationchannel.util.DelayAutoCompleteTextView;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.IOException;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -427,6 +433,24 @@ public class MainActivity
             }
         }
 
+        // The camera button searches the shop by a picture chosen from the gallery.
+        MenuItem cameraItem = menu.findItem(R.id.action_header_camera);
+        cameraMenuView = cameraItem == null ? null : (CameraButtonHeaderView) MenuItemCompat.getActionView(cameraItem);
+        if (cameraMenuView != null) {
+            cameraMenuView.setListener(new CameraButtonHeaderView.CameraMenuListener() {
+                @Override
+                public void onCameraClicked() {
+                    hideSearchComponent();
+                    Intent pickImage = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    try {
+                        startActivityForResult(pickImage, RESULT_LOAD_IMAGE);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(toString(), "" + e);
+                    }
+                }
+            });
+        }
+
         // Get the menu item.
 
         // Get the action view.
@@ -510,7 +534,42 @@ public class MainActivity
                 }
                 break;
             }
+            case RESULT_LOAD_IMAGE: {
+                if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+                    searchByImage(data.getData());
+                }
+                break;
+            }
 
+        }
+    }
+
+    /**
+     * Keeps a copy of the chosen picture under IMAGE_DIRECTORY and opens the image search results
+     * for it on the current tab.
+     */
+    private void searchByImage(Uri picture) {
+        try {
+            File directory = new File(getCacheDir() + IMAGE_DIRECTORY);
+            directory.mkdirs();
+            img = new File(directory, "search_image.jpg");
+            try (InputStream in = getContentResolver().openInputStream(picture); OutputStream out = new FileOutputStream(img)) {
+                byte[] buffer = new byte[8192];
+                for (int read = in.read(buffer); read > 0; read = in.read(buffer)) {
+                    out.write(buffer, 0, read);
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            Log.e(toString(), "" + e);
+            return;
+        }
+        NavigationFragment fragment = (NavigationFragment) getSupportFragmentManager().findFragmentByTag(mTabHost.getCurrentTabTag());
+        if (fragment != null) {
+            ImageProductFragment imageProductFragment = new ImageProductFragment();
+            pdpParseData = new Bundle();
+            pdpParseData.putString("imagePath", img.getAbsolutePath());
+            imageProductFragment.setArguments(pdpParseData);
+            fragment.pushFragment(imageProductFragment, "ImageProductFragment", true);
         }
     }
 
