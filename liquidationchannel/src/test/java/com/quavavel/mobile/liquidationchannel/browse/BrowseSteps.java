@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 
 /**
  * The steps the browse tests take through the app, as a user: the page on top of the current tab,
- * a tap on the view showing a text, a list row, the latest dialog.
+ * a tap on the view showing a text, a list row, a shown dialog.
  */
 final class BrowseSteps {
 
@@ -86,11 +86,15 @@ final class BrowseSteps {
         throw new AssertionError("no row shows " + text);
     }
 
-    /** The dialog shown last, once it shows the text. */
+    /** A dialog on screen that shows the text. */
     static Dialog dialogShowing(String text) throws InterruptedException {
         Dialog dialog = AppTestBase.await(() -> {
-            Dialog latest = ShadowDialog.getLatestDialog();
-            return latest != null && latest.isShowing() && withText(latest.getWindow().getDecorView(), text) != null ? latest : null;
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown.isShowing() && withText(shown.getWindow().getDecorView(), text) != null) {
+                    return shown;
+                }
+            }
+            return null;
         });
         assertNotNull("no dialog shows " + text, dialog);
         return dialog;

@@ -137,7 +137,8 @@ final class ServiceRoutes {
     static Object questions(Req r) {
         Product p = r.state.requireProduct(r.vars.get("sku"));
         List<Question> all = new ArrayList<>();
-        for (Question q : r.state.questions) if (q.sku.equals(p.sku)) all.add(q);
+        // public questions only: one sent through the form waits for the store's answer
+        for (Question q : r.state.questions) if (q.sku.equals(p.sku) && q.answer != null) all.add(q);
         int per = Math.max(1, r.qi("per_page", 10)), page = Math.max(1, r.qi("page", 1));
         List<Object> list = new ArrayList<>();
         int answers = 0;
