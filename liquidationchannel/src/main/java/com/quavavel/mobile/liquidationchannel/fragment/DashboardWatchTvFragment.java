@@ -10,8 +10,8 @@ import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 
 /**
- * Navigation host for the watch TV tab. It starts with the live TV page; the pages it opens are pushed on
- * it.
+ * Navigation host for the watch TV tab. It starts with the live TV page (the home page's live TV
+ * part sends its "buy now" here); the pages it opens are pushed on it.
  */
 public class DashboardWatchTvFragment extends NavigationFragment implements MainActivity.SearchListener {
 
@@ -19,7 +19,7 @@ public class DashboardWatchTvFragment extends NavigationFragment implements Main
     protected void initializeUI(View rootView) {
         ((MainActivity) getLifecycleActivity()).setSearchListener(this);
         if (getChildFragmentManager().findFragmentById(getContainer()) == null) {
-            pushFragment(new HomeWatchTvPageFragment(), "HomeWatchTvPageFragment", false);
+            pushFragment(new WatchTvPageFragment(), "WatchTvPageFragment", false);
         }
     }
 

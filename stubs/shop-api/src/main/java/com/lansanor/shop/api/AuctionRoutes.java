@@ -3,6 +3,7 @@ package com.lansanor.shop.api;
 import static com.lansanor.shop.api.ShopApiServer.o;
 import static com.lansanor.shop.api.ShopState.money;
 
+import com.lansanor.shop.api.ShopApiServer.App;
 import com.lansanor.shop.api.ShopApiServer.Req;
 import com.lansanor.shop.api.ShopState.Auction;
 import com.lansanor.shop.api.ShopState.Bid;
@@ -61,12 +62,14 @@ final class AuctionRoutes {
         Integer yours = u == null ? null : st.yourBid(u, a);
         boolean leading = u != null && u.id.equals(a.winnerId);
         int maxBid = u == null ? 0 : a.maxBids.getOrDefault(u.id, 0);
-        return o("pk", a.code, "status", st.ended(a) ? "ENDED" : "ACTIVE", "startDate", AccountRoutes.day(st.startTime), "timeZone", "GMT",
+        // pk: the leading bidder's customer pk, autobidPk: the asking user's when he holds a max bid (the apps compare both
+        // with their own pk); autoBid: his max bid, none when empty (app B reads it as "$20")
+        return o("pk", a.winnerId == null ? "" : a.winnerId, "status", st.ended(a) ? "ENDED" : "ACTIVE", "startDate", AccountRoutes.day(st.startTime), "timeZone", "GMT",
                 "startPrice", a.startPrice, "incrementAmount", a.increment, "currentBid", a.current, "currentbid", a.current,
                 "bidCount", a.bids.size(), "count", a.bids.size(), "endDate", a.endTime,
                 "name", bidderName(st, a.winnerId), "bestBidCustomer", bidderName(st, a.winnerId), "winner", leading ? "true" : "false",
                 "yourBid", yours == null ? 0 : yours, "maxBidAmount", maxBid, "maxbidAmount", maxBid == 0 ? null : "" + maxBid,
-                "autoBid", maxBid > 0 ? "true" : "false", "autobidPk", maxBid > 0 ? a.code + "-" + u.id : null,
+                "autoBid", maxBid > 0 ? (r.app == App.B ? "$" : "") + maxBid : null, "autobidPk", maxBid > 0 ? u.id : null,
                 "outBid", yours != null && !leading);
     }
 
@@ -208,7 +211,8 @@ final class AuctionRoutes {
             if (hide) hidden.add(code);
             else hidden.remove(code);
         }
-        return o("enable", hide, "status", true);
+        // both apps read "enable" as the request's success, hiding or showing
+        return o("enable", true, "status", true);
     }
 
     static Object bidHistoryPage(Req r) {
@@ -220,8 +224,9 @@ final class AuctionRoutes {
             if (!inTime(st, a, time)) continue;
             boolean ended = st.ended(a), leading = u.id.equals(a.winnerId);
             String bidStatus = ended ? leading ? "Won" : "Lost" : leading ? "Winning" : "Outbid";
-            String orderStatus = ended && leading ? a.paid ? "Paid" : "Unpaid" : "";
-            if (status != null && !status.equalsIgnoreCase(bidStatus)) continue;
+            // the apps offer paying where the status holds "pay", and no more once it holds "Order Created"
+            String orderStatus = ended && leading ? a.paid ? "Order Created" : "Pay" : "";
+            if (status != null && !status.isEmpty() && !status.equalsIgnoreCase(bidStatus)) continue;
             if (pay != null && !pay.equalsIgnoreCase(orderStatus)) continue;
             Product p = st.product(a.sku);
             Integer yours = st.yourBid(u, a);
@@ -232,9 +237,15 @@ final class AuctionRoutes {
         int size = 20;
         return o("bidHistory", CatalogRoutes.page(list, r.qi("page", 0), size), "totalProducts", list.size(),
                 "totalPages", (list.size() + size - 1) / size, "status", true,
-                "timeFilter", List.of(o("text", "All", "value", "0"), o("text", "Ending within an hour", "value", "1"), o("text", "Ended", "value", "2")),
-                "statusFilter", List.of(o("text", "Winning", "value", "Winning"), o("text", "Outbid", "value", "Outbid"),
-                        o("text", "Won", "value", "Won"), o("text", "Lost", "value", "Lost")));
+                "timeFilter", filterList("All", "0", "Ending within an hour", "1", "Ended", "2"),
+                "statusFilter", filterList("All", "", "Winning", "Winning", "Outbid", "Outbid", "Won", "Won", "Lost", "Lost"));
+    }
+
+    /** Label and value pairs as the apps' drop-down models read them (app A: text, app B: label). */
+    static List<Object> filterList(String... pairs) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < pairs.length; i += 2) list.add(o("text", pairs[i], "label", pairs[i], "value", pairs[i + 1]));
+        return list;
     }
 
     static Object auctionsCart(Req r) {

@@ -5,6 +5,7 @@ import static com.lansanor.shop.api.ShopState.money;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lansanor.shop.api.ShopApiServer.App;
 import com.lansanor.shop.api.ShopApiServer.Req;
 import com.lansanor.shop.api.ShopState.Address;
 import com.lansanor.shop.api.ShopState.Auction;
@@ -150,7 +151,7 @@ final class CartRoutes {
                         "storeCreditUsed", money(t.credit)),
                 "orderSummaryFormatted", List.of(o("Sub Total", money(t.subtotal)), o("Discount", money(t.discount)),
                         o("S&H", money(t.shipping)), o("Tax*", money(t.tax)), o("Store Credit", money(t.credit)), o("Total", money(t.total))),
-                "storeCredit", money(u.storeCredit), "storeCreditUsedPrice", money(t.credit), "voucherCode", coupon,
+                "storeCredit", money(u.storeCredit), "storeCreditUsedPrice", money(t.credit), "voucherCode", coupon == null ? "" : coupon,
                 "couponMessage", c == null ? null : ShopState.str(c, "description"), "isRemoveCoupon", coupon != null,
                 "shippingData", o("deliveryModesUS", modesUS, "deliveryModesCA", modesUS),
                 "promotionListData", o("promotions", c == null ? List.of() : List.of(o("description", ShopState.str(c, "description"),
@@ -159,6 +160,8 @@ final class CartRoutes {
         if (withAddressAndCards) {
             Address ship = st.defaultAddress(u, false), bill = st.defaultAddress(u, true);
             m.put("address", ship == null && bill == null ? List.of() : List.of(o("shippingAddresses", cartAddress(st, ship), "billingAddresses", cartAddress(st, bill))));
+            if (r.app == App.B) // app B reads the shipping then the billing address as entries of their own (one address serving both comes twice)
+                m.put("address", java.util.stream.Stream.of(ship, bill).filter(a -> a != null).map(a -> cartAddress(st, a)).toList());
             List<Object> payments = new ArrayList<>();
             for (Card card : u.cards) payments.add(AccountRoutes.card(r, card));
             List<Object> types = new ArrayList<>();
@@ -174,6 +177,7 @@ final class CartRoutes {
         boolean details = "true".equals(r.q("get_address")) || "true".equals(r.q("get_card"));
         if (details && u.guest && !"true".equals(r.q("is_guest"))) throw new ShopError("M1013", "Please sign in.");
         if ("RA".equals(r.q("cartType"))) return raCheckoutOf(r, u, wonLines(r.state, u));
+        if (details) u.raCheckout = false;
         r.header("productlistid", String.join(",", u.cart.lines.stream().map(l -> l.entryId).toList()));
         r.header("couponitemid", u.cart.coupon == null ? "" : u.cart.coupon);
         return cartJson(r, u, u.cart.code, entries(r.state, u.cart.lines), r.state.totals(u), true);
@@ -305,7 +309,8 @@ final class CartRoutes {
             u.cards.add(c);
             cardId = c.id;
         }
-        List<Line> lines = "RA".equals(r.q("cartType")) ? activeWonLines(r.state, u) : u.cart.lines;
+        List<Line> lines = "RA".equals(r.q("cartType")) || u.raCheckout ? activeWonLines(r.state, u) : u.cart.lines;
+        u.raCheckout = false;
         if (r.body.has("emiProducts") && r.body.get("emiProducts").isJsonArray())
             for (JsonElement e : r.body.getAsJsonArray("emiProducts"))
                 for (Line l : lines) if (l.sku.equals(ShopState.str(e.getAsJsonObject(), "sku"))) l.bp = r.state.requireProduct(l.sku).budgetPayCount > 0;
@@ -410,6 +415,7 @@ final class CartRoutes {
             u.raInactive.clear();
             for (Auction a : r.state.wonUnpaid(u)) if (!chosen.contains(a.code)) u.raInactive.add(a.code);
         }
+        u.raCheckout = true;
         return raCheckoutOf(r, u, activeWonLines(r.state, u));
     }
 

@@ -167,6 +167,8 @@ final class CatalogRoutes {
         Map<String, Object> m = o("current", money(price), "original", money(original), "type", type, "priceType", type,
                 "savedPercentage", saved, "saving", off ? money(original - price) : null, "formattedValue", money(price));
         if (r.app == App.B) {
+            // app B's auction screens read a bid as whole dollars ("$25")
+            if (auction) m.put("current", "$" + Math.round(price));
             m.put("lc", price);
             m.put("retail", original);
             m.put("sale", o("preSaleValue", money(original), "savedPercentage", saved));
@@ -525,6 +527,7 @@ final class CatalogRoutes {
         List<Object> choices = new ArrayList<>();
         for (Variant v : p.variants) choices.add(o("sku", v.sku, "label", v.label, "qty", v.stock, "selected", false, "link", p.sku));
         info.put("auctionType", p.variants.isEmpty() ? "SLP" : "SLA");
+        info.put("auctionCode", "TV-" + p.sku); // the live TV sale of the item on air, as the live TV cart is told it
         info.put("choices", p.variants.isEmpty() ? List.of() : List.of(o("sku", p.sku, "label", p.name, "qty", p.stockOf(null),
                 "selected", true, "link", p.sku, "options", choices)));
         return o("productInfo", info, "programGuide", programGuide(r));

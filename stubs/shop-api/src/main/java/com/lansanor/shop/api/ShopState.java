@@ -161,6 +161,8 @@ public class ShopState {
         public final Map<String, Boolean> notifications = new LinkedHashMap<>();
         public final Set<String> hiddenWatch = new HashSet<>(), hiddenFavourites = new HashSet<>();
         public final Set<String> raInactive = new HashSet<>();
+        /** The session checks out the won auctions (cart/checkoutrashoppingcart) rather than the cart. */
+        public boolean raCheckout;
     }
 
     public static class Review {

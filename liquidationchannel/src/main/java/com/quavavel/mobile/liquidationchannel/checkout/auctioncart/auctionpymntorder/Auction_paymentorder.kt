@@ -1494,9 +1494,9 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                 // This method is called once with the initial value and again
                 // whenever data at this location is updated.
                 val value = dataSnapshot.getValue()
-                // The value at "showPaypal" must be a Boolean; a missing or other-typed value
-                // makes this cast throw.
-                adapter_payments.updatenotifypaypal(value as Boolean)
+                // Only an explicit false hides PayPal; a missing node (null) keeps it, as in the
+                // cart's payment page.
+                adapter_payments.updatenotifypaypal(value != false)
 
 
                 // Only the first payment entry is checked, and at most one entry is removed per
