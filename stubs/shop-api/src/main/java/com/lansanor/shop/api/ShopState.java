@@ -163,6 +163,8 @@ public class ShopState {
         public final Set<String> raInactive = new HashSet<>();
         /** Wrong sign-ins in a row; the fourth asks the user to reset the PIN. */
         public int failedLogins;
+        /** The session checks out the won auctions (cart/checkoutrashoppingcart) rather than the cart. */
+        public boolean raCheckout;
     }
 
     public static class Review {
