@@ -25,7 +25,7 @@ import com.lansanor.agilepro.view.fragments.changepin.ChangePinFragment;
 import com.lansanor.agilepro.view.fragments.fastbuy.FastbuyMainFragment;
 import com.lansanor.agilepro.view.fragments.giftcard.GiftCardFragment;
 import com.lansanor.agilepro.view.fragments.manageNotification.ManageNotificationPageFragment;
-import com.lansanor.agilepro.view.fragments.orderhistory.OrderHistoryFragment;
+import com.lansanor.agilepro.view.fragments.mainnavigation.OrderhistoryNavigationFragment;
 import com.lansanor.agilepro.view.fragments.paymentcardList.PaymentDetailsPageFragment;
 import com.lansanor.agilepro.view.fragments.storecredit.StoreCreditPageFragment;
 import com.lansanor.agilepro.view.fragments.trackorder.TrackOrderPageFragment;
@@ -145,7 +145,7 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
         } else if (menuname.equals(getString(R.string.menu_delete_account))) {
             page = new AccountDeleteFragment();
         } else if (menuname.equals(getString(R.string.menu_order_history))) {
-            page = new OrderHistoryFragment();
+            page = new OrderhistoryNavigationFragment();
         } else if (menuname.equals(getString(R.string.menu_track_order))) {
             page = new TrackOrderPageFragment();
         } else if (menuname.equals(getString(R.string.menu_budget_pay))) {

@@ -519,7 +519,7 @@ final class CartRoutes {
             }
             boolean shipped = "Shipped".equals(ord.status);
             list.add(o("date", AccountRoutes.day(ord.date), "trackNumber", ord.trackNumber, "items", "" + ord.totals.items,
-                    "totalPrice", money(ord.totals.total), "status", ord.status, "detailId", ord.number, "vendor", "Store",
+                    "totalPrice", String.format(Locale.US, "%.2f", ord.totals.total), "status", ord.status, "detailId", ord.number, "vendor", "Store",
                     "returnURL", "https://www.store.example/returns?order=" + ord.number, "paymentType", ord.payment,
                     "lastCardDigit", ord.cardLast4, "creditCardType", ord.cardType,
                     "productList", o("shipped", shipped ? lines : List.of(), "notShipped", shipped ? List.of() : lines),
@@ -551,9 +551,9 @@ final class CartRoutes {
         for (OrderLine l : ord.lines) items.add(itemSummary(r, l));
         Address a = ord.shipTo;
         List<Object> events = new ArrayList<>();
-        events.add(o("date", AccountRoutes.day(ord.date), "status_code", "OR", "status_description", "Order received",
+        events.add(o("date", stamp(ord.date), "status_code", "OR", "status_description", "Order received",
                 "location", o("city", "Tampa", "state", "FL", "country", "US")));
-        if (!"Processing".equals(ord.status)) events.add(o("date", AccountRoutes.day(st.now()), "status_code", ord.status.substring(0, 2).toUpperCase(Locale.ROOT),
+        if (!"Processing".equals(ord.status)) events.add(o("date", stamp(st.now()), "status_code", ord.status.substring(0, 2).toUpperCase(Locale.ROOT),
                 "status_description", ord.status, "location", o("city", "Tampa", "state", "FL", "country", "US")));
         return o("orderSummary", o("date", AccountRoutes.day(ord.date), "formattedDate", AccountRoutes.day(ord.date), "trackNumber", ord.trackNumber,
                         "formattedTrackNumber", ord.trackNumber, "quantity", "" + ord.totals.items, "status", ord.status, "detailId", ord.number,
@@ -570,6 +570,11 @@ final class CartRoutes {
                         "delivery", o("edd_begin", AccountRoutes.day(ord.date + 5 * 86_400_000L), "date", AccountRoutes.day(ord.date + 7 * 86_400_000L)),
                         "destination_address", o("city", a.city, "state", a.regionId, "zip", a.zip, "country", a.countryId),
                         "origin_address", o("city", "Tampa", "state", "FL", "zip", "33601", "country", "US")));
+    }
+
+    /** A tracking event's time, as app A's tracking list reads it. */
+    static String stamp(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new java.util.Date(millis));
     }
 
     static Object cancelOrder(Req r) {
