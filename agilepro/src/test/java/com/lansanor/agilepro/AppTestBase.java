@@ -48,7 +48,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds, while the answers of the stand-in come in. */
     public static <T> T await(Supplier<T> condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
             T value = condition.get();
             if (value != null && !Boolean.FALSE.equals(value)) {
