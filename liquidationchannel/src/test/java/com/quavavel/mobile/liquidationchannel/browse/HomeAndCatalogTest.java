@@ -41,9 +41,9 @@ public class HomeAndCatalogTest extends AppTestBase {
         View page = home.getView();
         // on air (watch TV strip and on-air items), the offers' banners, best selling
         assertTrue(await(() -> showsText(page.findViewById(R.id.fragment_watch_tv), "Sapphire Halo Ring")));
-        assertTrue(showsText(page.findViewById(R.id.fragmentOnAirItemsPage), "Sapphire Halo Ring"));
-        assertTrue(showsText(page.findViewById(R.id.todaysLayout2), "Kitchen favourites"));
-        assertTrue(showsText(page.findViewById(R.id.ll_bestseller), "BEST SELLING JEWELRY"));
+        assertTrue(await(() -> showsText(page.findViewById(R.id.fragmentOnAirItemsPage), "Sapphire Halo Ring")));
+        assertTrue(await(() -> showsText(page.findViewById(R.id.todaysLayout2), "Kitchen favourites")));
+        assertTrue(await(() -> showsText(page.findViewById(R.id.ll_bestseller), "BEST SELLING JEWELRY")));
 
         // an offer for a category opens its product list
         page.findViewById(R.id.todaysLayout2).findViewById(R.id.img1).performClick();
