@@ -94,6 +94,18 @@ final class CartRoutes {
         return m;
     }
 
+    /** The cart's addresses: app A reads one pair, app B a list of the shipping address, then the billing one. */
+    static List<Object> cartAddresses(Req r, Address ship, Address bill) {
+        List<Object> list = new ArrayList<>();
+        if (r.app == ShopApiServer.App.B) {
+            if (ship != null) list.add(cartAddress(r.state, ship));
+            if (bill != null) list.add(cartAddress(r.state, bill));
+        } else if (ship != null || bill != null) {
+            list.add(o("shippingAddresses", cartAddress(r.state, ship), "billingAddresses", cartAddress(r.state, bill)));
+        }
+        return list;
+    }
+
     /** The checkout cart as the apps' CartResponseBase reads it (also the shape of a placed order). */
     static Map<String, Object> cartJson(Req r, User u, String code, List<Entry> items, Totals t, boolean withAddressAndCards) {
         ShopState st = r.state;
@@ -150,7 +162,7 @@ final class CartRoutes {
                         "storeCreditUsed", money(t.credit)),
                 "orderSummaryFormatted", List.of(o("Sub Total", money(t.subtotal)), o("Discount", money(t.discount)),
                         o("S&H", money(t.shipping)), o("Tax*", money(t.tax)), o("Store Credit", money(t.credit)), o("Total", money(t.total))),
-                "storeCredit", money(u.storeCredit), "storeCreditUsedPrice", money(t.credit), "voucherCode", coupon,
+                "storeCredit", money(u.storeCredit), "storeCreditUsedPrice", money(t.credit), "voucherCode", coupon == null ? "" : coupon,
                 "couponMessage", c == null ? null : ShopState.str(c, "description"), "isRemoveCoupon", coupon != null,
                 "shippingData", o("deliveryModesUS", modesUS, "deliveryModesCA", modesUS),
                 "promotionListData", o("promotions", c == null ? List.of() : List.of(o("description", ShopState.str(c, "description"),
@@ -158,7 +170,7 @@ final class CartRoutes {
                 "saveForLater", List.of());
         if (withAddressAndCards) {
             Address ship = st.defaultAddress(u, false), bill = st.defaultAddress(u, true);
-            m.put("address", ship == null && bill == null ? List.of() : List.of(o("shippingAddresses", cartAddress(st, ship), "billingAddresses", cartAddress(st, bill))));
+            m.put("address", cartAddresses(r, ship, bill));
             List<Object> payments = new ArrayList<>();
             for (Card card : u.cards) payments.add(AccountRoutes.card(r, card));
             List<Object> types = new ArrayList<>();
@@ -224,9 +236,17 @@ final class CartRoutes {
                 "cartCode", u.cart.code));
     }
 
+    /** The line a request names: by its entry id, or by its entry number (its place in the cart), as app B sends it. */
+    static String entryId(Req r, User u) {
+        String id = r.b("entry_id", "entryId");
+        if (id != null && id.matches("\\d+") && u.cart.lines.stream().noneMatch(l -> l.entryId.equals(id))
+                && Integer.parseInt(id) < u.cart.lines.size()) return u.cart.lines.get(Integer.parseInt(id)).entryId;
+        return id;
+    }
+
     static Object updateLine(Req r) {
         User u = r.userOrGuest();
-        Line l = r.state.line(u, r.b("entry_id", "entryId"));
+        Line l = r.state.line(u, entryId(r, u));
         r.state.updateLine(u, l.entryId, r.body.has("quantity") ? r.bi(l.qty, "quantity") : l.qty,
                 r.body.has("isBpEntry") ? (Boolean) r.bb("isBpEntry") : null);
         if (r.b("size") != null) l.sku = chosenSku(r.state, r.state.requireProduct(l.sku).sku, r.b("size"));
@@ -235,7 +255,7 @@ final class CartRoutes {
 
     static Object removeLine(Req r) {
         User u = r.userOrGuest();
-        r.state.updateLine(u, r.b("entry_id", "entryId"), 0, null);
+        r.state.updateLine(u, entryId(r, u), 0, null);
         return cart(r, u);
     }
 
@@ -322,7 +342,7 @@ final class CartRoutes {
         m.put("orderNumber", ord.number);
         m.put("status", "Processing".equals(ord.status) ? null : ord.status);
         m.put("email", u.email);
-        m.put("address", List.of(o("shippingAddresses", cartAddress(r.state, ord.shipTo), "billingAddresses", cartAddress(r.state, ord.billTo))));
+        m.put("address", cartAddresses(r, ord.shipTo, ord.billTo));
         return m;
     }
 
