@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.shop.api.ShopState;
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.R;
+import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
+import com.quavavel.mobile.liquidationchannel.api.CartAPI;
+import com.quavavel.mobile.liquidationchannel.checkout.address.Addresslist;
+import com.quavavel.mobile.liquidationchannel.checkout.card.Cardpage;
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart;
+import com.quavavel.mobile.liquidationchannel.model.request.AddToCartRequestModel;
 
 import org.junit.Test;
 
@@ -40,6 +45,16 @@ public class CheckoutJobsTest extends CheckoutTestBase {
     private static View childShowing(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (showsText(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static View childContaining(RecyclerView list, int textId, String part) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(textId);
+            if (text != null && text.getText().toString().contains(part)) {
                 return list.getChildAt(i);
             }
         }
@@ -105,5 +120,84 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertTrue(await(() -> Preferences.getPreferences().getInt("CartCount", -1) == 0));
         main.getCartHeaderView().performClick();
         assertTrue(dialogShows(main.getString(R.string.pleaseadditemcart)));
+    }
+
+    /** Checkout's payment page, reached from the cart. */
+    private ShoppingCart openCheckout(ShoppingCart cart) throws InterruptedException {
+        cart.findViewById(R.id.checkout).performClick();
+        RecyclerView cards = await(() -> (RecyclerView) cart.findViewById(R.id.showcardslist));
+        assertTrue(await(() -> childShowing(cards, "XXXX 1111") != null));
+        return cart;
+    }
+
+    @Test
+    public void checkoutShipsToAnotherAddressFromTheAddressList() throws Exception {
+        ShopState.Address other = new ShopState.Address();
+        other.id = "A9";
+        other.titleId = "3";
+        other.firstName = "Dana";
+        other.lastName = "Lee";
+        other.line1 = "9 Bay Rd";
+        other.city = "Tampa";
+        other.countryId = "US";
+        other.regionId = "FL";
+        other.zip = "33602";
+        other.shipping = true;
+        shopper().addresses.add(other);
+        ShoppingCart cart = openCheckout(openCart("N100"));
+
+        cart.findViewById(R.id.tv_shippingaddress_edit).performClick();
+        Addresslist list = next(cart, Addresslist.class);
+        RecyclerView addresses = list.findViewById(R.id.addresslist);
+        View bayRoad = await(() -> childContaining(addresses, R.id.shippingaddressshow, "9 Bay Rd"));
+        bayRoad.findViewById(R.id.checkbox).performClick();
+
+        ShoppingCart back = next(list, ShoppingCart.class);
+        assertTrue(await(() -> back.findViewById(R.id.shippingaddressshow) != null
+                && ((TextView) back.findViewById(R.id.shippingaddressshow)).getText().toString().contains("9 Bay Rd")));
+        RecyclerView cards = back.findViewById(R.id.showcardslist);
+        await(() -> childShowing(cards, "XXXX 1111")).performClick();
+        back.findViewById(R.id.checkout).performClick();
+        assertTrue(await(() -> back.getSupportFragmentManager().findFragmentByTag("ordersuccess") != null));
+        assertEquals("9 Bay Rd", server.state().ordersOf(shopper()).get(0).shipTo.line1);
+    }
+
+    @Test
+    public void checkoutPaysWithACardAddedOnTheCardPage() throws Exception {
+        ShoppingCart cart = openCheckout(openCart("N100"));
+        cart.findViewById(R.id.cosntrain_addnewacard).performClick();
+        Cardpage page = next(cart, Cardpage.class);
+        // the form's card types have come in
+        assertTrue(await(() -> page.getCardpageViewModel().getCardlistmutable().getValue() != null));
+        ((EditText) page.findViewById(R.id.et_cardnumber)).setText("5555555555554444");
+        ((EditText) page.findViewById(R.id.et_cardholdername)).setText("Dana Lee");
+        ((EditText) page.findViewById(R.id.et_cardholderexpirymonth)).setText("08");
+        ((EditText) page.findViewById(R.id.et_cardholderexpiryyear)).setText("2031");
+        ((EditText) page.findViewById(R.id.et_cardholdercvv)).setText("123");
+        page.findViewById(R.id.tv_save).performClick();
+
+        ShoppingCart back = next(page, ShoppingCart.class);
+        RecyclerView cards = await(() -> (RecyclerView) back.findViewById(R.id.showcardslist));
+        View added = await(() -> childShowing(cards, "XXXX 4444"));
+        added.performClick();
+        back.findViewById(R.id.checkout).performClick();
+        assertTrue(await(() -> back.getSupportFragmentManager().findFragmentByTag("ordersuccess") != null));
+        assertEquals("4444", server.state().ordersOf(shopper()).get(0).cardLast4);
+    }
+
+    @Test
+    public void theGuestCartShowsItsLinesAndCheckoutAsksToSignIn() throws Exception {
+        main = launchMain();
+        // a guest's add to cart, as a product page sends it
+        AddToCartRequestModel request = new AddToCartRequestModel();
+        request.setProductId("N100");
+        request.setQuantity(1);
+        RESTClientAPI.getHTTPSClient().create(CartAPI.class).addToCart(request).execute();
+        main.getCartHeaderView().performClick();
+        View tab = main.findViewById(R.id.fragment_home_container);
+        assertTrue(await(() -> showsText(tab, "Pearl Strand Necklace")));
+        main.findViewById(R.id.view_all_items_catalog_text_button).performClick();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("HomeTab")
+                .getChildFragmentManager().findFragmentByTag("AuthenticationPageFragment") != null);
     }
 }
