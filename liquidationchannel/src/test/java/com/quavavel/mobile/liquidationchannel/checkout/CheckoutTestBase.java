@@ -41,9 +41,15 @@ public abstract class CheckoutTestBase extends AppTestBase {
 
     protected MainActivity main;
 
-    /** Each test starts from the seed: a fresh stand-in in place of the class's one. */
+    /**
+     * Each test starts from the seed: a fresh stand-in in place of the class's one, and signed out
+     * (Preferences keeps the first test's SharedPreferences in a static field across tests).
+     */
     @Before
     public void freshShop() throws Exception {
+        if (Preferences.getPreferences() != null) {
+            Preferences.getPreferenceEditor().clear().commit();
+        }
         server.stop();
         server = ShopApiServer.start(0, "B");
         System.setProperty(ApiHostInterceptor.PROPERTY, "http://127.0.0.1:" + server.port() + "/");

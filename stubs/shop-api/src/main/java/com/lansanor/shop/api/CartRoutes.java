@@ -538,7 +538,8 @@ final class CartRoutes {
             }
             boolean shipped = "Shipped".equals(ord.status);
             list.add(o("date", AccountRoutes.day(ord.date), "trackNumber", ord.trackNumber, "items", "" + ord.totals.items,
-                    "totalPrice", money(ord.totals.total), "status", ord.status, "detailId", ord.number, "vendor", "Store",
+                    "totalPrice", r.app == ShopApiServer.App.B ? String.format(Locale.ROOT, "%.2f", ord.totals.total) : money(ord.totals.total),
+                    "status", status(r, ord), "detailId", ord.number, "vendor", "Store",
                     "returnURL", "https://www.store.example/returns?order=" + ord.number, "paymentType", ord.payment,
                     "lastCardDigit", ord.cardLast4, "creditCardType", ord.cardType,
                     "productList", o("shipped", shipped ? lines : List.of(), "notShipped", shipped ? List.of() : lines),
@@ -550,6 +551,11 @@ final class CartRoutes {
         }
         int size = Math.max(1, r.qi("perPageProduct", 10));
         return o("orders", CatalogRoutes.page(list, r.qi("page", 0), size), "totalPages", (list.size() + size - 1) / size);
+    }
+
+    /** App B names a paid order that can still be cancelled by its card authorization. */
+    static String status(Req r, Order ord) {
+        return r.app == ShopApiServer.App.B && "Processing".equals(ord.status) ? "Authorization Success" : ord.status;
     }
 
     static Map<String, Object> itemSummary(Req r, OrderLine l) {
@@ -575,7 +581,7 @@ final class CartRoutes {
         if (!"Processing".equals(ord.status)) events.add(o("date", AccountRoutes.day(st.now()), "status_code", ord.status.substring(0, 2).toUpperCase(Locale.ROOT),
                 "status_description", ord.status, "location", o("city", "Tampa", "state", "FL", "country", "US")));
         return o("orderSummary", o("date", AccountRoutes.day(ord.date), "formattedDate", AccountRoutes.day(ord.date), "trackNumber", ord.trackNumber,
-                        "formattedTrackNumber", ord.trackNumber, "quantity", "" + ord.totals.items, "status", ord.status, "detailId", ord.number,
+                        "formattedTrackNumber", ord.trackNumber, "quantity", "" + ord.totals.items, "status", status(r, ord), "detailId", ord.number,
                         "totalPrice", money(ord.totals.total)),
                 "shippingAddress", o("name", a.firstName + " " + a.lastName, "street", a.line1, "street2", a.line2, "country", addressLine(st, a)),
                 "itemsSummary", items,
@@ -602,7 +608,7 @@ final class CartRoutes {
         Order found = null;
         for (Order ord : r.state.orders) if (ord.trackNumber.equals(number) || ord.number.equals(number)) found = ord;
         if (found == null) throw new ShopError("M6005", "No order has the tracking number " + number + ".");
-        return o("status", found.status, "trackNumber", found.trackNumber, "comments", "Shipping by " + found.shippingName,
+        return o("status", status(r, found), "trackNumber", found.trackNumber, "comments", "Shipping by " + found.shippingName,
                 "invoice", List.of(o("id", "INV" + found.number.substring(2), "shippingMethod", found.shippingName,
                         "date", AccountRoutes.day(found.date), "trackURL", "https://www.store.example/track/" + found.trackNumber, "barcode", found.trackNumber)));
     }

@@ -1,0 +1,89 @@
+package com.quavavel.mobile.liquidationchannel.checkout;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansanor.shop.api.ShopState;
+import com.quavavel.mobile.liquidationchannel.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** B24: order history, detail, tracking and cancelling. */
+public class OrderJobsTest extends CheckoutTestBase {
+
+    private ShopState.Order placed;
+
+    /** Signed in, with one order of the necklace placed: $59.95 + $7.95 S&H + $4.20 tax. */
+    private void signedInWithAnOrder() throws Exception {
+        launchSignedIn();
+        server.state().addToCart(shopper(), "N100", 1, false, false, null);
+        placed = server.state().placeOrder(shopper(), shopper().cart.lines, null, null, null, "card");
+    }
+
+    private View openOrderHistory() throws Exception {
+        signedInWithAnOrder();
+        openDrawerItem(R.id.tv_order_history);
+        View tab = main.findViewById(R.id.fragment_home_container);
+        assertTrue(await(() -> showsText(tab, "Order No. " + placed.trackNumber)));
+        return tab;
+    }
+
+    @Test
+    public void b24_theOrderHistoryShowsThePlacedOrderAndItsDetail() throws Exception {
+        View tab = openOrderHistory();
+        RecyclerView list = tab.findViewById(R.id.order_history_listview);
+        assertTrue(showsText(list, "Order price: $72.10"));
+        list.getChildAt(0).findViewById(R.id.txtOrderDetails).performClick();
+        assertTrue(await(() -> tab.findViewById(R.id.order_detail_order_no_text) != null
+                && showsText(tab.findViewById(R.id.order_detail_order_no_text), placed.trackNumber)));
+        assertTrue(showsText(tab, "1 Main St"));
+        assertTrue(showsText(tab, "Pearl Strand Necklace"));
+        assertTrue(showsText(tab.findViewById(R.id.order_summary_grand_total), "$72.10"));
+    }
+
+    @Test
+    public void anOrderIsCancelledFromTheHistory() throws Exception {
+        View tab = openOrderHistory();
+        RecyclerView list = tab.findViewById(R.id.order_history_listview);
+        list.getChildAt(0).findViewById(R.id.btn_cancelOrder).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(showsText(popup.getWindow().getDecorView(), "Order price: $72.10"));
+        popup.findViewById(R.id.btn_cancelOrder).performClick();
+        assertTrue(await(() -> dialogShows("Your order has been cancelled.")));
+        assertEquals("Cancelled", placed.status);
+        assertTrue(await(() -> showsText(list, "CANCELLED")));
+    }
+
+    @Test
+    public void anOrderIsTrackedByItsNumber() throws Exception {
+        signedInWithAnOrder();
+        openDrawerItem(R.id.tv_track_order);
+        View tab = main.findViewById(R.id.fragment_home_container);
+        EditText number = await(() -> (EditText) tab.findViewById(R.id.track_order_number_field));
+        number.setText(placed.trackNumber);
+        tab.findViewById(R.id.track_order_button).performClick();
+        assertTrue(await(() -> showsText(tab.findViewById(R.id.track_order_status), "Authorization Success")));
+        assertTrue(showsText(tab, "Shipping by Standard"));
+    }
+
+    @Test
+    public void emptyAndUnknownOrderNumbersAreRefusedInline() throws Exception {
+        openOrderHistory();
+        View tab = main.findViewById(R.id.fragment_home_container);
+        EditText search = tab.findViewById(R.id.search_order_number_field);
+        TextView error = tab.findViewById(R.id.search_order_numer_error_msg);
+        tab.findViewById(R.id.search_order_button).performClick();
+        assertTrue(showsText(error, main.getString(R.string.search_order_number_empty_error_msg)));
+        search.setText("TRK9999");
+        tab.findViewById(R.id.search_order_button).performClick();
+        assertTrue(await(() -> showsText(error, main.getString(R.string.search_order_not_found_text))));
+    }
+}
