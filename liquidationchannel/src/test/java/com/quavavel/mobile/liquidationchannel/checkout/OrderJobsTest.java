@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B24: order history, detail, tracking and cancelling. */
+/** B24: order history, detail, tracking and cancelling; B21: the store credit left after an order. */
 public class OrderJobsTest extends CheckoutTestBase {
 
     private ShopState.Order placed;
@@ -85,5 +85,17 @@ public class OrderJobsTest extends CheckoutTestBase {
         search.setText("TRK9999");
         tab.findViewById(R.id.search_order_button).performClick();
         assertTrue(await(() -> showsText(error, main.getString(R.string.search_order_not_found_text))));
+    }
+
+    @Test
+    public void b21_theStoreCreditPageShowsTheBalanceLeftAfterAnOrder() throws Exception {
+        launchSignedIn();
+        server.state().addToCart(shopper(), "N100", 1, false, false, null);
+        server.state().applyStoreCredit(shopper(), 4.25);
+        server.state().placeOrder(shopper(), shopper().cart.lines, null, null, null, "card");
+        openDrawerItem(R.id.tv_store_credits);
+        View tab = main.findViewById(R.id.fragment_home_container);
+        // the seed's $10.00 less the $4.25 used
+        assertTrue(await(() -> showsText(tab, "$5.75")));
     }
 }
