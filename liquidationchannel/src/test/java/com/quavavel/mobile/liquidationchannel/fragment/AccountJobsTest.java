@@ -1,6 +1,8 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +14,9 @@ import com.quarinix.mobile.ecommercereferenceapp.fragment.AddressListFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.ChangePasswordFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.EditProfileFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.ManageNotificationBasicFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.PaymentCardList;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.PaymentDetailsFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.StaticPageFragment;
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
@@ -20,15 +25,18 @@ import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.child;
 import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.currentTab;
+import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.dialogShows;
 import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.openLogin;
 import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** B22-B31: the account pages the side menu opens, static pages, refer a friend, deep links, photo upload. */
 public class AccountJobsTest extends AppTestBase {
@@ -165,14 +173,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void b22AddressBookAddsEditsAndRemovesAnAddress() throws Exception {
         ShopState.User user = account("address@example.com");
-        ShopState.Address home = new ShopState.Address();
-        home.id = "A-home";
-        home.line1 = "1 Old Rd";
-        home.city = "Tampa";
-        home.zip = "33601";
-        home.countryId = "US";
-        home.shipping = home.billing = home.isDefault = true;
-        user.addresses.add(home);
+        homeAddress(user);
         MainActivity main = signedIn("address@example.com", "Start1234");
         AddressBookPageFragment page = fromSideMenu(main, R.id.tv_addressbook, AddressBookPageFragment.class);
         MyAddressFragment shipping = await(() -> child(page.getChildFragmentManager(), MyAddressFragment.class));
@@ -195,7 +196,7 @@ public class AccountJobsTest extends AppTestBase {
         View list = child(shipping.getChildFragmentManager(), AddressListFragment.class).getView();
         assertTrue(await(() -> showsText(list, "9 Bay Rd")));
 
-        itemShowing(list, "9 Bay Rd").findViewById(R.id.update_button).performClick();
+        rowShowing(list, R.id.address_list, "9 Bay Rd").findViewById(R.id.update_button).performClick();
         assertEquals("9 Bay Rd", form.streetAddressEditText.getText().toString());
         form.streetAddressEditText.setText("");
         type(form.streetAddressEditText, "11 Bay Rd");
@@ -203,16 +204,84 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(await(() -> "11 Bay Rd".equals(user.addresses.get(1).line1)));
         assertTrue(await(() -> showsText(list, "11 Bay Rd")));
 
-        itemShowing(list, "11 Bay Rd").findViewById(R.id.remove_button).performClick();
+        rowShowing(list, R.id.address_list, "11 Bay Rd").findViewById(R.id.remove_button).performClick();
         assertTrue(await(() -> user.addresses.size() == 1));
         assertTrue(await(() -> showsText(page.getView(), main.getString(R.string.address_book_address_success_removed))));
         assertFalse(showsText(list, "11 Bay Rd"));
         assertTrue(showsText(list, "1 Old Rd"));
     }
 
+    /** A billing and shipping address the account starts with. */
+    static void homeAddress(ShopState.User user) {
+        ShopState.Address home = new ShopState.Address();
+        home.id = "A-home-" + user.id;
+        home.line1 = "1 Old Rd";
+        home.city = "Tampa";
+        home.zip = "33601";
+        home.countryId = "US";
+        home.shipping = home.billing = home.isDefault = true;
+        user.addresses.add(home);
+    }
+
+    @Test
+    public void b23PaymentDetailsAddsAndRemovesACard() throws Exception {
+        ShopState.User user = account("cards@example.com");
+        homeAddress(user);
+        ShopState.Card first = new ShopState.Card();
+        first.id = "C-first";
+        first.type = "master";
+        first.number = "5500000000000004";
+        first.name = "Kim M Park";
+        first.expMonth = "01";
+        first.expYear = "2030";
+        first.isDefault = true;
+        user.cards.add(first);
+        MainActivity main = signedIn("cards@example.com", "Start1234");
+        PaymentDetailsPageFragment page = fromSideMenu(main, R.id.tv_payment_methods, PaymentDetailsPageFragment.class);
+        PaymentDetailsFragment form = child(page.getChildFragmentManager(), PaymentDetailsFragment.class);
+        assertTrue(await(() -> form.listPopupWindowCardYear != null));
+        form.cardNumberField.setText("4111111111111111");
+        assertEquals("Visa", form.cardTypeField.getText().toString());
+        form.cardNameField.setText("Kim Park");
+        form.cardExpireMonth.performClick();
+        form.listPopupWindowCardMonth.performItemClick(3);
+        form.cardExpireYear.performClick();
+        form.listPopupWindowCardYear.performItemClick(2);
+        form.cardCVVField.setText("123");
+        form.addNewCardButton.performClick();
+        assertTrue(await(() -> user.cards.size() == 2));
+        assertEquals("4111111111111111", user.cards.get(1).number);
+        assertTrue(await(() -> dialogShows(main.getString(R.string.payment_detail_add_card_success_message))));
+        ShadowDialog.getLatestDialog().findViewById(R.id.card_popup_dialog_left_button_only).performClick();
+        View list = child(page.getChildFragmentManager(), PaymentCardList.class).getView();
+        assertTrue(await(() -> showsText(list, "Kim Park")));
+
+        assertTrue(showsText(list, "Kim M Park"));
+
+        rowShowing(list, R.id.list_card_payment, "Kim Park").findViewById(R.id.remove_card).performClick();
+        assertTrue(await(() -> user.cards.size() == 1));
+        assertTrue(await(() -> !showsText(list, "Kim Park")));
+        assertTrue(showsText(list, "Kim M Park"));
+    }
+
+    @Test
+    public void b28SideMenuOpensTheFaqPage() throws Exception {
+        MainActivity main = launchMain();
+        CustomStaticPageFragment page = fromSideMenu(main, R.id.tv_faq, CustomStaticPageFragment.class);
+        assertEquals(main.getString(R.string.faq_title_page), main.getHeaderTitle());
+        WebView web = child(page.getChildFragmentManager(), StaticPageFragment.class).mWebview;
+        assertEquals("https://www.storefront.example/faqs", shadowOf(web).getLastLoadedUrl());
+
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://www.storefront.example/faqs", null);
+        assertEquals(View.INVISIBLE, web.getVisibility());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://www.storefront.example/faqs");
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:$('.fix-header-section').hide();"));
+        assertEquals(View.VISIBLE, web.getVisibility());
+    }
+
     /** The list's row that shows the text. */
-    static View itemShowing(View list, String text) {
-        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.address_list);
+    static View rowShowing(View list, int listId, String text) {
+        ViewGroup rows = list.findViewById(listId);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (showsText(rows.getChildAt(i), text)) {
                 return rows.getChildAt(i);

@@ -373,7 +373,7 @@ final class AccountRoutes {
     static Map<String, Object> card(Req r, Card c) {
         return o("cardId", c.id, "paymentId", c.id, "cardType", AccountRoutes.text(r.state, "cardTypes", c.type), "cardTypeCode", c.type,
                 "cardNumber", "************" + c.last4(), "lastCardsDigits", c.last4(), "name", c.name, "nameOnCard", c.name,
-                "expirationDate", r.app == App.A ? o("month", c.expMonth, "year", c.expYear) : c.expMonth + "/" + c.expYear, "expiryMonth", c.expMonth, "expiryYear", c.expYear,
+                "expirationDate", o("month", c.expMonth, "year", c.expYear), "expiryMonth", c.expMonth, "expiryYear", c.expYear,
                 "image", r.image("card-" + c.type), "isDefault", c.isDefault, "default", c.isDefault,
                 "addressIdAssociated", c.addressId, "tokenId", "tok_" + c.id, "cardBin", c.number.substring(0, Math.min(6, c.number.length())));
     }
@@ -407,7 +407,7 @@ final class AccountRoutes {
         }
         if (c.number == null) throw new ShopError("M1031", "Please enter a valid card number.");
         if (ShopState.str(in, "cardType") != null || ShopState.str(in, "type") != null) c.type = typeCode(r.state, ShopState.str(in, ShopState.str(in, "cardType") != null ? "cardType" : "type"));
-        if (c.type == null) c.type = c.number.startsWith("4") ? "VI" : c.number.startsWith("5") ? "MC" : c.number.startsWith("3") ? "AX" : "DI";
+        if (c.type == null) c.type = c.number.startsWith("4") ? "visa" : c.number.startsWith("5") ? "master" : c.number.startsWith("3") ? "amex" : "discover";
         if (ShopState.str(in, "name") != null) c.name = ShopState.str(in, "name");
         String month = ShopState.str(in, "expirationMonth") != null ? ShopState.str(in, "expirationMonth") : ShopState.str(in, "expiryMonth");
         String year = ShopState.str(in, "expirationYear") != null ? ShopState.str(in, "expirationYear") : ShopState.str(in, "expiryYear");
