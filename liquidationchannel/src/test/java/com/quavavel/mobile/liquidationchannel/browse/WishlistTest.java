@@ -19,6 +19,7 @@ import com.quavavel.mobile.liquidationchannel.model.response.LoginInformationMod
 import com.quavavel.mobile.liquidationchannel.model.response.LoginResponseModel;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -27,8 +28,10 @@ import java.util.List;
 
 import retrofit2.Response;
 
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.awaitPage;
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.dialogShowing;
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.page;
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.tapText;
 import static com.quavavel.mobile.liquidationchannel.browse.ProductDetailTest.openProduct;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +46,15 @@ public class WishlistTest extends AppTestBase {
 
     private static final String DEMO = "demo@example.com";
 
+    /** The stand-in lasts for the class: each test starts with the demo account's wish list and cart empty. */
+    @Before
+    public void emptyWishListAndCart() {
+        synchronized (server.state()) {
+            server.state().findByEmail(DEMO).wishlist.clear();
+            server.state().findByEmail(DEMO).cart.lines.clear();
+        }
+    }
+
     @Test
     public void b12ProductSavedFromItsPageListedAndRemovedOnTheWishList() throws Exception {
         MainActivity main = launchMain();
@@ -56,13 +68,7 @@ public class WishlistTest extends AppTestBase {
         assertTrue(await(() -> wished("R100")));
         assertTrue(await(() -> heartShows(heart, R.drawable.ic_favorite_selected)));
 
-        main.processTabClicked(4);
-        main.findViewById(R.id.tv_wishlist).performClick();
-        View wishlist = await(() -> {
-            Fragment hub = page(main);
-            Fragment found = hub == null ? null : hub.getChildFragmentManager().findFragmentByTag("wishlist");
-            return found instanceof WishlistPageFragment ? found.getView() : null;
-        });
+        View wishlist = openWishList(main);
         assertTrue(await(() -> showsText(wishlist, "My Wish List (1)") && showsText(wishlist, "Sapphire Halo Ring")));
         assertTrue(showsText(wishlist, "$129.99"));
 
@@ -91,6 +97,61 @@ public class WishlistTest extends AppTestBase {
         assertTrue(await(() -> heartShows(heart, R.drawable.ic_favorite_unselected)));
     }
 
+    /** A wish list row puts its product in the cart, and opens the product's page. */
+    @Test
+    public void wishListRowAddsToTheCartAndOpensTheProduct() throws Exception {
+        synchronized (server.state()) {
+            server.state().addToWishlist(server.state().findByEmail(DEMO), "N100");
+        }
+        MainActivity main = launchMain();
+        signIn(DEMO, "Demo1234");
+        View wishlist = openWishList(main);
+        assertTrue(await(() -> showsText(wishlist, "Pearl Strand Necklace")));
+        wishlist.findViewById(R.id.add_to_bag_button).performClick();
+        tapText(dialogShowing(main.getString(R.string.add_to_cart_success_message)).getWindow().getDecorView(),
+                main.getString(R.string.add_to_cart_continue_shopping));
+        assertTrue(await(() -> cartHolds("N100")));
+
+        wishlist.findViewById(R.id.ll_descWishlistView).performClick();
+        ProductDetailsPageFragment detail = awaitPage(main, ProductDetailsPageFragment.class);
+        assertTrue(await(() -> showsText(detail.getView().findViewById(R.id.product_details_basic_fragment), "Pearl Strand Necklace")));
+    }
+
+    /** More than ten saved items are paged: ten on the first page, the rest behind Next. */
+    @Test
+    public void wishListOfElevenItemsHasTwoPages() throws Exception {
+        synchronized (server.state()) {
+            for (String sku : List.of("R100", "R200", "N100", "N200", "K100", "K200", "D100", "W100", "H100", "A100", "A200")) {
+                server.state().addToWishlist(server.state().findByEmail(DEMO), sku);
+            }
+        }
+        MainActivity main = launchMain();
+        signIn(DEMO, "Demo1234");
+        View wishlist = openWishList(main);
+        assertTrue(await(() -> showsText(wishlist, "My Wish List (11)")));
+        assertTrue(showsText(wishlist, "Sapphire Halo Ring"));
+        assertFalse(showsText(wishlist, "Diamond Stud Earrings"));
+        View next = wishlist.findViewById(R.id.pagination_next);
+        assertTrue(next.isShown());
+        assertFalse(wishlist.findViewById(R.id.pagination_previous).isShown());
+
+        next.performClick();
+        assertTrue(await(() -> showsText(wishlist, "Diamond Stud Earrings") && !showsText(wishlist, "Sapphire Halo Ring")));
+        assertFalse(next.isShown());
+        assertTrue(wishlist.findViewById(R.id.pagination_previous).isShown());
+    }
+
+    /** The side menu's wish list, once its page is shown. */
+    static View openWishList(MainActivity main) throws InterruptedException {
+        main.processTabClicked(4);
+        main.findViewById(R.id.tv_wishlist).performClick();
+        return await(() -> {
+            Fragment hub = page(main);
+            Fragment found = hub == null ? null : hub.getChildFragmentManager().findFragmentByTag("wishlist");
+            return found instanceof WishlistPageFragment ? found.getView() : null;
+        });
+    }
+
     /**
      * Signed in as the app keeps it after its sign-in page (AuthenticationPageFragment.processLogin):
      * the session cookie its interceptor stores, the token, the user id, the name and the headers.
@@ -112,6 +173,12 @@ public class WishlistTest extends AppTestBase {
     static boolean wished(String sku) {
         synchronized (server.state()) {
             return server.state().findByEmail(DEMO).wishlist.stream().anyMatch(w -> w.sku.equals(sku));
+        }
+    }
+
+    static boolean cartHolds(String sku) {
+        synchronized (server.state()) {
+            return server.state().findByEmail(DEMO).cart.lines.stream().anyMatch(l -> l.sku.equals(sku) && l.qty == 1);
         }
     }
 
