@@ -342,7 +342,7 @@ final class AccountRoutes {
     static Map<String, Object> card(Req r, Card c) {
         return o("cardId", c.id, "paymentId", c.id, "cardType", AccountRoutes.text(r.state, "cardTypes", c.type), "cardTypeCode", c.type,
                 "cardNumber", "************" + c.last4(), "lastCardsDigits", c.last4(), "name", c.name, "nameOnCard", c.name,
-                "expirationDate", r.app == App.A ? o("month", c.expMonth, "year", c.expYear) : c.expMonth + "/" + c.expYear, "expiryMonth", c.expMonth, "expiryYear", c.expYear,
+                "expirationDate", o("month", c.expMonth, "year", c.expYear), "expiryMonth", c.expMonth, "expiryYear", c.expYear,
                 "image", r.image("card-" + c.type), "isDefault", c.isDefault, "default", c.isDefault,
                 "addressIdAssociated", c.addressId, "tokenId", "tok_" + c.id, "cardBin", c.number.substring(0, Math.min(6, c.number.length())));
     }
