@@ -1,0 +1,288 @@
+package com.lansanor.agilepro.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lansanor.agilepro.AppTestBase;
+import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.utils.LocalStorage;
+import com.lansanor.agilepro.view.common.MainActivity;
+import com.lansanor.agilepro.view.common.NavigationFragment;
+import com.lansanor.agilepro.view.loginSignUp.LoginActivity;
+import com.lansanor.shop.api.ShopState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * App A's account jobs, each from the launcher: A2 sign in and sign out, A3 sign up, A4 forgot
+ * password, A5 PIN and fingerprint sign-in, A25-A30 the profile tab's account pages.
+ */
+public class AccountJobsTest extends AppTestBase {
+
+    static final String EMAIL = "demo@example.com";
+    static final String PASSWORD = "Demo1234";
+
+    /**
+     * On a device the Facebook SDK starts from its provider in the manifest when the process
+     * starts; Robolectric starts no providers by itself.
+     */
+    @Before
+    public void startProviders() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.lansanor.agilepro.FacebookInitProvider");
+    }
+
+    /**
+     * The profile tab's first page, opened as a tap on the tab opens it (Robolectric's TabHost
+     * shows no tab views to tap).
+     */
+    static Fragment openProfileTab(MainActivity main) throws InterruptedException {
+        main.processTabClicked(4);
+        return await(() -> {
+            NavigationFragment tab = (NavigationFragment) main.getSupportFragmentManager().findFragmentByTag("Profile");
+            return tab == null ? null : tab.getChildFragmentManager().findFragmentByTag("Clearance");
+        });
+    }
+
+    /** The page the profile tab shows on top, once it is there. */
+    static Fragment profilePage(MainActivity main, String tag) throws InterruptedException {
+        return await(() -> {
+            NavigationFragment tab = (NavigationFragment) main.getSupportFragmentManager().findFragmentByTag("Profile");
+            Fragment page = tab == null ? null : tab.getChildFragmentManager().findFragmentByTag(tag);
+            return page != null && page.isResumed() ? page : null;
+        });
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Taps the visible text, as a user taps a menu row or a link. */
+    static void tap(View root, String text) throws InterruptedException {
+        View view = await(() -> find(root, text));
+        assertNotNull("no " + text + " on screen", view);
+        view.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The dialog on top, once it shows the text. */
+    static Dialog dialogShowing(String text) throws InterruptedException {
+        return await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null ? dialog : null;
+        });
+    }
+
+    /** The sign-in screen, reached from the profile tab's "Sign in" card. */
+    static LoginActivity openSignIn(MainActivity main) throws InterruptedException {
+        openProfileTab(main);
+        main.findViewById(R.id.cardview_joinus).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    }
+
+    /** Signs in on the sign-in screen and returns the screen it hands over to. */
+    static Intent signIn(LoginActivity login, String user, String password) throws InterruptedException {
+        type(screen(login), R.id.et_sign_in_user_name, user);
+        type(screen(login), R.id.et_sign_in_password, password);
+        login.findViewById(R.id.btn_sign_in).performClick();
+        // The sign-in request leaves after the screen's 3 s pause.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        return await(() -> shadowOf(login).getNextStartedActivity());
+    }
+
+    /** The app from its launcher, signed in through its own sign-in screen. */
+    static MainActivity launchSignedIn(String email, String password) throws InterruptedException {
+        LoginActivity login = openSignIn(launchMain());
+        Intent next = signIn(login, email, password);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** An account of its own for a test that changes it. */
+    ShopState.User newAccount(String email) {
+        ShopState.User u = server.state().register(email, "Start123", "Robin", "Gray");
+        u.pin = "2468";
+        return u;
+    }
+
+    /** A2: profile tab -> Sign in -> e-mail and password -> the tab host, signed in; Sign out ends it. */
+    @Test
+    public void a2SignInAndSignOut() throws Exception {
+        MainActivity main = launchSignedIn(EMAIL, PASSWORD);
+        assertNotNull(LocalStorage.getAuthToken());
+        openProfileTab(main);
+        assertTrue(await(() -> showsText(main.findViewById(R.id.tv_username), "Dana")));
+
+        tap(screen(main), main.getString(R.string.menu_sign_out));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(LocalStorage.getAuthToken());
+        MainActivity signedOut = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        openProfileTab(signedOut);
+        assertTrue(await(() -> signedOut.findViewById(R.id.cardview_joinus).isShown()));
+    }
+
+    /** A3: Sign in -> Sign up -> the form -> the account is made and signed in. */
+    @Test
+    public void a3SignUp() throws Exception {
+        LoginActivity login = openSignIn(launchMain());
+        login.findViewById(R.id.tv_sign_up).performClick();
+        View form = await(() -> login.findViewById(R.id.btn_sign_up));
+        assertNotNull(form);
+        type(screen(login), R.id.et_sign_up_first_name, "Ada");
+        type(screen(login), R.id.et_sign_up_last_name, "Byron");
+        type(screen(login), R.id.et_sign_up_email, "ada@example.com");
+        type(screen(login), R.id.et_sign_up_password, "Engine12");
+        form.performClick();
+        await(() -> server.state().findByEmail("ada@example.com"));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Ada", server.state().findByEmail("ada@example.com").firstName);
+        assertNotNull(LocalStorage.getAuthToken());
+    }
+
+    /** A4: Sign in -> Forgot password -> the e-mail -> the link is sent. */
+    @Test
+    public void a4ForgotPassword() throws Exception {
+        LoginActivity login = openSignIn(launchMain());
+        login.findViewById(R.id.tv_forgot_password).performClick();
+        View form = await(() -> {
+            Fragment page = login.getSupportFragmentManager().findFragmentByTag(login.getString(R.string.dialog));
+            return page == null || page.getView() == null ? null : page.getView();
+        });
+        type(form, R.id.et_forgot_user_name, EMAIL);
+        form.findViewById(R.id.btn_forgot_password).performClick();
+        assertNotNull(dialogShowing("We sent a link to reset your password to " + EMAIL + "."));
+    }
+
+    /** A5: the sign-in screen takes the PIN in place of the password. */
+    @Test
+    public void a5SignInWithPin() throws Exception {
+        MainActivity main = launchSignedIn(EMAIL, "1234");
+        assertNotNull(LocalStorage.getAuthToken());
+        openProfileTab(main);
+        assertTrue(await(() -> showsText(main.findViewById(R.id.tv_username), "Dana")));
+    }
+
+    /** A25: profile tab -> Notifications -> the settings from the server; a switch changes one. */
+    @Test
+    public void a25ManageNotifications() throws Exception {
+        ShopState.User u = newAccount("notify@example.com");
+        MainActivity main = launchSignedIn(u.email, "Start123");
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_notifications));
+        Fragment page = profilePage(main, main.getString(R.string.menu_notifications));
+        assertNotNull(page);
+        View toggle = page.getView().findViewById(R.id.order_shipped_toggle);
+        java.util.Map<String, Boolean> before = new java.util.HashMap<>(u.notifications);
+        toggle.performClick();
+        assertTrue(await(() -> !u.notifications.equals(before)));
+    }
+
+    /** A26: profile tab -> Change PIN -> current and new PIN -> saved, and the app asks to sign in again. */
+    @Test
+    public void a26ChangePin() throws Exception {
+        ShopState.User u = newAccount("pin@example.com");
+        MainActivity main = launchSignedIn(u.email, "Start123");
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_change_pin));
+        Fragment page = profilePage(main, main.getString(R.string.menu_change_pin));
+        type(page.getView(), R.id.current_password_field, "2468");
+        type(page.getView(), R.id.new_password_field, "1357");
+        type(page.getView(), R.id.confirm_password_field, "1357");
+        page.getView().findViewById(R.id.update_password_button).performClick();
+        Intent next = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1357", u.pin);
+    }
+
+    /** A27: profile tab -> Change password -> the new password -> saved, and the app asks to sign in again. */
+    @Test
+    public void a27ChangePassword() throws Exception {
+        ShopState.User u = newAccount("password@example.com");
+        MainActivity main = launchSignedIn(u.email, "Start123");
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_change_password));
+        Fragment page = profilePage(main, main.getString(R.string.menu_change_password));
+        type(page.getView(), R.id.et_current_password, "Start123");
+        type(page.getView(), R.id.et_new_password, "Better456");
+        type(page.getView(), R.id.et_confirm_password, "Better456");
+        page.getView().findViewById(R.id.update_password_button).performClick();
+        Intent next = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Better456", u.password);
+    }
+
+    /** A28: profile tab -> Delete account -> Continue -> password and consent -> the account is gone. */
+    @Test
+    public void a28DeleteAccount() throws Exception {
+        ShopState.User u = newAccount("leaving@example.com");
+        MainActivity main = launchSignedIn(u.email, "Start123");
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_delete_account));
+        Fragment page = profilePage(main, main.getString(R.string.menu_delete_account));
+        page.getView().findViewById(R.id.btn_continue).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        type(confirm.getWindow().getDecorView(), R.id.editText, "Start123");
+        confirm.findViewById(R.id.checkbox).performClick();
+        confirm.findViewById(R.id.btn_delete).performClick();
+        assertNotNull(dialogShowing("Your account has been deleted."));
+        assertNull(server.state().findByEmail("leaving@example.com"));
+    }
+
+    /** A30: profile tab -> FAQs -> the help page opens in the app's web page. */
+    @Test
+    public void a30HelpPage() throws Exception {
+        MainActivity main = launchMain();
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_faqs));
+        Fragment page = profilePage(main, main.getString(R.string.menu_faqs));
+        assertNotNull(page);
+        android.webkit.WebView web = page.getView().findViewById(R.id.static_page_webview);
+        assertEquals("https://www.storefront.example/faqs.html?web=sf", shadowOf(web).getLastLoadedUrl());
+    }
+}
