@@ -257,6 +257,27 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("Better456", u.password);
     }
 
+    /** A28: profile tab -> My profile (from the server) -> Edit -> a new name -> saved and shown. */
+    @Test
+    public void a28ProfileAndEditProfile() throws Exception {
+        ShopState.User u = newAccount("profile@example.com");
+        MainActivity main = launchSignedIn(u.email, "Start123");
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_my_profile));
+        Fragment page = profilePage(main, main.getString(R.string.menu_my_profile));
+        assertTrue(await(() -> showsText(page.getView(), "profile@example.com")));
+        assertTrue(showsText(page.getView(), "Robin"));
+
+        page.getView().findViewById(R.id.edit_profile_button).performClick();
+        Fragment edit = profilePage(main, "editProfile");
+        assertTrue(await(() -> "Gray".contentEquals(((EditText) edit.getView().findViewById(R.id.last_name_field)).getText())));
+        type(edit.getView(), R.id.first_name_field, "Robyn");
+        edit.getView().findViewById(R.id.save_profile_button).performClick();
+        assertTrue(await(() -> "Robyn".equals(u.firstName)));
+        Fragment back = profilePage(main, main.getString(R.string.menu_my_profile));
+        assertTrue(await(() -> showsText(back.getView(), "Robyn")));
+    }
+
     /** A28: profile tab -> Delete account -> Continue -> password and consent -> the account is gone. */
     @Test
     public void a28DeleteAccount() throws Exception {

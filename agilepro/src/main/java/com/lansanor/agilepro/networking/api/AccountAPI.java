@@ -21,6 +21,8 @@ import com.lansanor.agilepro.view.models.fastbuy.FastBuySettingsRequestModel;
 import com.lansanor.agilepro.view.models.orderhistory.OrderDetailResponseModel;
 import com.lansanor.agilepro.view.models.response.AuctionWonResponseModel;
 import com.lansanor.agilepro.view.models.response.fastbuy.GoodStandingResponseModel;
+import com.lansanor.agilepro.view.models.response.profile.EditProfileRequestModel;
+import com.lansanor.agilepro.view.models.response.profile.EditProfileResponseModel;
 import com.lansanor.agilepro.view.models.response.storecredits.StoreCreditsResponseModel;
 
 import retrofit2.Call;
@@ -37,6 +39,9 @@ public interface AccountAPI {
 
     @GET("account/profile")
     Call<AccountProfileResponseModel> getAccountProfile();
+
+    @PUT("account/profile")
+    Call<EditProfileResponseModel> editProfile(@Body EditProfileRequestModel editProfileRequestModel);
 
     @GET("account/address")
     Call<AddressProfileResponseModel> getAddress();

@@ -31,6 +31,7 @@ import com.lansanor.agilepro.view.fragments.storecredit.StoreCreditPageFragment;
 import com.lansanor.agilepro.view.fragments.trackorder.TrackOrderPageFragment;
 import com.lansanor.agilepro.view.fragments.userprofile.AccountDeleteFragment;
 import com.lansanor.agilepro.view.fragments.userprofile.CustomStaticPageFragment;
+import com.lansanor.agilepro.view.fragments.userprofile.ProfilePageFragment;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.ChangePasswordFragment;
 import com.lansanor.agilepro.view.models.menulistmodel;
 
@@ -93,6 +94,7 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
         menuList.clear();
         if (loggedIn) {
             addMenu("myaccount", R.string.menu_my_account);
+            addMenu("", R.string.menu_my_profile);
             addMenu("", R.string.menu_address_book);
             addMenu("", R.string.menu_payment_methods);
             addMenu("", R.string.menu_notifications);
@@ -132,7 +134,9 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
     public void applymenuclick(String menuname, int pos) {
         Fragment page = null;
         String tag = menuname;
-        if (menuname.equals(getString(R.string.menu_address_book))) {
+        if (menuname.equals(getString(R.string.menu_my_profile))) {
+            page = new ProfilePageFragment();
+        } else if (menuname.equals(getString(R.string.menu_address_book))) {
             page = new AddressbookMainFragment();
         } else if (menuname.equals(getString(R.string.menu_payment_methods))) {
             page = new PaymentDetailsPageFragment();

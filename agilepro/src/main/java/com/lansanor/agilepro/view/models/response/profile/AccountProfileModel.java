@@ -7,6 +7,36 @@ public class AccountProfileModel implements Serializable {
     private String email;
     private String phoneNumber;
     private String shipping;
+    private String firstName;
+    private String lastName;
+    private String provider;
+    private String providerId;
+    private String shippingMethodId;
+    private ReceivingOffersByModel receivingOffersBy;
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getProvider() {
+        return provider;
+    }
+
+    public String getProviderId() {
+        return providerId;
+    }
+
+    public String getShippingMethodId() {
+        return shippingMethodId;
+    }
+
+    public ReceivingOffersByModel getReceivingOffersBy() {
+        return receivingOffersBy;
+    }
 
     public String getEmail() {
         return email;
