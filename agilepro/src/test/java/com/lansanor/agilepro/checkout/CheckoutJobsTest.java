@@ -2,71 +2,33 @@ package com.lansanor.agilepro.checkout;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.agilepro.R;
-import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.utils.LocalStorage;
-import com.lansanor.agilepro.utils.SharedPrefUtils;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.utils.Preferences;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
 import com.lansanor.agilepro.view.loginSignUp.login.LoginViewModel;
-import com.lansanor.shop.api.ShopApiServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.Supplier;
 
 /**
  * App A's order and account-money jobs against the shop API stand-in (seed: shop-data.json, the demo
  * account with its address, card, store credit and two orders). Each test signs in through the
  * app's sign-in screen, opens the tab host and goes where a user goes.
  */
-@RunWith(RobolectricTestRunner.class)
-public class CheckoutJobsTest {
-
-    private ShopApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        server = ShopApiServer.start(0, "A");
-        System.setProperty(RESTClientAPI.API_BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/api/");
-        SharedPrefUtils.getSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putBoolean(SharedPrefUtils.FIRST_INIT, true).commit();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RESTClientAPI.API_BASE_URL_PROPERTY);
-    }
-
-    static <T> T await(Supplier<T> answer) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = answer.get();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(25);
-        }
-        return null;
-    }
+public class CheckoutJobsTest extends AppTestBase {
 
     static View findText(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
@@ -84,7 +46,7 @@ public class CheckoutJobsTest {
         return null;
     }
 
-    static View showsText(Activity activity, String text) throws InterruptedException {
+    static View shows(Activity activity, String text) throws InterruptedException {
         View view = await(() -> findText(activity.getWindow().getDecorView(), text));
         if (view == null) {
             dump(activity.getWindow().getDecorView());
@@ -105,13 +67,13 @@ public class CheckoutJobsTest {
 
     /** Clicks the view that shows the text, or the nearest clickable view around it. */
     static void clickText(Activity activity, String text) throws InterruptedException {
-        View view = showsText(activity, text);
+        View view = shows(activity, text);
         assertNotNull("no '" + text + "' shown", view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> true);
     }
 
     /**
@@ -130,7 +92,7 @@ public class CheckoutJobsTest {
         Preferences.getPreferenceEditor().putString("userid", answer.getLoginInformation().getUserId())
                 .putString("Email", answer.getLoginInformation().getEmail())
                 .putString("LoggedInUserNameData", answer.getLoginInformation().getFirstName()).apply();
-        return Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        return launchMain();
     }
 
     /** Opens the profile tab and the account menu row. */
@@ -144,8 +106,52 @@ public class CheckoutJobsTest {
     public void a15OrderHistoryListsTheOrders() throws Exception {
         MainActivity main = signInAndLaunch();
         openAccountPage(main, "Order history");
-        assertNotNull(showsText(main, "$182.96"));
+        assertNotNull(shows(main, "$182.96"));
         clickText(main, "TRK1012");
-        assertNotNull(showsText(main, "Copper Skillet Set"));
+        assertNotNull(shows(main, "Copper Skillet Set"));
+    }
+
+    /** A21: the address book lists the demo account's address. */
+    @Test
+    public void a21AddressBookListsTheAddresses() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Address book");
+        assertNotNull(shows(main, "1 Main St"));
+    }
+
+    /** A22: the payment methods list the demo account's card. */
+    @Test
+    public void a22PaymentMethodsListTheCards() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Payment methods");
+        assertNotNull(shows(main, "1111"));
+    }
+
+    /** A24: the store credit page shows the demo account's credit. */
+    @Test
+    public void a24StoreCreditShowsTheBalance() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Store credits");
+        assertNotNull(shows(main, "$10.0"));
+    }
+
+    /** A23: a gift card redeemed from the gift card page is added to the store credit. */
+    @Test
+    public void a23GiftCardIsRedeemedToStoreCredit() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Gift card");
+        View redeem = await(() -> main.findViewById(R.id.card_btn_redeem));
+        redeem.performClick();
+        EditText number = await(() -> main.findViewById(R.id.edt_gift_number));
+        number.setText("GIFT-1234-5678");
+        ((EditText) main.findViewById(R.id.edt_gift_pin)).setText("4321");
+        main.findViewById(R.id.card_btn_redeem_now).performClick();
+        assertNotNull(await(() -> dialogSays("$25.00 has been added to your store credit.")));
+    }
+
+    /** The message of the dialog shown last, if it is the text. */
+    static Boolean dialogSays(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && findText(dialog.getWindow().getDecorView(), text) != null;
     }
 }
