@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.utils.Preferences;
+import com.lansanor.agilepro.utils.SharedPrefUtils;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
 import com.lansanor.agilepro.view.loginSignUp.login.LoginViewModel;
 
@@ -87,6 +89,8 @@ public class CheckoutJobsTest extends AppTestBase {
         login.checkUserLogin(activity, "demo@example.com", "Demo1234", "", false);
         NewLoginResponse answer = await(() -> login.liveLoginResp().getValue());
         assertNotNull(answer);
+        SharedPrefUtils.setAuthToken(activity, answer.getLoginInformation().getAuthToken());
+        SharedPrefUtils.setIsguestlogin(activity, true);
         LocalStorage.setUserId(answer.getLoginInformation().getUserId());
         LocalStorage.setAuthToken(answer.getLoginInformation().getAuthToken());
         Preferences.getPreferenceEditor().putString("userid", answer.getLoginInformation().getUserId())
