@@ -196,7 +196,11 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
     /** Picks the stored card (the tile after PayPal's) on the payment page and checks out. */
     static void payWithTheStoredCard(FragmentActivity payment) throws InterruptedException {
         TextView card = await(() -> text(payment, "XXXX 1111"));
-        ((View) card.getParent()).performClick();
+        View tile = card;
+        while (tile.getId() != R.id.cardViewLogin) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
         payment.findViewById(R.id.checkout).performClick();
         assertNotNull(await(() -> fragment(payment.getSupportFragmentManager(), OrderSuccessfulFragment.class)));
     }
