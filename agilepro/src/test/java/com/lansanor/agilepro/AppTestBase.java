@@ -46,9 +46,10 @@ public abstract class AppTestBase {
         System.clearProperty(RESTClientAPI.API_BASE_URL_PROPERTY);
     }
 
-    /** Runs the main looper until the condition holds, while the answers of the stand-in come in. */
+    /** Runs the main looper until the condition holds (a minute at most), while the answers of the stand-in come in. */
     public static <T> T await(Supplier<T> condition) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
             T value = condition.get();
             if (value != null && !Boolean.FALSE.equals(value)) {
