@@ -769,7 +769,9 @@ public class MainActivity
         }
         else if(deepLinkingPageType == 8) {
             // Only type 8 is guarded: its exceptions are printed and sent to Crashlytics instead
-            // of escaping onStart.
+            // of escaping. It runs once the tab host is attached to the window, which is when the
+            // tab's page host (that deeplinkPage pushes onto) is added.
+            mTabHost.post(() -> {
             try {
                 deeplinkPage(deepLinkingPageParam);
             } catch (Exception e) {
@@ -778,6 +780,7 @@ public class MainActivity
                         .getInstance();
             crashlytics.recordException(e);
             }
+            });
         }
     }
 

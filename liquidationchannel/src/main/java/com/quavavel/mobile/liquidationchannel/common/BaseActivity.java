@@ -78,6 +78,14 @@ public abstract class BaseActivity extends NavigationMenuActivity {
         Preferences.initPreferences(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * The screen's own views, set up from setSideMenuContent: NavigationMenuActivity asks for the
+     * side menu before it builds the tabs, and a deep link switches tab as soon as the tab host is
+     * ready (MainActivity.onFragmentTabHostReady), which needs the screen's search views.
+     */
+    private void setUpScreen() {
         toolbar = findViewById(R.id.toolbar);
         toolbar_back = findViewById(R.id.toolbar_back);
         logo = findViewById(R.id.toolbar_logo);
@@ -131,6 +139,7 @@ public abstract class BaseActivity extends NavigationMenuActivity {
     @Override
     protected void setSideMenuContent(FrameLayout container, DrawerLayout drawerLayout) {
         setSideMenu(container, drawerLayout);
+        setUpScreen();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,11 +22,16 @@ import com.quarinix.mobile.ecommercereferenceapp.fragment.StaticPageFragment;
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
+import com.quavavel.mobile.liquidationchannel.activity.DeepLinkingActivity;
+import com.quavavel.mobile.liquidationchannel.activity.GoogleAssistantDeepLinkingActivity;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
+import com.quavavel.mobile.liquidationchannel.activity.SplashScreenActivity;
+import com.quavavel.mobile.liquidationchannel.fragment.refer.FragReferBaseFragment;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.child;
@@ -277,6 +284,84 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(web).getWebViewClient().onPageFinished(web, "https://www.storefront.example/faqs");
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:$('.fix-header-section').hide();"));
         assertEquals(View.VISIBLE, web.getVisibility());
+    }
+
+    /** Taps the side menu's refer item; the refer dialog opens over the screen. */
+    static FragReferBaseFragment openRefer(MainActivity main, int item) throws InterruptedException {
+        main.processTabClicked(4);
+        main.findViewById(item).performClick();
+        return await(() -> (FragReferBaseFragment) main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.dialog)));
+    }
+
+    @Test
+    public void b29ReferAFriendSharesTheShoppersLink() throws Exception {
+        ShopState.User user = account("refer@example.com");
+        MainActivity main = signedIn("refer@example.com", "Start1234");
+        FragReferBaseFragment refer = openRefer(main, R.id.ll_login_menu_refer_logged_in);
+        View view = refer.getView();
+        String link = "https://www.store.example/refer/" + user.referCode;
+        assertTrue(await(() -> showsText(view, link)));
+        assertTrue(showsText(view, "Give $10, get $10"));
+        assertFalse(view.findViewById(R.id.ll_guest_email_holder).isShown());
+
+        view.findViewById(R.id.btn_refer_share).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void referAGuestGivesNameAndEmailFirst() throws Exception {
+        MainActivity main = launchMain();
+        FragReferBaseFragment refer = openRefer(main, R.id.ll_login_menu_refer);
+        View view = refer.getView();
+        EditText email = view.findViewById(R.id.et_email);
+        email.setText("friend@");
+        view.findViewById(R.id.btn_refer_share).performClick();
+        assertEquals(main.getString(R.string.refer_email_error), email.getError());
+        assertEquals(main.getString(R.string.refer_first_name_error), ((EditText) view.findViewById(R.id.et_first_name)).getError());
+
+        ((EditText) view.findViewById(R.id.et_first_name)).setText("Lee");
+        ((EditText) view.findViewById(R.id.et_last_name)).setText("Cho");
+        email.setText("friend@example.com");
+        view.findViewById(R.id.btn_refer_share).performClick();
+        assertTrue(await(() -> showsText(view, "https://www.store.example/refer")));
+        assertFalse(view.findViewById(R.id.ll_guest_email_holder).isShown());
+    }
+
+    /** The app opened by a link: the link's activity, the splash screen it starts when no screen of the app is shown, then MainActivity. */
+    static MainActivity openLink(Class<? extends android.app.Activity> linkActivity, Intent link) throws InterruptedException {
+        android.app.Activity router = Robolectric.buildActivity(linkActivity, link).setup().get();
+        Intent next = shadowOf(router).getNextStartedActivity();
+        if (SplashScreenActivity.class.getName().equals(next.getComponent().getClassName())) {
+            SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, next).setup().get();
+            next = await(() -> shadowOf(splash).getNextStartedActivity());
+        }
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void b30AppLinkOpensTheProductPage() throws Exception {
+        MainActivity main = openLink(DeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("shoplcapp://details?product=R100")));
+        assertEquals(1, main.mTabHost.getCurrentTab());
+        ProductDetailsPageFragment pdp = await(() -> child(currentTab(main).getChildFragmentManager(), ProductDetailsPageFragment.class));
+        assertEquals("R100", pdp.getArguments().getString("ProductDetailPageData"));
+        assertTrue(await(() -> showsText(pdp.getView(), "Sapphire Halo Ring")));
+    }
+
+    @Test
+    public void webLinksOpenHelpPagesAndAskGuestsToSignInForAccountPages() throws Exception {
+        MainActivity help = openLink(GoogleAssistantDeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/customer-service")));
+        CustomStaticPageFragment page = await(() -> child(currentTab(help).getChildFragmentManager(), CustomStaticPageFragment.class));
+        WebView web = child(page.getChildFragmentManager(), StaticPageFragment.class).mWebview;
+        assertEquals("https://www.store.example/customer-service", shadowOf(web).getLastLoadedUrl());
+
+        MainActivity account = openLink(GoogleAssistantDeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/my-account/address-book")));
+        assertNotNull(await(() -> currentTab(account).getChildFragmentManager().findFragmentByTag("AuthenticationPageFragment")));
     }
 
     /** The list's row that shows the text. */
