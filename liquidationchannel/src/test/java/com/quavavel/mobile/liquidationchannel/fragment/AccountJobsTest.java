@@ -1,9 +1,12 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.DeepLinkingActivity;
 import com.quavavel.mobile.liquidationchannel.activity.GoogleAssistantDeepLinkingActivity;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
+import com.quavavel.mobile.liquidationchannel.activity.PixleeWebView;
 import com.quavavel.mobile.liquidationchannel.activity.SplashScreenActivity;
 import com.quavavel.mobile.liquidationchannel.fragment.refer.FragReferBaseFragment;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
@@ -32,6 +36,8 @@ import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.child;
@@ -362,6 +368,47 @@ public class AccountJobsTest extends AppTestBase {
         MainActivity account = openLink(GoogleAssistantDeepLinkingActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/my-account/address-book")));
         assertNotNull(await(() -> currentTab(account).getChildFragmentManager().findFragmentByTag("AuthenticationPageFragment")));
+    }
+
+    /** The page's photo input asks for one image. */
+    static WebChromeClient.FileChooserParams imageInput() {
+        return new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        };
+    }
+
+    /** B31 has no caller in the app: the photo uploader is started as its own screen. */
+    @Test
+    public void b31PhotoUploadHandsThePickedPhotoToThePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PixleeWebView uploader = Robolectric.buildActivity(PixleeWebView.class).setup().get();
+        WebView web = uploader.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://photos.pixlee.com/uploader?"));
+
+        Uri[][] handed = new Uri[1][];
+        assertTrue(shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> handed[0] = uris, imageInput()));
+        ShadowActivity.IntentForResult chooser = shadowOf(uploader).getNextStartedActivityForResult();
+        Intent pick = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[0]);
+
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(uploader).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(photo, handed[0][0]);
+    }
+
+    @Test
+    public void photoUploadAsksForStorageFirst() {
+        PixleeWebView uploader = Robolectric.buildActivity(PixleeWebView.class).setup().get();
+        WebView web = uploader.findViewById(R.id.webview);
+        assertFalse(shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> { }, imageInput()));
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
+                shadowOf(uploader).getLastRequestedPermission().requestedPermissions[1]);
     }
 
     /** The list's row that shows the text. */
