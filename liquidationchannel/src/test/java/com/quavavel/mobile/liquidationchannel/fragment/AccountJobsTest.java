@@ -2,7 +2,9 @@ package com.quavavel.mobile.liquidationchannel.fragment;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +50,7 @@ import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.sig
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -409,6 +412,72 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> { }, imageInput()));
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
                 shadowOf(uploader).getLastRequestedPermission().requestedPermissions[1]);
+    }
+
+    // ---- rules and error paths of the address book and the payment cards ----
+
+    @Test
+    public void addressBookKeepsTheOnlyAddressAndChecksTheZipCode() throws Exception {
+        ShopState.User user = account("oneaddress@example.com");
+        homeAddress(user);
+        MainActivity main = signedIn("oneaddress@example.com", "Start1234");
+        AddressBookPageFragment page = fromSideMenu(main, R.id.tv_addressbook, AddressBookPageFragment.class);
+        MyAddressFragment shipping = await(() -> child(page.getChildFragmentManager(), MyAddressFragment.class));
+        View list = await(() -> {
+            AddressListFragment l = child(shipping.getChildFragmentManager(), AddressListFragment.class);
+            return l != null && showsText(l.getView(), "1 Old Rd") ? l.getView() : null;
+        });
+        rowShowing(list, R.id.address_list, "1 Old Rd").findViewById(R.id.remove_button).performClick();
+        assertTrue(await(() -> dialogShows(main.getString(R.string.address_book_billing_error_remove_message_popup))));
+        assertEquals(1, user.addresses.size());
+
+        AddressFormFragment form = child(shipping.getChildFragmentManager(), AddressFormFragment.class);
+        form.zipCodeEditText.setText("3280");
+        form.addNewAddressButton.performClick();
+        assertEquals(main.getString(R.string.address_book_zip_code_usa_invalid_error_msg), form.zipCodeErrorMsg.getText().toString());
+        assertTrue(form.zipCodeErrorMsg.isShown());
+    }
+
+    @Test
+    public void cardsNeedABillingAddress() throws Exception {
+        account("nobilling@example.com");
+        MainActivity main = signedIn("nobilling@example.com", "Start1234");
+        main.processTabClicked(4);
+        main.findViewById(R.id.tv_payment_methods).performClick();
+        assertTrue(await(() -> dialogShows(main.getString(R.string.no_billing_address_error))));
+        assertNull(child(currentTab(main).getChildFragmentManager(), PaymentDetailsPageFragment.class));
+    }
+
+    @Test
+    public void cardFormChecksEveryFieldTheCvvLengthAndTheNetwork() throws Exception {
+        ShopState.User user = account("cardrules@example.com");
+        homeAddress(user);
+        MainActivity main = signedIn("cardrules@example.com", "Start1234");
+        PaymentDetailsPageFragment page = fromSideMenu(main, R.id.tv_payment_methods, PaymentDetailsPageFragment.class);
+        PaymentDetailsFragment form = child(page.getChildFragmentManager(), PaymentDetailsFragment.class);
+        assertTrue(await(() -> form.listPopupWindowCardYear != null));
+        form.addNewCardButton.performClick();
+        for (TextView error : new TextView[]{form.cardTypeErrorText, form.cardNameErrorText, form.cardNumberErrorText,
+                form.cardExpireMonthErrorText, form.cardExpireYearErrorText, form.cardCVVErrorText}) {
+            assertTrue(error.isShown());
+        }
+
+        form.cardNumberField.setText("378282246310005");
+        assertEquals("American Express", form.cardTypeField.getText().toString());
+        form.cardNameField.setText("Kim Park");
+        form.cardExpireMonth.performClick();
+        form.listPopupWindowCardMonth.performItemClick(3);
+        form.cardExpireYear.performClick();
+        form.listPopupWindowCardYear.performItemClick(2);
+        form.cardCVVField.setText("123");
+        form.addNewCardButton.performClick();
+        assertEquals(main.getString(R.string.payment_details_cvv_error_text), form.cardCVVErrorText.getText().toString());
+
+        form.cardCVVField.setText("1234");
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        form.addNewCardButton.performClick();
+        assertTrue(await(() -> dialogShows(main.getString(R.string.no_internet_message))));
+        assertTrue(user.cards.isEmpty());
     }
 
     /** The list's row that shows the text. */
