@@ -1,5 +1,7 @@
 package com.quavavel.mobile.liquidationchannel.browse;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,6 +26,7 @@ import static com.quavavel.mobile.liquidationchannel.browse.ProductDetailTest.op
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * B11: a product's YotPo reviews and questions on its detail page, read, voted on and written,
@@ -86,9 +89,9 @@ public class ReviewsAndQuestionsTest extends AppTestBase {
         assertTrue(!showsText(questionPanel, "Q: Does it come in gold?"));
     }
 
-    /** The review form sends nothing until its fields are filled in, with a valid e-mail address. */
+    /** The review and question forms send nothing until their fields are filled in, with a valid e-mail address, nor without a network. */
     @Test
-    public void reviewFormChecksItsFieldsBeforeSending() throws Exception {
+    public void writeFormsCheckTheirFieldsBeforeSending() throws Exception {
         ProductDetailsPageFragment detail = openProduct(launchMain(), "Home", "Kitchen", "Copper Skillet Set");
         Fragment reviews = detail.getChildFragmentManager().findFragmentById(R.id.review_page_fragment);
         reviews.getView().findViewById(R.id.fl_reviewPage).performClick();
@@ -111,6 +114,26 @@ public class ReviewsAndQuestionsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
         assertNotNull(shownDialogView(bar));
         assertEquals(null, review("Heavy"));
+
+        // a filled-in review without a network: the page says so and sends nothing
+        type(form, R.id.et_writeReview_email, "lou@example.com");
+        shadowOf((ConnectivityManager) detail.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        form.findViewById(R.id.btn_writeReview_submit).performClick();
+        dialogShowing(detail.getString(R.string.no_internet_message));
+        assertEquals(null, review("Heavy"));
+
+        // the question form too: nothing is sent while its fields are empty
+        form.findViewById(R.id.iv_writeReview_close).performClick();
+        Fragment questions = detail.getChildFragmentManager().findFragmentById(R.id.question_answer_page_fragment);
+        questions.getView().findViewById(R.id.fl_questionAnswerPage).performClick();
+        QuestionAnswerBarFragment questionBar = (QuestionAnswerBarFragment) questions.getChildFragmentManager().findFragmentById(R.id.fragment_question_answerBar);
+        questions.getView().findViewById(R.id.btn_QuestionBar_writeQuestion).performClick();
+        View questionForm = await(() -> shownDialogView(questionBar));
+        questionForm.findViewById(R.id.btn_writeQuestion_submit).performClick();
+        for (int error : new int[]{R.id.tv_writeQuestion_Error, R.id.tv_write_nameError, R.id.tv_writeQuestion_EmailError}) {
+            assertEquals(View.VISIBLE, questionForm.findViewById(error).getVisibility());
+        }
+        assertNotNull(shownDialogView(questionBar));
     }
 
     static View shownDialogView(Fragment host) {

@@ -1,6 +1,8 @@
 package com.quavavel.mobile.liquidationchannel.browse;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -139,6 +141,21 @@ public class WishlistTest extends AppTestBase {
         assertTrue(await(() -> showsText(wishlist, "Diamond Stud Earrings") && !showsText(wishlist, "Sapphire Halo Ring")));
         assertFalse(next.isShown());
         assertTrue(wishlist.findViewById(R.id.pagination_previous).isShown());
+    }
+
+    /** Without a network the heart's pop-up saves nothing and says so. */
+    @Test
+    public void withoutANetworkNothingIsSaved() throws Exception {
+        MainActivity main = launchMain();
+        signIn(DEMO, "Demo1234");
+        View basic = openProduct(main, "Home", "Decor", "Glass Table Lamp").getView().findViewById(R.id.product_details_basic_fragment);
+        basic.findViewById(R.id.ll_wishlist_view).performClick();
+        Dialog popup = dialogShowing(main.getString(R.string.save_to_wishlist));
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        popup.findViewById(R.id.wishlistpopup_add_to_wishlist_button).performClick();
+        dialogShowing(main.getString(R.string.no_internet_message));
+        assertFalse(wished("D100"));
+        assertTrue(heartShows((ImageView) basic.findViewById(R.id.product_list_image_wishList), R.drawable.ic_favorite_unselected));
     }
 
     /** The side menu's wish list, once its page is shown. */
