@@ -47,8 +47,10 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
 
     private static MainActivity ringAuctions() throws Exception {
         MainActivity main = bidTab();
-        tapRow(main, "Jewelry Auctions");
-        tapRow(main, "Ring Auctions");
+        // the bid tab's categories (the side menu lists categories too)
+        View tab = main.findViewById(R.id.fragment_bid_container);
+        tapRow(tab, "Jewelry Auctions");
+        tapRow(tab, "Ring Auctions");
         assertNotNull(await(() -> text(main, "Ruby Cocktail Ring")));
         return main;
     }

@@ -2,8 +2,13 @@ package com.quavavel.mobile.liquidationchannel.fragment;
 
 import android.app.Dialog;
 import android.widget.CompoundButton;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.lansanor.shop.api.ShopState;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.PurchaseFragment;
 import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 
@@ -22,7 +27,7 @@ import static org.junit.Assert.assertTrue;
  */
 public class LiveTvAndAutoPayJobsTest extends SignedInJobsTestBase {
 
-    /** The auto pay page, from the bid tab, once the addresses and cards are in (with both the switch is enabled). */
+    /** The auto pay page, from the bid tab, once the addresses and cards are in (the switch needs both). */
     private static CompoundButton autoPaySwitch(MainActivity main) throws Exception {
         main.processTabClicked(2);
         assertNotNull(await(() -> text(main, "Jewelry Auctions")));
@@ -74,5 +79,51 @@ public class LiveTvAndAutoPayJobsTest extends SignedInJobsTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.card_popup_dialog_left_button).performClick();
         assertTrue(await(() -> !demo().autoPay));
         assertFalse(toggle.isChecked());
+    }
+
+    private static MainActivity watchTvTab() throws Exception {
+        MainActivity main = launchMain();
+        signIn();
+        main.processTabClicked(3);
+        // the item of the programme on air (the seed's jewelry hour runs from 30 minutes before the shop's start)
+        assertNotNull(await(() -> text(main, "Sapphire Halo Ring")));
+        return main;
+    }
+
+    @Test
+    public void b19_theWatchTvTabOrdersTheItemOnAirFromLiveTvWithTheStoredCard() throws Exception {
+        MainActivity main = watchTvTab();
+        int orders = shop().orders.size();
+        main.findViewById(com.quarinix.mobile.ecommercereferenceapp.R.id.purchase_size_dropdown).performClick();
+        ListView sizes = fragment(main.getSupportFragmentManager(), PurchaseFragment.class).listPopupWindow.getListView();
+        sizes.performItemClick(sizes.getChildAt(2), 2, 2);
+        main.findViewById(com.quarinix.mobile.ecommercereferenceapp.R.id.order_from_livetv_button).performClick();
+
+        FragmentActivity payment = next(main);
+        // the live TV cart's payment page (LiveTvcartPO) holds the one item and the stored card
+        assertNotNull(await(() -> text(payment, "1 Items")));
+        AuctionJobsTest.payWithTheStoredCard(payment);
+        assertEquals(orders + 1, shop().orders.size());
+        ShopState.Order order = shop().orders.get(0);
+        assertEquals("R100-7", order.lines.get(0).sku);
+        assertTrue(showsText(payment.findViewById(R.id.root_container), order.number));
+    }
+
+    /** The title of a row of a product list. */
+    private static TextView listed(MainActivity main, String name) {
+        return find(main.getWindow().getDecorView(), TextView.class,
+                t -> t.getId() == R.id.product_list_title && name.contentEquals(t.getText()));
+    }
+
+    @Test
+    public void b19_theWatchTvTabsButtonsOpenTheItemsAndHoursShownLately() throws Exception {
+        MainActivity main = watchTvTab();
+        // the jewelry hour (on air) shows the ring first, the programme guide starts with it
+        main.findViewById(R.id.shop_last_items_button).performClick();
+        assertNotNull(await(() -> listed(main, "Sapphire Halo Ring")));
+        main.onBackPressed();
+        await(() -> (android.view.View) main.findViewById(R.id.shop_last_hours_button)).performClick();
+        assertNotNull(await(() -> listed(main, "Sapphire Halo Ring")));
+        assertTrue(((TextView) main.findViewById(R.id.shop_last_hours_dropdown)).getText().toString().endsWith(", Jewelry Hour"));
     }
 }

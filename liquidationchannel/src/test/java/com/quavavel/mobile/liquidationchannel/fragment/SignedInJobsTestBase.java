@@ -35,8 +35,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The auction, auto pay and live TV jobs (B15 to B19): each test gets the shop's seed afresh and
- * the demo shopper signed in the way the sign-in page keeps it (token, id, names, request headers,
+ * The auction, auto pay and live TV jobs (B15 to B19): each test gets the shop's seed afresh, an
+ * app that starts signed out, and the demo shopper signed in the way the sign-in page keeps it (token, id, names, request headers,
  * and the session cookie the app's cookie interceptor stores from the answer).
  */
 public abstract class SignedInJobsTestBase extends AppTestBase {
@@ -46,6 +46,10 @@ public abstract class SignedInJobsTestBase extends AppTestBase {
         server.stop();
         server = ShopApiServer.start(0, "B");
         System.setProperty(ApiHostInterceptor.PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        // the app keeps its preference store in a static field: the last test's sign-in would stay in it
+        if (Preferences.getPreferences() != null) {
+            Preferences.getPreferenceEditor().clear().commit();
+        }
     }
 
     protected static ShopState shop() {
@@ -105,10 +109,10 @@ public abstract class SignedInJobsTestBase extends AppTestBase {
         return ((View) label.getParent()).findViewById(id);
     }
 
-    /** Taps the row of a list view that shows this text, once the list shows it. */
-    protected static void tapRow(Activity activity, String text) throws InterruptedException {
+    /** Taps the row of a list view under the root that shows this text, once the list shows it. */
+    protected static void tapRow(View root, String text) throws InterruptedException {
         View row = await(() -> {
-            View view = text(activity, text);
+            View view = find(root, TextView.class, t -> text.contentEquals(t.getText()));
             while (view != null && !(view.getParent() instanceof AdapterView)) {
                 view = view.getParent() instanceof View ? (View) view.getParent() : null;
             }

@@ -598,10 +598,17 @@ final class CatalogRoutes {
     }
 
     static Object recentlyAired(Req r) {
-        long within = r.path.endsWith("closedauctions") ? Math.max(1, r.qi("date", 24)) * 3_600_000L : 24 * 3_600_000L;
-        List<Product> found = aired(r.state, within);
-        int size = r.q("count") != null ? Math.max(1, r.qi("count", 25)) : Math.max(1, r.qi("perPageProduct", 25));
-        return listAnswer(r, "Shop the last items", found, r.q("count") != null ? 0 : r.qi("page", 0), size);
+        List<Product> found = aired(r.state, 24 * 3_600_000L);
+        if (r.path.endsWith("closedauctions")) {
+            // app B names a programme of the guide by its start ("date", in ms): the items it shows
+            found = new ArrayList<>();
+            for (JsonElement e : r.state.seed.getAsJsonObject("liveTv").getAsJsonArray("programGuide"))
+                if (String.valueOf(slotStart(r.state, e.getAsJsonObject())).equals(r.q("date")))
+                    for (JsonElement sku : e.getAsJsonObject().getAsJsonArray("skus")) found.add(r.state.product(sku.getAsString()));
+        }
+        // app A asks for "page" of "perPageProduct" items, app B for the page numbered "count" (0, 1, ... as it loads more)
+        int size = Math.max(1, r.qi("perPageProduct", 25));
+        return listAnswer(r, "Shop the last items", found, r.q("count") != null ? r.qi("count", 0) : r.qi("page", 0), size);
     }
 
     static Object messageToHost(Req r) {
