@@ -7,7 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.webkit.WebView;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -21,7 +26,11 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.LocalStorage;
+import com.lansanor.agilepro.view.ExtoleWebView;
+import com.lansanor.agilepro.view.baseclass.ExApplication;
 import com.lansanor.agilepro.view.common.MainActivity;
+import com.lansanor.agilepro.view.fingerprint.DatabaseHelper;
+import com.lansanor.agilepro.view.fingerprint.SqliteHelper;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.loginSignUp.LoginActivity;
 import com.lansanor.shop.api.ShopState;
@@ -29,8 +38,11 @@ import com.lansanor.shop.api.ShopState;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadow.api.Shadow;
 
 import java.util.concurrent.TimeUnit;
 
@@ -295,6 +307,65 @@ public class AccountJobsTest extends AppTestBase {
         assertNull(server.state().findByEmail("leaving@example.com"));
     }
 
+    /** A29: profile tab -> Refer a friend -> the refer-a-friend program for this user, in a web page. */
+    @Test
+    public void a29ReferAFriend() throws Exception {
+        MainActivity main = launchSignedIn(EMAIL, PASSWORD);
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_refer));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExtoleWebView.class.getName(), next.getComponent().getClassName());
+        ExtoleWebView refer = Robolectric.buildActivity(ExtoleWebView.class, next).setup().get();
+        WebView web = refer.findViewById(R.id.webview);
+        String page = await(() -> shadowOf(web).getLastLoadedUrl());
+        assertTrue(page, page.endsWith("/zone/microsite"));
+        assertEquals(EMAIL, ExApplication.extole.getIdentifiedEmail());
+    }
+
+    /** A30: profile tab -> Contact support -> the chat service answers that no agent is free. */
+    @Test
+    public void a30ContactSupport() throws Exception {
+        MainActivity main = launchMain();
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_contact_support));
+        assertNotNull(dialogShowing("No Agents are available at the moment. Please try again later."));
+    }
+
+    /**
+     * A5: on a device with a fingerprint reader, the sign-in offers the fingerprint for next time;
+     * enabled, the account is kept for it and the next sign-in screen offers it.
+     */
+    @Test
+    public void a5FingerprintSignIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager reader = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        reader.setIsHardwareDetected(true);
+        reader.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+
+        LoginActivity login = openSignIn(launchMain());
+        type(screen(login), R.id.et_sign_in_user_name, EMAIL);
+        type(screen(login), R.id.et_sign_in_password, PASSWORD);
+        login.findViewById(R.id.btn_sign_in).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View offer = await(() -> {
+            Fragment dialog = login.getSupportFragmentManager().findFragmentByTag(login.getString(R.string.dialog));
+            return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.btn_enable);
+        });
+        offer.performClick();
+        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        SqliteHelper kept = new DatabaseHelper(app).getAllAuth();
+        assertEquals(EMAIL, kept.getUsername());
+        assertEquals("true", kept.getFingerprint());
+        // The next sign-in screen offers the fingerprint (the prompt itself needs the device's
+        // AndroidKeyStore, which the JVM has not).
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(again.findViewById(R.id.tvLoginWithFingerprint).isShown());
+    }
+
     /** A30: profile tab -> FAQs -> the help page opens in the app's web page. */
     @Test
     public void a30HelpPage() throws Exception {
@@ -303,7 +374,7 @@ public class AccountJobsTest extends AppTestBase {
         tap(screen(main), main.getString(R.string.menu_faqs));
         Fragment page = profilePage(main, main.getString(R.string.menu_faqs));
         assertNotNull(page);
-        android.webkit.WebView web = page.getView().findViewById(R.id.static_page_webview);
+        WebView web = page.getView().findViewById(R.id.static_page_webview);
         assertEquals("https://www.storefront.example/faqs.html?web=sf", shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -13,6 +13,7 @@ import com.lansanor.agilepro.utils.ChatManager;
 import com.lansanor.agilepro.utils.Constants;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.utils.Preferences;
+import com.lansanor.agilepro.view.ExtoleWebView;
 import com.lansanor.agilepro.view.adapter.Custommenuadapter;
 import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.common.MainActivity;
@@ -101,6 +102,7 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
             addMenu("", R.string.menu_change_password);
             addMenu("", R.string.menu_change_pin);
             addMenu("", R.string.menu_delete_account);
+            addMenu("", R.string.menu_refer);
             addMenu("myorders", R.string.menu_my_orders);
             addMenu("", R.string.menu_order_history);
             addMenu("", R.string.menu_track_order);
@@ -175,6 +177,8 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
             Constants.MYBID_ITEMPOSITION = 2;
             page = new DashboardMybidFragment();
             tag = "Personal Favourites";
+        } else if (menuname.equals(getString(R.string.menu_refer))) {
+            startActivity(new Intent(getActivity(), ExtoleWebView.class));
         } else if (menuname.equals(getString(R.string.menu_sign_out))) {
             signOut();
         }
