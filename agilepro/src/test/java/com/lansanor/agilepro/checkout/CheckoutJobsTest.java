@@ -1,0 +1,161 @@
+package com.lansanor.agilepro.checkout;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lansanor.agilepro.AppTestBase;
+import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.utils.LocalStorage;
+import com.lansanor.agilepro.view.common.MainActivity;
+import com.lansanor.agilepro.utils.Preferences;
+import com.lansanor.agilepro.utils.SharedPrefUtils;
+import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
+import com.lansanor.agilepro.view.loginSignUp.login.LoginViewModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/**
+ * App A's order and account-money jobs against the shop API stand-in (seed: shop-data.json, the demo
+ * account with its address, card, store credit and two orders). Each test signs in through the
+ * app's sign-in screen, opens the tab host and goes where a user goes.
+ */
+public class CheckoutJobsTest extends AppTestBase {
+
+    static View findText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View shows(Activity activity, String text) throws InterruptedException {
+        View view = await(() -> findText(activity.getWindow().getDecorView(), text));
+        if (view == null) {
+            dump(activity.getWindow().getDecorView());
+        }
+        return view;
+    }
+
+    static void dump(View root) {
+        if (root instanceof TextView && root.isShown()) {
+            System.out.println("TEXT: " + ((TextView) root).getText());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                dump(((ViewGroup) root).getChildAt(i));
+            }
+        }
+    }
+
+    /** Clicks the view that shows the text, or the nearest clickable view around it. */
+    static void clickText(Activity activity, String text) throws InterruptedException {
+        View view = shows(activity, text);
+        assertNotNull("no '" + text + "' shown", view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        await(() -> true);
+    }
+
+    /**
+     * Signs in as the demo account through the app's LoginViewModel and keeps what the sign-in
+     * screen keeps after a sign-in (token, user id, name), then opens the tab host.
+     */
+    MainActivity signInAndLaunch() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        Preferences.initPreferences(activity);
+        LoginViewModel login = new LoginViewModel(activity.getApplication());
+        login.checkUserLogin(activity, "demo@example.com", "Demo1234", "", false);
+        NewLoginResponse answer = await(() -> login.liveLoginResp().getValue());
+        assertNotNull(answer);
+        SharedPrefUtils.setAuthToken(activity, answer.getLoginInformation().getAuthToken());
+        SharedPrefUtils.setIsguestlogin(activity, true);
+        LocalStorage.setUserId(answer.getLoginInformation().getUserId());
+        LocalStorage.setAuthToken(answer.getLoginInformation().getAuthToken());
+        Preferences.getPreferenceEditor().putString("userid", answer.getLoginInformation().getUserId())
+                .putString("Email", answer.getLoginInformation().getEmail())
+                .putString("LoggedInUserNameData", answer.getLoginInformation().getFirstName()).apply();
+        return launchMain();
+    }
+
+    /** Opens the profile tab and the account menu row. */
+    void openAccountPage(MainActivity main, String row) throws InterruptedException {
+        main.mTabHost.setCurrentTabByTag("Profile");
+        clickText(main, row);
+    }
+
+    /** A15: the order history lists the demo account's orders from the stand-in. */
+    @Test
+    public void a15OrderHistoryListsTheOrders() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Order history");
+        assertNotNull(shows(main, "$182.96"));
+        clickText(main, "TRK1012");
+        assertNotNull(shows(main, "Copper Skillet Set"));
+    }
+
+    /** A21: the address book lists the demo account's address. */
+    @Test
+    public void a21AddressBookListsTheAddresses() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Address book");
+        assertNotNull(shows(main, "1 Main St"));
+    }
+
+    /** A22: the payment methods list the demo account's card. */
+    @Test
+    public void a22PaymentMethodsListTheCards() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Payment methods");
+        assertNotNull(shows(main, "1111"));
+    }
+
+    /** A24: the store credit page shows the demo account's credit. */
+    @Test
+    public void a24StoreCreditShowsTheBalance() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Store credits");
+        assertNotNull(shows(main, "$10.0"));
+    }
+
+    /** A23: a gift card redeemed from the gift card page is added to the store credit. */
+    @Test
+    public void a23GiftCardIsRedeemedToStoreCredit() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Gift card");
+        View redeem = await(() -> main.findViewById(R.id.card_btn_redeem));
+        redeem.performClick();
+        EditText number = await(() -> main.findViewById(R.id.edt_gift_number));
+        number.setText("GIFT-1234-5678");
+        ((EditText) main.findViewById(R.id.edt_gift_pin)).setText("4321");
+        main.findViewById(R.id.card_btn_redeem_now).performClick();
+        assertNotNull(await(() -> dialogSays("$25.00 has been added to your store credit.")));
+    }
+
+    /** The message of the dialog shown last, if it is the text. */
+    static Boolean dialogSays(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && findText(dialog.getWindow().getDecorView(), text) != null;
+    }
+}
