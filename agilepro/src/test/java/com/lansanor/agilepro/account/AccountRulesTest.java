@@ -50,6 +50,27 @@ public class AccountRulesTest extends AccountTestBase {
         assertNull(LocalStorage.getAuthToken());
     }
 
+    /**
+     * A2's silent re-login: a change the server refuses because the session ended signs the user
+     * in again with the kept e-mail and password.
+     */
+    @Test
+    public void anEndedSessionSignsInAgainWithTheKeptPassword() throws Exception {
+        MainActivity main = launchSignedIn(EMAIL, PASSWORD);
+        String ended = LocalStorage.getAuthToken();
+        server.state().sessions.clear();
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_change_pin));
+        View page = profilePage(main, main.getString(R.string.menu_change_pin)).getView();
+        type(page, R.id.current_password_field, "1234");
+        type(page, R.id.new_password_field, "1357");
+        type(page, R.id.confirm_password_field, "1357");
+        page.findViewById(R.id.update_password_button).performClick();
+        String renewed = await(() -> ended.equals(LocalStorage.getAuthToken()) ? null : LocalStorage.getAuthToken());
+        assertNotNull(renewed);
+        assertTrue(server.state().sessions.get(renewed).email.equals(EMAIL));
+    }
+
     @Test
     public void signUpNeedsAStrongPasswordAndANewEmail() throws Exception {
         LoginActivity login = openSignIn(launchMain());
