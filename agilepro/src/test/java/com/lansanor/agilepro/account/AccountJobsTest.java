@@ -225,7 +225,8 @@ public class AccountJobsTest extends AccountTestBase {
 
     /**
      * A5: on a device with a fingerprint reader, the sign-in offers the fingerprint for next time;
-     * enabled, the account is kept for it and the next sign-in screen offers it.
+     * enabled, the account is kept for it, and the next sign-in screen asks for the fingerprint,
+     * which signs the user in.
      */
     @Test
     public void a5FingerprintSignIn() throws Exception {
@@ -235,6 +236,7 @@ public class AccountJobsTest extends AccountTestBase {
         reader.setDefaultFingerprints(1);
         shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
         shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        DeviceKeyStore.install();
 
         LoginActivity login = openSignIn(launchMain());
         type(screen(login), R.id.et_sign_in_user_name, EMAIL);
@@ -252,10 +254,15 @@ public class AccountJobsTest extends AccountTestBase {
         SqliteHelper kept = new DatabaseHelper(app).getAllAuth();
         assertEquals(EMAIL, kept.getUsername());
         assertEquals("true", kept.getFingerprint());
-        // The next sign-in screen offers the fingerprint (the prompt itself needs the device's
-        // AndroidKeyStore, which the JVM has not).
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertTrue(again.findViewById(R.id.tvLoginWithFingerprint).isShown());
+        // The screen asks for the fingerprint by itself; a matching one signs the kept account in.
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(again).peekNextStartedActivity());
+        reader.authenticationSucceeds();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent signedIn = await(() -> shadowOf(again).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), signedIn.getComponent().getClassName());
     }
 
     /** A30: profile tab -> FAQs -> the help page opens in the app's web page. */
