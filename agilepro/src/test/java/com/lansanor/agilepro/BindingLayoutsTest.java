@@ -30,9 +30,6 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
-        activity.setTheme(R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(activity);
         URL dir = getClass().getClassLoader().getResource("com/lansanor/agilepro/databinding");
         List<String> failures = new ArrayList<>();
         int inflated = 0;
@@ -44,6 +41,11 @@ public class BindingLayoutsTest {
             if (!ViewBinding.class.isAssignableFrom(binding)) {
                 continue;
             }
+            // Each layout in an activity of its own: two layouts that hold a <fragment> of the
+            // same id cannot be inflated into one.
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
+            activity.setTheme(R.style.AppTheme);
+            LayoutInflater inflater = LayoutInflater.from(activity);
             try {
                 Object result;
                 try {

@@ -23,6 +23,8 @@ import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.fragments.fpc_product.Productdetailfragmentnormal;
+import com.lansanor.agilepro.view.fragments.shoplast_twentyfiveitems.ShopLastTwentyFiveitems;
+import com.lansanor.agilepro.view.fragments.shoplast_twentyfourhours.ShopLastTwentyFourhours;
 import com.lansanor.agilepro.view.listeners.OnItemsFragmentListener;
 import com.lansanor.agilepro.view.models.livetv.AuctionResponseModelNew;
 import com.lansanor.agilepro.view.models.request.product.ProductModel;
@@ -99,6 +101,17 @@ public class HomeScreenFragment extends BottomBaseFragment implements OnItemsFra
             }
         });
         binding.checkout.setOnClickListener(v -> startActivity(new Intent(getActivity(), ShoppingCart.class)));
+        binding.shop24.setOnClickListener(v -> openPage(new ShopLastTwentyFourhours(), "ShopLastTwentyFourhours"));
+        binding.shop25.setOnClickListener(v -> openPage(new ShopLastTwentyFiveitems(), "ShopLastTwentyFiveitems"));
+    }
+
+    /** A page of the Home tab, over the home page, which keeps what it shows for the way back. */
+    private void openPage(Fragment page, String tag) {
+        Fragment parent = getParentFragment();
+        if (parent instanceof NavigationFragment) {
+            isRefreshHome = false;
+            ((NavigationFragment) parent).pushFragment(page, tag, true);
+        }
     }
 
     private void startRequests() {

@@ -146,7 +146,7 @@ public class ProductListPageFragment extends ProductListFragmentListener {
         }
         List<ProductModel> products = new ArrayList<>();
         for (com.lansanor.agilepro.view.models.response.normalproducts.ProductModel item : body.getProductListInformation().getProducts()) {
-            products.add(toProduct(item));
+            products.add(toProduct(item.getProductInfo(), item.isInWishlist()));
         }
         ProductListModel model = new ProductListModel();
         model.setProducts(products);
@@ -165,19 +165,21 @@ public class ProductListPageFragment extends ProductListFragmentListener {
         binding.paginationContainer.setVisibility(totalPages > 1 ? View.VISIBLE : View.GONE);
     }
 
-    /** The list answer's product in the form the list fragment shows, as the search page does. */
-    private ProductModel toProduct(com.lansanor.agilepro.view.models.response.normalproducts.ProductModel item) {
-        ProductInfoModel info = item.getProductInfo();
+    /**
+     * The list answer's product in the form the list fragment shows, as the search page does; the
+     * pages of the last 24 hours and the last 25 items show theirs the same way.
+     */
+    public static ProductModel toProduct(ProductInfoModel info, boolean inWishlist) {
         com.lansanor.agilepro.view.models.request.product.reviewproduct.PriceModel priceObject = info.getPrice();
         PriceModel price = new PriceModel();
-        price.setLc(convertPriceStringToDouble(priceObject.getCurrent()));
-        price.setRetail(convertPriceStringToDouble(priceObject.getOriginal()));
+        price.setLc(priceValue(priceObject.getCurrent()));
+        price.setRetail(priceValue(priceObject.getOriginal()));
         price.setPriceType(priceObject.getType());
         if (priceObject.getSale() != null) {
             price.setSaving(priceObject.getSale().getSavedPercentage());
             if (priceObject.getType() != null && priceObject.getType().toLowerCase().contains("sale")) {
-                price.setLc(convertPriceStringToDouble(priceObject.getSale().getPreSaleValue()));
-                price.setSale(convertPriceStringToDouble(priceObject.getCurrent()));
+                price.setLc(priceValue(priceObject.getSale().getPreSaleValue()));
+                price.setSale(priceValue(priceObject.getCurrent()));
             }
         }
         CreditModel credit = new CreditModel();
@@ -201,8 +203,19 @@ public class ProductListPageFragment extends ProductListFragmentListener {
         product.setRequiredCode(info.getRequiredCode());
         product.setCredit(credit);
         product.setCreditStatusImageResource(R.drawable.budgetpay_logo_product);
-        product.setIsInWishlist(item.isInWishlist());
+        product.setIsInWishlist(inWishlist);
         return product;
+    }
+
+    /** "$1,299.99" gives 1299.99; no price, "free" or text that is no number give 0. */
+    private static double priceValue(String price) {
+        try {
+            if (price != null && !price.isEmpty() && !"free".equalsIgnoreCase(price)) {
+                return Double.parseDouble(price.replace("$", "").replace(",", ""));
+            }
+        } catch (NumberFormatException ignored) {
+        }
+        return 0;
     }
 
     @Override

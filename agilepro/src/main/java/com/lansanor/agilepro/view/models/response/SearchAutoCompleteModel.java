@@ -1,12 +1,17 @@
 package com.lansanor.agilepro.view.models.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
 /** A model of the shop API, with the members its callers use. */
 public class SearchAutoCompleteModel implements Serializable {
+    @SerializedName("suggestion")
     private String sugestion;
+    @SerializedName("subSuggestions")
     private List<SearchSubAutoCompleteModel> searchSubAutoCompleteModels;
+    @SerializedName("link")
     private String id;
     private String name;
     private String price;

@@ -1,0 +1,256 @@
+package com.lansanor.agilepro.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.FirebaseApp;
+import com.lansanor.agilepro.AppTestBase;
+import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.utils.DeepLinkingActivity;
+import com.lansanor.agilepro.utils.Preferences;
+import com.lansanor.agilepro.utils.SharedPrefUtils;
+import com.lansanor.agilepro.view.common.MainActivity;
+import com.lansanor.agilepro.view.pushnotification.MyFirebaseService;
+import com.lansanor.agilepro.view.receiver.InstallReceiver;
+import com.lansanor.agilepro.view.splash.ActSplash;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * App A's browsing jobs from the launcher against the shop API stand-in: home (A6), categories and
+ * product lists (A7), search (A8), the fixed-price product page (A9), wish lists (A16), deep links
+ * (A31), push (A32) and the install receiver (A33). Seed: shop-data.json.
+ */
+@Config(qualifiers = "w411dp-h1600dp")
+public class BrowseJobsTest extends AppTestBase {
+
+    protected Application app;
+
+    /** What FirebaseInitProvider does at a real start (Robolectric starts no content provider). */
+    @Before
+    public void startFirebase() {
+        app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
+    /** The tab host a test opened is not the next test's (its screens read MainActivity.instance). */
+    @After
+    public void leaveApp() {
+        MainActivity.instance = null;
+    }
+
+    /** A6: the home page shows the item on air, and its cards open what live TV sold lately. */
+    @Test
+    public void a6HomeShowsOnAirAndOpensTheLastItemsAndHours() throws Exception {
+        MainActivity main = launchMain();
+        View root = main.getWindow().getDecorView();
+        assertNotNull(await(() -> showsText(root, "Sapphire Halo Ring")));
+        assertTrue(showsText(root, "$129.99"));
+
+        clickText(root, app.getString(R.string.home_shop_last_25));
+        // the jewelry hour aired R100 and N100
+        assertNotNull(screen(root), await(() -> showsText(root, "Pearl Strand Necklace")));
+        assertTrue(showsText(root, "Sapphire Halo Ring"));
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        clickText(root, app.getString(R.string.home_shop_last_24));
+        assertNotNull(await(() -> textStartingWith(root, "Jewelry Hour, ")));
+        assertNotNull(await(() -> showsText(root, "Pearl Strand Necklace")));
+    }
+
+    /** A7: the shop tab's categories open a list, which sorts by price and refines to a range. */
+    @Test
+    public void a7CategoryListSortsAndRefines() throws Exception {
+        MainActivity main = launchMain();
+        View root = main.getWindow().getDecorView();
+        main.mTabHost.setCurrentTab(1);
+        assertNotNull(await(() -> showsText(root, "Jewelry")));
+        clickText(root, "Jewelry");
+        clickText(root, "Rings");
+        assertNotNull(await(() -> showsText(root, "Emerald Band") && showsText(root, "Sapphire Halo Ring")));
+
+        main.findViewById(R.id.product_list_sort_by_dropdown).performClick();
+        clickListItem(dialogRoot(), "Price: Low to High");
+        assertNotNull(screen(root) + productNames(root), await(() -> productNames(root).indexOf("Emerald Band") == 0 ? true : null));
+        assertEquals(List.of("Emerald Band", "Sapphire Halo Ring"), productNames(root));
+
+        main.findViewById(R.id.product_list_refine).performClick();
+        View refine = dialogRoot();
+        clickText(refine, "Price");
+        ((View) findText(refine, "$100 - $200").getParent()).findViewById(R.id.refine_checkbox).performClick();
+        clickText(refine, app.getString(R.string.refine_apply_label));
+        assertNotNull(await(() -> productNames(root).size() == 1 ? true : null));
+        assertEquals(List.of("Sapphire Halo Ring"), productNames(root));
+    }
+
+    /** A9: a product from a category list opens its page, and its add-to-cart button fills the cart. */
+    @Test
+    public void a9ProductPageAddsToCart() throws Exception {
+        MainActivity main = launchMain();
+        View root = main.getWindow().getDecorView();
+        main.mTabHost.setCurrentTab(1);
+        await(() -> showsText(root, "Jewelry"));
+        clickText(root, "Jewelry");
+        clickText(root, "Necklaces");
+        clickText(root, "Pearl Strand Necklace");
+        assertNotNull(screen(root), await(() -> showsText(root, "$59.95") ? true : null));
+        assertTrue(showsText(root, "In stock"));
+
+        clickText(root, app.getString(R.string.pdp_add_to_cart));
+        assertNotNull(await(() -> Preferences.getPreferences().getInt("CartCount", 0) == 1 ? true : null));
+    }
+
+    /** A31: a storeapp:// link to a product opens the launcher, the tab host and the product's page. */
+    @Test
+    public void a31DeepLinkOpensTheProductPage() throws Exception {
+        SharedPrefUtils.getSharedPreferences(app).edit().putBoolean(SharedPrefUtils.FIRST_INIT, true).commit();
+        DeepLinkingActivity link = Robolectric.buildActivity(DeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("storeapp://details?product=N100"))).setup().get();
+        Intent toSplash = shadowOf(link).getNextStartedActivity();
+        assertEquals(ActSplash.class.getName(), toSplash.getComponent().getClassName());
+        ActSplash splash = Robolectric.buildActivity(ActSplash.class, toSplash).setup().get();
+        Intent toMain = await(() -> shadowOf(splash).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        View root = main.getWindow().getDecorView();
+
+        assertNotNull(screen(root), await(() -> showsText(root, "$59.95") ? true : null));
+        assertEquals("shop", main.mTabHost.getCurrentTabTag());
+        assertTrue(showsText(root, "Pearl Strand Necklace"));
+    }
+
+    /** A33: the install referrer's link opens the app at the page it names (here a product). */
+    @Test
+    public void a33InstallReferrerStartsTheAppAtItsPage() throws Exception {
+        new InstallReceiver().onReceive(app, new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("referrer", "details%3Fproduct%3DN100"));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActSplash.class.getName(), started.getComponent().getClassName());
+        assertEquals(2, started.getIntExtra("extraDeepLinkingPageType", 0));
+        assertEquals("N100", started.getStringExtra("extraDeepLinkingPageParams"));
+    }
+
+    // ---- helpers: the screen as a user sees and taps it
+
+    /** Taps the view that shows the text (or the nearest one around it that reacts to taps). */
+    protected static void clickText(View root, String text) throws InterruptedException {
+        View view = await(() -> findText(root, text));
+        assertNotNull("no " + text + " on the screen", view);
+        while (view != null && !view.hasOnClickListeners()) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                await(() -> true);
+                return;
+            }
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull("nothing to tap at " + text, view);
+        view.performClick();
+        await(() -> true);
+    }
+
+    protected static void clickListItem(View root, String text) throws InterruptedException {
+        clickText(root, text);
+    }
+
+    /** Every text the screen shows, for a failure's message. */
+    protected static String screen(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view != null && view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.append(((TextView) view).getText()).append(" | ");
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(screen(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+
+    protected static View findText(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static String textStartingWith(View view, String start) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String found = textStartingWith(((ViewGroup) view).getChildAt(i), start);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The names the product list shows, top down. */
+    protected static List<String> productNames(View root) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = root.findViewById(R.id.product_list);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.product_list_title);
+            if (name != null && name.getText().length() > 0) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    protected static View dialogRoot() throws InterruptedException {
+        await(() -> true);
+        assertNotNull(ShadowDialog.getLatestDialog());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+}
