@@ -161,6 +161,10 @@ public class ShopState {
         public final Map<String, Boolean> notifications = new LinkedHashMap<>();
         public final Set<String> hiddenWatch = new HashSet<>(), hiddenFavourites = new HashSet<>();
         public final Set<String> raInactive = new HashSet<>();
+        /** Wrong sign-ins in a row; the fourth asks the user to reset the PIN. */
+        public int failedLogins;
+        /** The session checks out the won auctions (cart/checkoutrashoppingcart) rather than the cart. */
+        public boolean raCheckout;
     }
 
     public static class Review {
@@ -401,7 +405,7 @@ public class ShopState {
     }
 
     public synchronized void changePin(User u, String oldPin, String newPin) {
-        if (oldPin != null && u.pin != null && !oldPin.equals(u.pin)) throw new ShopError("M1006", "Your current PIN is wrong.");
+        if (oldPin != null && u.pin != null && !oldPin.equals(u.pin)) throw new ShopError("M1016", "Your current PIN is wrong.");
         if (newPin == null || !newPin.matches("\\d{4,6}")) throw new ShopError("M1007", "The PIN must have 4 to 6 digits.");
         u.pin = newPin;
     }

@@ -1,0 +1,188 @@
+package com.quavavel.mobile.liquidationchannel.browse;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
+import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
+import com.quavavel.mobile.liquidationchannel.AppTestBase;
+import com.quavavel.mobile.liquidationchannel.R;
+import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
+import com.quavavel.mobile.liquidationchannel.api.AuthenticationAPI;
+import com.quavavel.mobile.liquidationchannel.fragment.ProductDetailsPageFragment;
+import com.quavavel.mobile.liquidationchannel.fragment.WishlistPageFragment;
+import com.quavavel.mobile.liquidationchannel.model.request.LoginRequestModel;
+import com.quavavel.mobile.liquidationchannel.model.response.LoginInformationModel;
+import com.quavavel.mobile.liquidationchannel.model.response.LoginResponseModel;
+import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.HashSet;
+import java.util.List;
+
+import retrofit2.Response;
+
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.awaitPage;
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.dialogShowing;
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.page;
+import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.tapText;
+import static com.quavavel.mobile.liquidationchannel.browse.ProductDetailTest.openProduct;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * B12: the wish list. A product saved with the heart on its detail page, listed on the wish list
+ * page the side menu opens and removed there; the heart of a product already saved removes it.
+ */
+@Config(qualifiers = "w411dp-h2400dp")
+public class WishlistTest extends AppTestBase {
+
+    private static final String DEMO = "demo@example.com";
+
+    /** The stand-in lasts for the class: each test starts with the demo account's wish list and cart empty. */
+    @Before
+    public void emptyWishListAndCart() {
+        synchronized (server.state()) {
+            server.state().findByEmail(DEMO).wishlist.clear();
+            server.state().findByEmail(DEMO).cart.lines.clear();
+        }
+    }
+
+    @Test
+    public void b12ProductSavedFromItsPageListedAndRemovedOnTheWishList() throws Exception {
+        MainActivity main = launchMain();
+        signIn(DEMO, "Demo1234");
+        View basic = openProduct(main, "Jewelry", "Rings", "Sapphire Halo Ring").getView().findViewById(R.id.product_details_basic_fragment);
+        ImageView heart = basic.findViewById(R.id.product_list_image_wishList);
+        basic.findViewById(R.id.ll_wishlist_view).performClick();
+        Dialog popup = dialogShowing(main.getString(R.string.save_to_wishlist));
+        assertTrue(showsText(popup.getWindow().getDecorView(), "Sapphire Halo Ring"));
+        popup.findViewById(R.id.wishlistpopup_add_to_wishlist_button).performClick();
+        assertTrue(await(() -> wished("R100")));
+        assertTrue(await(() -> heartShows(heart, R.drawable.ic_favorite_selected)));
+
+        View wishlist = openWishList(main);
+        assertTrue(await(() -> showsText(wishlist, "My Wish List (1)") && showsText(wishlist, "Sapphire Halo Ring")));
+        assertTrue(showsText(wishlist, "$129.99"));
+
+        wishlist.findViewById(R.id.remove_item).performClick();
+        dialogShowing(main.getString(R.string.remove_from_wishlist)).findViewById(R.id.wishlistpopup_add_to_wishlist_button).performClick();
+        assertTrue(await(() -> !wished("R100")));
+        assertTrue(await(() -> showsText(wishlist, main.getString(R.string.wishlist_empty))));
+        assertFalse(showsText(wishlist, "Sapphire Halo Ring"));
+    }
+
+    /** The heart of a product already on the wish list shows it saved, and its pop-up removes it. */
+    @Test
+    public void heartOfASavedProductRemovesIt() throws Exception {
+        synchronized (server.state()) {
+            server.state().addToWishlist(server.state().findByEmail(DEMO), "K100");
+        }
+        MainActivity main = launchMain();
+        signIn(DEMO, "Demo1234");
+        ProductDetailsPageFragment detail = openProduct(main, "Home", "Kitchen", "Copper Skillet Set");
+        View basic = detail.getView().findViewById(R.id.product_details_basic_fragment);
+        ImageView heart = basic.findViewById(R.id.product_list_image_wishList);
+        assertTrue(heartShows(heart, R.drawable.ic_favorite_selected));
+        basic.findViewById(R.id.ll_wishlist_view).performClick();
+        dialogShowing(main.getString(R.string.remove_from_wishlist)).findViewById(R.id.wishlistpopup_add_to_wishlist_button).performClick();
+        assertTrue(await(() -> !wished("K100")));
+        assertTrue(await(() -> heartShows(heart, R.drawable.ic_favorite_unselected)));
+    }
+
+    /** A wish list row puts its product in the cart, and opens the product's page. */
+    @Test
+    public void wishListRowAddsToTheCartAndOpensTheProduct() throws Exception {
+        synchronized (server.state()) {
+            server.state().addToWishlist(server.state().findByEmail(DEMO), "N100");
+        }
+        MainActivity main = launchMain();
+        signIn(DEMO, "Demo1234");
+        View wishlist = openWishList(main);
+        assertTrue(await(() -> showsText(wishlist, "Pearl Strand Necklace")));
+        wishlist.findViewById(R.id.add_to_bag_button).performClick();
+        tapText(dialogShowing(main.getString(R.string.add_to_cart_success_message)).getWindow().getDecorView(),
+                main.getString(R.string.add_to_cart_continue_shopping));
+        assertTrue(await(() -> cartHolds("N100")));
+
+        wishlist.findViewById(R.id.ll_descWishlistView).performClick();
+        ProductDetailsPageFragment detail = awaitPage(main, ProductDetailsPageFragment.class);
+        assertTrue(await(() -> showsText(detail.getView().findViewById(R.id.product_details_basic_fragment), "Pearl Strand Necklace")));
+    }
+
+    /** More than ten saved items are paged: ten on the first page, the rest behind Next. */
+    @Test
+    public void wishListOfElevenItemsHasTwoPages() throws Exception {
+        synchronized (server.state()) {
+            for (String sku : List.of("R100", "R200", "N100", "N200", "K100", "K200", "D100", "W100", "H100", "A100", "A200")) {
+                server.state().addToWishlist(server.state().findByEmail(DEMO), sku);
+            }
+        }
+        MainActivity main = launchMain();
+        signIn(DEMO, "Demo1234");
+        View wishlist = openWishList(main);
+        assertTrue(await(() -> showsText(wishlist, "My Wish List (11)")));
+        assertTrue(showsText(wishlist, "Sapphire Halo Ring"));
+        assertFalse(showsText(wishlist, "Diamond Stud Earrings"));
+        View next = wishlist.findViewById(R.id.pagination_next);
+        assertTrue(next.isShown());
+        assertFalse(wishlist.findViewById(R.id.pagination_previous).isShown());
+
+        next.performClick();
+        assertTrue(await(() -> showsText(wishlist, "Diamond Stud Earrings") && !showsText(wishlist, "Sapphire Halo Ring")));
+        assertFalse(next.isShown());
+        assertTrue(wishlist.findViewById(R.id.pagination_previous).isShown());
+    }
+
+    /** The side menu's wish list, once its page is shown. */
+    static View openWishList(MainActivity main) throws InterruptedException {
+        main.processTabClicked(4);
+        main.findViewById(R.id.tv_wishlist).performClick();
+        return await(() -> {
+            Fragment hub = page(main);
+            Fragment found = hub == null ? null : hub.getChildFragmentManager().findFragmentByTag("wishlist");
+            return found instanceof WishlistPageFragment ? found.getView() : null;
+        });
+    }
+
+    /**
+     * Signed in as the app keeps it after its sign-in page (AuthenticationPageFragment.processLogin):
+     * the session cookie its interceptor stores, the token, the user id, the name and the headers.
+     */
+    static void signIn(String email, String password) throws Exception {
+        LoginRequestModel request = new LoginRequestModel();
+        request.setEmail(email);
+        request.setPassword(password);
+        Response<LoginResponseModel> response = RESTClientAPI.getHTTPSClient().create(AuthenticationAPI.class).login(request, null, true).execute();
+        LoginInformationModel info = response.body().getLoginInformation();
+        String userId = response.headers().get("userId");
+        LocalStorage.setAuthToken(info.getAuthToken());
+        LocalStorage.setUserId(userId);
+        Preferences.getPreferenceEditor().putString("LastName", info.getLastName()).putString("LoggedInUserNameData", info.getFirstName())
+                .putStringSet("Headers", new HashSet<>(List.of("Content-Type:application/json", "userId:" + userId, "authToken:" + info.getAuthToken())))
+                .apply();
+    }
+
+    static boolean wished(String sku) {
+        synchronized (server.state()) {
+            return server.state().findByEmail(DEMO).wishlist.stream().anyMatch(w -> w.sku.equals(sku));
+        }
+    }
+
+    static boolean cartHolds(String sku) {
+        synchronized (server.state()) {
+            return server.state().findByEmail(DEMO).cart.lines.stream().anyMatch(l -> l.sku.equals(sku) && l.qty == 1);
+        }
+    }
+
+    static boolean heartShows(ImageView heart, int drawable) {
+        return heart.getBackground() != null && shadowOf(heart.getBackground()).getCreatedFromResId() == drawable;
+    }
+}
