@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.FirebaseApp;
 import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.agilepro.R;
@@ -36,6 +38,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -44,6 +48,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * App A's browsing jobs from the launcher against the shop API stand-in: home (A6), categories and
@@ -80,7 +85,7 @@ public class BrowseJobsTest extends AppTestBase {
 
         clickText(root, app.getString(R.string.home_shop_last_25));
         // the jewelry hour aired R100 and N100
-        assertNotNull(screen(root), await(() -> showsText(root, "Pearl Strand Necklace")));
+        assertShows(root, () -> showsText(root, "Pearl Strand Necklace"));
         assertTrue(showsText(root, "Sapphire Halo Ring"));
 
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -102,7 +107,7 @@ public class BrowseJobsTest extends AppTestBase {
 
         main.findViewById(R.id.product_list_sort_by_dropdown).performClick();
         clickListItem(dialogRoot(), "Price: Low to High");
-        assertNotNull(screen(root) + productNames(root), await(() -> productNames(root).indexOf("Emerald Band") == 0 ? true : null));
+        assertShows(root, () -> productNames(root).indexOf("Emerald Band") == 0);
         assertEquals(List.of("Emerald Band", "Sapphire Halo Ring"), productNames(root));
 
         main.findViewById(R.id.product_list_refine).performClick();
@@ -112,6 +117,24 @@ public class BrowseJobsTest extends AppTestBase {
         clickText(refine, app.getString(R.string.refine_apply_label));
         assertNotNull(await(() -> productNames(root).size() == 1 ? true : null));
         assertEquals(List.of("Sapphire Halo Ring"), productNames(root));
+    }
+
+    /** A8: typing in the search field asks for suggestions; searching lists the matching products. */
+    @Test
+    public void a8SearchSuggestsAndListsResults() throws Exception {
+        MainActivity main = launchMain();
+        View root = main.getWindow().getDecorView();
+        main.mTabHost.setCurrentTab(1);
+        await(() -> showsText(root, "Jewelry"));
+        main.handleSearchFunctionality();
+        main.inputSearchTextField.setText("pearl");
+        assertNotNull(await(() -> main.inputSearchTextField.getAdapter().getCount() > 0 ? true : null));
+
+        main.inputSearchTextField.setText("ring");
+        main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShows(root, () -> productNames(root).contains("Sapphire Halo Ring"));
+        assertTrue(productNames(root).contains("Emerald Band"));
+        assertTrue(!productNames(root).contains("Pearl Strand Necklace"));
     }
 
     /** A9: a product from a category list opens its page, and its add-to-cart button fills the cart. */
@@ -124,7 +147,7 @@ public class BrowseJobsTest extends AppTestBase {
         clickText(root, "Jewelry");
         clickText(root, "Necklaces");
         clickText(root, "Pearl Strand Necklace");
-        assertNotNull(screen(root), await(() -> showsText(root, "$59.95") ? true : null));
+        assertShows(root, () -> showsText(root, "$59.95"));
         assertTrue(showsText(root, "In stock"));
 
         clickText(root, app.getString(R.string.pdp_add_to_cart));
@@ -144,9 +167,41 @@ public class BrowseJobsTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         View root = main.getWindow().getDecorView();
 
-        assertNotNull(screen(root), await(() -> showsText(root, "$59.95") ? true : null));
+        assertShows(root, () -> showsText(root, "$59.95"));
         assertEquals("shop", main.mTabHost.getCurrentTabTag());
         assertTrue(showsText(root, "Pearl Strand Necklace"));
+    }
+
+    /** Play services are present on the phones the app runs on (Evnolia checks for them). */
+    @Implements(GoogleApiAvailability.class)
+    public static class ShadowGoogleApiAvailability {
+        @Implementation
+        public int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    /** A32: an Evnolia push is shown as a notification; other pushes are not the SDK's to show. */
+    @Test
+    @Config(shadows = ShadowGoogleApiAvailability.class, instrumentedPackages = "com.google.android.gms.common")
+    public void a32EvnoliaPushIsShown() throws Exception {
+        MyFirebaseService service = Robolectric.buildService(MyFirebaseService.class).create().get();
+        Map<String, String> data = new HashMap<>();
+        data.put("push_from", "Evnolia");
+        data.put("viz_push_type", "normal");
+        data.put("gcm_title", "Deals");
+        data.put("message", "Rings of the day");
+        data.put("notificationid", "77");
+        service.onMessageReceived(new RemoteMessage.Builder("shop@fcm.googleapis.com").setData(data).build());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getNotification(77);
+        assertNotNull(shown);
+        assertEquals("Deals", shown.extras.getString(Notification.EXTRA_TITLE));
+
+        data.put("push_from", "marketing");
+        data.put("notificationid", "78");
+        service.onMessageReceived(new RemoteMessage.Builder("shop@fcm.googleapis.com").setData(data).build());
+        assertEquals(1, shadowOf(notifications).size());
     }
 
     /** A33: the install referrer's link opens the app at the page it names (here a product). */
@@ -183,6 +238,12 @@ public class BrowseJobsTest extends AppTestBase {
 
     protected static void clickListItem(View root, String text) throws InterruptedException {
         clickText(root, text);
+    }
+
+    /** Waits until the screen shows what the condition looks for; a failure lists what it shows. */
+    protected static void assertShows(View root, Supplier<Boolean> condition) throws InterruptedException {
+        Object shown = await(() -> condition.get() ? true : null);
+        assertNotNull(screen(root), shown);
     }
 
     /** Every text the screen shows, for a failure's message. */

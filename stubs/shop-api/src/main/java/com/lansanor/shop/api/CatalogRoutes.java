@@ -140,8 +140,8 @@ final class CatalogRoutes {
         if (p.budgetPayCount > 0)
             m.put("budgetPay", o("status", true, "count", p.budgetPayCount, "price", money(ShopState.round2(p.price / p.budgetPayCount)),
                     "totalPayment", money(p.price), "nextDate", AccountRoutes.day(st.now() + 30L * 86_400_000L)));
-        else if (r.app == App.B)
-            m.put("budgetPay", o("status", false, "count", 0)); // app B's lists read it on every product
+        else
+            m.put("budgetPay", o("status", false, "count", 0)); // both apps' lists read it on every product
         if (!p.variants.isEmpty()) {
             m.put("baseOptions", List.of(baseOption(r, p)));
             m.put("wishlistBaseOptions", List.of(baseOption(r, p)));
