@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
@@ -13,6 +14,11 @@ import android.widget.TextView;
 
 import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.networking.api.CartAPI;
+import com.lansanor.agilepro.networking.service.RESTClientAPI;
+import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
+import com.lansanor.agilepro.view.common.CartButtonHeaderView;
+import com.lansanor.agilepro.view.models.normalproduct.AddToCartRequestModel;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.utils.Preferences;
@@ -21,6 +27,9 @@ import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
 import com.lansanor.agilepro.view.loginSignUp.login.LoginViewModel;
 
 import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,7 +91,7 @@ public class CheckoutJobsTest extends AppTestBase {
      * Signs in as the demo account through the app's LoginViewModel and keeps what the sign-in
      * screen keeps after a sign-in (token, user id, name), then opens the tab host.
      */
-    MainActivity signInAndLaunch() throws InterruptedException {
+    MainActivity signInAndLaunch(String... cartSkus) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         Preferences.initPreferences(activity);
         LoginViewModel login = new LoginViewModel(activity.getApplication());
@@ -96,6 +105,12 @@ public class CheckoutJobsTest extends AppTestBase {
         Preferences.getPreferenceEditor().putString("userid", answer.getLoginInformation().getUserId())
                 .putString("Email", answer.getLoginInformation().getEmail())
                 .putString("LoggedInUserNameData", answer.getLoginInformation().getFirstName()).apply();
+        for (String sku : cartSkus) {
+            AddToCartRequestModel item = new AddToCartRequestModel();
+            item.setProductId(sku);
+            item.setQuantity(1);
+            RESTClientAPI.getHTTPClient(activity).create(CartAPI.class).addToCart(item).execute();
+        }
         return launchMain();
     }
 
@@ -113,6 +128,33 @@ public class CheckoutJobsTest extends AppTestBase {
         assertNotNull(shows(main, "$182.96"));
         clickText(main, "TRK1012");
         assertNotNull(shows(main, "Copper Skillet Set"));
+    }
+
+    /**
+     * A14 (the cart): the cart button opens the cart screen with the product put in the cart; a
+     * coupon applied there is sent and the cart answered with the saving (SAVE10: 10% of $59.95).
+     */
+    @Test
+    public void a14CartShowsTheItemsAndTakesACoupon() throws Exception {
+        MainActivity main = signInAndLaunch("N100");
+        CartButtonHeaderView cartButton = await(() -> main.getCartHeaderView());
+        cartButton.performClick();
+        // With the count not yet known the mini cart opens first; its checkout opens the cart.
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (next == null) {
+            View checkout = await(() -> main.findViewById(R.id.checkout_button));
+            assertNotNull(shows(main, "$59.95"));
+            checkout.performClick();
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(ShoppingCart.class.getName(), next.getComponent().getClassName());
+
+        ShoppingCart cart = Robolectric.buildActivity(ShoppingCart.class, next).setup().get();
+        assertNotNull(shows(cart, "Freshwater pearl strand, 18 inches."));
+        assertNotNull(shows(cart, "$72.10"));
+        ((EditText) cart.findViewById(R.id.img_other_offercode)).setText("SAVE10");
+        cart.findViewById(R.id.tv_other_apply).performClick();
+        assertNotNull(shows(cart, "Congrats! You saved $6.00"));
     }
 
     /** A21: the address book lists the demo account's address. */

@@ -48,6 +48,10 @@ class ShoppingCart : BaseActivity_checkout() {
         instance = this
         Preferences.initPreferences(this)
         BaseActivity_checkouts(this)
+        // The regular cart is the first screen, unless a payment order screen was asked for.
+        if (savedInstanceState == null && listOf("auctioncart", "livetv", "fpcartpo", "racartpo").none { intent.hasExtra(it) }) {
+            pushFragment(Shoppingcartfragment(), "shoppingcart", false)
+        }
     }
 
     fun setOnBackPressedListener(onBackPressedListener: OnBackPressedListener?) {
