@@ -3,7 +3,10 @@ package com.lansanor.agilepro;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -32,7 +35,20 @@ public class BindingLayoutsTest {
     public void everyBindingInflatesItsLayout() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
         activity.setTheme(R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(activity);
+        // A <fragment> stands for a screen part of its own, made by its host screen: here an empty
+        // frame takes its place, so only the layout's own views are checked.
+        LayoutInflater inflater = LayoutInflater.from(activity).cloneInContext(activity);
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                return "fragment".equals(name) ? new FrameLayout(context, attrs) : null;
+            }
+
+            @Override
+            public View onCreateView(String name, Context context, AttributeSet attrs) {
+                return onCreateView(null, name, context, attrs);
+            }
+        });
         URL dir = getClass().getClassLoader().getResource("com/lansanor/agilepro/databinding");
         List<String> failures = new ArrayList<>();
         int inflated = 0;

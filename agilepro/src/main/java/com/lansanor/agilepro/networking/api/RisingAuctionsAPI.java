@@ -57,7 +57,7 @@ public interface RisingAuctionsAPI {
     @GET("auctions/winner")
     Call<PubnubBidModelNew> getUpdatedWinner(@Query("auctionCode") String auctionCode);
 
-    @GET("../pubnub/v3/history/sub-key/{subscribeKey}/channel/{auctionCodes}")
+    @GET("/pubnub/v3/history/sub-key/{subscribeKey}/channel/{auctionCodes}")
     Call<JsonObject> getBidderDetails(@Path("subscribeKey") String subscribeKey, @Path("auctionCodes") String auctionCodes);
 
     @GET("auctions/banner")

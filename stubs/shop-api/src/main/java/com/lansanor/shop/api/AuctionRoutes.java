@@ -93,7 +93,9 @@ final class AuctionRoutes {
     static Object list(Req r) {
         ShopState st = r.state;
         String text = r.q("search") != null ? r.q("search") : r.q("q") != null ? r.q("q") : r.q("text");
-        String category = CatalogRoutes.lastSegment(r.q("category") != null ? r.q("category") : r.q("link"));
+        String link = r.q("category") != null ? r.q("category") : r.q("link");
+        // App A's links are catalog paths (":allCategories:OnLineCatalog" is every auction, ":cat:x" the category x).
+        String category = link == null || link.contains("allCategories") ? null : CatalogRoutes.lastSegment(link.substring(link.lastIndexOf(':') + 1));
         List<Product> found = new ArrayList<>();
         Category cat = category == null ? null : st.categories.get(category);
         String name = cat != null ? cat.name : text != null ? text : "$1 Auctions";
@@ -104,7 +106,10 @@ final class AuctionRoutes {
             if (cat == null || st.categoryAndSubs(cat.id).contains(p.category)) found.add(p);
         }
         int size = Math.max(1, r.qi("pageSize", r.qi("perPageProduct", 20)));
-        Map<String, Object> answer = CatalogRoutes.listAnswer(r, name, found, r.qi("page", 0), size);
+        // App A's auction list counts pages from 1 until a refine is applied, then from 0.
+        String filter = r.q("filter");
+        int page = r.qi("page", 0) - (filter == null || filter.isEmpty() ? 1 : 0);
+        Map<String, Object> answer = CatalogRoutes.listAnswer(r, name, found, Math.max(0, page), size);
         ((Map<String, Object>) answer.get("productListInformation")).put("sortBy", auctionSorts(r.q("sortBy")));
         return answer;
     }

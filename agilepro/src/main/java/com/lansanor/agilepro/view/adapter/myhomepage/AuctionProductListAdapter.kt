@@ -1230,12 +1230,11 @@ class AuctionProductListAdapter(ctx: Context) : RecyclerView.Adapter<RecyclerVie
                 }
 
             }
-            // The field text goes to the listener as shown, including "$". The keyboard "done"
-            // path below strips "$" first.
+            // The field's amount goes to the listener without its "$", as on the keyboard's "done".
             mBidButton.setOnClickListener {
                 productListListener.onMaxButtonClicked(
                     adapterPosition, bidAmmountField
-                        .text.toString()
+                        .text.toString().trim().replace("$", "")
                 )
             }
 
