@@ -35,13 +35,13 @@ public class BindingLayoutsTest {
     public void everyBindingInflatesItsLayout() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
         activity.setTheme(R.style.AppTheme);
+        // A <fragment> stands for a screen part of its own, made by its host screen: here an empty
+        // frame takes its place, so only the layout's own views are checked.
         LayoutInflater inflater = LayoutInflater.from(activity).cloneInContext(activity);
-        // A <fragment> child is a screen of its own (its binding is checked on its own): here it
-        // stands as an empty view, so that its screen code, which needs the tab host, does not run.
         inflater.setFactory2(new LayoutInflater.Factory2() {
             @Override
             public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-                return "fragment".equals(name) ? new View(context) : null;
+                return "fragment".equals(name) ? new FrameLayout(context, attrs) : null;
             }
 
             @Override
@@ -74,10 +74,6 @@ public class BindingLayoutsTest {
                 }
                 inflated++;
             } catch (InvocationTargetException e) {
-                // A <fragment> child needs the screen that hosts its page (the job tests open those).
-                if (String.valueOf(e.getCause().getMessage()).endsWith("Error inflating class fragment")) {
-                    continue;
-                }
                 failures.add(binding.getSimpleName() + ": " + e.getCause());
             }
         }
