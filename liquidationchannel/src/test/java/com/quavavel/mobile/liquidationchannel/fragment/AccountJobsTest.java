@@ -174,9 +174,32 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(await(() -> form.priceDropToogle.isChecked() && form.risingAuctionWinnerToogle.isChecked()));
         form.priceDropToogle.setChecked(false);
         assertTrue(await(() -> !user.notifications.get("priceDrop")));
+        // the page reloads its toggles after each change: the next tap waits for that
+        assertTrue(await(() -> !main.getCurrentRunningRequest().containsKey("deleteNotificationType")
+                && !main.getCurrentRunningRequest().containsKey("getNotificationType")));
         form.priceDropToogle.setChecked(true);
         assertTrue(await(() -> user.notifications.get("priceDrop")));
         assertTrue(user.notifications.get("raWinner"));
+    }
+
+    @Test
+    public void turningAllNotificationsOffAsksFirst() throws Exception {
+        account("blast@example.com");
+        MainActivity main = signedIn("blast@example.com", "Start1234");
+        ManageNotificationPageFragment page = fromSideMenu(main, R.id.tv_notifications, ManageNotificationPageFragment.class);
+        ManageNotificationBasicFragment form = child(page.getChildFragmentManager(), ManageNotificationBasicFragment.class);
+        String question = main.getString(R.string.manage_notification_single_notification_message);
+        assertTrue(await(() -> form.singleNotificationToggle.isChecked()));
+        form.singleNotificationToggle.setChecked(false);
+        assertTrue(await(() -> dialogShows(question)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.card_popup_dialog_left_button).performClick();
+        assertTrue(form.singleNotificationToggle.isChecked());
+        assertTrue(Preferences.getPreferences().getBoolean("blast_notification_status", true));
+
+        form.singleNotificationToggle.setChecked(false);
+        assertTrue(await(() -> dialogShows(question)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.card_popup_dialog_right_button).performClick();
+        assertFalse(Preferences.getPreferences().getBoolean("blast_notification_status", true));
     }
 
     /** Keys a text in as typing does, one change per character. */
