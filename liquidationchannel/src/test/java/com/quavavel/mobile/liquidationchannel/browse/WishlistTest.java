@@ -8,12 +8,15 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.quarinix.mobile.ecommercereferenceapp.fragment.LoginFragment;
 import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 import com.quavavel.mobile.liquidationchannel.api.AuthenticationAPI;
+import com.quavavel.mobile.liquidationchannel.fragment.AuthenticationPageFragment;
+import com.quavavel.mobile.liquidationchannel.fragment.CustomLoginFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.ProductDetailsPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.WishlistPageFragment;
 import com.quavavel.mobile.liquidationchannel.model.request.LoginRequestModel;
@@ -48,9 +51,15 @@ public class WishlistTest extends AppTestBase {
 
     private static final String DEMO = "demo@example.com";
 
-    /** The stand-in lasts for the class: each test starts with the demo account's wish list and cart empty. */
+    /**
+     * Each test starts signed out (the app's preferences outlive a test) and, as the stand-in lasts for
+     * the class, with the demo account's wish list and cart empty.
+     */
     @Before
-    public void emptyWishListAndCart() {
+    public void signedOutWithAnEmptyWishListAndCart() {
+        if (Preferences.getPreferences() != null) {
+            Preferences.getPreferenceEditor().clear().commit();
+        }
         synchronized (server.state()) {
             server.state().findByEmail(DEMO).wishlist.clear();
             server.state().findByEmail(DEMO).cart.lines.clear();
@@ -60,11 +69,21 @@ public class WishlistTest extends AppTestBase {
     @Test
     public void b12ProductSavedFromItsPageListedAndRemovedOnTheWishList() throws Exception {
         MainActivity main = launchMain();
-        signIn(DEMO, "Demo1234");
         View basic = openProduct(main, "Jewelry", "Rings", "Sapphire Halo Ring").getView().findViewById(R.id.product_details_basic_fragment);
         ImageView heart = basic.findViewById(R.id.product_list_image_wishList);
+        // a guest's heart asks to sign in first, then opens its pop-up back on the product
         basic.findViewById(R.id.ll_wishlist_view).performClick();
+        AuthenticationPageFragment signInPage = awaitPage(main, AuthenticationPageFragment.class);
+        LoginFragment login = await(() -> {
+            CustomLoginFragment custom = (CustomLoginFragment) signInPage.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CustomLoginFragment && f.getView() != null).findFirst().orElse(null);
+            return custom == null ? null : custom.getLoginFragment();
+        });
+        login.usernameField.setText(DEMO);
+        login.passwordField.setText("Demo1234");
+        login.loginButton.performClick();
         Dialog popup = dialogShowing(main.getString(R.string.save_to_wishlist));
+        assertTrue(page(main) instanceof ProductDetailsPageFragment);
         assertTrue(showsText(popup.getWindow().getDecorView(), "Sapphire Halo Ring"));
         popup.findViewById(R.id.wishlistpopup_add_to_wishlist_button).performClick();
         assertTrue(await(() -> wished("R100")));
