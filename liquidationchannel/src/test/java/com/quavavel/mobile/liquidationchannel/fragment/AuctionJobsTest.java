@@ -47,8 +47,10 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
 
     private static MainActivity ringAuctions() throws Exception {
         MainActivity main = bidTab();
-        tapRow(main, "Jewelry Auctions");
-        tapRow(main, "Ring Auctions");
+        // the bid tab's categories (the side menu lists categories too)
+        View tab = main.findViewById(R.id.fragment_bid_container);
+        tapRow(tab, "Jewelry Auctions");
+        tapRow(tab, "Ring Auctions");
         assertNotNull(await(() -> text(main, "Ruby Cocktail Ring")));
         return main;
     }
@@ -196,7 +198,11 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
     /** Picks the stored card (the tile after PayPal's) on the payment page and checks out. */
     static void payWithTheStoredCard(FragmentActivity payment) throws InterruptedException {
         TextView card = await(() -> text(payment, "XXXX 1111"));
-        ((View) card.getParent()).performClick();
+        View tile = card;
+        while (tile.getId() != R.id.cardViewLogin) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
         payment.findViewById(R.id.checkout).performClick();
         assertNotNull(await(() -> fragment(payment.getSupportFragmentManager(), OrderSuccessfulFragment.class)));
     }
