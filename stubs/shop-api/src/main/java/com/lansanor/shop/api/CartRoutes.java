@@ -457,11 +457,15 @@ final class CartRoutes {
 
     static Object fastBuy(Req r) {
         User u = r.user();
-        if (!u.fastBuy) throw new ShopError("M7001", "Please activate fast buy first.");
         List<String> ids = new ArrayList<>();
         JsonElement pid = r.body.get("productId");
         if (pid != null && pid.isJsonArray()) pid.getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
         else ids.add(r.b("productId", "productCode", "sku"));
+        if (!u.fastBuy) {
+            // the activation page that follows sums up this product
+            u.fastBuyPending = ids.get(0);
+            throw new ShopError("M3008", "Please activate fast buy first.");
+        }
         Order ord = null;
         for (String id : ids) {
             String sku = chosenSku(r.state, id, r.b("size"));
@@ -474,10 +478,11 @@ final class CartRoutes {
     static Object fastBuyTotal(Req r) {
         User u = r.user();
         List<Line> lines = new ArrayList<>();
-        if (r.q("requiredCode") != null && r.state.product(r.q("requiredCode")) != null) {
+        String code = r.q("requiredCode") != null ? r.q("requiredCode") : u.fastBuyPending;
+        if (code != null && r.state.product(code) != null) {
             Line l = new Line();
             l.entryId = "FB";
-            l.sku = r.q("requiredCode");
+            l.sku = code;
             l.qty = 1;
             lines.add(l);
         }
@@ -498,7 +503,16 @@ final class CartRoutes {
         if (r.body.has("termsConditions") && !r.bb("termsConditions")) throw new ShopError("M7003", "Please accept the fast buy terms.");
         u.fastBuy = true;
         u.fastBuyShipping = r.bi(u.fastBuyShipping, "shippingMethod");
-        return AccountRoutes.fastBuy(u, false);
+        Map<String, Object> answer = AccountRoutes.fastBuy(u, false);
+        String code = r.b("requiredCode");
+        if (code != null && r.state.product(code) != null) {
+            // activated from a product's fast buy: that product is ordered
+            Order ord = r.state.fastBuy(u, chosenSku(r.state, code, null), 1, false, null);
+            u.fastBuyPending = null;
+            answer.put("orderNumber", ord.number);
+            answer.put("printLink", "https://www.store.example/report/order?id=" + ord.number);
+        }
+        return answer;
     }
 
     // ---- orders ----

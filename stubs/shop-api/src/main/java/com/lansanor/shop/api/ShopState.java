@@ -157,6 +157,8 @@ public class ShopState {
         public final Cart cart = new Cart();
         public final List<WishItem> wishlist = new ArrayList<>();
         public boolean fastBuy, fastBuyHidden, autoPay;
+        /** The product of the last fast buy refused before activation. */
+        public String fastBuyPending;
         public int fastBuyShipping = 1, autoPayShipping = 1;
         public final Map<String, Boolean> notifications = new LinkedHashMap<>();
         public final Set<String> hiddenWatch = new HashSet<>(), hiddenFavourites = new HashSet<>();
