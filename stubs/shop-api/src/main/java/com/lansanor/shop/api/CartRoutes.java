@@ -5,6 +5,7 @@ import static com.lansanor.shop.api.ShopState.money;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lansanor.shop.api.ShopApiServer.App;
 import com.lansanor.shop.api.ShopApiServer.Req;
 import com.lansanor.shop.api.ShopState.Address;
 import com.lansanor.shop.api.ShopState.Auction;
@@ -187,6 +188,7 @@ final class CartRoutes {
         boolean details = "true".equals(r.q("get_address")) || "true".equals(r.q("get_card"));
         if (details && u.guest && !"true".equals(r.q("is_guest"))) throw new ShopError("M1013", "Please sign in.");
         if ("RA".equals(r.q("cartType"))) return raCheckoutOf(r, u, wonLines(r.state, u));
+        if (details) u.raCheckout = false;
         r.header("productlistid", String.join(",", u.cart.lines.stream().map(l -> l.entryId).toList()));
         r.header("couponitemid", u.cart.coupon == null ? "" : u.cart.coupon);
         return cartJson(r, u, u.cart.code, entries(r.state, u.cart.lines), r.state.totals(u), true);
@@ -326,7 +328,8 @@ final class CartRoutes {
             u.cards.add(c);
             cardId = c.id;
         }
-        List<Line> lines = "RA".equals(r.q("cartType")) ? activeWonLines(r.state, u) : u.cart.lines;
+        List<Line> lines = "RA".equals(r.q("cartType")) || u.raCheckout ? activeWonLines(r.state, u) : u.cart.lines;
+        u.raCheckout = false;
         if (r.body.has("emiProducts") && r.body.get("emiProducts").isJsonArray())
             for (JsonElement e : r.body.getAsJsonArray("emiProducts"))
                 for (Line l : lines) if (l.sku.equals(ShopState.str(e.getAsJsonObject(), "sku"))) l.bp = r.state.requireProduct(l.sku).budgetPayCount > 0;
@@ -431,6 +434,7 @@ final class CartRoutes {
             u.raInactive.clear();
             for (Auction a : r.state.wonUnpaid(u)) if (!chosen.contains(a.code)) u.raInactive.add(a.code);
         }
+        u.raCheckout = true;
         return raCheckoutOf(r, u, activeWonLines(r.state, u));
     }
 
@@ -553,7 +557,7 @@ final class CartRoutes {
             }
             boolean shipped = "Shipped".equals(ord.status);
             list.add(o("date", AccountRoutes.day(ord.date), "trackNumber", ord.trackNumber, "items", "" + ord.totals.items,
-                    "totalPrice", r.app == ShopApiServer.App.B ? String.format(Locale.ROOT, "%.2f", ord.totals.total) : money(ord.totals.total),
+                    "totalPrice", String.format(Locale.US, "%.2f", ord.totals.total),
                     "status", status(r, ord), "detailId", ord.number, "vendor", "Store",
                     "returnURL", "https://www.store.example/returns?order=" + ord.number, "paymentType", ord.payment,
                     "lastCardDigit", ord.cardLast4, "creditCardType", ord.cardType,
@@ -591,9 +595,9 @@ final class CartRoutes {
         for (OrderLine l : ord.lines) items.add(itemSummary(r, l));
         Address a = ord.shipTo;
         List<Object> events = new ArrayList<>();
-        events.add(o("date", AccountRoutes.day(ord.date), "status_code", "OR", "status_description", "Order received",
+        events.add(o("date", stamp(ord.date), "status_code", "OR", "status_description", "Order received",
                 "location", o("city", "Tampa", "state", "FL", "country", "US")));
-        if (!"Processing".equals(ord.status)) events.add(o("date", AccountRoutes.day(st.now()), "status_code", ord.status.substring(0, 2).toUpperCase(Locale.ROOT),
+        if (!"Processing".equals(ord.status)) events.add(o("date", stamp(st.now()), "status_code", ord.status.substring(0, 2).toUpperCase(Locale.ROOT),
                 "status_description", ord.status, "location", o("city", "Tampa", "state", "FL", "country", "US")));
         return o("orderSummary", o("date", AccountRoutes.day(ord.date), "formattedDate", AccountRoutes.day(ord.date), "trackNumber", ord.trackNumber,
                         "formattedTrackNumber", ord.trackNumber, "quantity", "" + ord.totals.items, "status", status(r, ord), "detailId", ord.number,
@@ -610,6 +614,11 @@ final class CartRoutes {
                         "delivery", o("edd_begin", AccountRoutes.day(ord.date + 5 * 86_400_000L), "date", AccountRoutes.day(ord.date + 7 * 86_400_000L)),
                         "destination_address", o("city", a.city, "state", a.regionId, "zip", a.zip, "country", a.countryId),
                         "origin_address", o("city", "Tampa", "state", "FL", "zip", "33601", "country", "US")));
+    }
+
+    /** A tracking event's time, as app A's tracking list reads it. */
+    static String stamp(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new java.util.Date(millis));
     }
 
     static Object cancelOrder(Req r) {
