@@ -68,6 +68,7 @@ public abstract class CheckoutTestBase extends AppTestBase {
         LocalStorage.setUserId(userId);
         LocalStorage.setAutoLoginEmail(EMAIL);
         LocalStorage.setAutoLoginPassword("Demo1234");
+        Preferences.getPreferenceEditor().putString("LoggedInUserNameData", info.getFirstName()).apply();
         HashSet<String> headers = new HashSet<>();
         headers.add("Content-Type:application/json");
         headers.add("userId:" + userId);

@@ -512,30 +512,23 @@ final class AccountRoutes {
             if (ord.instalments.isEmpty()) continue;
             List<Object> next = new ArrayList<>(), prev = new ArrayList<>();
             double paid = 0;
-            Map<String, List<String>> emi = new java.util.LinkedHashMap<>();
-            for (String k : List.of("Amount", "BudgetpaydetailId", "CardID", "CardToken", "CardType", "DueDate", "EMIStatus", "EmiNo", "FailedCount", "PaidDate", "PaymentStatus"))
-                emi.put(k, new ArrayList<>());
+            // one entry per instalment, each field a one-item list, as both apps' payment rows read it
+            List<Object> emi = new ArrayList<>();
             for (Instalment in : ord.instalments) {
                 Map<String, Object> p = o("date", day(in.paid != 0 ? in.paid : in.due), "name", "Payment " + in.no + " of " + ord.instalments.size(),
                         "method", ord.cardType + " " + ord.cardLast4, "price", money(in.amount), "emiNo", "" + in.no, "budgetpaydetailId", in.id);
                 (in.paid != 0 ? prev : next).add(p);
                 if (in.paid != 0) paid += in.amount;
-                emi.get("Amount").add(money(in.amount));
-                emi.get("BudgetpaydetailId").add(in.id);
-                emi.get("CardID").add(u.budgetPayCardId != null ? u.budgetPayCardId : "");
-                emi.get("CardToken").add("");
-                emi.get("CardType").add(ord.cardType);
-                emi.get("DueDate").add(day(in.due));
-                emi.get("EMIStatus").add(in.paid != 0 ? "Paid" : "Due");
-                emi.get("EmiNo").add("" + in.no);
-                emi.get("FailedCount").add("0");
-                emi.get("PaidDate").add(in.paid != 0 ? day(in.paid) : "");
-                emi.get("PaymentStatus").add(in.paid != 0 ? "Success" : "Pending");
+                emi.add(o("Amount", List.of(String.format(Locale.ROOT, "%.2f", in.amount)), "BudgetpaydetailId", List.of(in.id),
+                        "CardID", List.of(u.budgetPayCardId != null ? u.budgetPayCardId : ""), "CardToken", List.of(""), "CardType", List.of(ord.cardType),
+                        "DueDate", List.of(r.app == App.B ? new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).format(new Date(in.due)) : day(in.due)),
+                        "EMIStatus", List.of(in.paid != 0 ? "Paid" : "Due"), "EmiNo", List.of("" + in.no), "FailedCount", List.of("0"),
+                        "PaidDate", List.of(in.paid != 0 ? day(in.paid) : ""), "PaymentStatus", List.of(in.paid != 0 ? "Paid" : "Pending")));
             }
-            list.add(o("date", day(ord.date), "status", next.isEmpty() ? "Paid" : "Open", "detailId", ord.number,
+            list.add(o("date", day(ord.date), "status", next.isEmpty() ? "Paid" : "Invoiced", "detailId", ord.number,
                     "orderTotal", money(ord.totals.total), "alreadyPaid", money(paid), "trackNumber", ord.trackNumber,
                     "image", r.image(ord.lines.get(0).productSku), "nextPayment", next, "prevPayment", prev,
-                    "BudgetPayEMIDetails", List.of(emi)));
+                    "BudgetPayEMIDetails", emi));
         }
         int size = Math.max(1, r.qi("perPageProduct", 10)), page = r.qi("page", 0);
         return o("orders", CatalogRoutes.page(list, page, size), "totalOrders", list.size(), "totalPages", (list.size() + size - 1) / size,
@@ -549,7 +542,8 @@ final class AccountRoutes {
         String number = r.b("salesOrderId", "orderId");
         List<Instalment> paid = r.state.payInstalments(u, number, count);
         double amount = paid.stream().mapToDouble(i -> i.amount).sum();
-        return o("salesOrderCode", number, "todaysPayment", money(amount), "paidAmt", money(amount),
+        String plain = String.format(Locale.ROOT, "%.2f", amount);
+        return o("salesOrderCode", number, "todaysPayment", plain, "paidAmt", plain,
                 "emiNo", paid.get(paid.size() - 1).no + "", "status", true);
     }
 

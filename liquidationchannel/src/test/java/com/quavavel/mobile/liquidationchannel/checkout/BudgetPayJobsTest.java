@@ -1,0 +1,52 @@
+package com.quavavel.mobile.liquidationchannel.checkout;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lansanor.shop.api.ShopState;
+import com.quavavel.mobile.liquidationchannel.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/** B20: budget pay orders and paying an instalment. */
+public class BudgetPayJobsTest extends CheckoutTestBase {
+
+    private static View shownWithId(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownWithId(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void b20_theNextInstalmentOfABudgetPayOrderIsPaidFromItsPage() throws Exception {
+        launchSignedIn();
+        // the ring in three payments of $43.33, the first paid with the order
+        server.state().addToCart(shopper(), "R100-6", 1, true, false, null);
+        ShopState.Order placed = server.state().placeOrder(shopper(), shopper().cart.lines, null, null, null, "card");
+        openDrawerItem(R.id.tv_budgetpay_orders);
+        View tab = main.findViewById(R.id.fragment_home_container);
+        assertTrue(await(() -> showsText(tab, placed.trackNumber) && showsText(tab, "$139.09")));
+        assertTrue(showsText(tab, "$43.33"));
+
+        await(() -> shownWithId(tab, R.id.budget_pay_paynow_button)).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> showsText(tab, "Thank you for your order! Your order reference number is " + placed.number + ".")));
+        assertTrue(showsText(tab, "$43.33"));
+        assertNotEquals(0, placed.instalments.get(1).paid);
+        assertEquals(0, placed.instalments.get(2).paid);
+    }
+}
