@@ -63,6 +63,22 @@ public class OrderJobsTest extends CheckoutTestBase {
     }
 
     @Test
+    public void anOrderShippedMeanwhileIsNotCancelled() throws Exception {
+        View tab = openOrderHistory();
+        RecyclerView list = tab.findViewById(R.id.order_history_listview);
+        list.getChildAt(0).findViewById(R.id.btn_cancelOrder).performClick();
+        placed.status = "Shipped";
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancelOrder).performClick();
+        assertTrue(await(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            TextView message = shown.findViewById(R.id.txt_message);
+            return shown.isShowing() && message != null && message.getText().toString().startsWith("We are having a technical isue with order cancellation");
+        }));
+        assertEquals("Shipped", placed.status);
+        assertTrue(showsText(list, "Authorization Success"));
+    }
+
+    @Test
     public void anOrderIsTrackedByItsNumber() throws Exception {
         signedInWithAnOrder();
         openDrawerItem(R.id.tv_track_order);
