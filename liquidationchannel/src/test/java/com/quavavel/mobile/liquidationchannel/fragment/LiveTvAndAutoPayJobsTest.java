@@ -20,6 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * B15 auto pay, from the bid tab, and B19 watch live TV, from its tab: signed in as the demo
@@ -84,6 +85,10 @@ public class LiveTvAndAutoPayJobsTest extends SignedInJobsTestBase {
     private static MainActivity watchTvTab() throws Exception {
         MainActivity main = launchMain();
         signIn();
+        return watchTvTab(main);
+    }
+
+    private static MainActivity watchTvTab(MainActivity main) throws Exception {
         main.processTabClicked(3);
         // the item of the programme on air (the seed's jewelry hour runs from 30 minutes before the shop's start)
         assertNotNull(await(() -> text(main, "Sapphire Halo Ring")));
@@ -125,5 +130,14 @@ public class LiveTvAndAutoPayJobsTest extends SignedInJobsTestBase {
         await(() -> (android.view.View) main.findViewById(R.id.shop_last_hours_button)).performClick();
         assertNotNull(await(() -> listed(main, "Sapphire Halo Ring")));
         assertTrue(((TextView) main.findViewById(R.id.shop_last_hours_dropdown)).getText().toString().endsWith(", Jewelry Hour"));
+    }
+
+    @Test
+    public void orderingFromLiveTvSignedOutOpensTheSignInPageAndOrdersNothing() throws Exception {
+        MainActivity main = watchTvTab(launchMain());
+        main.findViewById(com.quarinix.mobile.ecommercereferenceapp.R.id.order_from_livetv_button).performClick();
+        assertNotNull(await(() -> fragment(main.getSupportFragmentManager(), AuthenticationPageFragment.class)));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(demo().cart.lines.isEmpty());
     }
 }
