@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -89,6 +90,7 @@ public class AccountRulesTest extends AccountTestBase {
         assertEquals("Demo1234", server.state().findByEmail(EMAIL).password);
     }
 
+    /** Forgot password: a valid e-mail address of an account, and a network to send it over. */
     @Test
     public void forgotPasswordNeedsAnEmailOfAnAccount() throws Exception {
         LoginActivity login = openSignIn(launchMain());
@@ -104,6 +106,12 @@ public class AccountRulesTest extends AccountTestBase {
         type(form, R.id.et_forgot_user_name, "nobody@example.com");
         form.findViewById(R.id.btn_forgot_password).performClick();
         assertNotNull(dialogShowing("No account uses the e-mail address nobody@example.com."));
+
+        ConnectivityManager network = login.getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(null);
+        type(form, R.id.et_forgot_user_name, EMAIL);
+        form.findViewById(R.id.btn_forgot_password).performClick();
+        assertNotNull(dialogShowing(login.getString(R.string.no_internet_connection_message)));
     }
 
     @Test
