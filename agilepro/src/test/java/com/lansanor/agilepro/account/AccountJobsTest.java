@@ -230,13 +230,8 @@ public class AccountJobsTest extends AccountTestBase {
      */
     @Test
     public void a5FingerprintSignIn() throws Exception {
+        ShadowFingerprintManager reader = fingerprintReader();
         Application app = RuntimeEnvironment.getApplication();
-        ShadowFingerprintManager reader = Shadow.extract(app.getSystemService(FingerprintManager.class));
-        reader.setIsHardwareDetected(true);
-        reader.setDefaultFingerprints(1);
-        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
-        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
-        DeviceKeyStore.install();
 
         LoginActivity login = openSignIn(launchMain());
         type(screen(login), R.id.et_sign_in_user_name, EMAIL);
@@ -263,6 +258,44 @@ public class AccountJobsTest extends AccountTestBase {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Intent signedIn = await(() -> shadowOf(again).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), signedIn.getComponent().getClassName());
+    }
+
+    /** A device with a fingerprint reader, a finger enrolled and a screen lock. */
+    static ShadowFingerprintManager fingerprintReader() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager reader = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        reader.setIsHardwareDetected(true);
+        reader.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        DeviceKeyStore.install();
+        return reader;
+    }
+
+    /** A5's setting: declined at sign-in, the fingerprint is turned on from the profile tab. */
+    @Test
+    public void a5FingerprintSetting() throws Exception {
+        fingerprintReader();
+        LoginActivity login = openSignIn(launchMain());
+        type(screen(login), R.id.et_sign_in_user_name, EMAIL);
+        type(screen(login), R.id.et_sign_in_password, PASSWORD);
+        login.findViewById(R.id.btn_sign_in).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View decline = await(() -> {
+            Fragment dialog = login.getSupportFragmentManager().findFragmentByTag(login.getString(R.string.dialog));
+            return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.btn_cancel);
+        });
+        decline.performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, await(() -> shadowOf(login).getNextStartedActivity())).setup().get();
+        DatabaseHelper kept = new DatabaseHelper(main);
+        assertEquals("false", kept.getAllAuth().getFingerprint());
+
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_fingerprint));
+        Dialog offer = await(() -> ShadowDialog.getLatestDialog());
+        offer.findViewById(R.id.btn_enable).performClick();
+        assertTrue(await(() -> "true".equals(kept.getAllAuth().getFingerprint())));
+        assertEquals(EMAIL, kept.getAllAuth().getUsername());
     }
 
     /** A30: profile tab -> FAQs -> the help page opens in the app's web page. */

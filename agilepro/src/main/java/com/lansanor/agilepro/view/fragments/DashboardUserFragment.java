@@ -1,8 +1,11 @@
 package com.lansanor.agilepro.view.fragments;
 
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,6 +22,8 @@ import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.common.UserManager;
+import com.lansanor.agilepro.view.fingerprint.DatabaseHelper;
+import com.lansanor.agilepro.view.fingerprint.SqliteHelper;
 import com.lansanor.agilepro.view.fragments.addressbook.AddressbookMainFragment;
 import com.lansanor.agilepro.view.fragments.autopay.AutopayMainFragment;
 import com.lansanor.agilepro.view.fragments.budgetpay.BudgetPayOrdersFragment;
@@ -34,6 +39,9 @@ import com.lansanor.agilepro.view.fragments.userprofile.AccountDeleteFragment;
 import com.lansanor.agilepro.view.fragments.userprofile.CustomStaticPageFragment;
 import com.lansanor.agilepro.view.fragments.userprofile.ProfilePageFragment;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.ChangePasswordFragment;
+import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
+import com.lansanor.agilepro.view.loginSignUp.login.FingerPrintEnableDisableListener;
+import com.lansanor.agilepro.view.loginSignUp.login.LoginFingerPrintDialog;
 import com.lansanor.agilepro.view.models.menulistmodel;
 
 import java.util.ArrayList;
@@ -43,7 +51,7 @@ import java.util.List;
  * The profile tab's page: a guest sees the join card, a signed-in user the account menu. Both see
  * the help links. Menu rows push their page onto the profile tab's stack.
  */
-public class DashboardUserFragment extends BottomBaseFragment implements Custommenuadapter.menuclicklistener {
+public class DashboardUserFragment extends BottomBaseFragment implements Custommenuadapter.menuclicklistener, FingerPrintEnableDisableListener {
 
     private static final String FAQ_LINK = "https://www.storefront.example/faqs.html?web=sf";
     private static final String TERMS_LINK = "https://www.storefront.example/terms.html?web=sf";
@@ -101,6 +109,10 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
             addMenu("", R.string.menu_notifications);
             addMenu("", R.string.menu_change_password);
             addMenu("", R.string.menu_change_pin);
+            FingerprintManager fingerprintManager = (FingerprintManager) requireActivity().getSystemService(Context.FINGERPRINT_SERVICE);
+            if (fingerprintManager != null && fingerprintManager.isHardwareDetected()) {
+                addMenu("", R.string.menu_fingerprint);
+            }
             addMenu("", R.string.menu_delete_account);
             addMenu("", R.string.menu_refer);
             addMenu("myorders", R.string.menu_my_orders);
@@ -177,6 +189,8 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
             Constants.MYBID_ITEMPOSITION = 2;
             page = new DashboardMybidFragment();
             tag = "Personal Favourites";
+        } else if (menuname.equals(getString(R.string.menu_fingerprint))) {
+            new LoginFingerPrintDialog(this, null).show(getChildFragmentManager(), "fingerprint");
         } else if (menuname.equals(getString(R.string.menu_refer))) {
             startActivity(new Intent(getActivity(), ExtoleWebView.class));
         } else if (menuname.equals(getString(R.string.menu_sign_out))) {
@@ -185,6 +199,38 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
         if (page != null) {
             push(page, tag);
         }
+    }
+
+    @Override
+    public void OnEnableFingerPrint(NewLoginResponse response) {
+        saveFingerprint("true");
+    }
+
+    @Override
+    public void onDisableFingerPrint(NewLoginResponse response) {
+        saveFingerprint("false");
+    }
+
+    /** The fingerprint choice for the signed-in account, kept as the sign-in screen keeps it. */
+    private void saveFingerprint(String fingerprint) {
+        Fragment dialog = getChildFragmentManager().findFragmentByTag("fingerprint");
+        if (dialog instanceof LoginFingerPrintDialog) {
+            ((LoginFingerPrintDialog) dialog).dismiss();
+        }
+        String username = LocalStorage.getAutoLoginEmail();
+        String password = LocalStorage.getAutoLoginPassword();
+        DatabaseHelper db = new DatabaseHelper(requireContext());
+        if (db.getCount() > 0 && username.equals(db.getUsername())) {
+            SqliteHelper note = new SqliteHelper();
+            note.setUsername(username);
+            note.setPassword(password);
+            note.setFingerprint(fingerprint);
+            db.updateNote(note);
+        } else {
+            db.removeAll();
+            db.insertAuth(username, password, fingerprint);
+        }
+        Toast.makeText(getActivity(), "true".equals(fingerprint) ? R.string.fingerprint_enabled : R.string.fingerprint_disabled, Toast.LENGTH_SHORT).show();
     }
 
     private void pushStaticPage(String link, String title) {
