@@ -99,7 +99,7 @@ public class BrowseJobsTest extends AppTestBase {
     public void a7CategoryListSortsAndRefines() throws Exception {
         MainActivity main = launchMain();
         View root = main.getWindow().getDecorView();
-        main.mTabHost.setCurrentTab(1);
+        clickText(root, "shop");
         assertNotNull(await(() -> showsText(root, "Jewelry")));
         clickText(root, "Jewelry");
         clickText(root, "Rings");
@@ -124,7 +124,7 @@ public class BrowseJobsTest extends AppTestBase {
     public void a8SearchSuggestsAndListsResults() throws Exception {
         MainActivity main = launchMain();
         View root = main.getWindow().getDecorView();
-        main.mTabHost.setCurrentTab(1);
+        clickText(root, "shop");
         await(() -> showsText(root, "Jewelry"));
         main.handleSearchFunctionality();
         main.inputSearchTextField.setText("pearl");
@@ -142,7 +142,7 @@ public class BrowseJobsTest extends AppTestBase {
     public void a9ProductPageAddsToCart() throws Exception {
         MainActivity main = launchMain();
         View root = main.getWindow().getDecorView();
-        main.mTabHost.setCurrentTab(1);
+        clickText(root, "shop");
         await(() -> showsText(root, "Jewelry"));
         clickText(root, "Jewelry");
         clickText(root, "Necklaces");
