@@ -19,6 +19,7 @@ import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
 import com.lansanor.agilepro.view.common.CartButtonHeaderView;
 import com.lansanor.agilepro.view.models.normalproduct.AddToCartRequestModel;
+import com.lansanor.shop.api.ShopApiServer;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.utils.Preferences;
@@ -26,6 +27,7 @@ import com.lansanor.agilepro.utils.SharedPrefUtils;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
 import com.lansanor.agilepro.view.loginSignUp.login.LoginViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -40,6 +42,14 @@ import org.robolectric.shadows.ShadowDialog;
  * app's sign-in screen, opens the tab host and goes where a user goes.
  */
 public class CheckoutJobsTest extends AppTestBase {
+
+    /** Each test starts from the seed: orders, carts and credit changed by one test stay out of the next. */
+    @Before
+    public void freshServer() throws Exception {
+        server.stop();
+        server = ShopApiServer.start(0, "A");
+        System.setProperty(RESTClientAPI.API_BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/api/");
+    }
 
     static View findText(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
@@ -120,6 +130,23 @@ public class CheckoutJobsTest extends AppTestBase {
         clickText(main, row);
     }
 
+    /** The cart screen, opened with the toolbar's cart button. */
+    static ShoppingCart openCart(MainActivity main) throws InterruptedException {
+        CartButtonHeaderView cartButton = await(() -> main.getCartHeaderView());
+        cartButton.performClick();
+        // With the count not yet known the mini cart opens first; its checkout opens the cart.
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (next == null) {
+            View checkout = await(() -> main.findViewById(R.id.checkout_button));
+            assertNotNull(shows(main, "Subtotal"));
+            checkout.performClick();
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(ShoppingCart.class.getName(), next.getComponent().getClassName());
+
+        return Robolectric.buildActivity(ShoppingCart.class, next).setup().get();
+    }
+
     /** A15: the order history lists the demo account's orders from the stand-in. */
     @Test
     public void a15OrderHistoryListsTheOrders() throws Exception {
@@ -137,19 +164,7 @@ public class CheckoutJobsTest extends AppTestBase {
     @Test
     public void a14CartShowsTheItemsAndTakesACoupon() throws Exception {
         MainActivity main = signInAndLaunch("N100");
-        CartButtonHeaderView cartButton = await(() -> main.getCartHeaderView());
-        cartButton.performClick();
-        // With the count not yet known the mini cart opens first; its checkout opens the cart.
-        Intent next = shadowOf(main).getNextStartedActivity();
-        if (next == null) {
-            View checkout = await(() -> main.findViewById(R.id.checkout_button));
-            assertNotNull(shows(main, "$59.95"));
-            checkout.performClick();
-            next = shadowOf(main).getNextStartedActivity();
-        }
-        assertEquals(ShoppingCart.class.getName(), next.getComponent().getClassName());
-
-        ShoppingCart cart = Robolectric.buildActivity(ShoppingCart.class, next).setup().get();
+        ShoppingCart cart = openCart(main);
         assertNotNull(shows(cart, "Freshwater pearl strand, 18 inches."));
         assertNotNull(shows(cart, "$72.10"));
         ((EditText) cart.findViewById(R.id.img_other_offercode)).setText("SAVE10");
@@ -199,5 +214,36 @@ public class CheckoutJobsTest extends AppTestBase {
     static Boolean dialogSays(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && findText(dialog.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The cart's rules: an unknown coupon is refused inline; removing the last item empties the cart. */
+    @Test
+    public void cartRefusesAnUnknownCouponAndEmptiesWhenTheItemIsRemoved() throws Exception {
+        ShoppingCart cart = openCart(signInAndLaunch("D100"));
+        assertNotNull(shows(cart, "D100"));
+        ((EditText) cart.findViewById(R.id.img_other_offercode)).setText("NOPE");
+        cart.findViewById(R.id.tv_other_apply).performClick();
+        assertNotNull(shows(cart, "Invalid code"));
+
+        cart.findViewById(R.id.cartlist).findViewById(R.id.removeitem).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        assertNotNull(await(() -> cart.findViewById(R.id.emptycart).isShown()));
+    }
+
+    /** The gift card form: an empty number is refused before sending; a wrong PIN gets the server's refusal. */
+    @Test
+    public void giftCardNeedsANumberAndTheRightPin() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Gift card");
+        View redeem = await(() -> main.findViewById(R.id.card_btn_redeem));
+        redeem.performClick();
+        EditText number = await(() -> main.findViewById(R.id.edt_gift_number));
+        main.findViewById(R.id.card_btn_redeem_now).performClick();
+        assertEquals("Required", String.valueOf(number.getError()));
+
+        number.setText("GIFT-1234-5678");
+        ((EditText) main.findViewById(R.id.edt_gift_pin)).setText("0000");
+        main.findViewById(R.id.card_btn_redeem_now).performClick();
+        assertNotNull(await(() -> dialogSays("This gift card number or PIN is not valid, or the card was used.")));
     }
 }

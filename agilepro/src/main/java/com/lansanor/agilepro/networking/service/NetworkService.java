@@ -4,7 +4,8 @@ import retrofit2.Retrofit;
 
 /**
  * The Retrofit client of the checkout screens (cart, addresses, cards, place order). It reaches
- * the same shop API as {@link RESTClientAPI#getHTTPClient} and is built once.
+ * the same shop API as {@link RESTClientAPI#getHTTPClient} and, like it, is built anew when the
+ * base URL setting changed.
  */
 public final class NetworkService {
 
@@ -16,7 +17,7 @@ public final class NetworkService {
     }
 
     public static synchronized Retrofit getInstance() {
-        if (instance == null) {
+        if (instance == null || !instance.baseUrl().toString().equals(RESTClientAPI.resolveBaseUrl(CHECKOUT_API_HOST))) {
             instance = RESTClientAPI.build(CHECKOUT_API_HOST);
         }
         return instance;

@@ -66,7 +66,12 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         binding.tvBottomcheckouttotalamount.text = cart.orderSummary.totalPrice
         val adapterCartItem = CustomCartItemadapter(cart.products, LocalStorage.isBudgetPayCapLimitFlag(), true)
         binding.cartlist.adapter = adapterCartItem
-        adapterCartItem.onItemClick_quantitychange = QuantityChangeHandler(cart.products, this)
+        // The quantity spinner also reports the quantity a row already has when it is laid out;
+        // only a changed quantity is sent.
+        val quantityChange = QuantityChangeHandler(cart.products, this)
+        adapterCartItem.onItemClick_quantitychange = { quantity, position ->
+            if (quantity.toString() != cart.products[position].quantity) quantityChange(quantity, position)
+        }
         adapterCartItem.onItemClick = { position -> showDialog(position, cart.products) }
     }
 
