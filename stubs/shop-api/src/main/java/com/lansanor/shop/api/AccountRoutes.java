@@ -91,15 +91,32 @@ final class AccountRoutes {
         String name = r.b("username", "email", "userName", "loginEmail");
         String password = r.b("password", "loginPassword");
         User u;
+        boolean pinLogin = false;
         if (password == null && r.b("socmedToken", "socialId", "external_id") != null) {
             u = socialUser(r.state, r.b("socialId", "socmedToken", "external_id"), name);
         } else {
             User named = byUsername(r.state, name);
-            u = r.state.login(named != null ? named.email : name, password, guest);
+            String email = named != null ? named.email : name;
+            try {
+                u = r.state.login(email, password, guest);
+            } catch (ShopError e) {
+                User known = r.state.findByEmail(email);
+                if (known != null && ++known.failedLogins >= 4)
+                    throw new ShopError(e.code, "You entered a wrong PIN " + known.failedLogins + " times. Please reset your PIN.");
+                throw e;
+            }
+            u.failedLogins = 0;
+            pinLogin = password.equals(u.pin) && !password.equals(u.password);
         }
+        // app B signs in to connect a social account (socmed): the account gets its social id
+        if (r.bb("socmed") && u.socialId == null) u.socialId = "social-" + u.id;
         String token = r.state.openSession(u);
         r.setSession(token);
-        return o("loginInformation", loginInfo(r, u, token));
+        Map<String, Object> info = loginInfo(r, u, token);
+        // who signs in with the PIN is asked to set a password
+        info.put("showPasswordPopup", pinLogin);
+        info.put("socialId", u.socialId);
+        return o("loginInformation", info);
     }
 
     private static User socialUser(ShopState st, String socialId, String email) {
@@ -133,25 +150,34 @@ final class AccountRoutes {
 
     static Object register(Req r) {
         try {
-            User u = r.state.register(r.b("email", "registerEmail"), r.b("password", "registerPassword"),
+            // a sign-up through a social network names it ("facebook" ...)
+            String socmed = "false".equals(r.b("socmed")) ? null : r.b("socmed");
+            if (socmed != null && r.state.findByEmail(r.b("email", "registerEmail")) != null)
+                throw new ShopError("M1011", "An account uses this e-mail address: sign in to connect it.");
+            String password = r.b("password", "registerPassword");
+            // a social account signs in through its provider: it gets a password nobody knows
+            if (password == null && socmed != null) password = java.util.UUID.randomUUID().toString();
+            User u = r.state.register(r.b("email", "registerEmail"), password,
                     r.b("firstName", "registerFirstName"), r.b("lastName", "registerLastName"));
             u.canada = r.bb("isCanadaResident");
             u.socialId = r.b("socialId");
+            if (u.socialId == null && socmed != null) u.socialId = socmed + "-" + u.id;
             String token = r.state.openSession(u);
             r.setSession(token);
             Map<String, Object> info = loginInfo(r, u, token);
-            info.put("socialId", r.b("socialId"));
+            info.put("socialId", u.socialId);
             info.put("data", o("email", u.email, "firstName", u.firstName, "lastName", u.lastName, "userId", u.id));
             return o("registerInformation", info);
         } catch (ShopError e) {
             Map<String, Object> err = o("code", e.code, "message", e.getMessage());
-            return o("registerInformation", o("status", "false"), "error", err, "errors", err);
+            // app B's social sign-up carries the e-mail on to the merge page
+            return o("registerInformation", o("status", "false", "email", r.b("email", "registerEmail")), "error", err, "errors", err);
         }
     }
 
     static Object forgotPassword(Req r) {
         String email = r.b("email", "username", "userName", "emailId");
-        if (r.state.findByEmail(email) == null) throw new ShopError("M1008", "No account uses the e-mail address " + email + ".");
+        if (r.state.findByEmail(email) == null) throw new ShopError("M1024", "No account uses the e-mail address " + email + ".");
         String message = "We sent a link to reset your password to " + email + ".";
         return o("ForgotPasswordInformation", o("status", "true", "message", message), "status", true, "message", message);
     }
@@ -251,7 +277,7 @@ final class AccountRoutes {
         String country = text(st, "countries", a.countryId);
         String state = text(st, "US".equals(a.countryId) ? "usStates" : "caStates", a.regionId);
         String title = text(st, "titles", a.titleId);
-        return o("addressId", a.id, "id", a.id, "titleId", a.titleId, "titleUser", title, "firstName", a.firstName, "lastName", a.lastName,
+        return o("addressId", a.id, "id", a.id, "titleId", a.titleId, "titleUser", title == null ? "" : title, "firstName", a.firstName, "lastName", a.lastName,
                 "street", a.line1, "street2", a.line2, "address1", a.line1, "address2", a.line2, "city", a.city,
                 "zipCode", a.zip, "postcode", a.zip, "phone", a.phone, "countryId", a.countryId, "country", country,
                 "regionId", a.regionId, "stateId", a.regionId, "state", state, "isDefault", a.isDefault, "default", a.isDefault,
@@ -314,8 +340,13 @@ final class AccountRoutes {
         Address a = r.state.address(u, r.b("addressId", "id"));
         if (a == null) throw new ShopError("M1021", "This address was not found.");
         boolean sameAsShipping = r.bb("billingSameAsShipping", "isBillingSameAsShipping", "sameAsShipping");
-        if (r.b("firstName", "address1", "street") != null) fillAddress(r, a);
-        else {
+        if (r.b("firstName", "address1", "street") != null) {
+            // an edit from one form keeps the address in the other type's list
+            boolean shipping = a.shipping, billing = a.billing;
+            fillAddress(r, a);
+            a.shipping |= shipping;
+            a.billing |= billing;
+        } else {
             if (r.body.has("shippingAddress")) a.shipping = r.bb("shippingAddress") || a.shipping;
             if (r.body.has("billingAddress")) a.billing = r.bb("billingAddress") || a.billing;
             if (r.body.has("defaultAddress")) a.isDefault = r.bb("defaultAddress");
@@ -342,7 +373,7 @@ final class AccountRoutes {
     static Map<String, Object> card(Req r, Card c) {
         return o("cardId", c.id, "paymentId", c.id, "cardType", AccountRoutes.text(r.state, "cardTypes", c.type), "cardTypeCode", c.type,
                 "cardNumber", "************" + c.last4(), "lastCardsDigits", c.last4(), "name", c.name, "nameOnCard", c.name,
-                "expirationDate", r.app == App.A ? o("month", c.expMonth, "year", c.expYear) : c.expMonth + "/" + c.expYear, "expiryMonth", c.expMonth, "expiryYear", c.expYear,
+                "expirationDate", o("month", c.expMonth, "year", c.expYear), "expiryMonth", c.expMonth, "expiryYear", c.expYear,
                 "image", r.image("card-" + c.type), "isDefault", c.isDefault, "default", c.isDefault,
                 "addressIdAssociated", c.addressId, "tokenId", "tok_" + c.id, "cardBin", c.number.substring(0, Math.min(6, c.number.length())));
     }
@@ -376,7 +407,7 @@ final class AccountRoutes {
         }
         if (c.number == null) throw new ShopError("M1031", "Please enter a valid card number.");
         if (ShopState.str(in, "cardType") != null || ShopState.str(in, "type") != null) c.type = typeCode(r.state, ShopState.str(in, ShopState.str(in, "cardType") != null ? "cardType" : "type"));
-        if (c.type == null) c.type = c.number.startsWith("4") ? "VI" : c.number.startsWith("5") ? "MC" : c.number.startsWith("3") ? "AX" : "DI";
+        if (c.type == null) c.type = c.number.startsWith("4") ? "visa" : c.number.startsWith("5") ? "master" : c.number.startsWith("3") ? "amex" : "discover";
         if (ShopState.str(in, "name") != null) c.name = ShopState.str(in, "name");
         String month = ShopState.str(in, "expirationMonth") != null ? ShopState.str(in, "expirationMonth") : ShopState.str(in, "expiryMonth");
         String year = ShopState.str(in, "expirationYear") != null ? ShopState.str(in, "expirationYear") : ShopState.str(in, "expiryYear");

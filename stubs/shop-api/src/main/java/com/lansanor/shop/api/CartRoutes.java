@@ -5,6 +5,7 @@ import static com.lansanor.shop.api.ShopState.money;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lansanor.shop.api.ShopApiServer.App;
 import com.lansanor.shop.api.ShopApiServer.Req;
 import com.lansanor.shop.api.ShopState.Address;
 import com.lansanor.shop.api.ShopState.Auction;
@@ -95,6 +96,18 @@ final class CartRoutes {
         return m;
     }
 
+    /** The cart's addresses: app A reads one pair, app B a list of the shipping address, then the billing one. */
+    static List<Object> cartAddresses(Req r, Address ship, Address bill) {
+        List<Object> list = new ArrayList<>();
+        if (r.app == ShopApiServer.App.B) {
+            if (ship != null) list.add(cartAddress(r.state, ship));
+            if (bill != null) list.add(cartAddress(r.state, bill));
+        } else if (ship != null || bill != null) {
+            list.add(o("shippingAddresses", cartAddress(r.state, ship), "billingAddresses", cartAddress(r.state, bill)));
+        }
+        return list;
+    }
+
     /** The checkout cart as the apps' CartResponseBase reads it (also the shape of a placed order). */
     static Map<String, Object> cartJson(Req r, User u, String code, List<Entry> items, Totals t, boolean withAddressAndCards) {
         ShopState st = r.state;
@@ -151,7 +164,7 @@ final class CartRoutes {
                         "storeCreditUsed", money(t.credit)),
                 "orderSummaryFormatted", List.of(o("Sub Total", money(t.subtotal)), o("Discount", money(t.discount)),
                         o("S&H", money(t.shipping)), o("Tax*", money(t.tax)), o("Store Credit", money(t.credit)), o("Total", money(t.total))),
-                "storeCredit", money(u.storeCredit), "storeCreditUsedPrice", money(t.credit), "voucherCode", coupon,
+                "storeCredit", money(u.storeCredit), "storeCreditUsedPrice", money(t.credit), "voucherCode", coupon == null ? "" : coupon,
                 "couponMessage", c == null ? null : ShopState.str(c, "description"), "isRemoveCoupon", coupon != null,
                 "shippingData", o("deliveryModesUS", modesUS, "deliveryModesCA", modesUS),
                 "promotionListData", o("promotions", c == null ? List.of() : List.of(o("description", ShopState.str(c, "description"),
@@ -159,7 +172,7 @@ final class CartRoutes {
                 "saveForLater", List.of());
         if (withAddressAndCards) {
             Address ship = st.defaultAddress(u, false), bill = st.defaultAddress(u, true);
-            m.put("address", ship == null && bill == null ? List.of() : List.of(o("shippingAddresses", cartAddress(st, ship), "billingAddresses", cartAddress(st, bill))));
+            m.put("address", cartAddresses(r, ship, bill));
             List<Object> payments = new ArrayList<>();
             for (Card card : u.cards) payments.add(AccountRoutes.card(r, card));
             List<Object> types = new ArrayList<>();
@@ -175,6 +188,7 @@ final class CartRoutes {
         boolean details = "true".equals(r.q("get_address")) || "true".equals(r.q("get_card"));
         if (details && u.guest && !"true".equals(r.q("is_guest"))) throw new ShopError("M1013", "Please sign in.");
         if ("RA".equals(r.q("cartType"))) return raCheckoutOf(r, u, wonLines(r.state, u));
+        if (details) u.raCheckout = false;
         r.header("productlistid", String.join(",", u.cart.lines.stream().map(l -> l.entryId).toList()));
         r.header("couponitemid", u.cart.coupon == null ? "" : u.cart.coupon);
         return cartJson(r, u, u.cart.code, entries(r.state, u.cart.lines), r.state.totals(u), true);
@@ -225,9 +239,17 @@ final class CartRoutes {
                 "cartCode", u.cart.code));
     }
 
+    /** The line a request names: by its entry id, or by its entry number (its place in the cart), as app B sends it. */
+    static String entryId(Req r, User u) {
+        String id = r.b("entry_id", "entryId");
+        if (id != null && id.matches("\\d+") && u.cart.lines.stream().noneMatch(l -> l.entryId.equals(id))
+                && Integer.parseInt(id) < u.cart.lines.size()) return u.cart.lines.get(Integer.parseInt(id)).entryId;
+        return id;
+    }
+
     static Object updateLine(Req r) {
         User u = r.userOrGuest();
-        Line l = r.state.line(u, r.b("entry_id", "entryId"));
+        Line l = r.state.line(u, entryId(r, u));
         r.state.updateLine(u, l.entryId, r.body.has("quantity") ? r.bi(l.qty, "quantity") : l.qty,
                 r.body.has("isBpEntry") ? (Boolean) r.bb("isBpEntry") : null);
         if (r.b("size") != null) l.sku = chosenSku(r.state, r.state.requireProduct(l.sku).sku, r.b("size"));
@@ -236,7 +258,7 @@ final class CartRoutes {
 
     static Object removeLine(Req r) {
         User u = r.userOrGuest();
-        r.state.updateLine(u, r.b("entry_id", "entryId"), 0, null);
+        r.state.updateLine(u, entryId(r, u), 0, null);
         return cart(r, u);
     }
 
@@ -306,7 +328,8 @@ final class CartRoutes {
             u.cards.add(c);
             cardId = c.id;
         }
-        List<Line> lines = "RA".equals(r.q("cartType")) ? activeWonLines(r.state, u) : u.cart.lines;
+        List<Line> lines = "RA".equals(r.q("cartType")) || u.raCheckout ? activeWonLines(r.state, u) : u.cart.lines;
+        u.raCheckout = false;
         if (r.body.has("emiProducts") && r.body.get("emiProducts").isJsonArray())
             for (JsonElement e : r.body.getAsJsonArray("emiProducts"))
                 for (Line l : lines) if (l.sku.equals(ShopState.str(e.getAsJsonObject(), "sku"))) l.bp = r.state.requireProduct(l.sku).budgetPayCount > 0;
@@ -323,7 +346,7 @@ final class CartRoutes {
         m.put("orderNumber", ord.number);
         m.put("status", "Processing".equals(ord.status) ? null : ord.status);
         m.put("email", u.email);
-        m.put("address", List.of(o("shippingAddresses", cartAddress(r.state, ord.shipTo), "billingAddresses", cartAddress(r.state, ord.billTo))));
+        m.put("address", cartAddresses(r, ord.shipTo, ord.billTo));
         return m;
     }
 
@@ -411,6 +434,7 @@ final class CartRoutes {
             u.raInactive.clear();
             for (Auction a : r.state.wonUnpaid(u)) if (!chosen.contains(a.code)) u.raInactive.add(a.code);
         }
+        u.raCheckout = true;
         return raCheckoutOf(r, u, activeWonLines(r.state, u));
     }
 
@@ -519,7 +543,8 @@ final class CartRoutes {
             }
             boolean shipped = "Shipped".equals(ord.status);
             list.add(o("date", AccountRoutes.day(ord.date), "trackNumber", ord.trackNumber, "items", "" + ord.totals.items,
-                    "totalPrice", String.format(Locale.US, "%.2f", ord.totals.total), "status", ord.status, "detailId", ord.number, "vendor", "Store",
+                    "totalPrice", String.format(Locale.US, "%.2f", ord.totals.total),
+                    "status", status(r, ord), "detailId", ord.number, "vendor", "Store",
                     "returnURL", "https://www.store.example/returns?order=" + ord.number, "paymentType", ord.payment,
                     "lastCardDigit", ord.cardLast4, "creditCardType", ord.cardType,
                     "productList", o("shipped", shipped ? lines : List.of(), "notShipped", shipped ? List.of() : lines),
@@ -531,6 +556,11 @@ final class CartRoutes {
         }
         int size = Math.max(1, r.qi("perPageProduct", 10));
         return o("orders", CatalogRoutes.page(list, r.qi("page", 0), size), "totalPages", (list.size() + size - 1) / size);
+    }
+
+    /** App B names a paid order that can still be cancelled by its card authorization. */
+    static String status(Req r, Order ord) {
+        return r.app == ShopApiServer.App.B && "Processing".equals(ord.status) ? "Authorization Success" : ord.status;
     }
 
     static Map<String, Object> itemSummary(Req r, OrderLine l) {
@@ -556,7 +586,7 @@ final class CartRoutes {
         if (!"Processing".equals(ord.status)) events.add(o("date", stamp(st.now()), "status_code", ord.status.substring(0, 2).toUpperCase(Locale.ROOT),
                 "status_description", ord.status, "location", o("city", "Tampa", "state", "FL", "country", "US")));
         return o("orderSummary", o("date", AccountRoutes.day(ord.date), "formattedDate", AccountRoutes.day(ord.date), "trackNumber", ord.trackNumber,
-                        "formattedTrackNumber", ord.trackNumber, "quantity", "" + ord.totals.items, "status", ord.status, "detailId", ord.number,
+                        "formattedTrackNumber", ord.trackNumber, "quantity", "" + ord.totals.items, "status", status(r, ord), "detailId", ord.number,
                         "totalPrice", money(ord.totals.total)),
                 "shippingAddress", o("name", a.firstName + " " + a.lastName, "street", a.line1, "street2", a.line2, "country", addressLine(st, a)),
                 "itemsSummary", items,
@@ -588,7 +618,7 @@ final class CartRoutes {
         Order found = null;
         for (Order ord : r.state.orders) if (ord.trackNumber.equals(number) || ord.number.equals(number)) found = ord;
         if (found == null) throw new ShopError("M6005", "No order has the tracking number " + number + ".");
-        return o("status", found.status, "trackNumber", found.trackNumber, "comments", "Shipping by " + found.shippingName,
+        return o("status", status(r, found), "trackNumber", found.trackNumber, "comments", "Shipping by " + found.shippingName,
                 "invoice", List.of(o("id", "INV" + found.number.substring(2), "shippingMethod", found.shippingName,
                         "date", AccountRoutes.day(found.date), "trackURL", "https://www.store.example/track/" + found.trackNumber, "barcode", found.trackNumber)));
     }

@@ -1,0 +1,279 @@
+package com.lansanor.agilepro.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.webkit.WebView;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lansanor.agilepro.AppTestBase;
+import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.utils.LocalStorage;
+import com.lansanor.agilepro.view.ExtoleWebView;
+import com.lansanor.agilepro.view.baseclass.ExApplication;
+import com.lansanor.agilepro.view.common.MainActivity;
+import com.lansanor.agilepro.view.fingerprint.DatabaseHelper;
+import com.lansanor.agilepro.view.fingerprint.SqliteHelper;
+import com.lansanor.agilepro.view.common.NavigationFragment;
+import com.lansanor.agilepro.view.loginSignUp.LoginActivity;
+import com.lansanor.shop.api.ShopState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadow.api.Shadow;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * App A's account jobs, each from the launcher: A2 sign in and sign out, A3 sign up, A4 forgot
+ * password, A5 PIN and fingerprint sign-in, A25-A30 the profile tab's account pages.
+ */
+public class AccountJobsTest extends AccountTestBase {
+
+    /** A2: profile tab -> Sign in -> e-mail and password -> the tab host, signed in; Sign out ends it. */
+    @Test
+    public void a2SignInAndSignOut() throws Exception {
+        MainActivity main = launchSignedIn(EMAIL, PASSWORD);
+        assertNotNull(LocalStorage.getAuthToken());
+        openProfileTab(main);
+        assertTrue(await(() -> showsText(main.findViewById(R.id.tv_username), "Dana")));
+
+        tap(screen(main), main.getString(R.string.menu_sign_out));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(LocalStorage.getAuthToken());
+        MainActivity signedOut = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        openProfileTab(signedOut);
+        assertTrue(await(() -> signedOut.findViewById(R.id.cardview_joinus).isShown()));
+    }
+
+    /** A3: Sign in -> Sign up -> the form -> the account is made and signed in. */
+    @Test
+    public void a3SignUp() throws Exception {
+        LoginActivity login = openSignIn(launchMain());
+        login.findViewById(R.id.tv_sign_up).performClick();
+        View form = await(() -> login.findViewById(R.id.btn_sign_up));
+        assertNotNull(form);
+        type(screen(login), R.id.et_sign_up_first_name, "Ada");
+        type(screen(login), R.id.et_sign_up_last_name, "Byron");
+        type(screen(login), R.id.et_sign_up_email, "ada@example.com");
+        type(screen(login), R.id.et_sign_up_password, "Engine12");
+        form.performClick();
+        await(() -> server.state().findByEmail("ada@example.com"));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Ada", server.state().findByEmail("ada@example.com").firstName);
+        assertNotNull(LocalStorage.getAuthToken());
+    }
+
+    /** A4: Sign in -> Forgot password -> the e-mail -> the link is sent. */
+    @Test
+    public void a4ForgotPassword() throws Exception {
+        LoginActivity login = openSignIn(launchMain());
+        login.findViewById(R.id.tv_forgot_password).performClick();
+        View form = await(() -> {
+            Fragment page = login.getSupportFragmentManager().findFragmentByTag(login.getString(R.string.dialog));
+            return page == null || page.getView() == null ? null : page.getView();
+        });
+        type(form, R.id.et_forgot_user_name, EMAIL);
+        form.findViewById(R.id.btn_forgot_password).performClick();
+        assertNotNull(dialogShowing("We sent a link to reset your password to " + EMAIL + "."));
+    }
+
+    /** A5: the sign-in screen takes the PIN in place of the password. */
+    @Test
+    public void a5SignInWithPin() throws Exception {
+        MainActivity main = launchSignedIn(EMAIL, "1234");
+        assertNotNull(LocalStorage.getAuthToken());
+        openProfileTab(main);
+        assertTrue(await(() -> showsText(main.findViewById(R.id.tv_username), "Dana")));
+    }
+
+    /** A25: profile tab -> Notifications -> the settings from the server; a switch changes one. */
+    @Test
+    public void a25ManageNotifications() throws Exception {
+        ShopState.User u = newAccount("notify@example.com");
+        MainActivity main = launchSignedIn(u.email, "Start123");
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_notifications));
+        Fragment page = profilePage(main, main.getString(R.string.menu_notifications));
+        assertNotNull(page);
+        View toggle = page.getView().findViewById(R.id.order_shipped_toggle);
+        java.util.Map<String, Boolean> before = new java.util.HashMap<>(u.notifications);
+        toggle.performClick();
+        assertTrue(await(() -> !u.notifications.equals(before)));
+    }
+
+    /** A26: profile tab -> Change PIN -> current and new PIN -> saved, and the app asks to sign in again. */
+    @Test
+    public void a26ChangePin() throws Exception {
+        ShopState.User u = newAccount("pin@example.com");
+        MainActivity main = launchSignedIn(u.email, "Start123");
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_change_pin));
+        Fragment page = profilePage(main, main.getString(R.string.menu_change_pin));
+        type(page.getView(), R.id.current_password_field, "2468");
+        type(page.getView(), R.id.new_password_field, "1357");
+        type(page.getView(), R.id.confirm_password_field, "1357");
+        page.getView().findViewById(R.id.update_password_button).performClick();
+        Intent next = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1357", u.pin);
+    }
+
+    /** A27: profile tab -> Change password -> the new password -> saved, and the app asks to sign in again. */
+    @Test
+    public void a27ChangePassword() throws Exception {
+        ShopState.User u = newAccount("password@example.com");
+        MainActivity main = launchSignedIn(u.email, "Start123");
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_change_password));
+        Fragment page = profilePage(main, main.getString(R.string.menu_change_password));
+        type(page.getView(), R.id.et_current_password, "Start123");
+        type(page.getView(), R.id.et_new_password, "Better456");
+        type(page.getView(), R.id.et_confirm_password, "Better456");
+        page.getView().findViewById(R.id.update_password_button).performClick();
+        Intent next = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Better456", u.password);
+    }
+
+    /** A28: profile tab -> My profile (from the server) -> Edit -> a new name -> saved and shown. */
+    @Test
+    public void a28ProfileAndEditProfile() throws Exception {
+        ShopState.User u = newAccount("profile@example.com");
+        MainActivity main = launchSignedIn(u.email, "Start123");
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_my_profile));
+        Fragment page = profilePage(main, main.getString(R.string.menu_my_profile));
+        assertTrue(await(() -> showsText(page.getView(), "profile@example.com")));
+        assertTrue(showsText(page.getView(), "Robin"));
+
+        page.getView().findViewById(R.id.edit_profile_button).performClick();
+        Fragment edit = profilePage(main, "editProfile");
+        assertTrue(await(() -> "Gray".contentEquals(((EditText) edit.getView().findViewById(R.id.last_name_field)).getText())));
+        type(edit.getView(), R.id.first_name_field, "Robyn");
+        edit.getView().findViewById(R.id.save_profile_button).performClick();
+        assertTrue(await(() -> "Robyn".equals(u.firstName)));
+        Fragment back = profilePage(main, main.getString(R.string.menu_my_profile));
+        assertTrue(await(() -> showsText(back.getView(), "Robyn")));
+    }
+
+    /** A28: profile tab -> Delete account -> Continue -> password and consent -> the account is gone. */
+    @Test
+    public void a28DeleteAccount() throws Exception {
+        ShopState.User u = newAccount("leaving@example.com");
+        MainActivity main = launchSignedIn(u.email, "Start123");
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_delete_account));
+        Fragment page = profilePage(main, main.getString(R.string.menu_delete_account));
+        page.getView().findViewById(R.id.btn_continue).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        type(confirm.getWindow().getDecorView(), R.id.editText, "Start123");
+        confirm.findViewById(R.id.checkbox).performClick();
+        confirm.findViewById(R.id.btn_delete).performClick();
+        assertNotNull(dialogShowing("Your account has been deleted."));
+        assertNull(server.state().findByEmail("leaving@example.com"));
+    }
+
+    /** A29: profile tab -> Refer a friend -> the refer-a-friend program for this user, in a web page. */
+    @Test
+    public void a29ReferAFriend() throws Exception {
+        MainActivity main = launchSignedIn(EMAIL, PASSWORD);
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_refer));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExtoleWebView.class.getName(), next.getComponent().getClassName());
+        ExtoleWebView refer = Robolectric.buildActivity(ExtoleWebView.class, next).setup().get();
+        WebView web = refer.findViewById(R.id.webview);
+        String page = await(() -> shadowOf(web).getLastLoadedUrl());
+        assertTrue(page, page.endsWith("/zone/microsite"));
+        assertEquals(EMAIL, ExApplication.extole.getIdentifiedEmail());
+    }
+
+    /** A30: profile tab -> Contact support -> the chat service answers that no agent is free. */
+    @Test
+    public void a30ContactSupport() throws Exception {
+        MainActivity main = launchMain();
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_contact_support));
+        assertNotNull(dialogShowing("No Agents are available at the moment. Please try again later."));
+    }
+
+    /**
+     * A5: on a device with a fingerprint reader, the sign-in offers the fingerprint for next time;
+     * enabled, the account is kept for it, and the next sign-in screen asks for the fingerprint,
+     * which signs the user in.
+     */
+    @Test
+    public void a5FingerprintSignIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager reader = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        reader.setIsHardwareDetected(true);
+        reader.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        DeviceKeyStore.install();
+
+        LoginActivity login = openSignIn(launchMain());
+        type(screen(login), R.id.et_sign_in_user_name, EMAIL);
+        type(screen(login), R.id.et_sign_in_password, PASSWORD);
+        login.findViewById(R.id.btn_sign_in).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View offer = await(() -> {
+            Fragment dialog = login.getSupportFragmentManager().findFragmentByTag(login.getString(R.string.dialog));
+            return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.btn_enable);
+        });
+        offer.performClick();
+        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        SqliteHelper kept = new DatabaseHelper(app).getAllAuth();
+        assertEquals(EMAIL, kept.getUsername());
+        assertEquals("true", kept.getFingerprint());
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(again.findViewById(R.id.tvLoginWithFingerprint).isShown());
+        // The screen asks for the fingerprint by itself; a matching one signs the kept account in.
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(again).peekNextStartedActivity());
+        reader.authenticationSucceeds();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent signedIn = await(() -> shadowOf(again).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), signedIn.getComponent().getClassName());
+    }
+
+    /** A30: profile tab -> FAQs -> the help page opens in the app's web page. */
+    @Test
+    public void a30HelpPage() throws Exception {
+        MainActivity main = launchMain();
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_faqs));
+        Fragment page = profilePage(main, main.getString(R.string.menu_faqs));
+        assertNotNull(page);
+        WebView web = page.getView().findViewById(R.id.static_page_webview);
+        assertEquals("https://www.storefront.example/faqs.html?web=sf", shadowOf(web).getLastLoadedUrl());
+    }
+}
