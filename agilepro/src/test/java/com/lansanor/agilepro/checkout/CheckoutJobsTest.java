@@ -27,12 +27,15 @@ import com.lansanor.agilepro.utils.SharedPrefUtils;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
 import com.lansanor.agilepro.view.loginSignUp.login.LoginViewModel;
 
+import com.google.firebase.FirebaseApp;
+
 import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -46,6 +49,10 @@ public class CheckoutJobsTest extends AppTestBase {
     /** Each test starts from the seed: orders, carts and credit changed by one test stay out of the next. */
     @Before
     public void freshServer() throws Exception {
+        // What FirebaseInitProvider does at a real start (Robolectric starts no content provider).
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
         server.stop();
         server = ShopApiServer.start(0, "A");
         System.setProperty(RESTClientAPI.API_BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/api/");
@@ -170,6 +177,24 @@ public class CheckoutJobsTest extends AppTestBase {
         ((EditText) cart.findViewById(R.id.img_other_offercode)).setText("SAVE10");
         cart.findViewById(R.id.tv_other_apply).performClick();
         assertNotNull(shows(cart, "Congrats! You saved $6.00"));
+    }
+
+    /** A10: fast buy from the search results places the order at once and confirms it with its number. */
+    @Test
+    public void a10FastBuyFromSearchResultsPlacesTheOrder() throws Exception {
+        MainActivity main = signInAndLaunch();
+        main.mTabHost.setCurrentTab(1);
+        assertNotNull(shows(main, "Jewelry"));
+        main.handleSearchFunctionality();
+        main.inputSearchTextField.setText("pearl");
+        main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View fastBuy = await(() -> {
+            View button = main.findViewById(R.id.product_list_right_button);
+            return button != null && button.isShown() ? button : null;
+        });
+        fastBuy.performClick();
+        assertNotNull(await(() -> dialogSays("The order details have been sent to demo@example.com.")));
+        assertNotNull(await(() -> dialogSays("Order number: SO")));
     }
 
     /** A21: the address book lists the demo account's address. */
