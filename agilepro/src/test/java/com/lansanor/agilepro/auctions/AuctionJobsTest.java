@@ -3,7 +3,9 @@ package com.lansanor.agilepro.auctions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +27,13 @@ import com.lansanor.agilepro.view.models.checkout.LoginRequestModel;
 import com.lansanor.agilepro.view.models.response.loginResp.LoginInformation;
 import com.lansanor.shop.api.ShopState;
 
+import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * App A's auction jobs (A17 to A20), each from the launcher as the signed-in demo customer. The
@@ -39,6 +44,8 @@ public class AuctionJobsTest extends AppTestBase {
 
     /** The index of the "$1 AUCTIONS" tab. */
     static final int AUCTIONS_TAB = 3;
+    static final int WATCH_TV_TAB = 2;
+    static final int PROFILE_TAB = 4;
 
     @Before
     public void startFirebase() {
@@ -65,7 +72,7 @@ public class AuctionJobsTest extends AppTestBase {
         SharedPrefUtils.setIsguestlogin(ctx, true);
         SharedPrefUtils.setAutologin(ctx, true);
         Preferences.getPreferenceEditor().putString("customerNo", info.getCustomerNo())
-                .putString("LoggedInUserNameData", info.getFirstName()).putString("Email", info.getEmail()).apply();
+                .putString("LoggedInUserNameData", info.getFirstName()).putString("userid", info.getUserId()).putString("Email", info.getEmail()).apply();
     }
 
     /** The app from its launcher, signed in, on the tab. */
@@ -109,11 +116,42 @@ public class AuctionJobsTest extends AppTestBase {
         return found;
     }
 
+    /** Clicks the shown text (or the clickable view that holds it). */
+    static void clickText(MainActivity main, String text) throws InterruptedException {
+        View view = await(() -> shown(screen(main), text));
+        assertNotNull("no '" + text + "' shown", view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static View shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     ShopState.Auction auction(String code) {
         return server.state().auctions.get(code);
     }
 
-    /** A17: the auctions tab lists the running auctions; a bid typed in a row moves the auction's price. */
+    /**
+     * A17: the auctions tab lists the running auctions; a bid typed in a row moves the auction's
+     * price, and the row's bid button sets a max bid.
+     */
     @Test
     public void a17AuctionsListAndBid() throws Exception {
         MainActivity main = openTab(AUCTIONS_TAB);
@@ -125,6 +163,109 @@ public class AuctionJobsTest extends AppTestBase {
         amount.setText("$5");
         amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertNotNull(await(() -> auction("AUC100").current == 5 ? true : null));
-        assertNotNull(rowShowing(main, R.id.product_list, "$5"));
+        View updated = rowShowing(main, R.id.product_list, "$5");
+        assertNotNull(updated);
+
+        // The row's bid button sets a max bid of the typed amount.
+        TextView max = updated.findViewById(R.id.auction_product_ammount_field);
+        max.setText("$20");
+        updated.findViewById(R.id.auction_product_bid_button).performClick();
+        assertNotNull(await(() -> auction("AUC100").maxBids.containsValue(20) ? true : null));
+    }
+
+    /** A18: a row opens the auction's page; its bid button bids the next step. */
+    @Test
+    public void a18AuctionProductDetailBid() throws Exception {
+        MainActivity main = openTab(AUCTIONS_TAB);
+        rowShowing(main, R.id.product_list, "Diamond Stud Earrings").performClick();
+        View bid = await(() -> views(screen(main), R.id.sticky_left_button).stream().findFirst().orElse(null));
+        assertNotNull(await(() -> showsText(screen(main), "Diamond Stud Earrings") && bid.isEnabled()));
+        int before = auction("AUC200").current;
+        bid.performClick();
+        assertNotNull(await(() -> auction("AUC200").bids.size() == 1 ? true : null));
+        assertTrue(auction("AUC200").current > before);
+    }
+
+    /** A19: the manage-auctions card opens the watch list and the bid history; pay now opens the auction cart. */
+    @Test
+    public void a19MyBidsWatchListHistoryAndPayWon() throws Exception {
+        MainActivity main = openTab(AUCTIONS_TAB);
+        View watchList = await(() -> views(screen(main), R.id.watch_list_layout).stream().findFirst().orElse(null));
+        watchList.performClick();
+        assertNotNull(rowShowing(main, R.id.listofmybids, "Silver Charm Bracelet"));
+        main.clickBackButton();
+        await(() -> views(screen(main), R.id.bidhistory_list_layout).stream().findFirst().orElse(null)).performClick();
+        assertNotNull(rowShowing(main, R.id.bid_history_list, "Silver Charm Bracelet"));
+        main.clickBackButton();
+        await(() -> views(screen(main), R.id.paynow).stream().findFirst().orElse(null)).performClick();
+        android.content.Intent cart = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShoppingCart.class.getName(), cart.getComponent().getClassName());
+        assertTrue(cart.hasExtra("auctioncart"));
+    }
+
+    /** A20: the watch TV tab shows the item on air with its price, from the stand-in's programme. */
+    @Test
+    public void a20WatchTvShowsTheItemOnAir() throws Exception {
+        MainActivity main = openTab(WATCH_TV_TAB);
+        assertNotNull(await(() -> showsText(screen(main), "Sapphire Halo Ring")));
+        assertTrue(showsText(screen(main), "$129.99"));
+        assertTrue(showsText(screen(main), "Item #R100"));
+    }
+
+    /** A12: the account menu's auto pay page shows whether auto pay is on, and the card it would use. */
+    @Test
+    public void a12AutoPaySettings() throws Exception {
+        MainActivity main = openTab(PROFILE_TAB);
+        clickText(main, "Auto pay");
+        assertNotNull(await(() -> showsText(screen(main), "XXXX XXXX XXXX ************1111")));
+        assertTrue(showsText(screen(main), "Disable"));
+    }
+
+    /** A13: the account menu's budget pay page lists the orders paid by instalments, with what is paid and what is left. */
+    @Test
+    public void a13BudgetPayOrders() throws Exception {
+        MainActivity main = openTab(PROFILE_TAB);
+        clickText(main, "Budget pay");
+        assertNotNull(await(() -> showsText(screen(main), "TRK1005")));
+        assertTrue(showsText(screen(main), "$37.25"));
+        assertTrue(showsText(screen(main), "$122.18"));
+    }
+
+    /** A11: the account menu's fast buy page shows the saved addressee and card. */
+    @Test
+    public void a11FastBuySettings() throws Exception {
+        MainActivity main = openTab(PROFILE_TAB);
+        clickText(main, "Fast buy");
+        assertNotNull(await(() -> showsText(screen(main), "XXXX XXXX XXXX ************1111")));
+        assertTrue(showsText(screen(main), "Dana Lee"));
+    }
+
+    /**
+     * A bid below the price: the stand-in refuses it and keeps the price; the list shows the
+     * smallest bids it would take, and one tap bids the first.
+     */
+    @Test
+    public void bidBelowThePriceIsRefusedWithTheNextSteps() throws Exception {
+        MainActivity main = openTab(AUCTIONS_TAB);
+        TextView amount = rowShowing(main, R.id.product_list, "Crystal Vase").findViewById(R.id.auction_product_ammount_field);
+        amount.setText("$3");
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertNotNull(await(() -> auction("AUC300").current == 3 ? true : null));
+
+        TextView again = rowShowing(main, R.id.product_list, "$3").findViewById(R.id.auction_product_ammount_field);
+        again.setText("$2");
+        again.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        // The stand-in refuses it; the app offers the next steps the answer names.
+        Dialog dialog = await(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && shown(d.getWindow().getDecorView(), "Your bid must be at least $4.") != null).findFirst().orElse(null));
+        assertNotNull(dialog);
+        assertEquals(3, auction("AUC300").current);
+        assertEquals(1, auction("AUC300").bids.size());
+        View next = shown(dialog.getWindow().getDecorView(), "BID $4");
+        while (!next.isClickable()) {
+            next = (View) next.getParent();
+        }
+        next.performClick();
+        assertNotNull(await(() -> auction("AUC300").current == 4 ? true : null));
     }
 }

@@ -20,7 +20,7 @@ import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.common.UserManager;
 import com.lansanor.agilepro.view.fragments.addressbook.AddressbookMainFragment;
 import com.lansanor.agilepro.view.fragments.autopay.AutopayMainFragment;
-import com.lansanor.agilepro.view.fragments.budgetpay.BudgetPayOrdersFragment;
+import com.lansanor.agilepro.view.fragments.budgetpay.BudgetPayOrdersPageFragment;
 import com.lansanor.agilepro.view.fragments.changepin.ChangePinFragment;
 import com.lansanor.agilepro.view.fragments.fastbuy.FastbuyMainFragment;
 import com.lansanor.agilepro.view.fragments.giftcard.GiftCardFragment;
@@ -149,7 +149,7 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
         } else if (menuname.equals(getString(R.string.menu_track_order))) {
             page = new TrackOrderPageFragment();
         } else if (menuname.equals(getString(R.string.menu_budget_pay))) {
-            page = new BudgetPayOrdersFragment();
+            page = new BudgetPayOrdersPageFragment();
         } else if (menuname.equals(getString(R.string.menu_store_credits))) {
             page = new StoreCreditPageFragment();
         } else if (menuname.equals(getString(R.string.menu_gift_card))) {

@@ -537,7 +537,8 @@ final class AccountRoutes {
                     "image", r.image(ord.lines.get(0).productSku), "nextPayment", next, "prevPayment", prev,
                     "BudgetPayEMIDetails", List.of(emi)));
         }
-        int size = Math.max(1, r.qi("perPageProduct", 10)), page = r.qi("page", 0);
+        // App A asks for budget pay pages from 1.
+        int size = Math.max(1, r.qi("perPageProduct", 10)), page = r.app == ShopApiServer.App.A ? Math.max(0, r.qi("page", 1) - 1) : r.qi("page", 0);
         return o("orders", CatalogRoutes.page(list, page, size), "totalOrders", list.size(), "totalPages", (list.size() + size - 1) / size,
                 "sortBy", List.of(o("label", "Newest", "value", "desc", "selected", true), o("label", "Oldest", "value", "asc", "selected", false)));
     }

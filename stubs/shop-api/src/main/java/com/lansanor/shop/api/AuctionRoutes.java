@@ -135,7 +135,8 @@ final class AuctionRoutes {
     static Object bid(Req r, boolean max) {
         User u = r.user();
         String code = r.b("auctionCode", "auctioncode");
-        int amount = r.bi(0, "bidPrice", "amount", "maxBid");
+        // App A sends a max bid's amount in maxBidAmount (bidPrice 0), app B in bidPrice.
+        int amount = max && r.bi(0, "maxBidAmount") > 0 ? r.bi(0, "maxBidAmount") : r.bi(0, "bidPrice", "amount", "maxBid");
         try {
             r.state.bid(u, code, amount, max);
         } catch (ShopError e) {
