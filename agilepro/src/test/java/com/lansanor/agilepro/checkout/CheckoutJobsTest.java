@@ -2,70 +2,60 @@ package com.lansanor.agilepro.checkout;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.networking.api.CartAPI;
 import com.lansanor.agilepro.networking.service.RESTClientAPI;
+import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
+import com.lansanor.agilepro.view.common.CartButtonHeaderView;
+import com.lansanor.agilepro.view.models.normalproduct.AddToCartRequestModel;
+import com.lansanor.shop.api.ShopApiServer;
 import com.lansanor.agilepro.utils.LocalStorage;
-import com.lansanor.agilepro.utils.SharedPrefUtils;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.utils.Preferences;
+import com.lansanor.agilepro.utils.SharedPrefUtils;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
 import com.lansanor.agilepro.view.loginSignUp.login.LoginViewModel;
-import com.lansanor.shop.api.ShopApiServer;
 
-import org.junit.After;
+import com.google.firebase.FirebaseApp;
+
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.Supplier;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
 
 /**
  * App A's order and account-money jobs against the shop API stand-in (seed: shop-data.json, the demo
  * account with its address, card, store credit and two orders). Each test signs in through the
  * app's sign-in screen, opens the tab host and goes where a user goes.
  */
-@RunWith(RobolectricTestRunner.class)
-public class CheckoutJobsTest {
+public class CheckoutJobsTest extends AppTestBase {
 
-    private ShopApiServer server;
-
+    /** Each test starts from the seed: orders, carts and credit changed by one test stay out of the next. */
     @Before
-    public void startServer() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void freshServer() throws Exception {
+        // What FirebaseInitProvider does at a real start (Robolectric starts no content provider).
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
+        server.stop();
         server = ShopApiServer.start(0, "A");
         System.setProperty(RESTClientAPI.API_BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/api/");
-        SharedPrefUtils.getSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putBoolean(SharedPrefUtils.FIRST_INIT, true).commit();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RESTClientAPI.API_BASE_URL_PROPERTY);
-    }
-
-    static <T> T await(Supplier<T> answer) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = answer.get();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(25);
-        }
-        return null;
     }
 
     static View findText(View root, String text) {
@@ -84,7 +74,7 @@ public class CheckoutJobsTest {
         return null;
     }
 
-    static View showsText(Activity activity, String text) throws InterruptedException {
+    static View shows(Activity activity, String text) throws InterruptedException {
         View view = await(() -> findText(activity.getWindow().getDecorView(), text));
         if (view == null) {
             dump(activity.getWindow().getDecorView());
@@ -105,32 +95,40 @@ public class CheckoutJobsTest {
 
     /** Clicks the view that shows the text, or the nearest clickable view around it. */
     static void clickText(Activity activity, String text) throws InterruptedException {
-        View view = showsText(activity, text);
+        View view = shows(activity, text);
         assertNotNull("no '" + text + "' shown", view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> true);
     }
 
     /**
      * Signs in as the demo account through the app's LoginViewModel and keeps what the sign-in
      * screen keeps after a sign-in (token, user id, name), then opens the tab host.
      */
-    MainActivity signInAndLaunch() throws InterruptedException {
+    MainActivity signInAndLaunch(String... cartSkus) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         Preferences.initPreferences(activity);
         LoginViewModel login = new LoginViewModel(activity.getApplication());
         login.checkUserLogin(activity, "demo@example.com", "Demo1234", "", false);
         NewLoginResponse answer = await(() -> login.liveLoginResp().getValue());
         assertNotNull(answer);
+        SharedPrefUtils.setAuthToken(activity, answer.getLoginInformation().getAuthToken());
+        SharedPrefUtils.setIsguestlogin(activity, true);
         LocalStorage.setUserId(answer.getLoginInformation().getUserId());
         LocalStorage.setAuthToken(answer.getLoginInformation().getAuthToken());
         Preferences.getPreferenceEditor().putString("userid", answer.getLoginInformation().getUserId())
                 .putString("Email", answer.getLoginInformation().getEmail())
                 .putString("LoggedInUserNameData", answer.getLoginInformation().getFirstName()).apply();
-        return Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        for (String sku : cartSkus) {
+            AddToCartRequestModel item = new AddToCartRequestModel();
+            item.setProductId(sku);
+            item.setQuantity(1);
+            RESTClientAPI.getHTTPClient(activity).create(CartAPI.class).addToCart(item).execute();
+        }
+        return launchMain();
     }
 
     /** Opens the profile tab and the account menu row. */
@@ -139,13 +137,138 @@ public class CheckoutJobsTest {
         clickText(main, row);
     }
 
+    /** The cart screen, opened with the toolbar's cart button. */
+    static ShoppingCart openCart(MainActivity main) throws InterruptedException {
+        CartButtonHeaderView cartButton = await(() -> main.getCartHeaderView());
+        cartButton.performClick();
+        // With the count not yet known the mini cart opens first; its checkout opens the cart.
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (next == null) {
+            View checkout = await(() -> main.findViewById(R.id.checkout_button));
+            assertNotNull(shows(main, "Subtotal"));
+            checkout.performClick();
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(ShoppingCart.class.getName(), next.getComponent().getClassName());
+
+        return Robolectric.buildActivity(ShoppingCart.class, next).setup().get();
+    }
+
     /** A15: the order history lists the demo account's orders from the stand-in. */
     @Test
     public void a15OrderHistoryListsTheOrders() throws Exception {
         MainActivity main = signInAndLaunch();
         openAccountPage(main, "Order history");
-        assertNotNull(showsText(main, "$182.96"));
+        assertNotNull(shows(main, "$182.96"));
         clickText(main, "TRK1012");
-        assertNotNull(showsText(main, "Copper Skillet Set"));
+        assertNotNull(shows(main, "Copper Skillet Set"));
+    }
+
+    /**
+     * A14 (the cart): the cart button opens the cart screen with the product put in the cart; a
+     * coupon applied there is sent and the cart answered with the saving (SAVE10: 10% of $59.95).
+     */
+    @Test
+    public void a14CartShowsTheItemsAndTakesACoupon() throws Exception {
+        MainActivity main = signInAndLaunch("N100");
+        ShoppingCart cart = openCart(main);
+        assertNotNull(shows(cart, "Freshwater pearl strand, 18 inches."));
+        assertNotNull(shows(cart, "$72.10"));
+        ((EditText) cart.findViewById(R.id.img_other_offercode)).setText("SAVE10");
+        cart.findViewById(R.id.tv_other_apply).performClick();
+        assertNotNull(shows(cart, "Congrats! You saved $6.00"));
+    }
+
+    /** A10: fast buy from the search results places the order at once and confirms it with its number. */
+    @Test
+    public void a10FastBuyFromSearchResultsPlacesTheOrder() throws Exception {
+        MainActivity main = signInAndLaunch();
+        main.mTabHost.setCurrentTab(1);
+        assertNotNull(shows(main, "Jewelry"));
+        main.handleSearchFunctionality();
+        main.inputSearchTextField.setText("pearl");
+        main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View fastBuy = await(() -> {
+            View button = main.findViewById(R.id.product_list_right_button);
+            return button != null && button.isShown() ? button : null;
+        });
+        fastBuy.performClick();
+        assertNotNull(await(() -> dialogSays("The order details have been sent to demo@example.com.")));
+        assertNotNull(await(() -> dialogSays("Order number: SO")));
+    }
+
+    /** A21: the address book lists the demo account's address. */
+    @Test
+    public void a21AddressBookListsTheAddresses() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Address book");
+        assertNotNull(shows(main, "1 Main St"));
+    }
+
+    /** A22: the payment methods list the demo account's card. */
+    @Test
+    public void a22PaymentMethodsListTheCards() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Payment methods");
+        assertNotNull(shows(main, "1111"));
+    }
+
+    /** A24: the store credit page shows the demo account's credit. */
+    @Test
+    public void a24StoreCreditShowsTheBalance() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Store credits");
+        assertNotNull(shows(main, "$10.0"));
+    }
+
+    /** A23: a gift card redeemed from the gift card page is added to the store credit. */
+    @Test
+    public void a23GiftCardIsRedeemedToStoreCredit() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Gift card");
+        View redeem = await(() -> main.findViewById(R.id.card_btn_redeem));
+        redeem.performClick();
+        EditText number = await(() -> main.findViewById(R.id.edt_gift_number));
+        number.setText("GIFT-1234-5678");
+        ((EditText) main.findViewById(R.id.edt_gift_pin)).setText("4321");
+        main.findViewById(R.id.card_btn_redeem_now).performClick();
+        assertNotNull(await(() -> dialogSays("$25.00 has been added to your store credit.")));
+    }
+
+    /** The message of the dialog shown last, if it is the text. */
+    static Boolean dialogSays(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && findText(dialog.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The cart's rules: an unknown coupon is refused inline; removing the last item empties the cart. */
+    @Test
+    public void cartRefusesAnUnknownCouponAndEmptiesWhenTheItemIsRemoved() throws Exception {
+        ShoppingCart cart = openCart(signInAndLaunch("D100"));
+        assertNotNull(shows(cart, "D100"));
+        ((EditText) cart.findViewById(R.id.img_other_offercode)).setText("NOPE");
+        cart.findViewById(R.id.tv_other_apply).performClick();
+        assertNotNull(shows(cart, "Invalid code"));
+
+        cart.findViewById(R.id.cartlist).findViewById(R.id.removeitem).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        assertNotNull(await(() -> cart.findViewById(R.id.emptycart).isShown()));
+    }
+
+    /** The gift card form: an empty number is refused before sending; a wrong PIN gets the server's refusal. */
+    @Test
+    public void giftCardNeedsANumberAndTheRightPin() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Gift card");
+        View redeem = await(() -> main.findViewById(R.id.card_btn_redeem));
+        redeem.performClick();
+        EditText number = await(() -> main.findViewById(R.id.edt_gift_number));
+        main.findViewById(R.id.card_btn_redeem_now).performClick();
+        assertEquals("Required", String.valueOf(number.getError()));
+
+        number.setText("GIFT-1234-5678");
+        ((EditText) main.findViewById(R.id.edt_gift_pin)).setText("0000");
+        main.findViewById(R.id.card_btn_redeem_now).performClick();
+        assertNotNull(await(() -> dialogSays("This gift card number or PIN is not valid, or the card was used.")));
     }
 }

@@ -96,6 +96,18 @@ final class CartRoutes {
         return m;
     }
 
+    /** The cart's addresses: app A reads one pair, app B a list of the shipping address, then the billing one. */
+    static List<Object> cartAddresses(Req r, Address ship, Address bill) {
+        List<Object> list = new ArrayList<>();
+        if (r.app == ShopApiServer.App.B) {
+            if (ship != null) list.add(cartAddress(r.state, ship));
+            if (bill != null) list.add(cartAddress(r.state, bill));
+        } else if (ship != null || bill != null) {
+            list.add(o("shippingAddresses", cartAddress(r.state, ship), "billingAddresses", cartAddress(r.state, bill)));
+        }
+        return list;
+    }
+
     /** The checkout cart as the apps' CartResponseBase reads it (also the shape of a placed order). */
     static Map<String, Object> cartJson(Req r, User u, String code, List<Entry> items, Totals t, boolean withAddressAndCards) {
         ShopState st = r.state;
@@ -160,9 +172,7 @@ final class CartRoutes {
                 "saveForLater", List.of());
         if (withAddressAndCards) {
             Address ship = st.defaultAddress(u, false), bill = st.defaultAddress(u, true);
-            m.put("address", ship == null && bill == null ? List.of() : List.of(o("shippingAddresses", cartAddress(st, ship), "billingAddresses", cartAddress(st, bill))));
-            if (r.app == App.B) // app B reads the shipping then the billing address as entries of their own (one address serving both comes twice)
-                m.put("address", java.util.stream.Stream.of(ship, bill).filter(a -> a != null).map(a -> cartAddress(st, a)).toList());
+            m.put("address", cartAddresses(r, ship, bill));
             List<Object> payments = new ArrayList<>();
             for (Card card : u.cards) payments.add(AccountRoutes.card(r, card));
             List<Object> types = new ArrayList<>();
@@ -229,9 +239,17 @@ final class CartRoutes {
                 "cartCode", u.cart.code));
     }
 
+    /** The line a request names: by its entry id, or by its entry number (its place in the cart), as app B sends it. */
+    static String entryId(Req r, User u) {
+        String id = r.b("entry_id", "entryId");
+        if (id != null && id.matches("\\d+") && u.cart.lines.stream().noneMatch(l -> l.entryId.equals(id))
+                && Integer.parseInt(id) < u.cart.lines.size()) return u.cart.lines.get(Integer.parseInt(id)).entryId;
+        return id;
+    }
+
     static Object updateLine(Req r) {
         User u = r.userOrGuest();
-        Line l = r.state.line(u, r.b("entry_id", "entryId"));
+        Line l = r.state.line(u, entryId(r, u));
         r.state.updateLine(u, l.entryId, r.body.has("quantity") ? r.bi(l.qty, "quantity") : l.qty,
                 r.body.has("isBpEntry") ? (Boolean) r.bb("isBpEntry") : null);
         if (r.b("size") != null) l.sku = chosenSku(r.state, r.state.requireProduct(l.sku).sku, r.b("size"));
@@ -240,7 +258,7 @@ final class CartRoutes {
 
     static Object removeLine(Req r) {
         User u = r.userOrGuest();
-        r.state.updateLine(u, r.b("entry_id", "entryId"), 0, null);
+        r.state.updateLine(u, entryId(r, u), 0, null);
         return cart(r, u);
     }
 
@@ -328,7 +346,7 @@ final class CartRoutes {
         m.put("orderNumber", ord.number);
         m.put("status", "Processing".equals(ord.status) ? null : ord.status);
         m.put("email", u.email);
-        m.put("address", List.of(o("shippingAddresses", cartAddress(r.state, ord.shipTo), "billingAddresses", cartAddress(r.state, ord.billTo))));
+        m.put("address", cartAddresses(r, ord.shipTo, ord.billTo));
         return m;
     }
 
@@ -443,11 +461,15 @@ final class CartRoutes {
 
     static Object fastBuy(Req r) {
         User u = r.user();
-        if (!u.fastBuy) throw new ShopError("M7001", "Please activate fast buy first.");
         List<String> ids = new ArrayList<>();
         JsonElement pid = r.body.get("productId");
         if (pid != null && pid.isJsonArray()) pid.getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
         else ids.add(r.b("productId", "productCode", "sku"));
+        if (!u.fastBuy) {
+            // the activation page that follows sums up this product
+            u.fastBuyPending = ids.get(0);
+            throw new ShopError("M3008", "Please activate fast buy first.");
+        }
         Order ord = null;
         for (String id : ids) {
             String sku = chosenSku(r.state, id, r.b("size"));
@@ -460,10 +482,11 @@ final class CartRoutes {
     static Object fastBuyTotal(Req r) {
         User u = r.user();
         List<Line> lines = new ArrayList<>();
-        if (r.q("requiredCode") != null && r.state.product(r.q("requiredCode")) != null) {
+        String code = r.q("requiredCode") != null ? r.q("requiredCode") : u.fastBuyPending;
+        if (code != null && r.state.product(code) != null) {
             Line l = new Line();
             l.entryId = "FB";
-            l.sku = r.q("requiredCode");
+            l.sku = code;
             l.qty = 1;
             lines.add(l);
         }
@@ -484,7 +507,16 @@ final class CartRoutes {
         if (r.body.has("termsConditions") && !r.bb("termsConditions")) throw new ShopError("M7003", "Please accept the fast buy terms.");
         u.fastBuy = true;
         u.fastBuyShipping = r.bi(u.fastBuyShipping, "shippingMethod");
-        return AccountRoutes.fastBuy(u, false);
+        Map<String, Object> answer = AccountRoutes.fastBuy(u, false);
+        String code = r.b("requiredCode");
+        if (code != null && r.state.product(code) != null) {
+            // activated from a product's fast buy: that product is ordered
+            Order ord = r.state.fastBuy(u, chosenSku(r.state, code, null), 1, false, null);
+            u.fastBuyPending = null;
+            answer.put("orderNumber", ord.number);
+            answer.put("printLink", "https://www.store.example/report/order?id=" + ord.number);
+        }
+        return answer;
     }
 
     // ---- orders ----
@@ -525,7 +557,8 @@ final class CartRoutes {
             }
             boolean shipped = "Shipped".equals(ord.status);
             list.add(o("date", AccountRoutes.day(ord.date), "trackNumber", ord.trackNumber, "items", "" + ord.totals.items,
-                    "totalPrice", String.format(Locale.US, "%.2f", ord.totals.total), "status", ord.status, "detailId", ord.number, "vendor", "Store",
+                    "totalPrice", String.format(Locale.US, "%.2f", ord.totals.total),
+                    "status", status(r, ord), "detailId", ord.number, "vendor", "Store",
                     "returnURL", "https://www.store.example/returns?order=" + ord.number, "paymentType", ord.payment,
                     "lastCardDigit", ord.cardLast4, "creditCardType", ord.cardType,
                     "productList", o("shipped", shipped ? lines : List.of(), "notShipped", shipped ? List.of() : lines),
@@ -537,6 +570,11 @@ final class CartRoutes {
         }
         int size = Math.max(1, r.qi("perPageProduct", 10));
         return o("orders", CatalogRoutes.page(list, r.qi("page", 0), size), "totalPages", (list.size() + size - 1) / size);
+    }
+
+    /** App B names a paid order that can still be cancelled by its card authorization. */
+    static String status(Req r, Order ord) {
+        return r.app == ShopApiServer.App.B && "Processing".equals(ord.status) ? "Authorization Success" : ord.status;
     }
 
     static Map<String, Object> itemSummary(Req r, OrderLine l) {
@@ -562,7 +600,7 @@ final class CartRoutes {
         if (!"Processing".equals(ord.status)) events.add(o("date", stamp(st.now()), "status_code", ord.status.substring(0, 2).toUpperCase(Locale.ROOT),
                 "status_description", ord.status, "location", o("city", "Tampa", "state", "FL", "country", "US")));
         return o("orderSummary", o("date", AccountRoutes.day(ord.date), "formattedDate", AccountRoutes.day(ord.date), "trackNumber", ord.trackNumber,
-                        "formattedTrackNumber", ord.trackNumber, "quantity", "" + ord.totals.items, "status", ord.status, "detailId", ord.number,
+                        "formattedTrackNumber", ord.trackNumber, "quantity", "" + ord.totals.items, "status", status(r, ord), "detailId", ord.number,
                         "totalPrice", money(ord.totals.total)),
                 "shippingAddress", o("name", a.firstName + " " + a.lastName, "street", a.line1, "street2", a.line2, "country", addressLine(st, a)),
                 "itemsSummary", items,
@@ -594,7 +632,7 @@ final class CartRoutes {
         Order found = null;
         for (Order ord : r.state.orders) if (ord.trackNumber.equals(number) || ord.number.equals(number)) found = ord;
         if (found == null) throw new ShopError("M6005", "No order has the tracking number " + number + ".");
-        return o("status", found.status, "trackNumber", found.trackNumber, "comments", "Shipping by " + found.shippingName,
+        return o("status", status(r, found), "trackNumber", found.trackNumber, "comments", "Shipping by " + found.shippingName,
                 "invoice", List.of(o("id", "INV" + found.number.substring(2), "shippingMethod", found.shippingName,
                         "date", AccountRoutes.day(found.date), "trackURL", "https://www.store.example/track/" + found.trackNumber, "barcode", found.trackNumber)));
     }
