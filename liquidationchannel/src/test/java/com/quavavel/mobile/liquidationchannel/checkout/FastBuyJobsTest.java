@@ -1,6 +1,7 @@
 package com.quavavel.mobile.liquidationchannel.checkout;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public class FastBuyJobsTest extends CheckoutTestBase {
     }
 
     @Test
-    public void fastBuyNotYetActivatedOffersTheActivatePageForTheProduct() throws Exception {
+    public void fastBuyNotYetActivatedIsActivatedOnItsPageAndOrdersTheProduct() throws Exception {
         launchSignedIn();
         shopper().fastBuy = false;
         RecyclerView list = openNecklaces();
@@ -93,9 +94,26 @@ public class FastBuyJobsTest extends CheckoutTestBase {
         View shop = main.findViewById(R.id.fragment_shop_container);
         assertTrue(await(() -> showsText(shop, "Pearl Strand Necklace") && showsText(shop, "$59.95")));
         // the stored address and card are offered; nothing is ordered before the terms are accepted
-        assertTrue(showsText(shop, "1 Main St"));
-        assertTrue(showsText(shop, "Visa ************1111"));
-        assertTrue(showsText(shop.findViewById(R.id.total_value), "$72.10"));
+        assertTrue(await(() -> showsText(shop, "1 Main St") && showsText(shop, "Visa ************1111")
+                && showsText(shop.findViewById(R.id.total_value), "$72.10")));
         assertEquals(before, server.state().ordersOf(shopper()).size());
+
+        // shipping, billing, then the card: the page's own next button (the address page holds one too)
+        ViewGroup container = shop.findViewById(R.id.fast_buy_settings_container);
+        View next = null;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View found = container.getChildAt(i).findViewById(R.id.fast_buy_settings_next_button);
+            if (found != null && !(container.getChildAt(i).getId() == R.id.fast_buy_settings_tab_container)) next = found;
+        }
+        next.performClick();
+        next.performClick();
+        assertTrue(showsText(next, main.getString(R.string.fast_buy_place_order_button)));
+        next.performClick();
+        assertTrue(shop.findViewById(R.id.fast_buy_term_and_condition_error).getVisibility() == View.VISIBLE);
+        ((CompoundButton) shop.findViewById(R.id.fast_buy_term_and_condition)).setChecked(true);
+        next.performClick();
+        assertTrue(await(() -> server.state().ordersOf(shopper()).size() == before + 1));
+        assertTrue(shopper().fastBuy);
+        assertEquals("N100", server.state().ordersOf(shopper()).get(0).lines.get(0).sku);
     }
 }
