@@ -7,7 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.webkit.WebView;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -21,7 +26,11 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.LocalStorage;
+import com.lansanor.agilepro.view.ExtoleWebView;
+import com.lansanor.agilepro.view.baseclass.ExApplication;
 import com.lansanor.agilepro.view.common.MainActivity;
+import com.lansanor.agilepro.view.fingerprint.DatabaseHelper;
+import com.lansanor.agilepro.view.fingerprint.SqliteHelper;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.loginSignUp.LoginActivity;
 import com.lansanor.shop.api.ShopState;
@@ -29,8 +38,11 @@ import com.lansanor.shop.api.ShopState;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadow.api.Shadow;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,115 +50,7 @@ import java.util.concurrent.TimeUnit;
  * App A's account jobs, each from the launcher: A2 sign in and sign out, A3 sign up, A4 forgot
  * password, A5 PIN and fingerprint sign-in, A25-A30 the profile tab's account pages.
  */
-public class AccountJobsTest extends AppTestBase {
-
-    static final String EMAIL = "demo@example.com";
-    static final String PASSWORD = "Demo1234";
-
-    /**
-     * On a device the Facebook SDK starts from its provider in the manifest when the process
-     * starts; Robolectric starts no providers by itself.
-     */
-    @Before
-    public void startProviders() {
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.lansanor.agilepro.FacebookInitProvider");
-    }
-
-    /**
-     * The profile tab's first page, opened as a tap on the tab opens it (Robolectric's TabHost
-     * shows no tab views to tap).
-     */
-    static Fragment openProfileTab(MainActivity main) throws InterruptedException {
-        main.processTabClicked(4);
-        return await(() -> {
-            NavigationFragment tab = (NavigationFragment) main.getSupportFragmentManager().findFragmentByTag("Profile");
-            return tab == null ? null : tab.getChildFragmentManager().findFragmentByTag("Clearance");
-        });
-    }
-
-    /** The page the profile tab shows on top, once it is there. */
-    static Fragment profilePage(MainActivity main, String tag) throws InterruptedException {
-        return await(() -> {
-            NavigationFragment tab = (NavigationFragment) main.getSupportFragmentManager().findFragmentByTag("Profile");
-            Fragment page = tab == null ? null : tab.getChildFragmentManager().findFragmentByTag(tag);
-            return page != null && page.isResumed() ? page : null;
-        });
-    }
-
-    static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    /** Taps the visible text, as a user taps a menu row or a link. */
-    static void tap(View root, String text) throws InterruptedException {
-        View view = await(() -> find(root, text));
-        assertNotNull("no " + text + " on screen", view);
-        view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View screen(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** The dialog on top, once it shows the text. */
-    static Dialog dialogShowing(String text) throws InterruptedException {
-        return await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null ? dialog : null;
-        });
-    }
-
-    /** The sign-in screen, reached from the profile tab's "Sign in" card. */
-    static LoginActivity openSignIn(MainActivity main) throws InterruptedException {
-        openProfileTab(main);
-        main.findViewById(R.id.cardview_joinus).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-    }
-
-    /** Signs in on the sign-in screen and returns the screen it hands over to. */
-    static Intent signIn(LoginActivity login, String user, String password) throws InterruptedException {
-        type(screen(login), R.id.et_sign_in_user_name, user);
-        type(screen(login), R.id.et_sign_in_password, password);
-        login.findViewById(R.id.btn_sign_in).performClick();
-        // The sign-in request leaves after the screen's 3 s pause.
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        return await(() -> shadowOf(login).getNextStartedActivity());
-    }
-
-    /** The app from its launcher, signed in through its own sign-in screen. */
-    static MainActivity launchSignedIn(String email, String password) throws InterruptedException {
-        LoginActivity login = openSignIn(launchMain());
-        Intent next = signIn(login, email, password);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
-    /** An account of its own for a test that changes it. */
-    ShopState.User newAccount(String email) {
-        ShopState.User u = server.state().register(email, "Start123", "Robin", "Gray");
-        u.pin = "2468";
-        return u;
-    }
+public class AccountJobsTest extends AccountTestBase {
 
     /** A2: profile tab -> Sign in -> e-mail and password -> the tab host, signed in; Sign out ends it. */
     @Test
@@ -295,6 +199,105 @@ public class AccountJobsTest extends AppTestBase {
         assertNull(server.state().findByEmail("leaving@example.com"));
     }
 
+    /** A29: profile tab -> Refer a friend -> the refer-a-friend program for this user, in a web page. */
+    @Test
+    public void a29ReferAFriend() throws Exception {
+        MainActivity main = launchSignedIn(EMAIL, PASSWORD);
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_refer));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExtoleWebView.class.getName(), next.getComponent().getClassName());
+        ExtoleWebView refer = Robolectric.buildActivity(ExtoleWebView.class, next).setup().get();
+        WebView web = refer.findViewById(R.id.webview);
+        String page = await(() -> shadowOf(web).getLastLoadedUrl());
+        assertTrue(page, page.endsWith("/zone/microsite"));
+        assertEquals(EMAIL, ExApplication.extole.getIdentifiedEmail());
+    }
+
+    /** A30: profile tab -> Contact support -> the chat service answers that no agent is free. */
+    @Test
+    public void a30ContactSupport() throws Exception {
+        MainActivity main = launchMain();
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_contact_support));
+        assertNotNull(dialogShowing("No Agents are available at the moment. Please try again later."));
+    }
+
+    /**
+     * A5: on a device with a fingerprint reader, the sign-in offers the fingerprint for next time;
+     * enabled, the account is kept for it, and the next sign-in screen asks for the fingerprint,
+     * which signs the user in.
+     */
+    @Test
+    public void a5FingerprintSignIn() throws Exception {
+        ShadowFingerprintManager reader = fingerprintReader();
+        Application app = RuntimeEnvironment.getApplication();
+
+        LoginActivity login = openSignIn(launchMain());
+        type(screen(login), R.id.et_sign_in_user_name, EMAIL);
+        type(screen(login), R.id.et_sign_in_password, PASSWORD);
+        login.findViewById(R.id.btn_sign_in).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View offer = await(() -> {
+            Fragment dialog = login.getSupportFragmentManager().findFragmentByTag(login.getString(R.string.dialog));
+            return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.btn_enable);
+        });
+        offer.performClick();
+        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        SqliteHelper kept = new DatabaseHelper(app).getAllAuth();
+        assertEquals(EMAIL, kept.getUsername());
+        assertEquals("true", kept.getFingerprint());
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(again.findViewById(R.id.tvLoginWithFingerprint).isShown());
+        // The screen asks for the fingerprint by itself; a matching one signs the kept account in.
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(again).peekNextStartedActivity());
+        reader.authenticationSucceeds();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent signedIn = await(() -> shadowOf(again).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), signedIn.getComponent().getClassName());
+    }
+
+    /** A device with a fingerprint reader, a finger enrolled and a screen lock. */
+    static ShadowFingerprintManager fingerprintReader() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager reader = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        reader.setIsHardwareDetected(true);
+        reader.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        DeviceKeyStore.install();
+        return reader;
+    }
+
+    /** A5's setting: declined at sign-in, the fingerprint is turned on from the profile tab. */
+    @Test
+    public void a5FingerprintSetting() throws Exception {
+        fingerprintReader();
+        LoginActivity login = openSignIn(launchMain());
+        type(screen(login), R.id.et_sign_in_user_name, EMAIL);
+        type(screen(login), R.id.et_sign_in_password, PASSWORD);
+        login.findViewById(R.id.btn_sign_in).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View decline = await(() -> {
+            Fragment dialog = login.getSupportFragmentManager().findFragmentByTag(login.getString(R.string.dialog));
+            return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.btn_cancel);
+        });
+        decline.performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, await(() -> shadowOf(login).getNextStartedActivity())).setup().get();
+        DatabaseHelper kept = new DatabaseHelper(main);
+        assertEquals("false", kept.getAllAuth().getFingerprint());
+
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_fingerprint));
+        Dialog offer = await(() -> ShadowDialog.getLatestDialog());
+        offer.findViewById(R.id.btn_enable).performClick();
+        assertTrue(await(() -> "true".equals(kept.getAllAuth().getFingerprint())));
+        assertEquals(EMAIL, kept.getAllAuth().getUsername());
+    }
+
     /** A30: profile tab -> FAQs -> the help page opens in the app's web page. */
     @Test
     public void a30HelpPage() throws Exception {
@@ -303,7 +306,7 @@ public class AccountJobsTest extends AppTestBase {
         tap(screen(main), main.getString(R.string.menu_faqs));
         Fragment page = profilePage(main, main.getString(R.string.menu_faqs));
         assertNotNull(page);
-        android.webkit.WebView web = page.getView().findViewById(R.id.static_page_webview);
+        WebView web = page.getView().findViewById(R.id.static_page_webview);
         assertEquals("https://www.storefront.example/faqs.html?web=sf", shadowOf(web).getLastLoadedUrl());
     }
 }

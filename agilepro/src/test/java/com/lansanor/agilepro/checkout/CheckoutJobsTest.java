@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
@@ -13,6 +14,12 @@ import android.widget.TextView;
 
 import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.networking.api.CartAPI;
+import com.lansanor.agilepro.networking.service.RESTClientAPI;
+import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
+import com.lansanor.agilepro.view.common.CartButtonHeaderView;
+import com.lansanor.agilepro.view.models.normalproduct.AddToCartRequestModel;
+import com.lansanor.shop.api.ShopApiServer;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.utils.Preferences;
@@ -20,8 +27,15 @@ import com.lansanor.agilepro.utils.SharedPrefUtils;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
 import com.lansanor.agilepro.view.loginSignUp.login.LoginViewModel;
 
+import com.google.firebase.FirebaseApp;
+
+import org.junit.Before;
 import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -31,6 +45,18 @@ import org.robolectric.shadows.ShadowDialog;
  * app's sign-in screen, opens the tab host and goes where a user goes.
  */
 public class CheckoutJobsTest extends AppTestBase {
+
+    /** Each test starts from the seed: orders, carts and credit changed by one test stay out of the next. */
+    @Before
+    public void freshServer() throws Exception {
+        // What FirebaseInitProvider does at a real start (Robolectric starts no content provider).
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
+        server.stop();
+        server = ShopApiServer.start(0, "A");
+        System.setProperty(RESTClientAPI.API_BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/api/");
+    }
 
     static View findText(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
@@ -82,7 +108,7 @@ public class CheckoutJobsTest extends AppTestBase {
      * Signs in as the demo account through the app's LoginViewModel and keeps what the sign-in
      * screen keeps after a sign-in (token, user id, name), then opens the tab host.
      */
-    MainActivity signInAndLaunch() throws InterruptedException {
+    MainActivity signInAndLaunch(String... cartSkus) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         Preferences.initPreferences(activity);
         LoginViewModel login = new LoginViewModel(activity.getApplication());
@@ -96,6 +122,12 @@ public class CheckoutJobsTest extends AppTestBase {
         Preferences.getPreferenceEditor().putString("userid", answer.getLoginInformation().getUserId())
                 .putString("Email", answer.getLoginInformation().getEmail())
                 .putString("LoggedInUserNameData", answer.getLoginInformation().getFirstName()).apply();
+        for (String sku : cartSkus) {
+            AddToCartRequestModel item = new AddToCartRequestModel();
+            item.setProductId(sku);
+            item.setQuantity(1);
+            RESTClientAPI.getHTTPClient(activity).create(CartAPI.class).addToCart(item).execute();
+        }
         return launchMain();
     }
 
@@ -103,6 +135,23 @@ public class CheckoutJobsTest extends AppTestBase {
     void openAccountPage(MainActivity main, String row) throws InterruptedException {
         main.mTabHost.setCurrentTabByTag("Profile");
         clickText(main, row);
+    }
+
+    /** The cart screen, opened with the toolbar's cart button. */
+    static ShoppingCart openCart(MainActivity main) throws InterruptedException {
+        CartButtonHeaderView cartButton = await(() -> main.getCartHeaderView());
+        cartButton.performClick();
+        // With the count not yet known the mini cart opens first; its checkout opens the cart.
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (next == null) {
+            View checkout = await(() -> main.findViewById(R.id.checkout_button));
+            assertNotNull(shows(main, "Subtotal"));
+            checkout.performClick();
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(ShoppingCart.class.getName(), next.getComponent().getClassName());
+
+        return Robolectric.buildActivity(ShoppingCart.class, next).setup().get();
     }
 
     /** A15: the order history lists the demo account's orders from the stand-in. */
@@ -113,6 +162,39 @@ public class CheckoutJobsTest extends AppTestBase {
         assertNotNull(shows(main, "$182.96"));
         clickText(main, "TRK1012");
         assertNotNull(shows(main, "Copper Skillet Set"));
+    }
+
+    /**
+     * A14 (the cart): the cart button opens the cart screen with the product put in the cart; a
+     * coupon applied there is sent and the cart answered with the saving (SAVE10: 10% of $59.95).
+     */
+    @Test
+    public void a14CartShowsTheItemsAndTakesACoupon() throws Exception {
+        MainActivity main = signInAndLaunch("N100");
+        ShoppingCart cart = openCart(main);
+        assertNotNull(shows(cart, "Freshwater pearl strand, 18 inches."));
+        assertNotNull(shows(cart, "$72.10"));
+        ((EditText) cart.findViewById(R.id.img_other_offercode)).setText("SAVE10");
+        cart.findViewById(R.id.tv_other_apply).performClick();
+        assertNotNull(shows(cart, "Congrats! You saved $6.00"));
+    }
+
+    /** A10: fast buy from the search results places the order at once and confirms it with its number. */
+    @Test
+    public void a10FastBuyFromSearchResultsPlacesTheOrder() throws Exception {
+        MainActivity main = signInAndLaunch();
+        main.mTabHost.setCurrentTab(1);
+        assertNotNull(shows(main, "Jewelry"));
+        main.handleSearchFunctionality();
+        main.inputSearchTextField.setText("pearl");
+        main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View fastBuy = await(() -> {
+            View button = main.findViewById(R.id.product_list_right_button);
+            return button != null && button.isShown() ? button : null;
+        });
+        fastBuy.performClick();
+        assertNotNull(await(() -> dialogSays("The order details have been sent to demo@example.com.")));
+        assertNotNull(await(() -> dialogSays("Order number: SO")));
     }
 
     /** A21: the address book lists the demo account's address. */
@@ -157,5 +239,36 @@ public class CheckoutJobsTest extends AppTestBase {
     static Boolean dialogSays(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && findText(dialog.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The cart's rules: an unknown coupon is refused inline; removing the last item empties the cart. */
+    @Test
+    public void cartRefusesAnUnknownCouponAndEmptiesWhenTheItemIsRemoved() throws Exception {
+        ShoppingCart cart = openCart(signInAndLaunch("D100"));
+        assertNotNull(shows(cart, "D100"));
+        ((EditText) cart.findViewById(R.id.img_other_offercode)).setText("NOPE");
+        cart.findViewById(R.id.tv_other_apply).performClick();
+        assertNotNull(shows(cart, "Invalid code"));
+
+        cart.findViewById(R.id.cartlist).findViewById(R.id.removeitem).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        assertNotNull(await(() -> cart.findViewById(R.id.emptycart).isShown()));
+    }
+
+    /** The gift card form: an empty number is refused before sending; a wrong PIN gets the server's refusal. */
+    @Test
+    public void giftCardNeedsANumberAndTheRightPin() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Gift card");
+        View redeem = await(() -> main.findViewById(R.id.card_btn_redeem));
+        redeem.performClick();
+        EditText number = await(() -> main.findViewById(R.id.edt_gift_number));
+        main.findViewById(R.id.card_btn_redeem_now).performClick();
+        assertEquals("Required", String.valueOf(number.getError()));
+
+        number.setText("GIFT-1234-5678");
+        ((EditText) main.findViewById(R.id.edt_gift_pin)).setText("0000");
+        main.findViewById(R.id.card_btn_redeem_now).performClick();
+        assertNotNull(await(() -> dialogSays("This gift card number or PIN is not valid, or the card was used.")));
     }
 }

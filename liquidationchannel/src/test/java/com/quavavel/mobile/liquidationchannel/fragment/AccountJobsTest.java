@@ -1,7 +1,14 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,11 +27,19 @@ import com.quarinix.mobile.ecommercereferenceapp.fragment.StaticPageFragment;
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
+import com.quavavel.mobile.liquidationchannel.activity.DeepLinkingActivity;
+import com.quavavel.mobile.liquidationchannel.activity.GoogleAssistantDeepLinkingActivity;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
+import com.quavavel.mobile.liquidationchannel.activity.PixleeWebView;
+import com.quavavel.mobile.liquidationchannel.activity.SplashScreenActivity;
+import com.quavavel.mobile.liquidationchannel.fragment.refer.FragReferBaseFragment;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.child;
@@ -35,6 +50,7 @@ import static com.quavavel.mobile.liquidationchannel.fragment.SignInJobsTest.sig
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,9 +174,32 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(await(() -> form.priceDropToogle.isChecked() && form.risingAuctionWinnerToogle.isChecked()));
         form.priceDropToogle.setChecked(false);
         assertTrue(await(() -> !user.notifications.get("priceDrop")));
+        // the page reloads its toggles after each change: the next tap waits for that
+        assertTrue(await(() -> !main.getCurrentRunningRequest().containsKey("deleteNotificationType")
+                && !main.getCurrentRunningRequest().containsKey("getNotificationType")));
         form.priceDropToogle.setChecked(true);
         assertTrue(await(() -> user.notifications.get("priceDrop")));
         assertTrue(user.notifications.get("raWinner"));
+    }
+
+    @Test
+    public void turningAllNotificationsOffAsksFirst() throws Exception {
+        account("blast@example.com");
+        MainActivity main = signedIn("blast@example.com", "Start1234");
+        ManageNotificationPageFragment page = fromSideMenu(main, R.id.tv_notifications, ManageNotificationPageFragment.class);
+        ManageNotificationBasicFragment form = child(page.getChildFragmentManager(), ManageNotificationBasicFragment.class);
+        String question = main.getString(R.string.manage_notification_single_notification_message);
+        assertTrue(await(() -> form.singleNotificationToggle.isChecked()));
+        form.singleNotificationToggle.setChecked(false);
+        assertTrue(await(() -> dialogShows(question)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.card_popup_dialog_left_button).performClick();
+        assertTrue(form.singleNotificationToggle.isChecked());
+        assertTrue(Preferences.getPreferences().getBoolean("blast_notification_status", true));
+
+        form.singleNotificationToggle.setChecked(false);
+        assertTrue(await(() -> dialogShows(question)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.card_popup_dialog_right_button).performClick();
+        assertFalse(Preferences.getPreferences().getBoolean("blast_notification_status", true));
     }
 
     /** Keys a text in as typing does, one change per character. */
@@ -277,6 +316,191 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(web).getWebViewClient().onPageFinished(web, "https://www.storefront.example/faqs");
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:$('.fix-header-section').hide();"));
         assertEquals(View.VISIBLE, web.getVisibility());
+    }
+
+    /** Taps the side menu's refer item; the refer dialog opens over the screen. */
+    static FragReferBaseFragment openRefer(MainActivity main, int item) throws InterruptedException {
+        main.processTabClicked(4);
+        main.findViewById(item).performClick();
+        return await(() -> (FragReferBaseFragment) main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.dialog)));
+    }
+
+    @Test
+    public void b29ReferAFriendSharesTheShoppersLink() throws Exception {
+        ShopState.User user = account("refer@example.com");
+        MainActivity main = signedIn("refer@example.com", "Start1234");
+        FragReferBaseFragment refer = openRefer(main, R.id.ll_login_menu_refer_logged_in);
+        View view = refer.getView();
+        String link = "https://www.store.example/refer/" + user.referCode;
+        assertTrue(await(() -> showsText(view, link)));
+        assertTrue(showsText(view, "Give $10, get $10"));
+        assertFalse(view.findViewById(R.id.ll_guest_email_holder).isShown());
+
+        view.findViewById(R.id.btn_refer_share).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void referAGuestGivesNameAndEmailFirst() throws Exception {
+        MainActivity main = launchMain();
+        FragReferBaseFragment refer = openRefer(main, R.id.ll_login_menu_refer);
+        View view = refer.getView();
+        EditText email = view.findViewById(R.id.et_email);
+        email.setText("friend@");
+        view.findViewById(R.id.btn_refer_share).performClick();
+        assertEquals(main.getString(R.string.refer_email_error), email.getError());
+        assertEquals(main.getString(R.string.refer_first_name_error), ((EditText) view.findViewById(R.id.et_first_name)).getError());
+
+        ((EditText) view.findViewById(R.id.et_first_name)).setText("Lee");
+        ((EditText) view.findViewById(R.id.et_last_name)).setText("Cho");
+        email.setText("friend@example.com");
+        view.findViewById(R.id.btn_refer_share).performClick();
+        assertTrue(await(() -> showsText(view, "https://www.store.example/refer")));
+        assertFalse(view.findViewById(R.id.ll_guest_email_holder).isShown());
+    }
+
+    /** The app opened by a link: the link's activity, the splash screen it starts when no screen of the app is shown, then MainActivity. */
+    static MainActivity openLink(Class<? extends android.app.Activity> linkActivity, Intent link) throws InterruptedException {
+        android.app.Activity router = Robolectric.buildActivity(linkActivity, link).setup().get();
+        Intent next = shadowOf(router).getNextStartedActivity();
+        if (SplashScreenActivity.class.getName().equals(next.getComponent().getClassName())) {
+            SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, next).setup().get();
+            next = await(() -> shadowOf(splash).getNextStartedActivity());
+        }
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void b30AppLinkOpensTheProductPage() throws Exception {
+        MainActivity main = openLink(DeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("shoplcapp://details?product=R100")));
+        assertEquals(1, main.mTabHost.getCurrentTab());
+        ProductDetailsPageFragment pdp = await(() -> child(currentTab(main).getChildFragmentManager(), ProductDetailsPageFragment.class));
+        assertEquals("R100", pdp.getArguments().getString("ProductDetailPageData"));
+        assertTrue(await(() -> showsText(pdp.getView(), "Sapphire Halo Ring")));
+    }
+
+    @Test
+    public void webLinksOpenHelpPagesAndAskGuestsToSignInForAccountPages() throws Exception {
+        MainActivity help = openLink(GoogleAssistantDeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/customer-service")));
+        CustomStaticPageFragment page = await(() -> child(currentTab(help).getChildFragmentManager(), CustomStaticPageFragment.class));
+        WebView web = child(page.getChildFragmentManager(), StaticPageFragment.class).mWebview;
+        assertEquals("https://www.store.example/customer-service", shadowOf(web).getLastLoadedUrl());
+
+        MainActivity account = openLink(GoogleAssistantDeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/my-account/address-book")));
+        assertNotNull(await(() -> currentTab(account).getChildFragmentManager().findFragmentByTag("AuthenticationPageFragment")));
+    }
+
+    /** The page's photo input asks for one image. */
+    static WebChromeClient.FileChooserParams imageInput() {
+        return new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        };
+    }
+
+    /** B31 has no caller in the app: the photo uploader is started as its own screen. */
+    @Test
+    public void b31PhotoUploadHandsThePickedPhotoToThePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PixleeWebView uploader = Robolectric.buildActivity(PixleeWebView.class).setup().get();
+        WebView web = uploader.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://photos.pixlee.com/uploader?"));
+
+        Uri[][] handed = new Uri[1][];
+        assertTrue(shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> handed[0] = uris, imageInput()));
+        ShadowActivity.IntentForResult chooser = shadowOf(uploader).getNextStartedActivityForResult();
+        Intent pick = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[0]);
+
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(uploader).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(photo, handed[0][0]);
+    }
+
+    @Test
+    public void photoUploadAsksForStorageFirst() {
+        PixleeWebView uploader = Robolectric.buildActivity(PixleeWebView.class).setup().get();
+        WebView web = uploader.findViewById(R.id.webview);
+        assertFalse(shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> { }, imageInput()));
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
+                shadowOf(uploader).getLastRequestedPermission().requestedPermissions[1]);
+    }
+
+    // ---- rules and error paths of the address book and the payment cards ----
+
+    @Test
+    public void addressBookKeepsTheOnlyAddressAndChecksTheZipCode() throws Exception {
+        ShopState.User user = account("oneaddress@example.com");
+        homeAddress(user);
+        MainActivity main = signedIn("oneaddress@example.com", "Start1234");
+        AddressBookPageFragment page = fromSideMenu(main, R.id.tv_addressbook, AddressBookPageFragment.class);
+        MyAddressFragment shipping = await(() -> child(page.getChildFragmentManager(), MyAddressFragment.class));
+        View list = await(() -> {
+            AddressListFragment l = child(shipping.getChildFragmentManager(), AddressListFragment.class);
+            return l != null && showsText(l.getView(), "1 Old Rd") ? l.getView() : null;
+        });
+        rowShowing(list, R.id.address_list, "1 Old Rd").findViewById(R.id.remove_button).performClick();
+        assertTrue(await(() -> dialogShows(main.getString(R.string.address_book_billing_error_remove_message_popup))));
+        assertEquals(1, user.addresses.size());
+
+        AddressFormFragment form = child(shipping.getChildFragmentManager(), AddressFormFragment.class);
+        form.zipCodeEditText.setText("3280");
+        form.addNewAddressButton.performClick();
+        assertEquals(main.getString(R.string.address_book_zip_code_usa_invalid_error_msg), form.zipCodeErrorMsg.getText().toString());
+        assertTrue(form.zipCodeErrorMsg.isShown());
+    }
+
+    @Test
+    public void cardsNeedABillingAddress() throws Exception {
+        account("nobilling@example.com");
+        MainActivity main = signedIn("nobilling@example.com", "Start1234");
+        main.processTabClicked(4);
+        main.findViewById(R.id.tv_payment_methods).performClick();
+        assertTrue(await(() -> dialogShows(main.getString(R.string.no_billing_address_error))));
+        assertNull(child(currentTab(main).getChildFragmentManager(), PaymentDetailsPageFragment.class));
+    }
+
+    @Test
+    public void cardFormChecksEveryFieldTheCvvLengthAndTheNetwork() throws Exception {
+        ShopState.User user = account("cardrules@example.com");
+        homeAddress(user);
+        MainActivity main = signedIn("cardrules@example.com", "Start1234");
+        PaymentDetailsPageFragment page = fromSideMenu(main, R.id.tv_payment_methods, PaymentDetailsPageFragment.class);
+        PaymentDetailsFragment form = child(page.getChildFragmentManager(), PaymentDetailsFragment.class);
+        assertTrue(await(() -> form.listPopupWindowCardYear != null));
+        form.addNewCardButton.performClick();
+        for (TextView error : new TextView[]{form.cardTypeErrorText, form.cardNameErrorText, form.cardNumberErrorText,
+                form.cardExpireMonthErrorText, form.cardExpireYearErrorText, form.cardCVVErrorText}) {
+            assertTrue(error.isShown());
+        }
+
+        form.cardNumberField.setText("378282246310005");
+        assertEquals("American Express", form.cardTypeField.getText().toString());
+        form.cardNameField.setText("Kim Park");
+        form.cardExpireMonth.performClick();
+        form.listPopupWindowCardMonth.performItemClick(3);
+        form.cardExpireYear.performClick();
+        form.listPopupWindowCardYear.performItemClick(2);
+        form.cardCVVField.setText("123");
+        form.addNewCardButton.performClick();
+        assertEquals(main.getString(R.string.payment_details_cvv_error_text), form.cardCVVErrorText.getText().toString());
+
+        form.cardCVVField.setText("1234");
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        form.addNewCardButton.performClick();
+        assertTrue(await(() -> dialogShows(main.getString(R.string.no_internet_message))));
+        assertTrue(user.cards.isEmpty());
     }
 
     /** The list's row that shows the text. */
