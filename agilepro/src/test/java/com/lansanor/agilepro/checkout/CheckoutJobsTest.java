@@ -271,4 +271,19 @@ public class CheckoutJobsTest extends AppTestBase {
         main.findViewById(R.id.card_btn_redeem_now).performClick();
         assertNotNull(await(() -> dialogSays("This gift card number or PIN is not valid, or the card was used.")));
     }
+
+    /** Track order (A15): an empty number is refused before sending; a known number shows its order's status. */
+    @Test
+    public void trackOrderNeedsANumberAndShowsTheStatus() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Track order");
+        View track = await(() -> main.findViewById(R.id.track_order_button));
+        track.performClick();
+        assertTrue(main.findViewById(R.id.track_order_empty_error_msg).isShown());
+
+        ((EditText) main.findViewById(R.id.track_order_number_field)).setText("TRK1012");
+        track.performClick();
+        TextView status = main.findViewById(R.id.track_order_status);
+        assertNotNull(await(() -> status.isShown() && "Processing".contentEquals(status.getText())));
+    }
 }
