@@ -205,12 +205,14 @@ public class CheckoutJobsTest extends AppTestBase {
         assertNotNull(shows(main, "1 Main St"));
     }
 
-    /** A22: the payment methods list the demo account's card. */
+    /** A22: the payment methods list the demo account's card; removing it is sent and the list fetched again without it. */
     @Test
-    public void a22PaymentMethodsListTheCards() throws Exception {
+    public void a22PaymentMethodsListAndRemoveTheCard() throws Exception {
         MainActivity main = signInAndLaunch();
         openAccountPage(main, "Payment methods");
         assertNotNull(shows(main, "1111"));
+        main.findViewById(R.id.deleteaddress).performClick();
+        assertNotNull(await(() -> findText(main.getWindow().getDecorView(), "1111") == null));
     }
 
     /** A24: the store credit page shows the demo account's credit. */
