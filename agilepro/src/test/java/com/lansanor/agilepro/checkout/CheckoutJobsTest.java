@@ -205,12 +205,14 @@ public class CheckoutJobsTest extends AppTestBase {
         assertNotNull(shows(main, "1 Main St"));
     }
 
-    /** A22: the payment methods list the demo account's card. */
+    /** A22: the payment methods list the demo account's card; removing it is sent and the list fetched again without it. */
     @Test
-    public void a22PaymentMethodsListTheCards() throws Exception {
+    public void a22PaymentMethodsListAndRemoveTheCard() throws Exception {
         MainActivity main = signInAndLaunch();
         openAccountPage(main, "Payment methods");
         assertNotNull(shows(main, "1111"));
+        main.findViewById(R.id.deleteaddress).performClick();
+        assertNotNull(await(() -> findText(main.getWindow().getDecorView(), "1111") == null));
     }
 
     /** A24: the store credit page shows the demo account's credit. */
@@ -270,5 +272,20 @@ public class CheckoutJobsTest extends AppTestBase {
         ((EditText) main.findViewById(R.id.edt_gift_pin)).setText("0000");
         main.findViewById(R.id.card_btn_redeem_now).performClick();
         assertNotNull(await(() -> dialogSays("This gift card number or PIN is not valid, or the card was used.")));
+    }
+
+    /** Track order (A15): an empty number is refused before sending; a known number shows its order's status. */
+    @Test
+    public void trackOrderNeedsANumberAndShowsTheStatus() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Track order");
+        View track = await(() -> main.findViewById(R.id.track_order_button));
+        track.performClick();
+        assertTrue(main.findViewById(R.id.track_order_empty_error_msg).isShown());
+
+        ((EditText) main.findViewById(R.id.track_order_number_field)).setText("TRK1012");
+        track.performClick();
+        TextView status = main.findViewById(R.id.track_order_status);
+        assertNotNull(await(() -> status.isShown() && "Processing".contentEquals(status.getText())));
     }
 }
