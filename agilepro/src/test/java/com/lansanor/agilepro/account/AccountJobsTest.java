@@ -122,6 +122,8 @@ public class AccountJobsTest extends AccountTestBase {
         Fragment page = profilePage(main, main.getString(R.string.menu_notifications));
         assertNotNull(page);
         View toggle = page.getView().findViewById(R.id.order_shipped_toggle);
+        // the page shows the account's settings (all on) before the tap
+        assertTrue(await(() -> ((android.widget.CompoundButton) toggle).isChecked()));
         java.util.Map<String, Boolean> before = new java.util.HashMap<>(u.notifications);
         toggle.performClick();
         assertTrue(await(() -> !u.notifications.equals(before)));
