@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -25,6 +27,9 @@ import com.google.firebase.FirebaseApp;
 import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.DeepLinkingActivity;
+import com.lansanor.agilepro.utils.LocalStorage;
+import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
+import com.lansanor.agilepro.view.loginSignUp.login.LoginViewModel;
 import com.lansanor.agilepro.utils.Preferences;
 import com.lansanor.agilepro.utils.SharedPrefUtils;
 import com.lansanor.agilepro.view.common.MainActivity;
@@ -154,6 +159,26 @@ public class BrowseJobsTest extends AppTestBase {
         assertNotNull(await(() -> Preferences.getPreferences().getInt("CartCount", 0) == 1 ? true : null));
     }
 
+    /** A16: the heart on a listed product puts it on the wish list, which the account menu counts. */
+    @Test
+    public void a16HeartAddsToTheWishList() throws Exception {
+        MainActivity main = signInAndLaunch();
+        View root = main.getWindow().getDecorView();
+        clickText(root, "shop");
+        await(() -> showsText(root, "Jewelry"));
+        clickText(root, "Jewelry");
+        clickText(root, "Necklaces");
+        assertShows(root, () -> showsText(root, "Gold Heart Pendant"));
+        tap(itemOf(findText(root, "Gold Heart Pendant")).findViewById(R.id.product_list_image_wishList));
+        clickText(shownDialog(), app.getString(R.string.wishlist_popup_add));
+        assertNotNull(await(() -> server.state().findByEmail("demo@example.com").wishlist.stream().anyMatch(w -> w.sku.equals("N200")) ? true : null));
+
+        // the account menu's wish list page counts it (its rows are not drawn yet: see the report)
+        clickText(root, "Profile");
+        clickText(root, app.getString(R.string.menu_wish_list));
+        assertShows(root, () -> showsText(root, "(1)"));
+    }
+
     /** A31: a storeapp:// link to a product opens the launcher, the tab host and the product's page. */
     @Test
     public void a31DeepLinkOpensTheProductPage() throws Exception {
@@ -217,10 +242,40 @@ public class BrowseJobsTest extends AppTestBase {
 
     // ---- helpers: the screen as a user sees and taps it
 
+    /** The app from its launcher, signed in as the demo account the way the sign-in screen leaves it. */
+    protected MainActivity signInAndLaunch() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        Preferences.initPreferences(activity);
+        LoginViewModel login = new LoginViewModel(activity.getApplication());
+        login.checkUserLogin(activity, "demo@example.com", "Demo1234", "", false);
+        NewLoginResponse answer = await(() -> login.liveLoginResp().getValue());
+        assertNotNull(answer);
+        SharedPrefUtils.setAuthToken(activity, answer.getLoginInformation().getAuthToken());
+        SharedPrefUtils.setIsguestlogin(activity, true);
+        LocalStorage.setUserId(answer.getLoginInformation().getUserId());
+        LocalStorage.setAuthToken(answer.getLoginInformation().getAuthToken());
+        Preferences.getPreferenceEditor().putString("userid", answer.getLoginInformation().getUserId())
+                .putString("Email", answer.getLoginInformation().getEmail()).apply();
+        return launchMain();
+    }
+
+    /** The list row a view stands in. */
+    protected static View itemOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** Taps the view that shows the text (or the nearest one around it that reacts to taps). */
     protected static void clickText(View root, String text) throws InterruptedException {
         View view = await(() -> findText(root, text));
         assertNotNull("no " + text + " on the screen", view);
+        tap(view);
+    }
+
+    /** Taps the view, or the nearest one around it that reacts to taps. */
+    protected static void tap(View view) throws InterruptedException {
         while (view != null && !view.hasOnClickListeners()) {
             if (view.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
@@ -231,7 +286,7 @@ public class BrowseJobsTest extends AppTestBase {
             }
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
-        assertNotNull("nothing to tap at " + text, view);
+        assertNotNull("nothing to tap", view);
         view.performClick();
         await(() -> true);
     }
@@ -307,6 +362,20 @@ public class BrowseJobsTest extends AppTestBase {
             }
         }
         return names;
+    }
+
+    /** The dialog on the screen once the progress dialog is gone. */
+    protected static View shownDialog() throws InterruptedException {
+        Dialog shown = await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && !(dialog instanceof android.app.ProgressDialog)) {
+                    return dialog;
+                }
+            }
+            return null;
+        });
+        assertNotNull(shown);
+        return shown.getWindow().getDecorView();
     }
 
     protected static View dialogRoot() throws InterruptedException {

@@ -32,6 +32,7 @@ import com.lansanor.agilepro.view.fragments.trackorder.TrackOrderPageFragment;
 import com.lansanor.agilepro.view.fragments.userprofile.AccountDeleteFragment;
 import com.lansanor.agilepro.view.fragments.userprofile.CustomStaticPageFragment;
 import com.lansanor.agilepro.view.fragments.userprofile.ProfilePageFragment;
+import com.lansanor.agilepro.view.fragments.wishlist.Managewishlist;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.ChangePasswordFragment;
 import com.lansanor.agilepro.view.models.menulistmodel;
 
@@ -104,6 +105,7 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
             addMenu("myorders", R.string.menu_my_orders);
             addMenu("", R.string.menu_order_history);
             addMenu("", R.string.menu_track_order);
+            addMenu("", R.string.menu_wish_list);
             addMenu("", R.string.menu_budget_pay);
             addMenu("", R.string.menu_store_credits);
             addMenu("", R.string.menu_gift_card);
@@ -152,6 +154,8 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
             page = new OrderhistoryNavigationFragment();
         } else if (menuname.equals(getString(R.string.menu_track_order))) {
             page = new TrackOrderPageFragment();
+        } else if (menuname.equals(getString(R.string.menu_wish_list))) {
+            page = new Managewishlist();
         } else if (menuname.equals(getString(R.string.menu_budget_pay))) {
             page = new BudgetPayOrdersFragment();
         } else if (menuname.equals(getString(R.string.menu_store_credits))) {
