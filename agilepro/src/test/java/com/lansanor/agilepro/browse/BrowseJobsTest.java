@@ -240,6 +240,20 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals("N100", started.getStringExtra("extraDeepLinkingPageParams"));
     }
 
+    /** A search that matches nothing says so instead of listing products. */
+    @Test
+    public void searchWithoutMatchSaysSo() throws Exception {
+        MainActivity main = launchMain();
+        View root = main.getWindow().getDecorView();
+        clickText(root, "shop");
+        await(() -> showsText(root, "Jewelry"));
+        main.handleSearchFunctionality();
+        main.inputSearchTextField.setText("zzzz");
+        main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShows(root, () -> showsText(root, app.getString(R.string.search_no_result_message)));
+        assertTrue(productNames(root).isEmpty());
+    }
+
     // ---- helpers: the screen as a user sees and taps it
 
     /** The app from its launcher, signed in as the demo account the way the sign-in screen leaves it. */
