@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         put("layout-xlarge/activity_addresslist_0", R.layout.activity_addresslist, com.lansanor.agilepro.databinding.ActivityAddresslistBindingXlargeImpl::new);
+        put("layout/activity_edit_payment_method_0", R.layout.activity_edit_payment_method, com.lansanor.agilepro.databinding.ActivityEditPaymentMethodBindingImpl::new);
         put("layout/activity_cardpage_0", R.layout.activity_cardpage, com.lansanor.agilepro.databinding.ActivityCardpageBindingImpl::new);
         put("layout/activity_shipping_address_0", R.layout.activity_shipping_address, com.lansanor.agilepro.databinding.ActivityShippingAddressBindingImpl::new);
         put("layout-large/activity_shipping_address_0", R.layout.activity_shipping_address, com.lansanor.agilepro.databinding.ActivityShippingAddressBindingLargeImpl::new);

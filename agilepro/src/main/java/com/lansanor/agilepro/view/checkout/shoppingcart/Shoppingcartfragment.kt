@@ -10,6 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dynamicyield.dyapi.DYApi
+import com.dynamicyield.listener.itf.DYListenerItf
+import com.dynamicyield.state.DYExperimentsState
 import com.lansanor.agilepro.R
 import com.lansanor.agilepro.databinding.ShoppingcartFragmentBinding
 import com.lansanor.agilepro.utils.Common
@@ -19,6 +22,7 @@ import com.lansanor.agilepro.utils.Utilskotlin
 import com.lansanor.agilepro.view.checkout.adapter.CustomCartItemadapter
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.CartResponseBase
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.Products
+import org.json.JSONObject
 
 /**
  * The regular cart, the first screen ShoppingCart shows: the cart's products with their quantity
@@ -162,5 +166,23 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             binding.tvOffercodeError.text = "Invalid code"
             binding.tvOffercodeError.visibility = View.VISIBLE
         }
+    }
+
+    /**
+     * The free-shipping bar (ShippingEvaluatorSet): Dynamic Yield's smart object in the web view,
+     * its placeholders filled with the amount still to spend and the bar's width.
+     */
+    fun getDyShippingBar(remainingAmount: String, progress: String) {
+        DYApi.getInstance().setListener(object : DYListenerItf {
+            override fun experimentsReadyWithState(state: DYExperimentsState?) {}
+            override fun onSmartActionReturned(smartActionId: String?, data: JSONObject?) {}
+            override fun onSmartObjectLoadResult(smartObjectId: String?, result: String?, view: View?) {
+                if (result == null || !smartObjectId.equals("Free Shipping FPC Cart", ignoreCase = true)) return
+                val html = result.replace("{SPEND_VALUE}", "$" + remainingAmount).replace("{WIDTH_VALUE}", progress)
+                binding.webview.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+                binding.webview.visibility = View.VISIBLE
+            }
+        })
+        DYApi.getInstance().loadSmartObject(binding.webview, "Free Shipping FPC Cart", "")
     }
 }

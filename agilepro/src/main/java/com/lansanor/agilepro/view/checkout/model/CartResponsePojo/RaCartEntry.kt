@@ -9,7 +9,10 @@ data class RaCartEntry(
     @SerializedName("basePrice")
     val basePrice: BasePrice,
     @SerializedName("product")
-    val product: RaCartProduct
+    val product: RaCartProduct,
+    /** Seconds left to pay for the won auction. */
+    @SerializedName("timeToPay")
+    val timeToPay: String? = null
 )
 
 data class RaCartProduct(

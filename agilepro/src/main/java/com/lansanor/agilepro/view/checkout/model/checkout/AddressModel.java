@@ -15,6 +15,7 @@ public class AddressModel implements Serializable {
     private String phone;
     private String addressId;
     private String titleId;
+    private String titleUser;
     private String countryId;
     private String regionId;
     private boolean isDefault;
@@ -65,6 +66,10 @@ public class AddressModel implements Serializable {
 
     public String getTitleId() {
         return titleId;
+    }
+
+    public String getTitleUser() {
+        return titleUser;
     }
 
     public String getCountryId() {

@@ -17,10 +17,10 @@ import retrofit2.Response
 import java.util.Locale
 
 class AddresslistViewModel : ViewModel() {
-    var addressProfileResponseModel: MutableLiveData<Response<AddressProfileResponseModel>?> = MutableLiveData()
+    var addressProfileResponseModel: MutableLiveData<Response<AddressProfileResponseModel?>?> = MutableLiveData()
     var onInterfaceaddressmodel: ((AddressProfileResponseModel) -> Unit)? = null
 
-    fun getAddresslist(): MutableLiveData<Response<AddressProfileResponseModel>?> {
+    fun getAddresslist(): MutableLiveData<Response<AddressProfileResponseModel?>?> {
         // Each call swaps in a new LiveData, so observers of the previous instance get no further
         // results. Callbacks post to whichever instance the field holds when they finish.
         addressProfileResponseModel = MutableLiveData()
@@ -57,7 +57,7 @@ class AddresslistViewModel : ViewModel() {
     fun setRequestEditAddressModel(addressModel: AddressModel, isDeliveryAddress: Boolean): EditAddressRequestModel {
         val requestModel = EditAddressRequestModel()
         // Every request built here is marked default with a fixed title code.
-        requestModel.defaultAddress = true
+        requestModel.isDefaultAddress = true
         requestModel.titleCode = "mr"
         requestModel.firstName = addressModel.firstName
         requestModel.lastName = addressModel.lastName
@@ -71,11 +71,11 @@ class AddresslistViewModel : ViewModel() {
         requestModel.addressId = addressModel.addressId
         // Exactly one of shipping and billing is set.
         if (isDeliveryAddress) {
-            requestModel.shippingAddress = true
-            requestModel.billingAddress = false
+            requestModel.isShippingAddress = true
+            requestModel.isBillingAddress = false
         } else {
-            requestModel.shippingAddress = false
-            requestModel.billingAddress = true
+            requestModel.isShippingAddress = false
+            requestModel.isBillingAddress = true
         }
         return requestModel
     }
@@ -87,7 +87,7 @@ class AddresslistViewModel : ViewModel() {
 
         val call =
                 NetworkService.getInstance()
-                        .b(
+                        .create(
                                 AccountAPI::class.java
                         )
                         .editAddress(editAddressRequestModel)

@@ -77,7 +77,7 @@ class Addresslist : BaseActivity_checkout(), View.OnClickListener, (AddressProfi
     private fun getaddresslist() {
         if (NetworkManager.isInternetAvailable(this)) {
             addresslistViewModel.requestAddressListData(this@Addresslist)
-            addresslistViewModel.addresslist.observe(this, Observer { response ->
+            addresslistViewModel.getAddresslist().observe(this, Observer { response ->
                 if (response != null) {
                     unsubscribe(addresslistViewModel.addressProfileResponseModel)
                     addressProfileResponseModel = response!!.body()!!
@@ -144,7 +144,7 @@ class Addresslist : BaseActivity_checkout(), View.OnClickListener, (AddressProfi
 
         // Selecting a row sends an update request for that address. The response arrives in
         // invoke.
-        customShipAddresslistAdapter.setOnItemClickSelect { position ->
+        customShipAddresslistAdapter.onItemClickSelect = { position ->
             val requestEditAddressModel =
                 addresslistViewModel.setRequestEditAddressModel(
                     if (isaddresshipping) {
@@ -160,7 +160,7 @@ class Addresslist : BaseActivity_checkout(), View.OnClickListener, (AddressProfi
             )
         }
 
-        customShipAddresslistAdapter.setOnItemClickEdit { position ->
+        customShipAddresslistAdapter.onItemClickEdit = { position ->
             val bundle = Bundle()
             // The whole profile and the chosen address go to ShippingAddress as Serializable
             // extras.

@@ -76,7 +76,7 @@ class CustomAuctionItemadapter(val context: Context, val userList: List<RaCartEn
             tv_sku_code.text = entries.product.code
             tv_bidamount.text = context.getString(R.string.winningbidis) + entries.basePrice.formattedValue
             tv_auctionsku.text = entries.product.code
-            // The first look comes from entries.a(): selected rows are opaque with the check mark,
+            // The first look comes from entries.selected: selected rows are opaque with the check mark,
             // others sit at 0.3 alpha with the empty mark.
             if (entries.selected) {
                 check_billingdefault.alpha = 1f
@@ -136,21 +136,21 @@ class CustomAuctionItemadapter(val context: Context, val userList: List<RaCartEn
                 onItemClickForPDP?.invoke(userList[position])
 
             }
-            // With no f() value no timer starts, so tv_bidtiming keeps whatever text the holder
+            // With no timeToPay value no timer starts, so tv_bidtiming keeps whatever text the holder
             // showed before.
-            if (userList[position] != null && userList[position].f() != null) {
+            if (userList[position] != null && userList[position].timeToPay != null) {
 
-                // Any failure converting f() or starting the timer is only logged, and the row
+                // Any failure converting timeToPay or starting the timer is only logged, and the row
                 // then has no countdown.
                 try {
                     var futureTime =
-                        userList[position].f()!!.toLong()
-                    // f() is taken as seconds left, e.g. 90061 becomes 90,061,000 ms.
+                        userList[position].timeToPay!!.toLong()
+                    // timeToPay is taken as seconds left, e.g. 90061 becomes 90,061,000 ms.
                     val millis = TimeUnit.SECONDS.toMillis(futureTime)
                     timer = object : CountDownTimer(millis, 1000) {
 
                         // Writes the exact text the click handler treats as expired, forces the
-                        // unselected look, and notifies onItemClick if the model still reports a()
+                        // unselected look, and notifies onItemClick if the model still reports selected
                         // as true.
                         override fun onFinish() {
                             var DaysBeforeExpiration = "00"

@@ -119,7 +119,7 @@ private var currentStartDate: String? = null
      */
     private fun mtdOnViewModelResponse() {
         if (viewLifecycleOwner != null) {
-            viewModel.getLiveReferCode().observe(viewLifecycleOwner, Observer<ResReferCode> { o: ResReferCode ->
+            viewModel.liveReferCode.observe(viewLifecycleOwner, Observer<ResReferCode> { o: ResReferCode ->
                 if (!isDetach && o.code == null) {
                     binding.tvReferCode!!.visibility = View.VISIBLE
                     if (o.link != null) {

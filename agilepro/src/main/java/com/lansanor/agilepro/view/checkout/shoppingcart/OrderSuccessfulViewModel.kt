@@ -76,7 +76,7 @@ class OrderSuccessfulViewModel : ViewModel() {
         // dismiss it.
         context.showProgressDialog()
         // Registered under the same key that is passed to CommonCallback below.
-        BaseActivity.getInstance()?.getCurrentRunningRequest()?.put(
+        BaseActivity.getInstance()?.currentRunningRequest?.put(
             "getCartApi",
             getCartApi
         )
@@ -85,7 +85,7 @@ class OrderSuccessfulViewModel : ViewModel() {
             "getCartApi",
             BaseActivity.getInstance()
         ) {
-            override fun onFailure(call: Call<ResFeedback?>?, t: Throwable?) {
+            override fun onFailure(call: Call<ResFeedback?>, t: Throwable) {
                 context.dismissProgressDialog()
             }
 
