@@ -7,16 +7,27 @@ import android.widget.TextView;
 
 import com.lansanor.shop.api.ShopApiServer;
 import com.quarinix.mobile.ecommercereferenceapp.service.ApiHostInterceptor;
+import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
+import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 import com.quavavel.mobile.liquidationchannel.activity.SplashScreenActivity;
+import com.quavavel.mobile.liquidationchannel.api.AuthenticationAPI;
+import com.quavavel.mobile.liquidationchannel.model.request.LoginRequestModel;
+import com.quavavel.mobile.liquidationchannel.model.response.LoginInformationModel;
+import com.quavavel.mobile.liquidationchannel.model.response.LoginResponseModel;
+import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import retrofit2.Response;
+
+import java.util.HashSet;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -24,24 +35,56 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * App B's job tests: the shop API stand-in runs in-process for each test class, and a test reaches its screen
- * from the launcher, the way a user does.
+ * App B's job tests: the shop API stand-in runs in-process, and a test reaches its screen from the launcher, the
+ * way a user does. Each test starts from the seed and signed out.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
     protected static ShopApiServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /**
+     * A fresh stand-in in place of the last test's one, and signed out: the app keeps its preference store
+     * (sign-in, headers) in a static field that outlives a test.
+     */
+    @Before
+    public void freshShop() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
         server = ShopApiServer.start(0, "B");
         System.setProperty(ApiHostInterceptor.PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        if (Preferences.getPreferences() != null) {
+            Preferences.getPreferenceEditor().clear().commit();
+        }
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
         System.clearProperty(ApiHostInterceptor.PROPERTY);
+    }
+
+    /**
+     * Signs in through the app's sign-in call and keeps what its sign-in page keeps
+     * (AuthenticationPageFragment.processLogin): the session cookie its interceptor stores, the token, the user
+     * id, the names and the headers every request carries.
+     */
+    public static void signInThroughApi(String email, String password) throws Exception {
+        LoginRequestModel request = new LoginRequestModel();
+        request.setEmail(email);
+        request.setPassword(password);
+        Response<LoginResponseModel> response = RESTClientAPI.getHTTPSClient().create(AuthenticationAPI.class).login(request, null, true).execute();
+        LoginInformationModel info = response.body().getLoginInformation();
+        String userId = response.headers().get("userId");
+        LocalStorage.setAuthToken(info.getAuthToken());
+        LocalStorage.setUserId(userId);
+        Preferences.getPreferenceEditor().putString("LastName", info.getLastName()).putString("LoggedInUserNameData", info.getFirstName())
+                .putStringSet("Headers", new HashSet<>(List.of("Content-Type:application/json", "userId:" + userId, "authToken:" + info.getAuthToken())))
+                .apply();
     }
 
     /** Runs the main looper until the condition holds (a minute at most), while the answers of the stand-in come in. */

@@ -9,29 +9,18 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.quarinix.mobile.ecommercereferenceapp.fragment.LoginFragment;
-import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
-import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
-import com.quavavel.mobile.liquidationchannel.api.AuthenticationAPI;
 import com.quavavel.mobile.liquidationchannel.fragment.AuthenticationPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.CustomLoginFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.ProductDetailsPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.WishlistPageFragment;
-import com.quavavel.mobile.liquidationchannel.model.request.LoginRequestModel;
-import com.quavavel.mobile.liquidationchannel.model.response.LoginInformationModel;
-import com.quavavel.mobile.liquidationchannel.model.response.LoginResponseModel;
-import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.util.HashSet;
 import java.util.List;
-
-import retrofit2.Response;
 
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.awaitPage;
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.dialogShowing;
@@ -50,21 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class WishlistTest extends AppTestBase {
 
     private static final String DEMO = "demo@example.com";
-
-    /**
-     * Each test starts signed out (the app's preferences outlive a test) and, as the stand-in lasts for
-     * the class, with the demo account's wish list and cart empty.
-     */
-    @Before
-    public void signedOutWithAnEmptyWishListAndCart() {
-        if (Preferences.getPreferences() != null) {
-            Preferences.getPreferenceEditor().clear().commit();
-        }
-        synchronized (server.state()) {
-            server.state().findByEmail(DEMO).wishlist.clear();
-            server.state().findByEmail(DEMO).cart.lines.clear();
-        }
-    }
 
     @Test
     public void b12ProductSavedFromItsPageListedAndRemovedOnTheWishList() throws Exception {
@@ -107,7 +81,7 @@ public class WishlistTest extends AppTestBase {
             server.state().addToWishlist(server.state().findByEmail(DEMO), "K100");
         }
         MainActivity main = launchMain();
-        signIn(DEMO, "Demo1234");
+        signInThroughApi(DEMO, "Demo1234");
         ProductDetailsPageFragment detail = openProduct(main, "Home", "Kitchen", "Copper Skillet Set");
         View basic = detail.getView().findViewById(R.id.product_details_basic_fragment);
         ImageView heart = basic.findViewById(R.id.product_list_image_wishList);
@@ -125,7 +99,7 @@ public class WishlistTest extends AppTestBase {
             server.state().addToWishlist(server.state().findByEmail(DEMO), "N100");
         }
         MainActivity main = launchMain();
-        signIn(DEMO, "Demo1234");
+        signInThroughApi(DEMO, "Demo1234");
         View wishlist = openWishList(main);
         assertTrue(await(() -> showsText(wishlist, "Pearl Strand Necklace")));
         wishlist.findViewById(R.id.add_to_bag_button).performClick();
@@ -147,7 +121,7 @@ public class WishlistTest extends AppTestBase {
             }
         }
         MainActivity main = launchMain();
-        signIn(DEMO, "Demo1234");
+        signInThroughApi(DEMO, "Demo1234");
         View wishlist = openWishList(main);
         assertTrue(await(() -> showsText(wishlist, "My Wish List (11)")));
         assertTrue(showsText(wishlist, "Sapphire Halo Ring"));
@@ -166,7 +140,7 @@ public class WishlistTest extends AppTestBase {
     @Test
     public void withoutANetworkNothingIsSaved() throws Exception {
         MainActivity main = launchMain();
-        signIn(DEMO, "Demo1234");
+        signInThroughApi(DEMO, "Demo1234");
         View basic = openProduct(main, "Home", "Decor", "Glass Table Lamp").getView().findViewById(R.id.product_details_basic_fragment);
         basic.findViewById(R.id.ll_wishlist_view).performClick();
         Dialog popup = dialogShowing(main.getString(R.string.save_to_wishlist));
@@ -186,24 +160,6 @@ public class WishlistTest extends AppTestBase {
             Fragment found = hub == null ? null : hub.getChildFragmentManager().findFragmentByTag("wishlist");
             return found instanceof WishlistPageFragment ? found.getView() : null;
         });
-    }
-
-    /**
-     * Signed in as the app keeps it after its sign-in page (AuthenticationPageFragment.processLogin):
-     * the session cookie its interceptor stores, the token, the user id, the name and the headers.
-     */
-    static void signIn(String email, String password) throws Exception {
-        LoginRequestModel request = new LoginRequestModel();
-        request.setEmail(email);
-        request.setPassword(password);
-        Response<LoginResponseModel> response = RESTClientAPI.getHTTPSClient().create(AuthenticationAPI.class).login(request, null, true).execute();
-        LoginInformationModel info = response.body().getLoginInformation();
-        String userId = response.headers().get("userId");
-        LocalStorage.setAuthToken(info.getAuthToken());
-        LocalStorage.setUserId(userId);
-        Preferences.getPreferenceEditor().putString("LastName", info.getLastName()).putString("LoggedInUserNameData", info.getFirstName())
-                .putStringSet("Headers", new HashSet<>(List.of("Content-Type:application/json", "userId:" + userId, "authToken:" + info.getAuthToken())))
-                .apply();
     }
 
     static boolean wished(String sku) {

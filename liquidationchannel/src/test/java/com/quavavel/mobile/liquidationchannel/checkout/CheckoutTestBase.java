@@ -6,25 +6,13 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 
-import com.lansanor.shop.api.ShopApiServer;
 import com.lansanor.shop.api.ShopState;
-import com.quarinix.mobile.ecommercereferenceapp.service.ApiHostInterceptor;
-import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
-import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
-import com.quavavel.mobile.liquidationchannel.api.AuthenticationAPI;
-import com.quavavel.mobile.liquidationchannel.model.request.LoginRequestModel;
-import com.quavavel.mobile.liquidationchannel.model.response.LoginInformationModel;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.HashSet;
-
-import retrofit2.Response;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -41,39 +29,11 @@ public abstract class CheckoutTestBase extends AppTestBase {
 
     protected MainActivity main;
 
-    /**
-     * Each test starts from the seed: a fresh stand-in in place of the class's one, and signed out
-     * (Preferences keeps the first test's SharedPreferences in a static field across tests).
-     */
-    @Before
-    public void freshShop() throws Exception {
-        if (Preferences.getPreferences() != null) {
-            Preferences.getPreferenceEditor().clear().commit();
-        }
-        server.stop();
-        server = ShopApiServer.start(0, "B");
-        System.setProperty(ApiHostInterceptor.PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
     protected MainActivity launchSignedIn() throws Exception {
         main = launchMain();
-        LoginRequestModel request = new LoginRequestModel();
-        request.setEmail(EMAIL);
-        request.setPassword("Demo1234");
-        Response<com.quavavel.mobile.liquidationchannel.model.response.LoginResponseModel> response =
-                RESTClientAPI.getHTTPSClient().create(AuthenticationAPI.class).login(request, null, true).execute();
-        LoginInformationModel info = response.body().getLoginInformation();
-        String userId = response.headers().get("userId");
-        LocalStorage.setAuthToken(info.getAuthToken());
-        LocalStorage.setUserId(userId);
+        signInThroughApi(EMAIL, "Demo1234");
         LocalStorage.setAutoLoginEmail(EMAIL);
         LocalStorage.setAutoLoginPassword("Demo1234");
-        Preferences.getPreferenceEditor().putString("LoggedInUserNameData", info.getFirstName()).apply();
-        HashSet<String> headers = new HashSet<>();
-        headers.add("Content-Type:application/json");
-        headers.add("userId:" + userId);
-        headers.add("authToken:" + info.getAuthToken());
-        Preferences.getPreferenceEditor().putStringSet("Headers", headers).apply();
         return main;
     }
 

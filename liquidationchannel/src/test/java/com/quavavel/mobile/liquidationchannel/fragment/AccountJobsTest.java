@@ -35,7 +35,6 @@ import com.quavavel.mobile.liquidationchannel.activity.SplashScreenActivity;
 import com.quavavel.mobile.liquidationchannel.fragment.refer.FragReferBaseFragment;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,14 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** B22-B31: the account pages the side menu opens, static pages, refer a friend, deep links, photo upload. */
 public class AccountJobsTest extends AppTestBase {
 
-    @Before
-    public void signedOut() {
-        if (Preferences.getPreferences() != null) {
-            Preferences.getPreferenceEditor().clear().commit();
-        }
-    }
-
-    /** An account of its own for a test that changes it (the stand-in's state lasts for the class). */
+    /** An account of its own for a test that changes it. */
     static ShopState.User account(String email) {
         ShopState.User user = server.state().register(email, "Start1234", "Kim", "Park");
         user.pin = "4321";

@@ -22,7 +22,6 @@ import com.quarinix.mobile.ecommercereferenceapp.fragment.MergeAccountFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.SocialLoginFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.LoginFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.RegistrationFragment;
-import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
@@ -30,7 +29,6 @@ import com.quavavel.mobile.liquidationchannel.fingerprint.DatabaseHelper;
 import com.quavavel.mobile.liquidationchannel.model.response.LoginInformationModel;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -45,14 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** B2-B6: sign in and out, sign up, social sign-in, forgot password or PIN, fingerprint sign-in. */
 public class SignInJobsTest extends AppTestBase {
-
-    /** The preference store outlives a test (it is opened once per process): each test starts signed out. */
-    @Before
-    public void signedOut() {
-        if (Preferences.getPreferences() != null) {
-            Preferences.getPreferenceEditor().clear().commit();
-        }
-    }
 
     static NavigationFragment currentTab(MainActivity main) {
         return (NavigationFragment) main.getSupportFragmentManager().findFragmentByTag(main.mTabHost.getCurrentTabTag());

@@ -11,25 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.lansanor.shop.api.ShopApiServer;
 import com.lansanor.shop.api.ShopState;
-import com.quarinix.mobile.ecommercereferenceapp.service.ApiHostInterceptor;
-import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
-import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
-import com.quavavel.mobile.liquidationchannel.api.AuthenticationAPI;
-import com.quavavel.mobile.liquidationchannel.model.request.LoginRequestModel;
-import com.quavavel.mobile.liquidationchannel.model.response.LoginInformationModel;
-import com.quavavel.mobile.liquidationchannel.model.response.LoginResponseModel;
-import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import java.util.HashSet;
 import java.util.function.Predicate;
-
-import retrofit2.Response;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,17 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class SignedInJobsTestBase extends AppTestBase {
 
-    @Before
-    public void freshShop() throws Exception {
-        server.stop();
-        server = ShopApiServer.start(0, "B");
-        System.setProperty(ApiHostInterceptor.PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-        // the app keeps its preference store in a static field: the last test's sign-in would stay in it
-        if (Preferences.getPreferences() != null) {
-            Preferences.getPreferenceEditor().clear().commit();
-        }
-    }
-
     protected static ShopState shop() {
         return server.state();
     }
@@ -60,23 +36,9 @@ public abstract class SignedInJobsTestBase extends AppTestBase {
         return shop().findByEmail("demo@example.com");
     }
 
-    /** Signs the demo shopper in through the app's sign-in call and keeps what AuthenticationPageFragment keeps. */
+    /** Signs the demo shopper in the way AuthenticationPageFragment keeps a sign-in. */
     protected static void signIn() throws Exception {
-        LoginRequestModel request = new LoginRequestModel();
-        request.setEmail("demo@example.com");
-        request.setPassword("Demo1234");
-        Response<LoginResponseModel> response = RESTClientAPI.getHTTPSClient().create(AuthenticationAPI.class).login(request, null, true).execute();
-        LoginInformationModel info = response.body().getLoginInformation();
-        String userId = response.headers().get("userId");
-        LocalStorage.setAuthToken(info.getAuthToken());
-        LocalStorage.setUserId(userId);
-        Preferences.getPreferenceEditor().putString("LastName", info.getLastName()).apply();
-        Preferences.getPreferenceEditor().putString("LoggedInUserNameData", info.getFirstName()).apply();
-        HashSet<String> headers = new HashSet<>();
-        headers.add("Content-Type:application/json");
-        headers.add("userId:" + userId);
-        headers.add("authToken:" + info.getAuthToken());
-        Preferences.getPreferenceEditor().putStringSet("Headers", headers).apply();
+        signInThroughApi("demo@example.com", "Demo1234");
     }
 
     protected static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
