@@ -33,6 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put("layout/auction_payorder_fragment_0", R.layout.auction_payorder_fragment, com.lansanor.agilepro.databinding.AuctionPayorderFragmentBindingImpl::new);
         put("layout-large/auction_payorder_fragment_0", R.layout.auction_payorder_fragment, com.lansanor.agilepro.databinding.AuctionPayorderFragmentBindingLargeImpl::new);
         put("layout-xlarge/auction_payorder_fragment_0", R.layout.auction_payorder_fragment, com.lansanor.agilepro.databinding.AuctionPayorderFragmentBindingXlargeImpl::new);
+        put("layout/auction_payorder_creditcard_0", R.layout.auction_payorder_creditcard, com.lansanor.agilepro.databinding.AuctionPayorderCreditcardBindingImpl::new);
+        put("layout/auction_payorder_review_0", R.layout.auction_payorder_review, com.lansanor.agilepro.databinding.AuctionPayorderReviewBindingImpl::new);
+        put("layout/auction_payorder_shipping_0", R.layout.auction_payorder_shipping, com.lansanor.agilepro.databinding.AuctionPayorderShippingBindingImpl::new);
         put("layout/auctioncartfragment_fragment_0", R.layout.auctioncartfragment_fragment, com.lansanor.agilepro.databinding.AuctioncartfragmentFragmentBindingImpl::new);
         put("layout-large/auctioncartfragment_fragment_0", R.layout.auctioncartfragment_fragment, com.lansanor.agilepro.databinding.AuctioncartfragmentFragmentBindingLargeImpl::new);
         put("layout-xlarge/auctioncartfragment_fragment_0", R.layout.auctioncartfragment_fragment, com.lansanor.agilepro.databinding.AuctioncartfragmentFragmentBindingXlargeImpl::new);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -383,6 +384,73 @@ public abstract class AuctionPayorderFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView view6;
 
+  // The views the payment order page reaches beyond the ones above: the card and address lines
+  // of a saved payment, the review list and promo line, the shipping texts, the EMI box, and the
+  // three included parts (make payment, credit card, shipping method) with their own bindings.
+
+  @NonNull
+  public final AppCompatCheckBox acbEmi;
+
+  @NonNull
+  public final AuctionPayorderReviewBinding include;
+
+  @NonNull
+  public final AuctionPayorderCreditcardBinding includeCreditcard;
+
+  @NonNull
+  public final AuctionPayorderShippingBinding includeShipping;
+
+  @NonNull
+  public final ConstraintLayout layouttFree;
+
+  @NonNull
+  public final RelativeLayout relativePromocode;
+
+  @NonNull
+  public final RecyclerView rvReviewlist;
+
+  @NonNull
+  public final TextView tvCPF;
+
+  @NonNull
+  public final TextView tvCityname;
+
+  @NonNull
+  public final TextView tvEmail;
+
+  @NonNull
+  public final TextView tvFirstname;
+
+  @NonNull
+  public final TextView tvLastname;
+
+  @NonNull
+  public final TextView tvPixCpf;
+
+  @NonNull
+  public final TextView tvPostalcode;
+
+  @NonNull
+  public final TextView tvReviewNodeData;
+
+  @NonNull
+  public final TextView tvShippingTitle;
+
+  @NonNull
+  public final TextView tvShippingTxt;
+
+  @NonNull
+  public final TextView tvState;
+
+  @NonNull
+  public final TextView tvaddrline1;
+
+  @NonNull
+  public final TextView tvcheckoutReviewOrderPromo;
+
+  @NonNull
+  public final View viewshiping;
+
   /**
    * Each argument is stored in the field of the same name. Arguments of the same type sit next to
    * each other, for example the fifteen Guideline values, so swapping two would still compile but
@@ -444,6 +512,91 @@ public abstract class AuctionPayorderFragmentBinding extends ViewDataBinding {
       AppTextViewOpensansSemiBold tvStorecreditOffername, ConstraintLayout tvprotecvtion,
       TextView view, TextView view1, TextView view3, TextView view4, TextView view5,
       TextView view6) {
+    // Kept for the other screen-size variants, which lay out none of the added views.
+    this(_bindingComponent, _root, _localFieldCount, appliedimage, auctionPaymentLayout, backtext,
+        billinaddressCard, billingAddressSelectDiffButton, billingaddressshow, billingtitle,
+        bottomview, cartlist, changePayment, changeShippingAddress, checkBillingdefault, checkout,
+        close, constrainApplydiscount, constrainBillingAddorshow, constrainShipping,
+        constrainShippingshowornot, constrainShippingview, constrainSize, constrainStorecredit,
+        constraincoupenapplied, cosntrainAddnewacard, cosntrainBillingaddress,
+        cosntrainBillingaddressadd, cosntrainShippingaddressadd, coupenappliedclose, dicountimage,
+        guide, guide1, guide10, guide11, guide12, guide18, guide19, guide3, guide4, guide5, guide6,
+        guide7, guide8, guide9, guidety, imageaddcard, imagebottom, images, imageviewflag,
+        imgOtherOffercode, imgProtection, imgStorecredit, imgStorecreditOffercode,
+        llBillingaddresschange, llPayment, llShopping, materialcardivew, ordersummayView,
+        ordersumtitle, payPalButton, paymentSelectDiffButton, paymenticon, paymenttitle,
+        shippingAddressSelectDiffButton, shippingCard, shippingMethodDropdown, shippingaddressshow,
+        shippingmethodConstrain, shippingmethodDeleiverydate, shippingmethodDeleiverytext,
+        shippingmethodPolicytext, shippingmethodslist, shippingtitle, showcardslist, spinner,
+        spinnerShippingcountry, swiperefresh, title, totalitemscount, tvAddbillingview,
+        tvAddcardview, tvAddshippingaddress, tvApplydiscountname, tvBillingCountry,
+        tvBillingaddressEdit, tvBottomcheckouttotalamount, tvBottomtotalamounttitle, tvCheckouticon,
+        tvCheckouttitle, tvCountry, tvCoupenappliedname, tvCoupenappliedtextvalue, tvErrorCanada,
+        tvHostCall, tvMakethisdefault, tvOfferavailablename, tvOffercodeError, tvOneforonetext,
+        tvOrdersummaryname, tvOrdersummarytotalamount, tvOrdersummarytotalname, tvOtherApply,
+        tvOtherOffername, tvPaymentEdit, tvPaymentadd, tvProtectiontext, tvShippingaddressEdit,
+        tvShippingmethod, tvStorecreditAmount, tvStorecreditApply, tvStorecreditOffername,
+        tvprotecvtion, view, view1, view3, view4, view5, view6,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+  }
+
+  protected AuctionPayorderFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView appliedimage,
+      ConstraintLayout auctionPaymentLayout, AppCompatTextView backtext,
+      ConstraintLayout billinaddressCard, MaterialCardView billingAddressSelectDiffButton,
+      AppTextViewOpensansBold billingaddressshow, AppTextViewOpensansBold billingtitle,
+      ConstraintLayout bottomview, LinearLayout cartlist, ConstraintLayout changePayment,
+      ConstraintLayout changeShippingAddress, AppCompatCheckBox checkBillingdefault,
+      ConstraintLayout checkout, AppCompatImageView close,
+      ConstraintLayout constrainApplydiscount, ConstraintLayout constrainBillingAddorshow,
+      LinearLayout constrainShipping, ConstraintLayout constrainShippingshowornot,
+      ConstraintLayout constrainShippingview, ConstraintLayout constrainSize,
+      ConstraintLayout constrainStorecredit, ConstraintLayout constraincoupenapplied,
+      CardView cosntrainAddnewacard, ConstraintLayout cosntrainBillingaddress,
+      MaterialCardView cosntrainBillingaddressadd,
+      MaterialCardView cosntrainShippingaddressadd,
+      ConstraintLayout coupenappliedclose, AppCompatImageView dicountimage, Guideline guide,
+      Guideline guide1, Guideline guide10, Guideline guide11, Guideline guide12,
+      Guideline guide18, Guideline guide19, Guideline guide3, Guideline guide4, Guideline guide5,
+      Guideline guide6, Guideline guide7, Guideline guide8, Guideline guide9, Guideline guidety,
+      AppCompatImageView imageaddcard, AppCompatImageView imagebottom, AppCompatImageView images,
+      AppCompatImageView imageviewflag, AppCompatEditText imgOtherOffercode,
+      AppCompatImageView imgProtection, AppCompatImageView imgStorecredit,
+      AppCompatEditText imgStorecreditOffercode, LinearLayout llBillingaddresschange,
+      LinearLayout llPayment, LinearLayout llShopping, MaterialCardView materialcardivew,
+      LinearLayout ordersummayView, AppCompatTextView ordersumtitle, PayPalButton payPalButton,
+      MaterialCardView paymentSelectDiffButton, AppCompatImageView paymenticon,
+      AppTextViewOpensansSemiBold paymenttitle,
+      MaterialCardView shippingAddressSelectDiffButton, ConstraintLayout shippingCard,
+      TextView shippingMethodDropdown, AppTextViewOpensansBold shippingaddressshow,
+      ConstraintLayout shippingmethodConstrain,
+      AppTextViewOpensansRegular shippingmethodDeleiverydate,
+      AppTextViewOpensansRegular shippingmethodDeleiverytext,
+      AppTextViewOpensansRegular shippingmethodPolicytext, RecyclerView shippingmethodslist,
+      AppTextViewOpensansBold shippingtitle, RecyclerView showcardslist,
+      AppCompatImageView spinner, Spinner spinnerShippingcountry,
+      SwipeRefreshLayout swiperefresh, AppCompatTextView title,
+      AppCompatTextView totalitemscount, MaterialCardView tvAddbillingview,
+      AppCompatTextView tvAddcardview, MaterialCardView tvAddshippingaddress,
+      AppTextViewOpensansSemiBold tvApplydiscountname,
+      AppTextViewOpensansRegular tvBillingCountry, AppCompatTextView tvBillingaddressEdit,
+      AppCompatTextView tvBottomcheckouttotalamount, AppCompatTextView tvBottomtotalamounttitle,
+      AppCompatImageView tvCheckouticon, AppCompatTextView tvCheckouttitle,
+      AppTextViewOpensansRegular tvCountry, AppCompatTextView tvCoupenappliedname,
+      AppCompatTextView tvCoupenappliedtextvalue, AppTextViewOpensansSemiBold tvErrorCanada,
+      AppTextViewOpensansSemiBold tvHostCall, AppCompatTextView tvMakethisdefault,
+      AppCompatTextView tvOfferavailablename, AppCompatTextView tvOffercodeError,
+      AppCompatTextView tvOneforonetext, AppTextViewOpensansSemiBold tvOrdersummaryname,
+      AppCompatTextView tvOrdersummarytotalamount,
+      AppTextViewOpensansSemiBold tvOrdersummarytotalname, AppTextViewOpensansBold tvOtherApply,
+      AppTextViewOpensansRegular tvOtherOffername, AppCompatTextView tvPaymentEdit,
+      MaterialCardView tvPaymentadd, AppCompatTextView tvProtectiontext,
+      AppCompatTextView tvShippingaddressEdit, AppTextViewOpensansSemiBold tvShippingmethod,
+      AppCompatTextView tvStorecreditAmount, AppTextViewOpensansBold tvStorecreditApply,
+      AppTextViewOpensansSemiBold tvStorecreditOffername, ConstraintLayout tvprotecvtion,
+      TextView view, TextView view1, TextView view3, TextView view4, TextView view5,
+      TextView view6,
+      AppCompatCheckBox acbEmi, AuctionPayorderReviewBinding include, AuctionPayorderCreditcardBinding includeCreditcard, AuctionPayorderShippingBinding includeShipping, ConstraintLayout layouttFree, RelativeLayout relativePromocode, RecyclerView rvReviewlist, TextView tvCPF, TextView tvCityname, TextView tvEmail, TextView tvFirstname, TextView tvLastname, TextView tvPixCpf, TextView tvPostalcode, TextView tvReviewNodeData, TextView tvShippingTitle, TextView tvShippingTxt, TextView tvState, TextView tvaddrline1, TextView tvcheckoutReviewOrderPromo, View viewshiping) {
     // Java requires the super call to come first, so the base binding is set up before any view
     // field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -563,7 +716,30 @@ public abstract class AuctionPayorderFragmentBinding extends ViewDataBinding {
     this.view4 = view4;
     this.view5 = view5;
     this.view6 = view6;
+  
+    this.acbEmi = acbEmi;
+    this.include = include;
+    this.includeCreditcard = includeCreditcard;
+    this.includeShipping = includeShipping;
+    this.layouttFree = layouttFree;
+    this.relativePromocode = relativePromocode;
+    this.rvReviewlist = rvReviewlist;
+    this.tvCPF = tvCPF;
+    this.tvCityname = tvCityname;
+    this.tvEmail = tvEmail;
+    this.tvFirstname = tvFirstname;
+    this.tvLastname = tvLastname;
+    this.tvPixCpf = tvPixCpf;
+    this.tvPostalcode = tvPostalcode;
+    this.tvReviewNodeData = tvReviewNodeData;
+    this.tvShippingTitle = tvShippingTitle;
+    this.tvShippingTxt = tvShippingTxt;
+    this.tvState = tvState;
+    this.tvaddrline1 = tvaddrline1;
+    this.tvcheckoutReviewOrderPromo = tvcheckoutReviewOrderPromo;
+    this.viewshiping = viewshiping;
   }
+
 
   /**
    * Binds an existing view tree that was inflated from auction_payorder_fragment, using whatever

@@ -14,18 +14,23 @@ import com.lansanor.agilepro.R;
 public class AuctionPayorderFragmentBindingImpl extends AuctionPayorderFragmentBinding  {
 
     /**
-     * Null because this layout has no included layouts that need bindings of their own.
+     * The three parts included under the root (make payment, credit card, shipping method), each
+     * bound by its own binding in slots 135 to 137.
      */
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(138);
     /**
      * Maps each view id to its slot in the bindings array passed to the private constructor. Slot
-     * 0 is reserved for the root layout, so these slots run from 1 to 116.
+     * 0 is reserved for the root layout, so these slots run from 1 to 134.
      */
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
+        sIncludes.setIncludes(0,
+            new String[] {"auction_payorder_review", "auction_payorder_creditcard", "auction_payorder_shipping"},
+            new int[] {135, 136, 137},
+            new int[] {R.layout.auction_payorder_review, R.layout.auction_payorder_creditcard, R.layout.auction_payorder_shipping});
         // Each index here must match the bindings[n] cast for the same view in the private
         // constructor. Reusing or skipping a number would give a superclass field the wrong view
         // or null.
@@ -144,18 +149,34 @@ public class AuctionPayorderFragmentBindingImpl extends AuctionPayorderFragmentB
         sViewsWithIds.put(R.id.tv_bottomcheckouttotalamount, 113);
         sViewsWithIds.put(R.id.checkout, 114);
         sViewsWithIds.put(R.id.tv_checkouttitle, 115);
-        // The last slot is 116, so with slot 0 the array needs 117 entries. A new view would take
-        // slot 117 and would raise the count in the public constructor to 118.
         sViewsWithIds.put(R.id.tv_checkouticon, 116);
+        sViewsWithIds.put(R.id.acb_emi, 117);
+        sViewsWithIds.put(R.id.layoutt_free, 118);
+        sViewsWithIds.put(R.id.relative_promocode, 119);
+        sViewsWithIds.put(R.id.rv_reviewlist, 120);
+        sViewsWithIds.put(R.id.tv_CPF, 121);
+        sViewsWithIds.put(R.id.tv_cityname, 122);
+        sViewsWithIds.put(R.id.tv_email, 123);
+        sViewsWithIds.put(R.id.tv_firstname, 124);
+        sViewsWithIds.put(R.id.tv_lastname, 125);
+        sViewsWithIds.put(R.id.tv_pix_cpf, 126);
+        sViewsWithIds.put(R.id.tv_postalcode, 127);
+        sViewsWithIds.put(R.id.tv_review_node_data, 128);
+        sViewsWithIds.put(R.id.tv_shipping_title, 129);
+        sViewsWithIds.put(R.id.tv_shipping_txt, 130);
+        sViewsWithIds.put(R.id.tv_state, 131);
+        sViewsWithIds.put(R.id.tvaddrline1, 132);
+        sViewsWithIds.put(R.id.tvcheckout_review_order_promo, 133);
+        sViewsWithIds.put(R.id.viewshiping, 134);
     }
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public AuctionPayorderFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 117 is the array size, covering slots 0 to 116. mapBindings walks the root's view tree
-        // and fills each slot using the ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 117, sIncludes, sViewsWithIds));
+        // 138 is the array size, covering slots 0 to 137. mapBindings walks the root's view tree
+        // and fills each slot using the ids above and the includes.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 138, sIncludes, sViewsWithIds));
     }
     /**
      * Passes every mapped view to the superclass fields in parameter order, which is not slot
@@ -282,12 +303,36 @@ public class AuctionPayorderFragmentBindingImpl extends AuctionPayorderFragmentB
             ,(android.widget.TextView) bindings[57]
             ,(android.widget.TextView) bindings[88]
             ,(android.widget.TextView) bindings[76]
+            ,(androidx.appcompat.widget.AppCompatCheckBox) bindings[117]
+            ,(com.lansanor.agilepro.databinding.AuctionPayorderReviewBinding) bindings[135]
+            ,(com.lansanor.agilepro.databinding.AuctionPayorderCreditcardBinding) bindings[136]
+            ,(com.lansanor.agilepro.databinding.AuctionPayorderShippingBinding) bindings[137]
+            ,(androidx.constraintlayout.widget.ConstraintLayout) bindings[118]
+            ,(android.widget.RelativeLayout) bindings[119]
+            ,(androidx.recyclerview.widget.RecyclerView) bindings[120]
+            ,(android.widget.TextView) bindings[121]
+            ,(android.widget.TextView) bindings[122]
+            ,(android.widget.TextView) bindings[123]
+            ,(android.widget.TextView) bindings[124]
+            ,(android.widget.TextView) bindings[125]
+            ,(android.widget.TextView) bindings[126]
+            ,(android.widget.TextView) bindings[127]
+            ,(android.widget.TextView) bindings[128]
+            ,(android.widget.TextView) bindings[129]
+            ,(android.widget.TextView) bindings[130]
+            ,(android.widget.TextView) bindings[131]
+            ,(android.widget.TextView) bindings[132]
+            ,(android.widget.TextView) bindings[133]
+            ,(android.view.View) bindings[134]
             );
         // Slot 0 is the root CoordinatorLayout. It is kept only here because the superclass has no
         // field for it.
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Leaves the root view with no tag of its own once its views are mapped.
         this.mboundView0.setTag(null);
+        setContainedBinding(this.include);
+        setContainedBinding(this.includeCreditcard);
+        setContainedBinding(this.includeShipping);
         // Attaches this binding to the root view so it can be found from the view later, for
         // example through DataBindingUtil.getBinding.
         setRootTag(root);
@@ -345,6 +390,9 @@ public class AuctionPayorderFragmentBindingImpl extends AuctionPayorderFragmentB
             // Clearing to 0 makes hasPendingBindings return false until invalidateAll runs again.
             mDirtyFlags = 0;
         }
+        executeBindingsOn(include);
+        executeBindingsOn(includeCreditcard);
+        executeBindingsOn(includeShipping);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

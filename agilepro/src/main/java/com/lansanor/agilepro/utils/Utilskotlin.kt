@@ -135,6 +135,13 @@ class Utilskotlin {
 
         }
 
+        /** The saved addresses in the countries the shop ships to (the United States and Canada). */
+        fun getincludedCountries1(addresses: List<com.lansanor.agilepro.view.checkout.model.checkout.Address>?): ArrayList<com.lansanor.agilepro.view.checkout.model.checkout.Address> {
+            val included = ArrayList<com.lansanor.agilepro.view.checkout.model.checkout.Address>()
+            addresses?.forEach { if (it.countryId == "US" || it.countryId == "CA") included.add(it) }
+            return included
+        }
+
         fun getheader(): HashMap<String, String> {
             // The stored set is cast to HashSet, and an empty set is the default when no "Headers"
             // entry exists.

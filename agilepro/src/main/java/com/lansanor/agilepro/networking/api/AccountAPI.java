@@ -3,6 +3,7 @@ package com.lansanor.agilepro.networking.api;
 import com.google.gson.JsonObject;
 import com.lansanor.agilepro.view.checkout.model.checkout.AccountProfileResponseModel;
 import com.lansanor.agilepro.view.checkout.model.checkout.AddAddressRequestModel;
+import com.lansanor.agilepro.view.checkout.model.checkout.AddressListResponse;
 import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponseModel;
 import com.lansanor.agilepro.view.models.placeorder.PlaceorderBillingmodel;
 import com.lansanor.agilepro.view.models.placeorder.PlaceorderShippingmodel;
@@ -49,13 +50,21 @@ public interface AccountAPI {
     @POST("account/address")
     Call<AddressProfileResponseModel> addAddress(@Body AddAddressRequestModel addAddressRequestModel);
 
-    /** The address a checkout ships to, kept in the address book. */
-    @POST("account/address")
+    /** The address of the address book that an auction payment order ships to. */
+    @POST("cart/placeorder/setShipping")
     Call<JsonObject> setShippingAddress(@Body PlaceorderShippingmodel placeorderShippingmodel);
 
-    /** The address a checkout bills, kept in the address book. */
-    @POST("account/address")
+    /** The address of the address book that an auction payment order bills. */
+    @POST("cart/placeorder/setBilling")
     Call<JsonObject> setBillingAddress(@Body PlaceorderBillingmodel placeorderBillingmodel);
+
+    /** The saved addresses as one list (the auction payment order fills its cart's address from it). */
+    @GET("account/address")
+    Call<AddressListResponse> getAddressList();
+
+    /** The profile as raw JSON (the auction payment order logs it). */
+    @GET("account/profile")
+    Call<JsonObject> getCustomerDetails();
 
     @PUT("account/address")
     Call<AddressProfileResponseModel> editAddress(@Body EditAddressRequestModel editAddressRequestModel);

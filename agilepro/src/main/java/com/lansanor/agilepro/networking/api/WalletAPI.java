@@ -29,8 +29,8 @@ public interface WalletAPI {
     @POST("wallet/card")
     Call<AddCardResponseModel> addCard(@Body AddCardRequestModel addCardRequestModel);
 
-    /** A guest's card for this checkout, with its token. */
-    @POST("wallet/card")
+    /** The saved card an auction payment order is paid with. */
+    @POST("cart/placeorder/setCard")
     Call<JsonObject> addCheckoutCard(@Body Payments card);
 
     @POST("wallet/card?edit=true")

@@ -50,6 +50,9 @@ final class CartRoutes {
         s.shop("GET", CartRoutes::giftOptions, "loadStoreConfig");
         s.shop("POST", CartRoutes::saveGiftMessage, "cart/saveGiftMessage");
         s.shop("POST", CartRoutes::placeOrder, "cart/placeorder", "cart/placeorder/guest");
+        s.shop("POST", r -> orderAddress(r, true), "cart/placeorder/setShipping");
+        s.shop("POST", r -> orderAddress(r, false), "cart/placeorder/setBilling");
+        s.shop("POST", CartRoutes::orderCard, "cart/placeorder/setCard");
         s.shop("POST", CartRoutes::feedback, "cart/feedbackemail");
         s.shop("POST", r -> o("email", r.userOrGuest().email = r.b("email")), "cart/guestemail");
         s.shop("POST", CartRoutes::liveTvCart, "livetvcart");
@@ -350,6 +353,32 @@ final class CartRoutes {
         return m;
     }
 
+    /**
+     * A payment order's shipping or billing address (app A's auction payment order): it must be an
+     * address of the book, found by its street and ZIP code, of that kind.
+     */
+    static Object orderAddress(Req r, boolean shipping) {
+        User u = r.user();
+        String line1 = r.b("address1", "line1"), zip = r.b("postCode", "postalCode");
+        for (Address a : u.addresses)
+            if (a.line1 != null && a.line1.equalsIgnoreCase(line1) && a.zip != null && a.zip.equals(zip) && (shipping ? a.shipping : a.billing))
+                return o("status", true, "addressId", a.id, shipping ? "shippingAddress" : "billingAddress", true);
+        throw new ShopError("M1021", "This address was not found.");
+    }
+
+    /**
+     * A payment order's card (app A's auction payment order): one of the saved cards, by its id, or
+     * a wallet (Google Pay, PayPal, Amazon Pay), which is paid for when the order is placed.
+     */
+    static Object orderCard(Req r) {
+        User u = r.user();
+        String type = r.b("cardTypeCode");
+        if (List.of("Gpay", "paypal", "AmazonPay").contains(type)) return o("status", true, "cardTypeCode", type);
+        Card c = r.state.card(u, r.b("paymentId", "cardId"));
+        if (c == null) throw new ShopError("M1030", "This card was not found.");
+        return AccountRoutes.card(r, c);
+    }
+
     static Object feedback(Req r) {
         r.state.inbox.add(Map.of("feedback", String.valueOf(r.b("message")), "orderid", String.valueOf(r.b("orderid")),
                 "username", String.valueOf(r.b("username"))));
@@ -435,7 +464,10 @@ final class CartRoutes {
             for (Auction a : r.state.wonUnpaid(u)) if (!chosen.contains(a.code)) u.raInactive.add(a.code);
         }
         u.raCheckout = true;
-        return raCheckoutOf(r, u, activeWonLines(r.state, u));
+        List<Line> lines = activeWonLines(r.state, u);
+        r.header("productlistid", String.join(",", lines.stream().map(l -> l.entryId).toList()));
+        r.header("couponitemid", u.cart.coupon == null ? "" : u.cart.coupon);
+        return raCheckoutOf(r, u, lines);
     }
 
     static Map<String, Object> raCheckoutOf(Req r, User u, List<Line> lines) {

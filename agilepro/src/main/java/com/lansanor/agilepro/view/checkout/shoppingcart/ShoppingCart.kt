@@ -10,6 +10,7 @@ import com.lansanor.agilepro.R
 import com.lansanor.agilepro.utils.Preferences
 import com.lansanor.agilepro.utils.gpay.GooglePayConstants
 import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
+import com.lansanor.agilepro.view.checkout.auctioncart.auctionpymntorder.Auction_paymentorder
 import com.lansanor.agilepro.view.common.MainActivity
 import org.json.JSONException
 import org.json.JSONObject
@@ -48,8 +49,11 @@ class ShoppingCart : BaseActivity_checkout() {
         instance = this
         Preferences.initPreferences(this)
         BaseActivity_checkouts(this)
-        // The regular cart is the first screen, unless a payment order screen was asked for.
-        if (savedInstanceState == null && listOf("auctioncart", "livetv", "fpcartpo", "racartpo").none { intent.hasExtra(it) }) {
+        // The regular cart is the first screen, unless a payment order screen was asked for: the
+        // won auctions' payment order for "racartpo".
+        if (savedInstanceState == null && intent.hasExtra("racartpo")) {
+            pushFragment(Auction_paymentorder(), "racartpo", false)
+        } else if (savedInstanceState == null && listOf("auctioncart", "livetv", "fpcartpo").none { intent.hasExtra(it) }) {
             pushFragment(Shoppingcartfragment(), "shoppingcart", false)
         }
     }

@@ -13,6 +13,17 @@ public class Address {
     @SerializedName("shippingAddresses")
     private ShippingAddress shippingAddress;
 
+    @SerializedName("address")
+    private CartAddress address;
+
+    public final CartAddress getAddress() {
+        return this.address;
+    }
+
+    public final void setAddress(CartAddress address) {
+        this.address = address;
+    }
+
     public final BillingAddress getBillingAddress() {
         return this.billingAddress;
     }

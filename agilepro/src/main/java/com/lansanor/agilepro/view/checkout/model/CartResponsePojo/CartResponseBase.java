@@ -259,4 +259,40 @@ public final class CartResponseBase extends CommonResponseModel {
         this.isRemoveCoupon = isRemoveCoupon;
     }
 
+
+    /** The coupons applied to the cart (the auction payment page shows its promo line for them). */
+    @SerializedName("appliedCouponsApi")
+    private List<String> appliedCouponsApi;
+    /** The country of the app's market; its short iso code picks the payment page's card fields. */
+    @SerializedName("mobileCountry")
+    private MobileCountry mobileCountry;
+    /** The entries to review before payment. */
+    @SerializedName("entry")
+    private List<Products> entry;
+    /** Whether the cart may be paid by instalments. */
+    @SerializedName("emiEligible")
+    private boolean emiEligible;
+    /** "000" when the answer is a success. */
+    @SerializedName("statuscode")
+    private String statuscode;
+
+    public final List<String> getAppliedCouponsApi() {
+        return this.appliedCouponsApi;
+    }
+
+    public final MobileCountry getMobileCountry() {
+        return this.mobileCountry;
+    }
+
+    public final List<Products> getEntry() {
+        return this.entry;
+    }
+
+    public final boolean getEmiEligible() {
+        return this.emiEligible;
+    }
+
+    public final String getStatuscode() {
+        return this.statuscode;
+    }
 }

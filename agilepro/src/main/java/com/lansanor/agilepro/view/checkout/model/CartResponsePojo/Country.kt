@@ -11,4 +11,7 @@ data class Country(
     var isocode: String,
     @SerializedName("name")
     var name: String
-)
+) {
+    /** A country known by its iso code alone. */
+    constructor(isocode: String) : this(isocode, "")
+}

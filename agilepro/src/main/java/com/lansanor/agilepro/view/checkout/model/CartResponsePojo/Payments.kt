@@ -35,6 +35,10 @@ var isselected: Boolean){
      */
     lateinit var securityCode : String
 
+    /** The payment method's code ("cc" for a card). */
+    @SerializedName("code")
+    var code: String? = null
+
     /**
      * Use this constructor when a security code is known. copy() on the result goes through the
      * primary constructor, leaving securityCode unset.

@@ -14,4 +14,7 @@ data class Region(
     var isocodeShort: String,
     @SerializedName("name")
     var name: String
-)
+) {
+    /** A region known by its short iso code alone. */
+    constructor(isocodeShort: String) : this("", "", isocodeShort, "")
+}

@@ -19,6 +19,22 @@ public class AddressModel implements Serializable {
     private String countryId;
     private String regionId;
     private boolean isDefault;
+    /** The id the auction payment page passes with a chosen shipping method. */
+    private String id;
+
+    public AddressModel() {
+    }
+
+    public AddressModel(String firstName, String lastName, String street, String id) {
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.street = street;
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
 
     public String getFirstName() {
         return firstName;

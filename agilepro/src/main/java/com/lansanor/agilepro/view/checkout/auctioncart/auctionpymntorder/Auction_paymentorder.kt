@@ -69,6 +69,7 @@ import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.DeliveryModesC
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.DeliveryModesUS
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.Payments
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.Products
+import com.lansanor.agilepro.view.checkout.model.checkout.Address
 import com.lansanor.agilepro.view.checkout.model.checkout.AddressModel
 import com.lansanor.agilepro.view.checkout.model.checkout.AddressProfileResponseModel
 import com.lansanor.agilepro.view.checkout.model.checkout.Card
@@ -94,7 +95,6 @@ import com.paypal.checkout.createorder.CurrencyCode
 import com.paypal.checkout.createorder.OrderIntent
 import com.paypal.checkout.createorder.UserAction
 import com.paypal.checkout.error.OnError
-import com.paypal.checkout.order.Address
 import com.paypal.checkout.order.Amount
 import com.paypal.checkout.order.AppContext
 import com.paypal.checkout.order.Order
@@ -555,7 +555,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
                                   // addbilladdress is dereferenced with !!, so it must already be
                                   // set whenever PAYMENT_DATA is stored, or this throws.
                                   binding.tvaddrline1.text = addbilladdress!!.addressLine1 + ""
-                                  binding.tvCityname.text = addbilladdress!!.city + ""
+                                  binding.tvCityname.text = addbilladdress!!.locality + ""
                                   binding.tvPostalcode.text = addbilladdress!!.postalCode + ""
                                   // Only the masked card number is put on screen.
                                   binding.includeCreditcard.tvCardNumber.text =
@@ -813,14 +813,14 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
                         // mode.
                         binding.shippingMethodDropdown?.text = shippingMethod[position].name
                         binding.shippingmethodDeleiverytext?.text =
-                            shippingMethod[position].description
+                            shippingMethod[position].subtext
 
                         // The progress dialog is skipped while a Google Pay flow is running.
                         if(!onGooglePay)
                             showProgressDialog()
                         viewModel.setshippingmodel(
                             ShoppingCart.intanse,
-                            AddressModel("", "", "", id = shippingMethod[position].id),
+                            AddressModel("", "", "", shippingMethod[position].id),
                             this@Auction_paymentorder,
                             this@Auction_paymentorder
                         )
@@ -1747,8 +1747,9 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
             try {
                 viewModel.requestAddressListData(ShoppingCart.intanse)
                 viewModel.addresslist.observe(viewLifecycleOwner, Observer {
-                    // Addresses are merged only when the cart status code is "000".
-                    if (cartResponseModelglobal.statuscode.equals("000")) {
+                    // Addresses are merged only when the cart status code is "000"; the address
+                    // list may come back before the cart.
+                    if (this::cartResponseModelglobal.isInitialized && cartResponseModelglobal.statuscode == "000") {
                         addresslistglobal = Utilskotlin.getincludedCountries1(it.addresses)
                         if (addresslistglobal != null && addresslistglobal.size > 0) {
 
@@ -2395,7 +2396,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
     }
 
 
-    override fun showToastnew(s: String?) {
+    fun showToastnew(s: String?) {
         val inflater = layoutInflater
         val layout = inflater.inflate(
             R.layout.toast_address_success,

@@ -15,13 +15,13 @@ class ShippingAddressPlaceorderCallback(
     private val checkoutActivity: BaseActivity_checkout,
     private val viewModel: AuctionPaymentorderViewModel,
     activity: MainActivity
-) : CommonCallback<JsonObject>(null, "placeorderSetShipping", activity) {
-    override fun onFailure(call: Call<JsonObject>, throwable: Throwable) {
+) : CommonCallback<JsonObject?>(null, "placeorderSetShipping", activity) {
+    override fun onFailure(call: Call<JsonObject?>, throwable: Throwable) {
         checkoutActivity.dismissProgressDialog()
         viewModel.shippingaddressplaceorderResponseModel.postValue(null)
     }
 
-    override fun onSuccess(call: Call<JsonObject>, response: Response<JsonObject>?) {
+    override fun onSuccess(call: Call<JsonObject?>, response: Response<JsonObject?>?) {
         checkoutActivity.dismissProgressDialog()
         viewModel.shippingaddressplaceorderResponseModel.postValue(response)
     }
