@@ -98,6 +98,18 @@ final class CatalogRoutes {
         return o("variantType", p.optionType, "options", options, "selected", selected);
     }
 
+    /**
+     * The variant choice as app A's BaseOptionsModelNew / OptionNew read it: one option per variant, each
+     * a product of its own; the one named selects itself.
+     */
+    static Map<String, Object> baseOptionA(Req r, Product p, String selectedSku) {
+        List<Object> options = new ArrayList<>();
+        for (Variant v : p.variants)
+            options.add(o("productId", v.sku, "value", v.label, "name", p.name, "orderable", v.stock > 0, "selected", v.sku.equals(selectedSku),
+                    "image", "color".equals(p.optionType) ? r.image(v.sku) : null, "price", money(p.price)));
+        return o("id", p.optionType, "name", "size".equals(p.optionType) ? "Size" : "Color", "options", options);
+    }
+
     static Map<String, Object> stock(int level) {
         return o("stockLevel", level, "stockLevelStatus", level > 5 ? "inStock" : level > 0 ? "lowStock" : "outOfStock");
     }
@@ -143,7 +155,7 @@ final class CatalogRoutes {
         else
             m.put("budgetPay", o("status", false, "count", 0)); // both apps' lists read it on every product
         if (!p.variants.isEmpty()) {
-            m.put("baseOptions", List.of(baseOption(r, p)));
+            m.put("baseOptions", List.of(r.app == App.A ? baseOptionA(r, p, null) : baseOption(r, p)));
             m.put("wishlistBaseOptions", List.of(baseOption(r, p)));
         }
         if (a != null) {
@@ -396,6 +408,7 @@ final class CatalogRoutes {
         return o("suggestions", suggestions, "products", r.q("getProduct") == null || "true".equals(r.q("getProduct")) ? products : List.of());
     }
 
+    @SuppressWarnings("unchecked")
     static Object detail(Req r) {
         String link = lastSegment(r.q("link") != null ? r.q("link") : r.q("sku"));
         Product p = r.state.product(link);
@@ -403,6 +416,8 @@ final class CatalogRoutes {
         if (p == null) throw new ShopError("M2001", "Product " + link + " was not found.");
         User u = r.userOrNull();
         Map<String, Object> model = productModel(r, p, u);
+        if (r.app == App.A && !p.variants.isEmpty())
+            ((Map<String, Object>) model.get("productInfo")).put("baseOptions", List.of(baseOptionA(r, p, link)));
         List<Product> related = new ArrayList<>();
         for (Product x : r.state.products.values())
             if (x != p && x.category.equals(p.category) && (r.state.auctionOf(x.sku) != null) == (r.state.auctionOf(p.sku) != null)) related.add(x);

@@ -19,6 +19,7 @@ import com.lansanor.agilepro.utils.ProductListHelper;
 import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.common.NavigationFragment;
+import com.lansanor.agilepro.view.listeners.AuctionPurchaseFragmentListener;
 import com.lansanor.agilepro.view.models.request.BidNowRequestModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductAuctionModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductInfoModel;
@@ -31,9 +32,10 @@ import retrofit2.Response;
 
 /**
  * An auction product's page: the product named by the link in "ProductDetailPageData", its
- * current bid and bid count, and a bid of the next step from the sticky button.
+ * current bid and bid count, and a bid of the next step from the sticky button; its purchase panel
+ * bids the next step or sets a max bid of the amount typed.
  */
-public class Productdetailfragmentnew extends BottomBaseFragment {
+public class Productdetailfragmentnew extends BottomBaseFragment implements AuctionPurchaseFragmentListener {
 
     FragmentProductdetailfragmentnewBinding binding;
     ProductdetailNewViewModel viewModel;
@@ -42,6 +44,7 @@ public class Productdetailfragmentnew extends BottomBaseFragment {
     private TextView nameText;
     private TextView bidText;
     private boolean isDetach = false;
+    private PurchaseFragment purchaseFragment;
 
     @Override
     protected int getLayout() {
@@ -66,8 +69,10 @@ public class Productdetailfragmentnew extends BottomBaseFragment {
         nameText = new TextView(getActivity());
         nameText.setTextSize(18);
         bidText = new TextView(getActivity());
-        details.addView(nameText);
-        details.addView(bidText);
+        details.addView(nameText, 0);
+        details.addView(bidText, 1);
+        purchaseFragment = (PurchaseFragment) getChildFragmentManager().findFragmentById(R.id.purchase_fragment);
+        purchaseFragment.setAuctionPurchaseFragmentListener(this);
         Bundle args = getArguments();
         if (args != null) {
             link = args.getString("ProductDetailPageData");
@@ -89,6 +94,44 @@ public class Productdetailfragmentnew extends BottomBaseFragment {
                 startRequestBidNow(product.getAuction().getCurrentBid() + product.getAuction().getIncrementAmount());
             }
         });
+    }
+
+    @Override
+    public void onAuctionHelpClicked(View lvHelp) {
+    }
+
+    /**
+     * A max bid has to beat the current price (with no bids yet, matching it is enough); a lower one
+     * is refused with the least amount taken, before anything is sent.
+     */
+    @Override
+    public void onAuctionMaxBidClicked(View lvMaxBid) {
+        ProductAuctionModel auction = product == null ? null : product.getAuction();
+        if (auction == null) {
+            purchaseFragment.bidSuccess();
+            return;
+        }
+        String typed = purchaseFragment.getAmountField().getText().toString().replaceAll("[^0-9]", "");
+        int amount = typed.isEmpty() ? 0 : Integer.parseInt(typed);
+        int current = auction.getCurrentBid();
+        if (amount <= current && (auction.getBidCount() != 0 || amount < current)) {
+            purchaseFragment.bidSuccess();
+            int least = auction.getBidCount() > 0 ? current + auction.getIncrementAmount() : auction.getStartPrice();
+            showCustomError(getString(R.string.pdp_max_bid_too_low, least), true);
+            return;
+        }
+        startRequestBid(amount, true);
+    }
+
+    @Override
+    public void onAuctionBidNowClicked(View lvBidNow) {
+        binding.stickyLeftButton.performClick();
+        purchaseFragment.bidSuccess();
+    }
+
+    @Override
+    public void onAuctionLoginToBidClicked(View rlLoginToBid) {
+        MainActivity.getInstance().goToLoginPage();
     }
 
     @Override
@@ -129,24 +172,33 @@ public class Productdetailfragmentnew extends BottomBaseFragment {
         ProductAuctionModel auction = product.getAuction();
         if (auction != null) {
             bidText.setText(getString(R.string.pdp_auction_bids, auction.getCurrentBid(), auction.getBidCount()));
+            if (auction.getMaxBidAmount() > 0) {
+                bidText.append("\n" + getString(R.string.pdp_max_bid_placed, auction.getMaxBidAmount()));
+            }
             binding.stickyLeftButton.setEnabled(!"ENDED".equalsIgnoreCase(auction.getStatus()));
+            purchaseFragment.setAuctionData(LocalStorage.getAuthToken() != null && !"ENDED".equalsIgnoreCase(auction.getStatus()));
         }
     }
 
     /** A plain bid for the amount, in the signed-in customer's name; the page then shows the auction again. */
     private void startRequestBidNow(int amount) {
+        startRequestBid(amount, false);
+    }
+
+    /** A bid, or a max bid (the amount goes in maxBidAmount, as the auction lists send it). */
+    private void startRequestBid(int amount, boolean isMaxBid) {
         BidNowRequestModel request = new BidNowRequestModel();
         request.setAuctionCode(product.getAuctionCode());
         request.setStockcode(product.getSku());
-        request.setBidPrice(amount);
-        request.setMaxBidAmount(0);
-        request.setMaxBid(false);
+        request.setBidPrice(isMaxBid ? 0 : amount);
+        request.setMaxBidAmount(isMaxBid ? amount : 0);
+        request.setMaxBid(isMaxBid);
         request.setCustomer(Preferences.getPreferences().getString("customerNo", null));
         request.setCustomerName(Preferences.getPreferences().getString("LoggedInUserNameData", null));
         getBaseActivity().showProgressDialog();
         viewModel.getBidNowResponseMutabeLieData().observe(getViewLifecycleOwner(), this::processBidNow);
-        viewModel.startBidNowResponseModel(getBaseActivity(),
-                RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class).bidNow(request), this);
+        RisingAuctionsAPI api = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
+        viewModel.startBidNowResponseModel(getBaseActivity(), isMaxBid ? api.maxBid(request) : api.bidNow(request), this);
     }
 
     private void processBidNow(Response<BidNowResponseModel> response) {
@@ -154,6 +206,7 @@ public class Productdetailfragmentnew extends BottomBaseFragment {
             return;
         }
         getBaseActivity().dismissProgressDialog();
+        purchaseFragment.bidSuccess();
         BidNowResponseModel body = response.body();
         if (body != null && body.getError() != null) {
             handleError(body.getError());

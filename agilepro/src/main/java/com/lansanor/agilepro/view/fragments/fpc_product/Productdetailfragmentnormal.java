@@ -23,14 +23,35 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductInfoMode
 import com.lansanor.agilepro.view.models.response.productdetail.ProductDetailsResponseModelNew;
 
 import com.lansanor.agilepro.view.models.response.ErrorModel;
+import com.lansanor.agilepro.networking.api.YotPoAPI;
+import com.lansanor.agilepro.view.common.BaseActivity;
+import com.lansanor.agilepro.view.listeners.PurchaseFragmentListener;
+import com.lansanor.agilepro.view.models.request.product.RequestTokenGenreateData;
+import com.lansanor.agilepro.view.models.request.product.TokenModel;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.BaseOptionsModelNew;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.Option;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.OptionNew;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductModelNew;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.SizeModel;
+import com.lansanor.agilepro.view.models.response.productdetail.ChoicesModel;
+import com.lansanor.agilepro.view.models.response.productdetail.RequestWriteReviewData;
+import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
+import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoQuestionAnswer;
 
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * A fixed-price product's page: the product named by the link in "ProductDetailPageData" with its
- * price and stock, put in the cart or bought with fast buy from the sticky buttons.
+ * price and stock, put in the cart or bought with fast buy from the sticky buttons. Its parts: the
+ * purchase panel (options, quantity, notify me), the reviews and the questions (Yotpo).
  */
-public class Productdetailfragmentnormal extends BottomBaseFragment {
+public class Productdetailfragmentnormal extends BottomBaseFragment implements PurchaseFragmentListener, QuestionAnswerBarFragmentnormal.Listener {
+
+    static final String YOTPO_APP_KEY = "YOUR_YOTPO_APP_KEY";
 
     /** The colour and the size the purchase section chose last; read by the pages that add to cart. */
     public static String selecttestVarint = "";
@@ -42,6 +63,11 @@ public class Productdetailfragmentnormal extends BottomBaseFragment {
     private String title;
     private ProductModel product;
     private boolean isDetach = false;
+    private PurchaseFragmentnormal purchaseFragment;
+    private ReviewPageFragmentnormal reviewPageFragment;
+    private QuestionAnswerBarFragmentnormal questionAnswerFragment;
+    private ProductModelNew productDetails;
+    private int quantity = 1;
 
     @Override
     protected int getLayout() {
@@ -70,6 +96,11 @@ public class Productdetailfragmentnormal extends BottomBaseFragment {
             title = args.getString("ProductListPageDataTitle");
         }
         binding.tbTitleCenter.setText(title);
+        purchaseFragment = (PurchaseFragmentnormal) getChildFragmentManager().findFragmentById(R.id.purchase_fragment);
+        reviewPageFragment = (ReviewPageFragmentnormal) getChildFragmentManager().findFragmentById(R.id.review_page_fragment);
+        questionAnswerFragment = (QuestionAnswerBarFragmentnormal) getChildFragmentManager().findFragmentById(R.id.question_answer_fragment);
+        purchaseFragment.setPurchaseFragmentListener(this);
+        questionAnswerFragment.setListener(this);
         startRequestProductDetails();
     }
 
@@ -78,7 +109,7 @@ public class Productdetailfragmentnormal extends BottomBaseFragment {
         binding.ivTbNormalBack.setOnClickListener(v -> ((NavigationFragment) getParentFragment()).popFragment());
         binding.stickyLeftButton.setOnClickListener(v -> {
             if (product != null) {
-                startRequestAddToCart(product, 1);
+                startRequestAddToCart(product, quantity);
             }
         });
         binding.stickyRightButton.setOnClickListener(v -> {
@@ -86,7 +117,7 @@ public class Productdetailfragmentnormal extends BottomBaseFragment {
                 return;
             }
             if (LocalStorage.getAuthToken() != null) {
-                preFastBuyRequest(product, 1);
+                preFastBuyRequest(product, quantity);
             } else {
                 MainActivity.getInstance().goToLoginPage();
             }
@@ -158,6 +189,210 @@ public class Productdetailfragmentnormal extends BottomBaseFragment {
         product.setAvailable(info.isAvailable());
         product.setPrice(price);
         binding.stickyButtonContainer.setVisibility(info.isAvailable() ? View.VISIBLE : View.GONE);
+        showParts(body.getProductDetailInformation());
+    }
+
+    /** The options (the chosen one is what goes to the cart), then the product's reviews and questions. */
+    private void showParts(ProductModelNew details) {
+        productDetails = details;
+        List<BaseOptionsModelNew> options = details.getProductInfo().getBaseOptions();
+        if (options != null && !options.isEmpty()) {
+            for (OptionNew option : options.get(0).getOptions()) {
+                if (option.isSelected()) {
+                    product.setSkuId(option.getProductId());
+                }
+            }
+            purchaseFragment.filterDataNew(options);
+        }
+        reviewPageFragment.setProductDetailsData(details);
+        String sku = details.getProductInfo().getSku();
+        RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class).getReviewsByProductSku(YOTPO_APP_KEY, sku, 10, 1, null, null)
+                .enqueue(new Callback<ResponseYotpoModel>() {
+                    @Override
+                    public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
+                        if (!isDetach && response.body() != null && response.body().response != null) {
+                            reviewPageFragment.setResponseYotpoModel(response.body());
+                            reviewPageFragment.loadData();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
+                    }
+                });
+        startRequestQuestions(1, true);
+    }
+
+    private void startRequestQuestions(int page, boolean firstLoad) {
+        String sku = productDetails.getProductInfo().getSku();
+        RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class).getQuestionAnswerByProductSku(YOTPO_APP_KEY, sku, 10, page)
+                .enqueue(new Callback<ResponseYotpoQuestionAnswer>() {
+                    @Override
+                    public void onResponse(Call<ResponseYotpoQuestionAnswer> call, Response<ResponseYotpoQuestionAnswer> response) {
+                        if (isDetach || response.body() == null || response.body().getResponse() == null) {
+                            return;
+                        }
+                        questionAnswerFragment.setResponseYotpoModel(response.body());
+                        List<String> images = productDetails.getProductInfo().getImages();
+                        if (firstLoad) {
+                            questionAnswerFragment.loadData(productDetails.getProductInfo().getName(),
+                                    images == null || images.isEmpty() ? "" : images.get(0));
+                        } else {
+                            questionAnswerFragment.showReviewListData();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseYotpoQuestionAnswer> call, Throwable t) {
+                    }
+                });
+    }
+
+    // ---- the purchase panel
+
+    @Override
+    public void onAddToCartClicked(View anchorView) {
+        if (product != null) {
+            startRequestAddToCart(product, quantity);
+        }
+    }
+
+    @Override
+    public void onFastBuyClicked(View anchorView) {
+        binding.stickyRightButton.performClick();
+    }
+
+    @Override
+    public void onFastBuyInfoClicked(View anchorView) {
+    }
+
+    @Override
+    public void onChoicesOptionSelected(View anchorView, ChoicesModel choice) {
+    }
+
+    @Override
+    public void onIncreaseQuantityClicked(View anchorView, int quantity) {
+        this.quantity = quantity;
+    }
+
+    @Override
+    public void onDecreaseQuantityClicked(View anchorView, int quantity) {
+        this.quantity = quantity;
+    }
+
+    @Override
+    public void onShapeSwatchClicked(View anchorView, Option shape) {
+    }
+
+    @Override
+    public void onPatternSwatchClicked(View anchorView, Option pattern) {
+    }
+
+    @Override
+    public void onColorSwatchClicked(View anchorView, Option color, String patternMediaPath) {
+    }
+
+    /** A chosen option is a product of its own: its page is shown in place, with the option selected. */
+    @Override
+    public void onColorSwatchClicked(View anchorView, OptionNew color, String patternMediaPath) {
+        if (color.getProductId() != null) {
+            selecttestVarint = color.getValue();
+            link = color.getProductId();
+            startRequestProductDetails();
+        }
+    }
+
+    @Override
+    public void onSizeSwatchClicked(View anchorView, Option size) {
+    }
+
+    @Override
+    public void onSizeOptionSelected(View anchorView, SizeModel size) {
+    }
+
+    @Override
+    public void onOrderFromLiveTvClicked(View anchorView) {
+    }
+
+    // ---- the questions
+
+    /** A question is sent with a Yotpo token, then the list is read again. */
+    @Override
+    public void writeReviewClick(RequestWriteReviewData data) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
+            return;
+        }
+        RequestTokenGenreateData tokenRequest = new RequestTokenGenreateData();
+        tokenRequest.clientId = YOTPO_APP_KEY;
+        tokenRequest.clientSecret = "YOUR_YOTPO_CLIENT_SECRET";
+        tokenRequest.grantType = "client_credentials";
+        YotPoAPI api = RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class);
+        api.genreateToken(tokenRequest).enqueue(new Callback<TokenModel>() {
+            @Override
+            public void onResponse(Call<TokenModel> call, Response<TokenModel> response) {
+                if (isDetach || response.body() == null) {
+                    return;
+                }
+                data.appkey = YOTPO_APP_KEY;
+                data.uToken = response.body().getAccess_token();
+                data.sku = productDetails.getProductInfo().getSku();
+                data.productTitle = productDetails.getProductInfo().getName();
+                data.productUrl = productDetails.getProductInfo().getLink();
+                data.productDescription = productDetails.getProductInfo().getDescription();
+                Call<ResponseYotpoModel> question = api.writeQuestion(data);
+                getBaseActivity().showProgressDialog();
+                BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateQuestionAPI", question);
+                question.enqueue(new Callback<ResponseYotpoModel>() {
+                    @Override
+                    public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
+                        getBaseActivity().dismissProgressDialog();
+                        if (!isDetach) {
+                            getBaseActivity().showServerErrorDialog(null, getString(R.string.str_writeQASuccess), true);
+                            questionAnswerFragment.reviewSubmitted();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
+                        getBaseActivity().dismissProgressDialog();
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(Call<TokenModel> call, Throwable t) {
+            }
+        });
+    }
+
+    @Override
+    public void clickVoteDown(int questionId, int pageno, String sortby) {
+        voteQuestion(questionId, "votedown");
+    }
+
+    @Override
+    public void clickVoteUp(int questionId, int pageno, String sortby) {
+        voteQuestion(questionId, "voteup");
+    }
+
+    private void voteQuestion(int questionId, String voteType) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
+            RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class).voteQuestion(questionId, voteType)
+                    .enqueue(new Callback<ResponseYotpoModel>() {
+                        @Override
+                        public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
+                        }
+
+                        @Override
+                        public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void sortAndFilterData(int page, String sortid) {
+        startRequestQuestions(page, false);
     }
 
     /** A session that ended asks for sign-in again; any other error shows the server's message. */

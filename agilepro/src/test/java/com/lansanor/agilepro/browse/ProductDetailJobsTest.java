@@ -1,0 +1,261 @@
+package com.lansanor.agilepro.browse;
+
+import static com.lansanor.agilepro.browse.BrowseJobsTest.assertShows;
+import static com.lansanor.agilepro.browse.BrowseJobsTest.clickText;
+import static com.lansanor.agilepro.browse.BrowseJobsTest.findText;
+import static com.lansanor.agilepro.browse.BrowseJobsTest.shownDialog;
+import static com.lansanor.agilepro.browse.BrowseJobsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.FirebaseApp;
+import com.lansanor.agilepro.AppTestBase;
+import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.networking.api.AuthenticationAPI;
+import com.lansanor.agilepro.networking.service.RESTClientAPI;
+import com.lansanor.agilepro.utils.LocalStorage;
+import com.lansanor.agilepro.utils.Preferences;
+import com.lansanor.agilepro.utils.SharedPrefUtils;
+import com.lansanor.agilepro.view.common.MainActivity;
+import com.lansanor.agilepro.view.models.checkout.LoginRequestModel;
+import com.lansanor.agilepro.view.models.response.loginResp.LoginInformation;
+import com.lansanor.shop.api.ShopState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.willy.ratingbar.ScaleRatingBar;
+
+/**
+ * App A's product pages in depth, from the launcher as the signed-in demo customer: the fixed-price
+ * page's options, notify me, reviews and questions (A9), the wish list page (A16) and the auction
+ * page's max bid (A18). Seed: shop-data.json.
+ */
+@Config(qualifiers = "w411dp-h2400dp")
+public class ProductDetailJobsTest extends AppTestBase {
+
+    static final String EMAIL = "demo@example.com";
+
+    @Before
+    public void startFirebase() {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
+    }
+
+    @After
+    public void leaveApp() {
+        MainActivity.instance = null;
+    }
+
+    /** A16: the account menu's wish list page lists its rows; one row goes to the cart, another is removed. */
+    @Test
+    public void a16WishListPageListsRemovesAndMovesToCart() throws Exception {
+        ShopState.User demo = server.state().findByEmail(EMAIL);
+        server.state().addToWishlist(demo, "N100");
+        server.state().addToWishlist(demo, "D100");
+        MainActivity main = launchSignedIn();
+        View root = main.getWindow().getDecorView();
+        clickText(root, "Profile");
+        clickText(root, main.getString(R.string.menu_wish_list));
+        assertShows(root, () -> findText(root, "Pearl Strand Necklace") != null && findText(root, "Glass Table Lamp") != null);
+
+        tap(row(findText(root, "Pearl Strand Necklace")).findViewById(R.id.add_to_bag_button));
+        assertNotNull(await(() -> demo.cart.lines.stream().anyMatch(l -> l.sku.equals("N100")) ? true : null));
+
+        tap(row(findText(root, "Glass Table Lamp")).findViewById(R.id.remove_item));
+        clickText(shownDialog(), "Remove");
+        assertNotNull(await(() -> demo.wishlist.stream().noneMatch(w -> w.sku.equals("D100")) ? true : null));
+        assertShows(root, () -> findText(root, "Glass Table Lamp") == null);
+        assertTrue(findText(root, "Pearl Strand Necklace") != null);
+    }
+
+    /**
+     * A9: a size chosen on the ring's page is the one that goes to the cart; the page's reviews and
+     * questions are read from Yotpo, and a review and a question written there are sent.
+     */
+    @Test
+    public void a9SizeReviewsAndQuestions() throws Exception {
+        MainActivity main = launchSignedIn();
+        View root = openRing(main);
+        clickText(root, "7");
+        assertShows(root, () -> findText(root, "Size: 7") != null);
+        clickText(root, main.getString(R.string.pdp_add_to_cart));
+        ShopState.User demo = server.state().findByEmail(EMAIL);
+        assertNotNull(await(() -> demo.cart.lines.stream().anyMatch(l -> l.sku.equals("R100-7")) ? true : null));
+
+        assertShows(root, () -> findText(root, "Sparkles in every light.") != null && findText(root, "Q: Is the band adjustable?") != null);
+        clickText(root, main.getString(R.string.pdp_write_review));
+        View review = dialogWith(R.id.rb_writeReview_rating);
+        ((ScaleRatingBar) review.findViewById(R.id.rb_writeReview_rating)).setRating(4);
+        fill(review, R.id.et_writeReview_title, "Pretty", R.id.et_writeReview_review, "Bright stone, fits true.",
+                R.id.et_writeReview_name, "Dana", R.id.et_writeReview_lastname, "Lee", R.id.et_writeReview_email, EMAIL);
+        clickText(review, main.getString(R.string.pdp_submit));
+        assertNotNull(await(() -> server.state().reviews.stream().anyMatch(x -> x.content.equals("Bright stone, fits true.") && x.score == 4) ? true : null));
+        assertShows(root, () -> findText(root, "Bright stone, fits true.") != null);
+
+        clickText(root, main.getString(R.string.pdp_ask_question));
+        View question = dialogWith(R.id.et_Question);
+        fill(question, R.id.et_Question, "Does it come in gold?", R.id.et_writeEmail_address, EMAIL,
+                R.id.et_writeUser_firstname, "Dana", R.id.et_writeUser_lastname, "Lee");
+        clickText(question, main.getString(R.string.pdp_submit));
+        assertNotNull(await(() -> server.state().questions.stream().anyMatch(q -> q.content.equals("Does it come in gold?")) ? true : null));
+    }
+
+    /** A9: the bell on a size out of stock asks to be told when it is back. */
+    @Test
+    public void a9NotifyMeForASizeOutOfStock() throws Exception {
+        MainActivity main = launchSignedIn();
+        View root = openRing(main);
+        View soldOut = findText(root, "8");
+        while (((View) soldOut.getParent()).getId() != R.id.color_swatches_container) {
+            soldOut = (View) soldOut.getParent();
+        }
+        tap(soldOut.findViewById(R.id.notifymeBellLy));
+        assertNotNull(await(() -> server.state().inbox.stream().anyMatch(m -> "R100-8".equals(m.get("notifyme"))) ? true : null));
+    }
+
+    /** A18: the auction page's purchase panel sets a max bid of the amount typed, and the page shows it. */
+    @Test
+    public void a18AuctionPageMaxBid() throws Exception {
+        MainActivity main = launchSignedIn();
+        View root = openAuction(main, "Crystal Vase");
+        TextView amount = root.findViewById(R.id.auction_purchase_amount_field);
+        amount.setText("40");
+        clickText(root, main.getString(R.string.pdp_max_bid));
+        assertNotNull(await(() -> server.state().auctions.get("AUC300").maxBids.containsValue(40) ? true : null));
+        assertShows(root, () -> BrowseJobsTest.screen(root).contains(main.getString(R.string.pdp_max_bid_placed, 40)));
+    }
+
+    /**
+     * What the forms refuse before anything is sent: a review without a rating, a question left
+     * empty, a max bid below the auction's price.
+     */
+    @Test
+    public void formsRefuseAReviewWithoutRatingAnEmptyQuestionAndALowMaxBid() throws Exception {
+        MainActivity main = launchSignedIn();
+        View root = openRing(main);
+        int reviews = server.state().reviews.size(), questions = server.state().questions.size();
+        clickText(root, main.getString(R.string.pdp_write_review));
+        View review = dialogWith(R.id.rb_writeReview_rating);
+        fill(review, R.id.et_writeReview_title, "Pretty", R.id.et_writeReview_review, "Bright stone, fits true.",
+                R.id.et_writeReview_name, "Dana", R.id.et_writeReview_lastname, "Lee", R.id.et_writeReview_email, EMAIL);
+        clickText(review, main.getString(R.string.pdp_submit));
+        assertShows(review, () -> findText(review, main.getString(R.string.str_emptyRating)) != null);
+        review.findViewById(R.id.iv_writeReview_close).performClick();
+
+        clickText(root, main.getString(R.string.pdp_ask_question));
+        View question = dialogWith(R.id.et_Question);
+        fill(question, R.id.et_writeEmail_address, EMAIL, R.id.et_writeUser_firstname, "Dana", R.id.et_writeUser_lastname, "Lee");
+        clickText(question, main.getString(R.string.pdp_submit));
+        assertShows(question, () -> findText(question, main.getString(R.string.str_emptyQuestion)) != null);
+        question.findViewById(R.id.iv_writeQuestion_close).performClick();
+        assertEquals(reviews, server.state().reviews.size());
+        assertEquals(questions, server.state().questions.size());
+
+        // another customer bid $5 on the earrings: a max bid of $5 does not beat it
+        server.state().bid(server.state().register("rival@example.com", "Start123", "Rae", "Vance"), "AUC200", 5, false);
+        View auction = openAuction(main, "Diamond Stud Earrings");
+        TextView amount = auction.findViewById(R.id.auction_purchase_amount_field);
+        amount.setText("5");
+        clickText(auction, main.getString(R.string.pdp_max_bid));
+        assertNotNull(dialogWith(main.getString(R.string.pdp_max_bid_too_low, 10)));
+        assertTrue(server.state().auctions.get("AUC200").maxBids.isEmpty());
+    }
+
+    // ---- helpers
+
+    /** The ring's page, from the shop tab's categories. */
+    static View openRing(MainActivity main) throws InterruptedException {
+        View root = main.getWindow().getDecorView();
+        clickText(root, "shop");
+        await(() -> findText(root, "Jewelry"));
+        clickText(root, "Jewelry");
+        clickText(root, "Rings");
+        clickText(root, "Sapphire Halo Ring");
+        assertShows(root, () -> findText(root, "$129.99") != null && findText(root, "6") != null);
+        return root;
+    }
+
+    /** An auction's page, from its row on the auctions tab. */
+    static View openAuction(MainActivity main, String name) throws InterruptedException {
+        View root = main.getWindow().getDecorView();
+        main.processTabClicked(3);
+        View title = await(() -> findText(root, name));
+        assertNotNull("no " + name, title);
+        row(title).performClick();
+        assertShows(root, () -> findText(root, main.getString(R.string.pdp_max_bid)) != null);
+        return root;
+    }
+
+    /** The dialog on screen that holds the view. */
+    static View dialogWith(int id) throws InterruptedException {
+        View found = await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.getWindow().getDecorView().findViewById(id) != null) {
+                    return d.getWindow().getDecorView();
+                }
+            }
+            return null;
+        });
+        assertNotNull(found);
+        return found;
+    }
+
+    /** The dialog on screen that shows the text. */
+    static View dialogWith(String text) throws InterruptedException {
+        View found = await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && findText(d.getWindow().getDecorView(), text) != null) {
+                    return d.getWindow().getDecorView();
+                }
+            }
+            return null;
+        });
+        assertNotNull("no dialog shows " + text, found);
+        return found;
+    }
+
+    /** Types into the form's fields: id, text, id, text... */
+    static void fill(View form, Object... fields) {
+        for (int i = 0; i < fields.length; i += 2) {
+            ((TextView) form.findViewById((Integer) fields[i])).setText((String) fields[i + 1]);
+        }
+    }
+
+    /** The app from its launcher, signed in the way the sign-in screen leaves the demo customer. */
+    static MainActivity launchSignedIn() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        LoginRequestModel request = new LoginRequestModel();
+        request.setEmail(EMAIL);
+        request.setPassword("Demo1234");
+        MainActivity main = launchMain();
+        LoginInformation info = RESTClientAPI.getHTTPClient(ctx).create(AuthenticationAPI.class)
+                .newLogin(request, "", false).execute().body().getLoginInformation();
+        LocalStorage.setAuthToken(info.getAuthToken());
+        LocalStorage.setUserId(info.getUserId());
+        LocalStorage.setAutoLoginEmail(EMAIL);
+        LocalStorage.setAutoLoginPassword("Demo1234");
+        SharedPrefUtils.setAuthToken(ctx, info.getAuthToken());
+        SharedPrefUtils.setIsguestlogin(ctx, true);
+        Preferences.getPreferenceEditor().putString("customerNo", info.getCustomerNo())
+                .putString("LoggedInUserNameData", info.getFirstName()).putString("userid", info.getUserId())
+                .putString("Email", info.getEmail()).apply();
+        return main;
+    }
+
+    /** The list row a view stands in. */
+    static View row(View view) {
+        return BrowseJobsTest.itemOf(view);
+    }
+}
