@@ -60,6 +60,10 @@ public interface RisingAuctionsAPI {
     @GET("/pubnub/v3/history/sub-key/{subscribeKey}/channel/{auctionCodes}")
     Call<JsonObject> getBidderDetails(@Path("subscribeKey") String subscribeKey, @Path("auctionCodes") String auctionCodes);
 
+    /** PubNub's subscribe API: the channels' messages published after the timetoken ("0": only the latest timetoken). */
+    @GET("/pubnub/v2/subscribe/{subscribeKey}/{channels}/0")
+    Call<JsonObject> subscribe(@Path("subscribeKey") String subscribeKey, @Path("channels") String channels, @Query("tt") String timetoken);
+
     @GET("auctions/banner")
     Call<AuctionBannerResponce> getAuctionBanner();
 

@@ -61,6 +61,7 @@ abstract class BaseActivity : NavigationMenuActivityBottom() {
 
     /** The screens listening to each auction channel (the auction code). */
     private val pubNubListeners = LinkedHashMap<String, MutableList<PubNubMessageListener>>()
+    private val pubNubSubscription = PubNubSubscription(this, pubNubListeners)
 
     interface PubNubMessageListener {
         fun onPubNubMessageReceived(message: JsonElement)
@@ -170,6 +171,7 @@ abstract class BaseActivity : NavigationMenuActivityBottom() {
             val list = pubNubListeners.getOrPut(channel) { ArrayList() }
             if (!list.contains(listener)) list.add(listener)
         }
+        pubNubSubscription.subscribe()
     }
 
     /** Stops the channels' messages for the listener, or for every listener when it is null. */
@@ -177,6 +179,11 @@ abstract class BaseActivity : NavigationMenuActivityBottom() {
         channels?.forEach { channel ->
             if (listener == null) pubNubListeners.remove(channel) else pubNubListeners[channel]?.remove(listener)
         }
+    }
+
+    override fun onDestroy() {
+        pubNubSubscription.stop()
+        super.onDestroy()
     }
 
     fun unsubscribeParticularChannel(channels: List<String>?, listener: PubNubMessageListener?) {

@@ -47,6 +47,8 @@ final class AuctionRoutes {
         s.shop("GET", AuctionRoutes::auctionsCart, "auctions/cart");
         s.shop("POST", AuctionRoutes::pay, "auctions/pay");
         s.route("pubnub", "GET", AuctionRoutes::pubnubHistory, "v3/history/sub-key/{key}/channel/{channels}");
+        s.route("pubnub", "GET", AuctionRoutes::pubnubSubscribe, "v2/subscribe/{key}/{channels}/0");
+        s.route("pubnub", "POST", AuctionRoutes::pubnubPublish, "publish/{pub}/{key}/0/{channel}/0");
     }
 
     static String bidderName(ShopState st, String userId) {
@@ -142,9 +144,12 @@ final class AuctionRoutes {
         } catch (ShopError e) {
             Auction a = r.state.auctions.get(code);
             if (a != null && !e.extra.containsKey("currentBid")) e.extra.put("currentBid", "" + a.current);
+            // outbid by a max bid: the price moved all the same
+            if ("M3013".equals(e.code)) publish(r.state, code, pubnubAuction(r.state, a));
             throw e;
         }
         Auction a = r.state.auctions.get(code);
+        publish(r.state, code, pubnubAuction(r.state, a));
         return o("bidNowAuctions", o("status", true, "auctionCode", a.code, "currentBid", a.current, "bidCount", a.bids.size(),
                 "winner", u.id.equals(a.winnerId), "yourBid", r.state.yourBid(u, a), "maxBidAmount", a.maxBids.getOrDefault(u.id, 0),
                 "bestBidCustomer", bidderName(r.state, a.winnerId), "endDate", a.endTime, "message", max ? "Your max bid is set." : "Your bid is placed."));
@@ -281,10 +286,49 @@ final class AuctionRoutes {
         for (String code : r.vars.get("channels").split(",")) {
             Auction a = r.state.auctions.get(code.trim());
             if (a == null) continue;
-            Map<String, Object> auction = o("bidsCount", a.bids.size(), "bestBid", a.winnerId == null ? null
-                    : o("amount", a.current, "customerName", bidderName(r.state, a.winnerId), "customer", a.winnerId));
-            channels.put(a.code, List.of(o("message", o("auction", List.of(auction)), "timetoken", r.state.now() * 10_000L)));
+            channels.put(a.code, List.of(o("message", pubnubAuction(r.state, a), "timetoken", r.state.now() * 10_000L)));
         }
         return o("status", 200, "error", false, "error_message", "", "channels", channels);
+    }
+
+    /** An auction channel's message: the auction's best bid, bid count, increment and status. */
+    static Map<String, Object> pubnubAuction(ShopState st, Auction a) {
+        Map<String, Object> auction = o("_id", a.code, "bidsCount", a.bids.size(), "incrementAmount", a.increment,
+                "status", st.ended(a) ? "ENDED" : "ACTIVE", "bestBid", a.winnerId == null ? null
+                        : o("amount", a.current, "customerName", bidderName(st, a.winnerId), "customer", a.winnerId));
+        return o("auction", List.of(auction));
+    }
+
+    /** Publishes a message on a channel; its timetoken is later than every earlier one. */
+    static String publish(ShopState st, String channel, Object message) {
+        synchronized (st.published) {
+            long last = st.published.isEmpty() ? 0 : (Long) st.published.get(st.published.size() - 1)[1];
+            long tt = Math.max(st.now() * 10_000L, last + 1);
+            st.published.add(new Object[]{channel, tt, message});
+            return String.valueOf(tt);
+        }
+    }
+
+    /** PubNub's publish API (POST form, the message as the body), as the shop's systems publish live updates. */
+    static Object pubnubPublish(Req r) {
+        return List.of(1, "Sent", publish(r.state, r.vars.get("channel"), r.body));
+    }
+
+    /**
+     * PubNub's subscribe API: without a timetoken (or 0) it answers the latest one; with one, the
+     * messages published since on the channels and the timetoken to ask from next. It answers at once.
+     */
+    static Object pubnubSubscribe(Req r) {
+        List<String> channels = List.of(r.vars.get("channels").split(","));
+        long since = Long.parseLong(r.q("tt") == null || r.q("tt").isEmpty() ? "0" : r.q("tt"));
+        List<Object> messages = new ArrayList<>();
+        long next;
+        synchronized (r.state.published) {
+            next = r.state.published.isEmpty() ? 1 : (Long) r.state.published.get(r.state.published.size() - 1)[1];
+            if (since > 0) for (Object[] m : r.state.published)
+                if ((Long) m[1] > since && channels.contains((String) m[0]))
+                    messages.add(o("c", m[0], "d", m[2], "p", o("t", String.valueOf(m[1]), "r", 1), "k", r.vars.get("key")));
+        }
+        return o("t", o("t", String.valueOf(next), "r", 1), "m", messages);
     }
 }

@@ -200,6 +200,8 @@ public class ShopState {
     /** Messages the shop receives: notify-me requests, order feedback, messages to the live TV host. */
     public final List<Map<String, String>> inbox = Collections.synchronizedList(new ArrayList<>());
     public final List<Map<String, Object>> devices = new ArrayList<>();
+    /** Live messages published on PubNub channels (auction codes, the live TV channel): channel, timetoken, message. */
+    public final List<Object[]> published = new ArrayList<>();
     private int seq = 1000;
 
     public ShopState() {
