@@ -558,7 +558,9 @@ final class CatalogRoutes {
         int stock = p.stockOf(null);
         Map<String, Object> item = o("ID", p.sku, "name", p.name, "images", List.of(r.image(p.sku)), "images_ar", List.of(),
                 "isAvailable", stock > 0, "isBuyAllGroup", false, "isInWishlist", w != null, "isSankomProduct", false,
-                "longDescription", p.description, "shortDescription", p.name, "quickViewLink", p.sku, "productIds", List.of(p.sku),
+                "longDescription", p.description, "shortDescription", p.name, "quickViewLink", p.sku,
+                // one id per attribute (the item's sizes), the id the app orders the chosen size by
+                "productIds", p.variants.isEmpty() ? List.of(p.sku) : p.variants.stream().map(v -> v.sku).toList(),
                 "attributes", p.variants.stream().map(v -> v.label).toList(), "specification", List.of(), "stock", stock,
                 "wishlist_id", w == null ? null : "WL-" + u.id, "wishlist_item_id", w == null ? null : w.id, "auctionCode", "TV-" + p.sku);
         Map<String, Object> liveTv = o("products", List.of(item), "productIDs", List.of(p.sku), "firstProductID", p.sku,

@@ -8,7 +8,8 @@ public class ProductsModel extends CommonResponseModel {
 
     private List<String> attributes;
     private String auctionCode;
-    private String ID;
+    // public: the Kotlin callers read the field itself (getID gives Kotlin the name "id")
+    public String ID;
     private List<String> images;
     private List<String> images_ar;
     /**
