@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evnolia.mobile.ConfigManager;
 import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.utils.SharedPrefUtils;
 import com.lansanor.agilepro.view.common.MainActivity;
@@ -38,12 +39,14 @@ public abstract class AppTestBase {
     public static void startServer() throws Exception {
         server = ShopApiServer.start(0, "A");
         System.setProperty(RESTClientAPI.API_BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/api/");
+        System.setProperty(ConfigManager.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/evnolia/analyze");
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty(RESTClientAPI.API_BASE_URL_PROPERTY);
+        System.clearProperty(ConfigManager.SERVER_URL_PROPERTY);
     }
 
     /** Runs the main looper until the condition holds (a minute at most), while the answers of the stand-in come in. */

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evnolia.mobile.ConfigManager;
 import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.utils.SharedPrefUtils;
 import com.lansanor.agilepro.view.splash.ActSplash;
@@ -44,6 +45,7 @@ public class LaunchAppA {
     public void show() throws Exception {
         ShopApiServer server = ShopApiServer.start(0, "A");
         System.setProperty(RESTClientAPI.API_BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/api/");
+        System.setProperty(ConfigManager.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/evnolia/analyze");
         try {
             SharedPrefUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                     .putBoolean(SharedPrefUtils.FIRST_INIT, !Boolean.getBoolean("first.run")).commit();

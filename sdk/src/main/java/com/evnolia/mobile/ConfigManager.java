@@ -31,6 +31,7 @@ import java.util.Map;
  * </p><br>
  */
 public class ConfigManager {
+    public static final String SERVER_URL_PROPERTY = "evnolia.server_url";
     /**
      * Static and shared by all callers. A reload overwrites entries but never removes ones set by
      * an earlier load.
@@ -126,7 +127,12 @@ public class ConfigManager {
         if (!TextUtils.isEmpty(advertisingId)) {
             config.put("advertisingId", advertisingId);
         }
-        String endPointUrl = metaData.getString("Evnolia.SERVER_URL");
+        // The setting evnolia.server_url (a system property) points the SDK at another server, such
+        // as a stand-in on this machine; unset or empty, the manifest's URL is used.
+        String endPointUrl = System.getProperty(SERVER_URL_PROPERTY);
+        if (TextUtils.isEmpty(endPointUrl)) {
+            endPointUrl = metaData.getString("Evnolia.SERVER_URL");
+        }
         if (TextUtils.isEmpty(endPointUrl)) {
             Logger.error("ConfigManager.loadConfig. endPointURL not found");
             return false;

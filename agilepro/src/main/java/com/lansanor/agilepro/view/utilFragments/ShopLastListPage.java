@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.LocalStorage;
+import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.fragments.fpc_product.Productdetailfragmentnormal;
@@ -143,5 +144,11 @@ public abstract class ShopLastListPage extends ProductListFragmentListener {
     @Override
     public void onSavingClicked(ProductListFragment fragment) {
         showInfoEstimatedPopup(getString(R.string.estimated_saving_title), getString(R.string.estimated_saving_message));
+    }
+
+    /** Fast buy placed the order: the confirmation with its number. */
+    @Override
+    protected void successFastBuy(FastBuyResponseModel response) {
+        showSuccessOrderConfirmPopup(response);
     }
 }

@@ -577,6 +577,11 @@ final class CartRoutes {
         return r.app == ShopApiServer.App.B && "Processing".equals(ord.status) ? "Authorization Success" : ord.status;
     }
 
+    /** Both apps' order pages name a paid order that can still be cancelled by its card authorization. */
+    static String detailStatus(Order ord) {
+        return "Processing".equals(ord.status) ? "Authorization Success" : ord.status;
+    }
+
     static Map<String, Object> itemSummary(Req r, OrderLine l) {
         return o("item", l.sku, "quantity", "" + l.qty, "unitPrice", money(l.unitPrice), "totalPrice", money(l.unitPrice * l.qty),
                 "shippingPrice", money(0), "isSankomProduct", false, "certificateLink", null,
@@ -600,7 +605,7 @@ final class CartRoutes {
         if (!"Processing".equals(ord.status)) events.add(o("date", stamp(st.now()), "status_code", ord.status.substring(0, 2).toUpperCase(Locale.ROOT),
                 "status_description", ord.status, "location", o("city", "Tampa", "state", "FL", "country", "US")));
         return o("orderSummary", o("date", AccountRoutes.day(ord.date), "formattedDate", AccountRoutes.day(ord.date), "trackNumber", ord.trackNumber,
-                        "formattedTrackNumber", ord.trackNumber, "quantity", "" + ord.totals.items, "status", status(r, ord), "detailId", ord.number,
+                        "formattedTrackNumber", ord.trackNumber, "quantity", "" + ord.totals.items, "status", detailStatus(ord), "detailId", ord.number,
                         "totalPrice", money(ord.totals.total)),
                 "shippingAddress", o("name", a.firstName + " " + a.lastName, "street", a.line1, "street2", a.line2, "country", addressLine(st, a)),
                 "itemsSummary", items,

@@ -14,6 +14,7 @@ import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.utils.NetworkManager;
 import com.lansanor.agilepro.utils.ProductListHelper;
+import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
 import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.common.NavigationFragment;
@@ -167,5 +168,11 @@ public class Productdetailfragmentnormal extends BottomBaseFragment {
         } else {
             getBaseActivity().showServerErrorDialog(null, error.getMessage(), false);
         }
+    }
+
+    /** Fast buy placed the order: the confirmation with its number. */
+    @Override
+    protected void successFastBuy(FastBuyResponseModel response) {
+        showSuccessOrderConfirmPopup(response);
     }
 }

@@ -55,6 +55,7 @@ public class DailyDealsFragment extends BottomBaseFragment implements CardStackL
     @Override
     protected void initializeUI(View view) {
         rootView=view;
+        mContext = getActivity();
         dailyDealsOfferTxt=view.findViewById(R.id.dailyDealsOfferTxt);
         dailyDealsSubOfferTxt=view.findViewById(R.id.dailyDealsSubOfferTxt);
 

@@ -13,7 +13,7 @@ import com.lansanor.agilepro.utils.GoogleAssistantRedirection;
 import com.lansanor.agilepro.view.common.BottomBaseFragment;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.fragments.fpc_product.Productdetailfragmentnormal;
-import com.lansanor.agilepro.view.fragments.mainnavigation.DashboardHomeMainFragment_new;
+import com.lansanor.agilepro.view.fragments.DashboardHomeFragment;
 import com.lansanor.agilepro.view.fragments.shopbag.ProductListPageFragment;
 import com.lansanor.agilepro.view.listeners.OnItemsFragmentListener;
 import com.lansanor.agilepro.view.models.request.product.ProductModel;
@@ -30,7 +30,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
  */
 public class DailyDealsPageFragment extends BottomBaseFragment implements  OnItemsFragmentListener {
     private DailyDealsFragment dailyDealsFragment;
-    private DashboardHomeMainFragment_new parentFragment;
+    private DashboardHomeFragment parentFragment;
     boolean isDetach = false;
     private WishlistSelectionCommonModel wishlistSizeSelectionModel;
 
@@ -53,7 +53,7 @@ public class DailyDealsPageFragment extends BottomBaseFragment implements  OnIte
     protected void initializeUI(View view) {
         // A fragment of this type must be registered under the tag "Home" in the activity, because
         // every navigation below pushes onto it.
-        this.parentFragment = (DashboardHomeMainFragment_new) getActivity().getSupportFragmentManager().
+        this.parentFragment = (DashboardHomeFragment) getActivity().getSupportFragmentManager().
                 findFragmentByTag("Home");
         // The child fragment must be declared in this layout. It starts hidden.
         dailyDealsFragment = (DailyDealsFragment) getChildFragmentManager().

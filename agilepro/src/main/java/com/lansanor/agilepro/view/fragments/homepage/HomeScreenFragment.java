@@ -11,10 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.databinding.HomeScreenFragmentBinding;
+import com.lansanor.agilepro.networking.CommonCallback;
+import com.lansanor.agilepro.networking.api.BrowseAPI;
 import com.lansanor.agilepro.networking.api.CommonAPI;
 import com.lansanor.agilepro.networking.api.HomeAPI;
 import com.lansanor.agilepro.networking.api.LiveTVAPI;
 import com.lansanor.agilepro.networking.service.RESTClientAPI;
+import com.lansanor.agilepro.utils.Constants;
 import com.lansanor.agilepro.utils.NetworkManager;
 import com.lansanor.agilepro.view.CommonAPIResponse;
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.CartResponseModel;
@@ -27,23 +30,27 @@ import com.lansanor.agilepro.view.fragments.shoplast_twentyfiveitems.ShopLastTwe
 import com.lansanor.agilepro.view.fragments.shoplast_twentyfourhours.ShopLastTwentyFourhours;
 import com.lansanor.agilepro.view.listeners.OnItemsFragmentListener;
 import com.lansanor.agilepro.view.models.livetv.AuctionResponseModelNew;
+import com.lansanor.agilepro.view.models.homepage.OffersItemModel;
 import com.lansanor.agilepro.view.models.request.product.ProductModel;
 import com.lansanor.agilepro.view.models.response.AuctionModel;
 import com.lansanor.agilepro.view.models.response.AuctionModelNew;
 import com.lansanor.agilepro.view.models.response.HomeContentResponseModel;
 import com.lansanor.agilepro.view.models.response.HomeProductListModel;
+import com.lansanor.agilepro.view.models.response.normalproducts.ProductListResponseModel;
 import com.lansanor.agilepro.view.models.response.productdetailnormal.RecentProductInfoModel;
 import com.lansanor.agilepro.view.utilFragments.WishListSelectionPopUp;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
+import retrofit2.Call;
 import retrofit2.Response;
 
 /**
  * The home page of the Home tab: the offer banners, today's big deal, the item on air on live TV,
- * the recently aired items, the best selling section, and the cart of the signed-in user. The
- * sections are filled from v2/home, v2/livetv/liveauction and v4/home (the common content: cart).
+ * the recently aired items, the daily deals card stack, the top picks (Dynamic Yield), the best
+ * selling section, and the cart of the signed-in user. The sections are filled from v2/home,
+ * v2/livetv/liveauction, v2/products/list (the daily deals) and v4/home (the common content: cart).
  */
 public class HomeScreenFragment extends BottomBaseFragment implements OnItemsFragmentListener {
 
@@ -52,6 +59,9 @@ public class HomeScreenFragment extends BottomBaseFragment implements OnItemsFra
     private HomeScreenFragmentBinding binding;
     private HomeScreenViewModel viewModel;
     private OffersFragment offersFragment;
+    private DailyDealsPageFragment dailyDealsPageFragment;
+    private TopPicksPageFragment topPicksPageFragment;
+    private BestSellingJewelryPageFragment bestSellingJewelryPageFragment;
     private boolean isRefreshHome = true;
     private boolean isDetach;
 
@@ -68,11 +78,17 @@ public class HomeScreenFragment extends BottomBaseFragment implements OnItemsFra
         offersFragment = new OffersFragment();
         OnAirItemsPageFragment onAirItemsPageFragment = new OnAirItemsPageFragment();
         onAirItemsPageFragment.setOnItemListener(this);
+        dailyDealsPageFragment = new DailyDealsPageFragment();
+        topPicksPageFragment = new TopPicksPageFragment();
+        bestSellingJewelryPageFragment = new BestSellingJewelryPageFragment();
         getChildFragmentManager().beginTransaction()
                 .add(R.id.slotLayout1, onAirItemsPageFragment, "OnAirItems")
+                .add(R.id.slotLayout2, dailyDealsPageFragment, "DailyDeals")
+                .add(R.id.slotLayout3, topPicksPageFragment, "TopPicks")
                 .add(R.id.todaysLayout1, offersFragment, "Offers")
-                .add(R.id.ll_bestseller, new BestSellingJewelryPageFragment(), "BestSelling")
+                .add(R.id.ll_bestseller, bestSellingJewelryPageFragment, "BestSelling")
                 .commitNow();
+        topPicksPageFragment.setOnItemsClickFragmentListener(this);
     }
 
     @Override
@@ -127,7 +143,7 @@ public class HomeScreenFragment extends BottomBaseFragment implements OnItemsFra
                 RESTClientAPI.getHTTPClient(getActivity()).create(CommonAPI.class).getCommonApi(), this);
     }
 
-    /** The offer banners and today's big deal. */
+    /** The offer banners, today's big deal, the daily deals, the top picks and the best selling tiles. */
     private void showHomeContent(Response<HomeContentResponseModel> response) {
         HomeContentResponseModel home = response == null ? null : response.body();
         if (isDetach || home == null || home.getError() != null) {
@@ -135,13 +151,41 @@ public class HomeScreenFragment extends BottomBaseFragment implements OnItemsFra
         }
         if (home.getOffers() != null && home.getOffers().getContent() != null && offersFragment.getRootView() != null) {
             offersFragment.setData(new ArrayList<>(home.getOffers().getContent()), OFFERS_HORIZONTAL);
+            bestSellingJewelryPageFragment.setImageData(new ArrayList<>(home.getOffers().getContent()));
+            for (OffersItemModel offer : home.getOffers().getContent()) {
+                if ("dailydeals".equalsIgnoreCase(offer.getOffersName()) && home.getDailyDeals() != null) {
+                    startRequestDailyDeals(offer.getOffersDescription(), home.getDailyDeals().getName(),
+                            offer.getOffersImageUrl(), home.getDailyDeals().getLink());
+                }
+            }
         }
+        topPicksPageFragment.startRequestDYRCOMFeed(Constants.RCOM_WIDGET_ID);
         HomeProductListModel tlv = home.getTlv();
         if (tlv != null && tlv.getImage() != null) {
             binding.imgTLV.setVisibility(View.VISIBLE);
             Glide.with(this).load(tlv.getImage()).into(binding.imgTLV);
             binding.imgTLV.setOnClickListener(v -> openProduct(tlv.getLink(), tlv.getName()));
         }
+    }
+
+    /** The products of the daily deals link, shown as the card stack under its banner card. */
+    private void startRequestDailyDeals(String title, String subTitle, String bannerImage, String productLink) {
+        Call<ProductListResponseModel> call = RESTClientAPI.getHTTPClient(getActivity()).create(BrowseAPI.class)
+                .getProductList(productLink, "", "", 0, "10");
+        getBaseActivity().getCurrentRunningRequest().put("plp", call);
+        call.enqueue(new CommonCallback<ProductListResponseModel>(this, "plp", getBaseActivity()) {
+            @Override
+            protected void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
+                ProductListResponseModel list = response.body();
+                if (isDetach || list == null || list.getError() != null || list.getProductListInformation() == null) {
+                    return;
+                }
+                DailyDealsFragment dailyDeals = (DailyDealsFragment) dailyDealsPageFragment.getChildFragmentManager()
+                        .findFragmentById(R.id.dailyDealsFragment);
+                dailyDeals.getRootView().setVisibility(View.VISIBLE);
+                dailyDeals.setDailyDealsData(productLink, title, subTitle, bannerImage, list);
+            }
+        });
     }
 
     /** The item on air: its name, the price now and the price before. */

@@ -13,6 +13,7 @@ import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.utils.NetworkManager;
 import com.lansanor.agilepro.utils.ProductListHelper;
+import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.fragments.fpc_product.Productdetailfragmentnormal;
@@ -321,5 +322,11 @@ public class ProductListPageFragment extends ProductListFragmentListener {
         } else {
             getBaseActivity().showServerErrorDialog(null, error.getMessage(), false);
         }
+    }
+
+    /** Fast buy placed the order: the confirmation with its number. */
+    @Override
+    protected void successFastBuy(FastBuyResponseModel response) {
+        showSuccessOrderConfirmPopup(response);
     }
 }
