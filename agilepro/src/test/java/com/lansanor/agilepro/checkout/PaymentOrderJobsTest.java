@@ -85,16 +85,16 @@ public class PaymentOrderJobsTest extends AppTestBase {
         return server.state().findByEmail("demo@example.com");
     }
 
-    static View find(View root, int id, String text) {
+    static View find(View root, int id) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root.getId() == id && (text == null || showsText(root, text))) {
+        if (root.getId() == id) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), id, text);
+                View found = find(((ViewGroup) root).getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }
@@ -112,9 +112,9 @@ public class PaymentOrderJobsTest extends AppTestBase {
         signIn();
         main.processTabClicked(AUCTIONS_TAB);
         View screen = main.getWindow().getDecorView();
-        await(() -> find(screen, R.id.bidhistory_list_layout, null)).performClick();
+        await(() -> find(screen, R.id.bidhistory_list_layout)).performClick();
         View row = await(() -> {
-            View list = find(screen, R.id.bid_history_list, null);
+            View list = find(screen, R.id.bid_history_list);
             if (list == null) {
                 return null;
             }
@@ -145,8 +145,11 @@ public class PaymentOrderJobsTest extends AppTestBase {
     @Test
     public void a14PayWonAuctionByStoredCard() throws Exception {
         ShoppingCart cart = openPaymentOrder();
+        // The stored card, first in the list of payments.
+        RecyclerView payments = cart.findViewById(R.id.showcardslist);
+        await(() -> payments.findViewHolderForAdapterPosition(0)).itemView.performClick();
         cart.findViewById(R.id.checkout).performClick();
-        TextView number = await(() -> (TextView) find(cart.getWindow().getDecorView(), R.id.tv_order_num, null));
+        TextView number = await(() -> (TextView) find(cart.getWindow().getDecorView(), R.id.tv_order_num));
         assertNotNull(number);
         ShopState.Order order = server.state().orders.stream()
                 .filter(o -> o.number.equals(number.getText().toString())).findFirst().orElse(null);
@@ -165,7 +168,6 @@ public class PaymentOrderJobsTest extends AppTestBase {
     @Test
     public void paymentOrderRefusals() throws Exception {
         ShoppingCart cart = openPaymentOrder();
-        View screen = cart.getWindow().getDecorView();
         int orders = server.state().orders.size();
 
         ((EditText) cart.findViewById(R.id.img_other_offercode)).setText("NOPE10");
@@ -182,7 +184,7 @@ public class PaymentOrderJobsTest extends AppTestBase {
         // The saved card comes first, then Google Pay.
         await(() -> payments.findViewHolderForAdapterPosition(1)).itemView.performClick();
         cart.findViewById(R.id.checkout).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(await(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing()));
         assertEquals(orders, server.state().orders.size());
 
         demo().cards.clear();
