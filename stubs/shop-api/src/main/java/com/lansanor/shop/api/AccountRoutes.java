@@ -297,9 +297,18 @@ final class AccountRoutes {
             if (a.billing) bill.add(address(r.state, a));
         }
         return o("shippingAddresses", ship, "billingAddresses", bill, "titleList", r.state.seed.get("titles"),
-                "countryList", r.state.seed.get("countries"), "usStateList", r.state.seed.get("usStates"),
+                "countryList", r.app == App.A ? countriesA(r.state) : r.state.seed.get("countries"), "usStateList", r.state.seed.get("usStates"),
                 "caStateList", r.state.seed.get("caStates"), "allowUpdateShippingAddress", true,
                 "isProfilePhoneAvailable", u.phone != null, "addressInformation", o("status", true));
+    }
+
+    /** App A's address form takes the first country as its "Select Country" prompt and reads the values in lower case ("us", "ca"). */
+    static List<Object> countriesA(ShopState st) {
+        List<Object> list = new ArrayList<>();
+        list.add(o("text", "", "value", ""));
+        for (JsonElement e : st.seed.getAsJsonArray("countries"))
+            list.add(o("text", ShopState.str(e.getAsJsonObject(), "text"), "value", ShopState.str(e.getAsJsonObject(), "value").toLowerCase(Locale.ROOT)));
+        return list;
     }
 
     static Object addAddress(Req r) {
@@ -415,7 +424,7 @@ final class AccountRoutes {
         if (year != null) c.expYear = year;
         c.addressId = r.state.defaultAddress(u, true) == null ? null : r.state.defaultAddress(u, true).id;
         if (added) u.cards.add(c);
-        if ("true".equals(ShopState.str(in, "default")) || u.cards.size() == 1) for (Card x : u.cards) x.isDefault = x == c;
+        if ("true".equals(ShopState.str(in, "default")) || "true".equals(ShopState.str(in, "isDefault")) || u.cards.size() == 1) for (Card x : u.cards) x.isDefault = x == c;
         if (r.path.equals("account/bpaddcard")) u.budgetPayCardId = c.id;
         return o("addCardInformation", o("status", true, "cardId", c.id), "editCardInformation", o("status", true, "cardId", c.id));
     }
@@ -615,6 +624,7 @@ final class AccountRoutes {
         String code = u == null || u.guest ? null : u.referCode;
         String link = "https://www.store.example/refer" + (code == null ? "" : "/" + code);
         JsonObject texts = r.state.seed.getAsJsonObject("refer");
-        return o("link", link, "code", code, "text1", ShopState.str(texts, "text1"), "text2", ShopState.str(texts, "text2"));
+        // app A reads "code" as an error code (its order-success page shows the link only without one)
+        return o("link", link, "code", r.app == App.A ? null : code, "text1", ShopState.str(texts, "text1"), "text2", ShopState.str(texts, "text2"));
     }
 }

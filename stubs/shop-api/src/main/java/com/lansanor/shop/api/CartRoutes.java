@@ -353,7 +353,8 @@ final class CartRoutes {
     static Object feedback(Req r) {
         r.state.inbox.add(Map.of("feedback", String.valueOf(r.b("message")), "orderid", String.valueOf(r.b("orderid")),
                 "username", String.valueOf(r.b("username"))));
-        return o("message", "Thank you for your feedback.", "status", true);
+        // both apps' order-success pages take the message "success" as the feedback received
+        return o("message", "success", "status", true);
     }
 
     /** Adds the item on air (or the named one) to the cart as a live TV line, and answers the cart. */

@@ -134,7 +134,8 @@ private var currentStartDate: String? = null
     }
 
     /**
-     * Fills the refer-code request from stored preferences and always marks the user as non-guest.
+     * Fills the refer-code request from stored preferences, always marks the user as non-guest,
+     * and asks for the link (shown by mtdOnViewModelResponse).
      */
     private fun mtdSetViewModelListeners() {
         reqReferCode.setUserid(Preferences.getPreferences().getString("userid", ""))
@@ -142,6 +143,7 @@ private var currentStartDate: String? = null
         reqReferCode.setLastname(Preferences.getPreferences().getString("LastName", ""))
         reqReferCode.setEmail(LocalStorage.getAutoLoginEmail())
         reqReferCode.setGuestuser(false)
+        viewModel.getReferralCode(reqReferCode)
     }
 
     /**
