@@ -173,7 +173,7 @@ public class BrowseJobsTest extends AppTestBase {
         clickText(shownDialog(), app.getString(R.string.wishlist_popup_add));
         assertNotNull(await(() -> server.state().findByEmail("demo@example.com").wishlist.stream().anyMatch(w -> w.sku.equals("N200")) ? true : null));
 
-        // the account menu's wish list page counts it (its rows are not drawn yet: see the report)
+        // the account menu's wish list page counts it
         clickText(root, "Profile");
         clickText(root, app.getString(R.string.menu_wish_list));
         assertShows(root, () -> showsText(root, "(1)"));

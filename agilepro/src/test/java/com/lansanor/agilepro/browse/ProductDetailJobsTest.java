@@ -125,6 +125,23 @@ public class ProductDetailJobsTest extends AppTestBase {
         assertNotNull(await(() -> server.state().inbox.stream().anyMatch(m -> "R100-8".equals(m.get("notifyme"))) ? true : null));
     }
 
+    /** A9: the pendant's page offers the set it is sold in, at the set's discount; one tap puts the whole set in the cart. */
+    @Test
+    public void a9ProductSetGoesToTheCartTogether() throws Exception {
+        MainActivity main = launchSignedIn();
+        View root = main.getWindow().getDecorView();
+        clickText(root, "shop");
+        await(() -> findText(root, "Jewelry"));
+        clickText(root, "Jewelry");
+        clickText(root, "Necklaces");
+        clickText(root, "Gold Heart Pendant");
+        assertShows(root, () -> findText(root, "Buy this bundle and SAVE 10%") != null && findText(root, "Pearl Strand Necklace") != null);
+        clickText(root, "Add To Cart (2 Items)");
+        ShopState.User demo = server.state().findByEmail(EMAIL);
+        assertNotNull(await(() -> demo.cart.lines.stream().anyMatch(l -> l.sku.equals("N100"))
+                && demo.cart.lines.stream().anyMatch(l -> l.sku.equals("N200")) ? true : null));
+    }
+
     /** A18: the auction page's purchase panel sets a max bid of the amount typed, and the page shows it. */
     @Test
     public void a18AuctionPageMaxBid() throws Exception {

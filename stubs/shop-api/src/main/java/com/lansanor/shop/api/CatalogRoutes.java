@@ -158,6 +158,16 @@ final class CatalogRoutes {
             m.put("baseOptions", List.of(r.app == App.A ? baseOptionA(r, p, null) : baseOption(r, p)));
             m.put("wishlistBaseOptions", List.of(baseOption(r, p)));
         }
+        if (r.app == App.A && !p.set.isEmpty()) {
+            // app A's product set (ProductSetDetail): the price as a plain number, which the page adds up
+            List<Object> set = new ArrayList<>();
+            for (String sku : p.set) {
+                Product x = st.requireProduct(sku);
+                set.add(o("productId", x.sku, "name", x.name, "price", String.format(Locale.US, "%.2f", x.price), "image", r.image(x.sku),
+                        "currentProduct", x == p, "checked", true));
+            }
+            m.put("productSetDetails", set);
+        }
         if (a != null) {
             m.put("auctionCode", a.code);
             m.put("auction", AuctionRoutes.auctionModel(r, a, u));

@@ -56,6 +56,8 @@ public class ShopState {
         public boolean clearance, onAir;
         public final List<Variant> variants = new ArrayList<>();
         public final Map<String, String> features = new LinkedHashMap<>();
+        /** The product set it is sold in ("frequently bought together"), itself first; empty when none. */
+        public final List<String> set = new ArrayList<>();
 
         public int stockOf(String variantSku) {
             for (Variant v : variants) if (v.sku.equals(variantSku)) return v.stock;
@@ -241,6 +243,7 @@ public class ShopState {
                 variants.put(v.sku, v);
             }
             if (o.has("features")) o.getAsJsonObject("features").entrySet().forEach(f -> p.features.put(f.getKey(), f.getValue().getAsString()));
+            if (o.has("set")) for (JsonElement x : o.getAsJsonArray("set")) p.set.add(x.getAsString());
             products.put(p.sku, p);
         }
         for (JsonElement e : seed.getAsJsonArray("coupons")) coupon(str(e.getAsJsonObject(), "code"));

@@ -25,7 +25,9 @@ import com.lansanor.agilepro.view.models.response.productdetail.ProductDetailsRe
 import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.lansanor.agilepro.networking.api.YotPoAPI;
 import com.lansanor.agilepro.view.common.BaseActivity;
+import com.lansanor.agilepro.view.listeners.FrequentlyBoughtListner;
 import com.lansanor.agilepro.view.listeners.PurchaseFragmentListener;
+import com.lansanor.agilepro.view.models.response.productdetail.ProductSetDetail;
 import com.lansanor.agilepro.view.models.request.product.RequestTokenGenreateData;
 import com.lansanor.agilepro.view.models.request.product.TokenModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.BaseOptionsModelNew;
@@ -47,9 +49,11 @@ import retrofit2.Response;
 /**
  * A fixed-price product's page: the product named by the link in "ProductDetailPageData" with its
  * price and stock, put in the cart or bought with fast buy from the sticky buttons. Its parts: the
- * purchase panel (options, quantity, notify me), the reviews and the questions (Yotpo).
+ * purchase panel (options, quantity, notify me), the product set it is sold in, the reviews and the
+ * questions (Yotpo).
  */
-public class Productdetailfragmentnormal extends BottomBaseFragment implements PurchaseFragmentListener, QuestionAnswerBarFragmentnormal.Listener {
+public class Productdetailfragmentnormal extends BottomBaseFragment implements PurchaseFragmentListener, QuestionAnswerBarFragmentnormal.Listener,
+        FrequentlyBoughtListner {
 
     static final String YOTPO_APP_KEY = "YOUR_YOTPO_APP_KEY";
 
@@ -66,6 +70,7 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
     private PurchaseFragmentnormal purchaseFragment;
     private ReviewPageFragmentnormal reviewPageFragment;
     private QuestionAnswerBarFragmentnormal questionAnswerFragment;
+    private FrequentlyBoughtFragment frequentlyBoughtFragment;
     private ProductModelNew productDetails;
     private int quantity = 1;
 
@@ -101,6 +106,9 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
         questionAnswerFragment = (QuestionAnswerBarFragmentnormal) getChildFragmentManager().findFragmentById(R.id.question_answer_fragment);
         purchaseFragment.setPurchaseFragmentListener(this);
         questionAnswerFragment.setListener(this);
+        frequentlyBoughtFragment = (FrequentlyBoughtFragment) getChildFragmentManager().findFragmentById(R.id.frequently_bought_fragment);
+        frequentlyBoughtFragment.setFrequentlyBoughtListner(this);
+        frequentlyBoughtFragment.getRootView().setVisibility(View.GONE);
         startRequestProductDetails();
     }
 
@@ -203,6 +211,10 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
                 }
             }
             purchaseFragment.filterDataNew(options);
+        }
+        List<ProductSetDetail> set = details.getProductInfo().getProductSetDetails();
+        if (set != null && !set.isEmpty()) {
+            frequentlyBoughtFragment.updateProductSet(set, product.getSkuId());
         }
         reviewPageFragment.setProductDetailsData(details);
         String sku = details.getProductInfo().getSku();
@@ -312,6 +324,26 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
 
     @Override
     public void onOrderFromLiveTvClicked(View anchorView) {
+    }
+
+    // ---- the product set
+
+    @Override
+    public void onAddtocartClick(List<ProductSetDetail> selectedProductDetailList) {
+        if (product != null) {
+            startRequestAddToCartProductSet(product, quantity, selectedProductDetailList);
+        }
+    }
+
+    /** A product of the set opens its own page. */
+    @Override
+    public void onProductFrequentlyClick(ProductSetDetail productDetails) {
+        Productdetailfragmentnormal page = new Productdetailfragmentnormal();
+        Bundle args = new Bundle();
+        args.putString("ProductDetailPageData", productDetails.getProductId());
+        args.putString("ProductListPageDataTitle", productDetails.getName());
+        page.setArguments(args);
+        ((NavigationFragment) getParentFragment()).pushFragment(page, "ProductDetailsFragment", true);
     }
 
     // ---- the questions
