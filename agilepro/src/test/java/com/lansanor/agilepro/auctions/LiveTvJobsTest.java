@@ -232,4 +232,21 @@ public class LiveTvJobsTest extends AppTestBase {
         assertNotNull(await(() -> views(screen(main), R.id.containerHiddenItemLayout).isEmpty() ? null : true));
         assertFalse(showsText(screen(main), "Silver Charm Bracelet"));
     }
+
+    /**
+     * A19: an auction whose item is in the wish list is among the personal favourites; its hide
+     * button takes it off the list.
+     */
+    @Test
+    public void a19PersonalFavouritesAndHide() throws Exception {
+        ShopState.User demo = server.state().findByEmail("demo@example.com");
+        server.state().addToWishlist(demo, "A200");
+        MainActivity main = openTab(AUCTIONS_TAB);
+        tap(main, R.id.personal_fav_layout_list_layout);
+        View row = rowShowing(main, R.id.listofmybids, "Diamond Stud Earrings");
+        assertNotNull(row);
+        row.findViewById(R.id.hide_item_text_button).performClick();
+        assertNotNull(await(() -> demo.hiddenFavourites.contains("AUC200") ? true : null));
+        assertNotNull(await(() -> showsText(screen(main), "Diamond Stud Earrings") ? null : true));
+    }
 }

@@ -222,8 +222,8 @@ final class AuctionRoutes {
             if (hide) hidden.add(code);
             else hidden.remove(code);
         }
-        // both apps read "enable" as the request's success, hiding or showing
-        return o("enable", true, "status", true);
+        // both apps read "enable" as the request's success, hiding or showing; app A's favourites list reloads on this message
+        return o("enable", true, "status", true, "message", "success " + (hide ? "hide" : "show") + (favourites ? " FavoritesDetails" : " WatchlistDetails"));
     }
 
     static Object bidHistoryPage(Req r) {

@@ -164,8 +164,8 @@ final class CatalogRoutes {
         boolean off = original > price;
         String saved = off ? Math.round(100 - price * 100 / original) + "%" : null;
         String type = auction ? "Current Bid" : off ? "Sale Price" : "Our Price";
-        // app B's auction lists read an auction's current bid as whole dollars ("$25")
-        String current = auction && r.app == App.B ? "$" + Math.round(price) : money(price);
+        // both apps' auction lists read an auction's current bid as whole dollars ("$25"; app A's favourites parse it)
+        String current = auction ? "$" + Math.round(price) : money(price);
         Map<String, Object> m = o("current", current, "original", money(original), "type", type, "priceType", type,
                 "savedPercentage", saved, "saving", off ? money(original - price) : null, "formattedValue", money(price));
         if (r.app == App.B) {
