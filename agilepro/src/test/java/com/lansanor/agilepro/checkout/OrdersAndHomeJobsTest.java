@@ -21,6 +21,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evnolia.mobile.ConfigManager;
 import com.google.android.gms.common.ConnectionResult;
@@ -32,6 +33,7 @@ import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.utils.Preferences;
 import com.lansanor.agilepro.utils.SharedPrefUtils;
+import com.lansanor.agilepro.view.DemoActivity;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
 import com.lansanor.agilepro.view.loginSignUp.LoginActivity;
@@ -181,6 +183,21 @@ public class OrdersAndHomeJobsTest extends AppTestBase {
         assertNotNull(shows(main, "Sapphire Halo Ring"));
     }
 
+    /** A6: an offer of the home page's carousel opens what it offers (today's big deal: the item on air). */
+    @Test
+    public void a6HomeOfferOpensItsProducts() throws Exception {
+        MainActivity main = launchMain();
+        RecyclerView offers = await(() -> {
+            RecyclerView list = main.findViewById(R.id.recyclerBanners);
+            return list != null && list.isShown() && list.getChildCount() > 0 ? list : null;
+        });
+        assertNotNull(offers);
+        assertEquals("TODAY'S BIG DEAL", ((TextView) offers.getChildAt(0).findViewById(R.id.txtProductName)).getText().toString());
+        offers.getChildAt(0).findViewById(R.id.layoutTopPicks).performClick();
+        assertNotNull(shows(main, "Chronograph Watch"));
+        assertNotNull(shows(main, "1 products found"));
+    }
+
     /** A10: fast buy on a category list orders the product at once and confirms it with its number. */
     @Test
     public void a10FastBuyFromACategoryListConfirmsTheOrder() throws Exception {
@@ -219,6 +236,23 @@ public class OrdersAndHomeJobsTest extends AppTestBase {
         assertNotNull(shows(main, "Order received"));
     }
 
+    /** A15: a shipped item's tracking number in the order history opens the carrier's tracking page. */
+    @Test
+    public void a15TrackingNumberOpensTheTrackingPage() throws Exception {
+        MainActivity main = signInAndLaunch();
+        ShopState.Order shipped = shippedOrder();
+        View row = orderRow(main, shipped);
+        row.findViewById(R.id.imgCollapse).performClick();
+        View link = await(() -> {
+            View number = row.findViewById(R.id.txtTrackingNumber);
+            return number != null && number.isShown() ? number : null;
+        });
+        link.performClick();
+        Intent next = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(DemoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://www.store.example/track/" + shipped.trackNumber, next.getStringExtra("trackURL"));
+    }
+
     /** A15: an order not yet shipped is cancelled from its page, with a reason; the page and the server say so. */
     @Test
     public void a15CancelOrderFromItsPage() throws Exception {
@@ -246,12 +280,13 @@ public class OrdersAndHomeJobsTest extends AppTestBase {
         });
         int before = server.state().reviews.size();
         review.performClick();
-        View form = await(() -> main.getSupportFragmentManager().getFragments().isEmpty() ? null : dialogView());
+        View form = await(() -> dialogView());
         ((RatingBar) form.findViewById(R.id.rb_writeReview_rating)).setRating(5);
         ((EditText) form.findViewById(R.id.et_writeReview_title)).setText("Lovely skillet");
         ((EditText) form.findViewById(R.id.et_writeReview_review)).setText("Heats evenly and cleans up easily.");
         form.findViewById(R.id.btn_writeReview_submit).performClick();
-        assertNotNull(await(() -> server.state().reviews.size() == before + 1 ? true : null));
+        assertNotNull(await(() -> dialogSays(main.getString(R.string.str_writeReviewSuccess))));
+        assertEquals(before + 1, server.state().reviews.size());
         assertTrue(server.state().reviews.stream().anyMatch(r -> "Lovely skillet".equals(r.title) && r.score == 5));
     }
 
@@ -316,6 +351,30 @@ public class OrdersAndHomeJobsTest extends AppTestBase {
         clickDialog(R.id.btn_cancelOrder);
         assertNotNull(await(() -> dialogSays("order cancellation via Application")));
         assertNull(findText(root(main), "The order is Cancelled"));
+    }
+
+    /** The order search asks for a number and says when no order has it; a known number opens its order. */
+    @Test
+    public void orderSearchNeedsAKnownNumber() throws Exception {
+        MainActivity main = signInAndLaunch();
+        ShopState.Order open = order("Processing");
+        orderRow(main, open);
+        ((ViewPager) main.findViewById(R.id.order_history_pager_view)).setCurrentItem(1);
+        View search = await(() -> {
+            View button = main.findViewById(R.id.search_order_button);
+            return button != null && button.isShown() ? button : null;
+        });
+        TextView error = main.findViewById(R.id.search_order_numer_error_msg);
+        search.performClick();
+        assertEquals(main.getString(R.string.search_order_number_empty_error_msg), error.getText().toString());
+
+        ((EditText) main.findViewById(R.id.search_order_number_field)).setText("TRK9999");
+        search.performClick();
+        assertNotNull(await(() -> main.getString(R.string.search_order_not_found_text).contentEquals(error.getText()) && error.isShown() ? true : null));
+
+        ((EditText) main.findViewById(R.id.search_order_number_field)).setText(open.trackNumber);
+        search.performClick();
+        assertNotNull(shows(main, "The order is Authorization Success"));
     }
 
     /** The review form refuses a review without rating and with a text under ten letters, and sends nothing. */
