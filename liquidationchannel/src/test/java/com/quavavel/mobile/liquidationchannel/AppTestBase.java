@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evnolia.mobile.ConfigManager;
 import com.lansanor.shop.api.ShopApiServer;
 import com.quarinix.mobile.ecommercereferenceapp.service.ApiHostInterceptor;
 import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
@@ -54,6 +55,7 @@ public abstract class AppTestBase {
         }
         server = ShopApiServer.start(0, "B");
         System.setProperty(ApiHostInterceptor.PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        System.setProperty(ConfigManager.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/evnolia/analyze");
         if (Preferences.getPreferences() != null) {
             Preferences.getPreferenceEditor().clear().commit();
         }
@@ -66,6 +68,7 @@ public abstract class AppTestBase {
             server = null;
         }
         System.clearProperty(ApiHostInterceptor.PROPERTY);
+        System.clearProperty(ConfigManager.SERVER_URL_PROPERTY);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evnolia.mobile.ConfigManager;
 import com.lansanor.shop.api.ShopApiServer;
 import com.quarinix.mobile.ecommercereferenceapp.service.ApiHostInterceptor;
 
@@ -37,6 +38,7 @@ public class LaunchAppB {
         if (System.getProperty(ApiHostInterceptor.PROPERTY) == null) {
             server = ShopApiServer.start(0, "B");
             System.setProperty(ApiHostInterceptor.PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+            System.setProperty(ConfigManager.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/evnolia/analyze");
         }
         try {
             SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
@@ -66,6 +68,7 @@ public class LaunchAppB {
             if (server != null) {
                 server.stop();
                 System.clearProperty(ApiHostInterceptor.PROPERTY);
+                System.clearProperty(ConfigManager.SERVER_URL_PROPERTY);
             }
         }
     }
