@@ -433,9 +433,12 @@ final class CartRoutes {
                 total += a.current;
                 saving += Math.max(0, p.original - a.current);
             }
-            entries.add(o("auctionPk", a.code, "auctionCode", a.code, "active", active, "quantity", "1",
+            Map<String, Object> e = o("auctionPk", a.code, "auctionCode", a.code, "active", active, "quantity", "1",
                     "amount", CatalogRoutes.priceData(a.current), "timeToPay", "" + Math.max(0, (a.endTime + 7 * 86_400_000L - st.now()) / 1000),
-                    "productlist", o("code", p.sku, "name", p.name, "description", p.name, "thumbnail", r.image(p.sku))));
+                    "productlist", o("code", p.sku, "name", p.name, "description", p.name, "thumbnail", r.image(p.sku)));
+            // App A's RaCartEntry reads the same entry as selected, basePrice and product.
+            if (r.app == App.A) e.putAll(o("selected", active, "basePrice", e.get("amount"), "product", o("code", p.sku, "name", p.name, "imageUrl", r.image(p.sku))));
+            entries.add(e);
         }
         return o("entries", entries, "quantity", "" + entries.size(), "subTotal", CatalogRoutes.priceData(ShopState.round2(total)),
                 "totalSaving", CatalogRoutes.priceData(ShopState.round2(saving)));

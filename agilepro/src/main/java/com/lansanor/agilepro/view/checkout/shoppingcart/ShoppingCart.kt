@@ -10,6 +10,7 @@ import com.lansanor.agilepro.R
 import com.lansanor.agilepro.utils.Preferences
 import com.lansanor.agilepro.utils.gpay.GooglePayConstants
 import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
+import com.lansanor.agilepro.view.checkout.auctioncart.Auctioncartfragment
 import com.lansanor.agilepro.view.checkout.auctioncart.auctionpymntorder.Auction_paymentorder
 import com.lansanor.agilepro.view.common.MainActivity
 import org.json.JSONException
@@ -49,10 +50,12 @@ class ShoppingCart : BaseActivity_checkout() {
         instance = this
         Preferences.initPreferences(this)
         BaseActivity_checkouts(this)
-        // The regular cart is the first screen, unless a payment order screen was asked for: the
-        // won auctions' payment order for "racartpo".
+        // The regular cart is the first screen, unless another screen was asked for: the
+        // won auctions' payment order for "racartpo", or the auction cart for "auctioncart".
         if (savedInstanceState == null && intent.hasExtra("racartpo")) {
             pushFragment(Auction_paymentorder(), "racartpo", false)
+        } else if (savedInstanceState == null && intent.hasExtra("auctioncart")) {
+            pushFragment(Auctioncartfragment(), "auctioncart", false)
         } else if (savedInstanceState == null && listOf("auctioncart", "livetv", "fpcartpo").none { intent.hasExtra(it) }) {
             pushFragment(Shoppingcartfragment(), "shoppingcart", false)
         }

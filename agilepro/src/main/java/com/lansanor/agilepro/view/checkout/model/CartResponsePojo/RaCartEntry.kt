@@ -12,7 +12,12 @@ data class RaCartEntry(
     val product: RaCartProduct,
     /** Seconds left to pay for the won auction. */
     @SerializedName("timeToPay")
-    val timeToPay: String? = null
+    val timeToPay: String? = null,
+    /** The won auction, as the payment order's entries name it. */
+    @SerializedName("auctionPk")
+    val auctionPk: String? = null,
+    @SerializedName("auctionCode")
+    val auctionCode: String? = null
 )
 
 data class RaCartProduct(
