@@ -122,8 +122,8 @@ public class LiveTvJobsTest extends AppTestBase {
     }
 
     /**
-     * A20: the watch TV tab plays the programme's stream and shows the item on air; a price and
-     * stock change published on the live TV channel is shown at once.
+     * A20: the watch TV tab plays the programme's stream (full screen on its button) and shows the
+     * item on air; a price and stock change published on the live TV channel is shown at once.
      */
     @Test
     public void a20StreamItemOnAirAndLiveUpdate() throws Exception {
@@ -133,6 +133,12 @@ public class LiveTvJobsTest extends AppTestBase {
         WatchTvPageFragmentNew page = (WatchTvPageFragmentNew) tab.getChildFragmentManager().findFragmentByTag("WATCH TV");
         VideoFragment video = (VideoFragment) page.getChildFragmentManager().findFragmentById(R.id.watch_tv_video_container_layout);
         assertNotNull(await(() -> DataSource.toDataSource(STREAM).equals(shadowOf(video.getPlayer()).getDataSource())));
+        // the video's full screen button gives the stream the whole page, and back again
+        video.getView().findViewById(R.id.video_full_icon).performClick();
+        assertTrue(page.isVideoFullScreen());
+        assertFalse(showsText(screen(main), "$129.99"));
+        video.getView().findViewById(R.id.video_full_icon).performClick();
+        assertFalse(page.isVideoFullScreen());
 
         assertEquals(200, post("/pubnub/publish/pub/sub/0/liveAuctionShop/0", "{\"productID\":\"R100\",\"currentPrice\":99.99,"
                 + "\"stockRemaining\":2,\"productTree\":[{\"products\":[{\"productID\":\"R100\",\"productStock\":2}]}]}", null));
@@ -219,9 +225,12 @@ public class LiveTvJobsTest extends AppTestBase {
         }
     }
 
-    /** A19: a watch list row's hide button hides the auction: the row leaves the list, which then counts one hidden item. */
+    /**
+     * A19: a watch list row's hide button hides the auction: the row leaves the list, which then
+     * offers its hidden items; "show all" there brings it back.
+     */
     @Test
-    public void a19HideFromWatchList() throws Exception {
+    public void a19HideFromWatchListAndShowAgain() throws Exception {
         MainActivity main = openTab(AUCTIONS_TAB);
         tap(main, R.id.watch_list_layout);
         View row = rowShowing(main, R.id.listofmybids, "Silver Charm Bracelet");
@@ -231,6 +240,13 @@ public class LiveTvJobsTest extends AppTestBase {
         assertNotNull(await(() -> demo.hiddenWatch.contains("AUC400") ? true : null));
         assertNotNull(await(() -> views(screen(main), R.id.containerHiddenItemLayout).isEmpty() ? null : true));
         assertFalse(showsText(screen(main), "Silver Charm Bracelet"));
+
+        tap(main, R.id.containerHiddenItemLayout);
+        Dialog hidden = dialogShowing("Silver Charm Bracelet");
+        assertNotNull(hidden);
+        hidden.findViewById(R.id.show_all_button).performClick();
+        assertNotNull(await(() -> demo.hiddenWatch.isEmpty() ? true : null));
+        assertNotNull(rowShowing(main, R.id.listofmybids, "Silver Charm Bracelet"));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.view.fragments.watchlivetvmenu;
 
+import android.media.MediaPlayer;
+import android.view.TextureView;
 import android.view.View;
 
 import android.widget.ArrayAdapter;
@@ -28,6 +30,7 @@ import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.common.VideoFragment;
 import com.lansanor.agilepro.view.fragments.shoplast_twentyfourhours.ShopLastTwentyFourhours;
+import com.lansanor.agilepro.view.listeners.VideoFragmentListener;
 import com.lansanor.agilepro.view.fragments.shoplast_twentyfiveitems.ShopLastTwentyFiveitems;
 import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
 import com.lansanor.agilepro.view.models.fastbuy.LivetvFastBuyRequestSla;
@@ -37,6 +40,8 @@ import com.lansanor.agilepro.view.models.livetv.MessageToHostRequestModel;
 import com.lansanor.agilepro.view.models.livetv.MessageToHostResponseModel;
 import com.lansanor.agilepro.view.models.response.AuctionModelNew;
 import com.lansanor.agilepro.view.models.response.ProductsModel;
+
+import co.belnetra.platform.PlayerView;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -57,7 +62,7 @@ import retrofit2.Response;
  * to the host, and the programme's last hours and items. The video area can go full screen (the
  * tab's back key leaves full screen first).
  */
-public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseActivity.PubNubMessageListener {
+public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseActivity.PubNubMessageListener, VideoFragmentListener {
 
     /** The PubNub channel on which the live TV sale of the item on air is published. */
     public static final List<String> LIVE_TV_CHANNELS = Arrays.asList("liveAuctionShop");
@@ -101,6 +106,7 @@ public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseAc
         viewModel = new ViewModelProvider(this).get(WatchTvviewmodel.class);
         showLogo(true);
         videoFragment = new VideoFragment();
+        videoFragment.setVideoFragmentListener1(this);
         getChildFragmentManager().beginTransaction().replace(R.id.watch_tv_video_container_layout, videoFragment).commit();
         binding.purchaseQuantityCount.setText(String.valueOf(quantity));
         startRequestVideoUrl();
@@ -112,7 +118,6 @@ public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseAc
         binding.videoSwitch.setChecked(true);
         binding.videoSwitch.setOnCheckedChangeListener((button, checked) ->
                 binding.watchTvVideoContainerLayout.setVisibility(checked ? View.VISIBLE : View.GONE));
-        binding.liveTitleLayout.setOnClickListener(v -> fullscreenFunc());
         binding.purchaseQuantityIncrease.setOnClickListener(v -> changeQuantity(1));
         binding.purchaseQuantityDecrease.setOnClickListener(v -> changeQuantity(-1));
         binding.purchaseSizeDropdown.setOnClickListener(v -> {
@@ -380,6 +385,31 @@ public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseAc
         });
     }
 
+    @Override
+    public void onVideoPlayerReady(TextureView videoPlayer, MediaPlayer mediaPlayer) {
+    }
+
+    @Override
+    public void onVideoPlayerPrepared() {
+    }
+
+    @Override
+    public void onVideoError(MediaPlayer mediaPlayer) {
+    }
+
+    /** The video's full screen button: the page follows it. */
+    @Override
+    public void onVideoFullScreenClicked(TextureView videoPlayer, boolean isFullScreen) {
+        if (isFullScreen != isVideoFullScreen) {
+            fullscreenFunc();
+        }
+    }
+
+    @Override
+    public void onVideoFullScreenClicked(PlayerView videoPlayer, boolean isFullScreen) {
+        onVideoFullScreenClicked((TextureView) null, isFullScreen);
+    }
+
     public boolean isVideoFullScreen() {
         return isVideoFullScreen;
     }
@@ -388,6 +418,8 @@ public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseAc
     public void fullscreenFunc() {
         isVideoFullScreen = !isVideoFullScreen;
         int others = isVideoFullScreen ? View.GONE : View.VISIBLE;
+        binding.liveTitleLayout.setVisibility(others);
+        binding.livetvcstime.setVisibility(others);
         binding.videoSwitch.setVisibility(others);
         binding.videoSeparator.setVisibility(others);
         binding.detailsContainerLayout.setVisibility(others);
