@@ -49,6 +49,7 @@ class ShoppingCart : BaseActivity_checkout() {
         instance = this
         Preferences.initPreferences(this)
         BaseActivity_checkouts(this)
+        if (savedInstanceState == null && intent.hasExtra("fpcartpo")) pushFragment(Cart_payment_order(), "fpcartpo", false)
         // The regular cart is the first screen, unless a payment order screen was asked for: the
         // won auctions' payment order for "racartpo".
         if (savedInstanceState == null && intent.hasExtra("racartpo")) {

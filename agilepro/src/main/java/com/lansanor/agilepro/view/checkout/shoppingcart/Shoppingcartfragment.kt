@@ -26,7 +26,8 @@ import org.json.JSONObject
 
 /**
  * The regular cart, the first screen ShoppingCart shows: the cart's products with their quantity
- * spinners and remove action, the item count, the order total, and the coupon field. Every change
+ * spinners and remove action, the item count, the order total, and the coupon field; Checkout opens
+ * the payment order (Cart_payment_order). Every change
  * is sent to the server and the cart it answers is shown again (invoke).
  */
 class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBackPressedListener,
@@ -49,6 +50,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         binding.backtext.setOnClickListener(this)
         binding.tvOtherApply.setOnClickListener(this)
         binding.coupenappliedclose.setOnClickListener(this)
+        binding.checkout.setOnClickListener(this)
         getdata()
     }
 
@@ -102,6 +104,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.close, R.id.backtext -> activity?.finish()
+            R.id.checkout -> ShoppingCart.intanse.pushFragment(Cart_payment_order(), "fpcartpo", true)
             R.id.tv_other_apply -> {
                 // Only a non-blank code is sent; a blank field shows a snackbar instead.
                 if (binding.imgOtherOffercode.text.toString().trim().isNotEmpty()) {

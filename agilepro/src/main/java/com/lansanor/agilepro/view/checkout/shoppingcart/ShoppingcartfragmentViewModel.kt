@@ -11,6 +11,7 @@ import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.CartResponseBase
 import com.lansanor.agilepro.view.checkout.model.request.Applycoupenmodel
 import com.lansanor.agilepro.view.checkout.model.request.Cartremovemodel
+import com.lansanor.agilepro.view.checkout.model.request.Placeorderupdatebackend
 import com.lansanor.agilepro.view.checkout.model.request.UpdateProductSize
 import com.lansanor.agilepro.view.common.BaseActivity
 import okhttp3.ResponseBody
@@ -20,7 +21,7 @@ import retrofit2.Response
 
 /**
  * The regular cart's calls: read the cart, change an entry's quantity, remove an entry, apply and
- * remove a coupon. Each answer comes as raw JSON: it is kept in globalcartresponsejson (the payment
+ * remove a coupon; the payment order's checkout cart and placing the order. Each answer comes as raw JSON: it is kept in globalcartresponsejson (the payment
  * screens read it) and, unless it is an error, read into a CartResponseBase for the screen.
  */
 class ShoppingcartfragmentViewModel : ViewModel() {
@@ -38,6 +39,16 @@ class ShoppingcartfragmentViewModel : ViewModel() {
 
     fun getshoppingcartdata(context: BaseActivity_checkout, callback: (CartResponseBase) -> Unit) {
         enqueueCart(context, cartInterface().getShoppingCart(Utilskotlin.getheader()), "getShoppingCart", callback)
+    }
+
+    /** The checkout cart of the payment order (Cart_payment_order), with the addresses and saved cards. */
+    fun getshoppingcartPOdata(context: BaseActivity_checkout, callback: (CartResponseBase) -> Unit) {
+        enqueueCart(context, cartInterface().getShoppingCartPO(Utilskotlin.getheader()), "getShoppingCartPO", callback)
+    }
+
+    /** Places the regular cart's order; the placed order answers in the cart's shape. */
+    fun placeorder(context: BaseActivity_checkout, request: Placeorderupdatebackend, callback: (CartResponseBase) -> Unit) {
+        enqueueCart(context, cartInterface().placeorderupdatebackend(Utilskotlin.getheader(), request), "placeOrder", callback)
     }
 
     fun Updateproductsize(context: BaseActivity_checkout, callback: (CartResponseBase) -> Unit, entryId: String, quantity: String,

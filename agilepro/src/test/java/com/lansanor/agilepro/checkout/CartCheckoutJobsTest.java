@@ -1,0 +1,80 @@
+package com.lansanor.agilepro.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.FirebaseApp;
+import com.lansanor.agilepro.AppTestBase;
+import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.networking.api.CartAPI;
+import com.lansanor.agilepro.networking.service.RESTClientAPI;
+import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
+import com.lansanor.agilepro.view.common.MainActivity;
+import com.lansanor.agilepro.view.models.normalproduct.AddToCartRequestModel;
+import com.lansanor.shop.api.ShopApiServer;
+import com.lansanor.shop.api.ShopState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * App A's regular (fixed-price) cart checkout (A14): the cart's Checkout opens the payment order
+ * (Cart_payment_order), which pays by the stored card and places the order.
+ */
+@Config(qualifiers = "w411dp-h2400dp")
+public class CartCheckoutJobsTest extends AppTestBase {
+
+    /** Each test starts from the seed: an order placed by one test would empty the cart of the next. */
+    @Before
+    public void freshServer() throws Exception {
+        // What FirebaseInitProvider does at a real start (Robolectric starts no content provider).
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
+        server.stop();
+        server = ShopApiServer.start(0, "A");
+        System.setProperty(RESTClientAPI.API_BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/api/");
+    }
+
+    /**
+     * A14: a product put in the cart, the cart opened from the toolbar, Checkout, the stored card,
+     * place order: the confirmation shows the order the stand-in placed, and the cart is empty.
+     */
+    @Test
+    public void a14CheckoutCartByStoredCard() throws Exception {
+        MainActivity main = launchMain();
+        PaymentOrderJobsTest.signIn();
+        AddToCartRequestModel item = new AddToCartRequestModel();
+        item.setProductId("N100");
+        item.setQuantity(1);
+        RESTClientAPI.getHTTPClient(main).create(CartAPI.class).addToCart(item).execute();
+        ShoppingCart cart = CheckoutJobsTest.openCart(main);
+        assertNotNull(CheckoutJobsTest.shows(cart, "Freshwater pearl strand, 18 inches."));
+        View screen = cart.getWindow().getDecorView();
+        PaymentOrderJobsTest.find(screen, R.id.checkout).performClick();
+
+        RecyclerView payments = await(() -> (RecyclerView) PaymentOrderJobsTest.find(screen, R.id.showcardslist));
+        assertNotNull(CheckoutJobsTest.shows(cart, "Dana Lee"));
+        await(() -> payments.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        PaymentOrderJobsTest.find(screen, R.id.checkout).performClick();
+
+        TextView number = await(() -> (TextView) PaymentOrderJobsTest.find(screen, R.id.tv_order_num));
+        assertNotNull(number);
+        ShopState.Order order = server.state().orders.stream()
+                .filter(o -> o.number.equals(number.getText().toString())).findFirst().orElse(null);
+        assertNotNull(order);
+        ShopState.User demo = PaymentOrderJobsTest.demo();
+        assertEquals(demo.id, order.userId);
+        assertTrue(order.lines.get(0).sku.startsWith("N100"));
+        assertEquals("1111", order.cardLast4);
+        assertTrue(demo.cart.lines.isEmpty());
+    }
+}
