@@ -96,7 +96,8 @@ class Cart_payment_order : Fragment(), View.OnClickListener, ShoppingCart.OnBack
         if (body != null && !body.has("error")) return true
         ShoppingCart.intanse.dismissProgressDialog()
         val message = body?.getAsJsonObject("error")?.get("message")?.asString
-        ShoppingCart.intanse.showServerErrorDialog(null, message ?: getString(R.string.pleaseselectanypayment), false)
+        if (message != null) ShoppingCart.intanse.showServerErrorDialog(null, message, false)
+        else ShoppingCart.intanse.showServerErrorDialog(null)
         return false
     }
 
@@ -197,8 +198,9 @@ class Cart_payment_order : Fragment(), View.OnClickListener, ShoppingCart.OnBack
         }
     }
 
-    /** Back returns to the cart. */
+    /** Back returns to the cart: the one it was opened from, or a new one. */
     override fun doBack() {
-        ShoppingCart.intanse.pushFragment(Shoppingcartfragment(), "shoppingcart", false)
+        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack()
+        else ShoppingCart.intanse.pushFragment(Shoppingcartfragment(), "shoppingcart", false)
     }
 }
