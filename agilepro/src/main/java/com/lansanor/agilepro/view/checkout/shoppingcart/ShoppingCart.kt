@@ -50,8 +50,10 @@ class ShoppingCart : BaseActivity_checkout() {
         instance = this
         Preferences.initPreferences(this)
         BaseActivity_checkouts(this)
-        // The regular cart is the first screen, unless another screen was asked for: the
-        // won auctions' payment order for "racartpo", or the auction cart for "auctioncart".
+        // The regular cart is the first screen, unless another screen was asked for: the won
+        // auctions' payment order for "racartpo", the auction cart for "auctioncart", or the
+        // fixed-price cart's payment order for "fpcartpo".
+        if (savedInstanceState == null && intent.hasExtra("fpcartpo")) pushFragment(Cart_payment_order(), "fpcartpo", false)
         if (savedInstanceState == null && intent.hasExtra("racartpo")) {
             pushFragment(Auction_paymentorder(), "racartpo", false)
         } else if (savedInstanceState == null && intent.hasExtra("auctioncart")) {
