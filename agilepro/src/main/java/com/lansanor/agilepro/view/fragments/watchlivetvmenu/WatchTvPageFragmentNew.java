@@ -20,6 +20,7 @@ import com.lansanor.agilepro.networking.api.LiveTVAPI;
 import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.networking.service.NetworkService;
 import com.lansanor.agilepro.networking.service.RESTClientAPI;
+import com.lansanor.agilepro.utils.Constants;
 import com.lansanor.agilepro.utils.NetworkManager;
 import com.lansanor.agilepro.utils.Preferences;
 import com.lansanor.agilepro.view.checkout.model.LivetvAddtocartmodelNew;
@@ -30,6 +31,7 @@ import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.common.VideoFragment;
 import com.lansanor.agilepro.view.fragments.shoplast_twentyfourhours.ShopLastTwentyFourhours;
+import com.lansanor.agilepro.view.listeners.ProductDetailsFragmentwatchtvListenerNew;
 import com.lansanor.agilepro.view.listeners.VideoFragmentListener;
 import com.lansanor.agilepro.view.fragments.shoplast_twentyfiveitems.ShopLastTwentyFiveitems;
 import com.lansanor.agilepro.view.models.autopay.FastBuyResponseModel;
@@ -38,8 +40,11 @@ import com.lansanor.agilepro.view.models.livetv.AuctionResponseModelNew;
 import com.lansanor.agilepro.view.models.livetv.LiveTVStreamUrlResponseModel;
 import com.lansanor.agilepro.view.models.livetv.MessageToHostRequestModel;
 import com.lansanor.agilepro.view.models.livetv.MessageToHostResponseModel;
+import com.lansanor.agilepro.view.models.request.product.PriceModel;
+import com.lansanor.agilepro.view.models.request.product.ProductModel;
 import com.lansanor.agilepro.view.models.response.AuctionModelNew;
 import com.lansanor.agilepro.view.models.response.ProductsModel;
+import com.lansanor.agilepro.view.utilFragments.WishListSelectionPopUpNew;
 
 import co.belnetra.platform.PlayerView;
 
@@ -59,10 +64,11 @@ import retrofit2.Response;
 /**
  * The watch TV tab's page: the live stream, the item on air with its price and stock (kept up to
  * date by the live TV channel's PubNub messages), buying it (add to cart or fast buy), a message
- * to the host, and the programme's last hours and items. The video area can go full screen (the
- * tab's back key leaves full screen first).
+ * to the host, and the programme's last hours and items. The item's detail block
+ * (ProductDetailsBasicFragment_watchtvnew) shows its pictures, price and wish list heart. The
+ * video area can go full screen (the tab's back key leaves full screen first).
  */
-public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseActivity.PubNubMessageListener, VideoFragmentListener {
+public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseActivity.PubNubMessageListener, VideoFragmentListener, ProductDetailsFragmentwatchtvListenerNew {
 
     /** The PubNub channel on which the live TV sale of the item on air is published. */
     public static final List<String> LIVE_TV_CHANNELS = Arrays.asList("liveAuctionShop");
@@ -108,6 +114,9 @@ public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseAc
         videoFragment = new VideoFragment();
         videoFragment.setVideoFragmentListener1(this);
         getChildFragmentManager().beginTransaction().replace(R.id.watch_tv_video_container_layout, videoFragment).commit();
+        productDetailsBasicFragment = new ProductDetailsBasicFragment_watchtvnew();
+        productDetailsBasicFragment.setProductDetailsFragmentListener(this);
+        getChildFragmentManager().beginTransaction().replace(R.id.watch_tv_product_details_container, productDetailsBasicFragment).commit();
         binding.purchaseQuantityCount.setText(String.valueOf(quantity));
         startRequestVideoUrl();
         startRequestAuction();
@@ -235,6 +244,22 @@ public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseAc
         binding.quantityText.setText(getResources().getQuantityString(R.plurals.watch_tv_left, onAir.getStockRemaining(), onAir.getStockRemaining()));
         binding.purchaseButtonContainer.setVisibility(istouchable && onAir.getStockRemaining() > 0 ? View.VISIBLE : View.GONE);
         setUpSizes(onAir.getProducts().get(0).getAttributes());
+        productDetailsBasicFragment.setUpData(latestAuctionResponseModels);
+        productDetailsBasicFragment.setProductDetailData(blockProduct(onAir), true, false);
+        productDetailsBasicFragment.setUpImageCarousel(onAir.getProducts().get(Constants.CURRENT_POSITION_LIVETV));
+    }
+
+    /** The item on air as the detail block shows it: name, number, price and wish list status. */
+    private ProductModel blockProduct(AuctionModelNew onAir) {
+        ProductsModel item = onAir.getProducts().get(Constants.CURRENT_POSITION_LIVETV);
+        ProductModel product = new ProductModel();
+        product.setName(item.getName());
+        product.setSkuId(item.getID());
+        product.setIsInWishlist(item.isInWishlist());
+        PriceModel price = new PriceModel();
+        price.setLc(onAir.isCurrentPrice());
+        product.setPrice(price);
+        return product;
     }
 
     /** The item's sizes (attributes) in the size drop-down; none hides it. */
@@ -384,6 +409,57 @@ public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseAc
             }
         });
     }
+
+    /** The block's heart: the wish list pop-up for the item on air (signed in), else the sign-in page. */
+    @Override
+    public void onWishListSelectionNew(Fragment fragment, View v) {
+        if (isAuthenticated()) {
+            new WishListSelectionPopUpNew(getBaseActivity(), fragment, itemOnAir(), v, -1, this);
+        } else {
+            MainActivity.getInstance().goToLoginPage();
+        }
+    }
+
+    /** The item was added to or removed from the wish list: its model keeps the new status and ids. */
+    @Override
+    public void onWishListSelectionChange(Fragment fragment, View v, boolean buttonView, String productUrl, String SKUSE) {
+        ProductsModel item = itemOnAir();
+        if (item != null) {
+            item.setInWishlist(buttonView);
+            item.setWishlist_id(productUrl);
+            item.setWishlist_item_id(SKUSE);
+        }
+    }
+
+    // The block's auction timer, rating, zoom, prices, credit, review, Q&A and video links have no part on this page.
+    @Override
+    public void onAuctionEnded(ProductDetailsBasicFragment_watchtvnew fragmentwatchtv) { }
+    @Override
+    public void onSetHighestBid(ProductDetailsBasicFragment_watchtvnew fragment, String bid, boolean farbid) { }
+    @Override
+    public void updatePLP_productData(String productId, boolean should_increment_bid_count) { }
+    @Override
+    public void updateRecentItemsListing() { }
+    @Override
+    public void onVideoClicked(String youtubKey) { }
+    @Override
+    public void onRatingClicked() { }
+    @Override
+    public void onSavingClicked(View anchorView) { }
+    @Override
+    public void onRetailPriceClicked(View anchorView) { }
+    @Override
+    public void onZoomClicked(View anchorView, ProductDetailsBasicFragment_watchtvnew.ZoomType type) { }
+    @Override
+    public void onCreditClicked(ProductDetailsBasicFragment_watchtvnew fragment) { }
+    @Override
+    public void onReadReviewClicked(View anchorView) { }
+    @Override
+    public void onImageChanged(String text, int position) { }
+    @Override
+    public void onQAExpanded() { }
+    @Override
+    public void onQACollapsed() { }
 
     @Override
     public void onVideoPlayerReady(TextureView videoPlayer, MediaPlayer mediaPlayer) {
