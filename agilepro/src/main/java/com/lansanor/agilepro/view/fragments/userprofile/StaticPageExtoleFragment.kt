@@ -21,7 +21,6 @@ import com.lansanor.agilepro.utils.Preferences
 import com.lansanor.agilepro.view.baseclass.ExApplication
 import com.lansanor.agilepro.view.common.BottomBaseFragment
 import com.lansanor.agilepro.view.listeners.StaticPageFragmentListener
-import com.paypal.pyplcheckout.sca.runOnUiThread
 import java.util.HashSet
 
 class StaticPageExtoleFragment : BottomBaseFragment() {
