@@ -138,8 +138,10 @@ public class ProductDetailJobsTest extends AppTestBase {
         assertShows(root, () -> findText(root, "Buy this bundle and SAVE 10%") != null && findText(root, "Pearl Strand Necklace") != null);
         clickText(root, "Add To Cart (2 Items)");
         ShopState.User demo = server.state().findByEmail(EMAIL);
-        assertNotNull(await(() -> demo.cart.lines.stream().anyMatch(l -> l.sku.equals("N100"))
-                && demo.cart.lines.stream().anyMatch(l -> l.sku.equals("N200")) ? true : null));
+        // The server thread writes the cart under the state's lock.
+        assertNotNull(await(() -> { synchronized (server.state()) {
+            return demo.cart.lines.stream().anyMatch(l -> l.sku.equals("N100"))
+                    && demo.cart.lines.stream().anyMatch(l -> l.sku.equals("N200")) ? true : null; } }));
     }
 
     /** A18: the auction page's purchase panel sets a max bid of the amount typed, and the page shows it. */
