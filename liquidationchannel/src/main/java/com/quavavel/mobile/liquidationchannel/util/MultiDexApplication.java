@@ -2,6 +2,7 @@ package com.quavavel.mobile.liquidationchannel.util;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.webkit.CookieSyncManager;
 
 import com.dynamicyield.dyapi.DYApi;
 import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
@@ -11,8 +12,9 @@ import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.R;
 
 /**
- * The app's Application. It opens the preference store, starts Dynamic Yield and builds the shop
- * API client before any activity runs (the deep-link activities call the API at once), and knows
+ * The app's Application. It opens the preference store, starts Dynamic Yield, creates the cookie
+ * sync manager the PayPal checkout page syncs its cookies with, and builds the shop API client
+ * before any activity runs (the deep-link activities call the API at once), and knows
  * whether one of the app's activities is on screen, which the deep-link activities ask before they
  * choose between reopening MainActivity and starting with the splash screen.
  */
@@ -30,6 +32,7 @@ public class MultiDexApplication extends androidx.multidex.MultiDexApplication {
         startedActivities = 0;
         Preferences.initPreferences(this);
         DYApi.setContextAndSecret(this, Constants.SECRET_KEY);
+        CookieSyncManager.createInstance(this);
         RESTClientAPI.setBaseURL("https://api.store.example/PROD/v1/");
         try {
             RESTClientAPI.setHTTPSClient(this, SSLHandler.getSSLConfig(FileUtil.loadRawResource(this, R.raw.photonin)));

@@ -37,7 +37,7 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
     private static final int VG_PRICE = com.quavavel.mobile.vglomnichannel.R.id.auction_product_current_bid_price_text;
     private static final int VG_WATCH_AMOUNT = com.quavavel.mobile.vglomnichannel.R.id.item_bid_count;
 
-    private static MainActivity bidTab() throws Exception {
+    static MainActivity bidTab() throws Exception {
         MainActivity main = launchMain();
         signIn();
         main.processTabClicked(2);

@@ -15,13 +15,14 @@ import com.quavavel.mobile.liquidationchannel.util.Constants
 
 /**
  * Pays the won auctions with PayPal on the storefront's web checkout of the auction cart, in a web
- * view that carries the app's session cookies. Close goes back to the payment page; nothing is paid
- * until the web checkout confirms the order.
+ * view that carries the app's session cookies. Close and back go back to the payment page (which
+ * registers itself for back again); nothing is paid until the web checkout confirms the order.
  */
-class AuctionCartPayPalPageFragment : Fragment() {
+class AuctionCartPayPalPageFragment : Fragment(), ShoppingCart.OnBackPressedListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentRisingAuctionsCartPageBinding.inflate(inflater, container, false)
+        (activity as? ShoppingCart)?.setOnBackPressedListener(this)
         binding.title.setText(R.string.auction_cart_title)
         binding.checkoutWebview.settings.javaScriptEnabled = true
         binding.checkoutWebview.settings.domStorageEnabled = true
@@ -36,5 +37,9 @@ class AuctionCartPayPalPageFragment : Fragment() {
         binding.close.setOnClickListener(back)
         binding.backtext.setOnClickListener(back)
         return binding.root
+    }
+
+    override fun doBack() {
+        parentFragmentManager.popBackStack()
     }
 }

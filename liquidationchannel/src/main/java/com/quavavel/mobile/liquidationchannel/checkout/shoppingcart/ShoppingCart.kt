@@ -130,6 +130,7 @@ class ShoppingCart: BaseActivity_checkout(),PaymentMethodNonceCreatedListener {
             if(!isFinishing && !isDestroyed) {
                 val transaction: FragmentTransaction = this.supportFragmentManager.beginTransaction()
                 transaction.replace(R.id.root_container, fragmentContent!!, tag)
+                if (isAddToBackStack) transaction.addToBackStack(tag)
                 transaction.commit()
             }
         }catch (e:Exception){
