@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.lansanor.agilepro.AppTestBase;
@@ -50,6 +48,18 @@ public class CartCheckoutJobsTest extends AppTestBase {
      */
     @Test
     public void a14CheckoutCartByStoredCard() throws Exception {
+        ShoppingCart cart = openCartPaymentOrder();
+        ShopState.Order order = PaymentOrderJobsTest.payByStoredCard(cart);
+        assertNotNull(order);
+        ShopState.User demo = PaymentOrderJobsTest.demo();
+        assertEquals(demo.id, order.userId);
+        assertTrue(order.lines.get(0).sku.startsWith("N100"));
+        assertEquals("1111", order.cardLast4);
+        assertTrue(demo.cart.lines.isEmpty());
+    }
+
+    /** From the launcher: a product put in the cart, the cart from the toolbar, and its Checkout, which opens the payment order. */
+    static ShoppingCart openCartPaymentOrder() throws Exception {
         MainActivity main = launchMain();
         PaymentOrderJobsTest.signIn();
         AddToCartRequestModel item = new AddToCartRequestModel();
@@ -61,20 +71,8 @@ public class CartCheckoutJobsTest extends AppTestBase {
         View screen = cart.getWindow().getDecorView();
         PaymentOrderJobsTest.find(screen, R.id.checkout).performClick();
 
-        RecyclerView payments = await(() -> (RecyclerView) PaymentOrderJobsTest.find(screen, R.id.showcardslist));
+        assertNotNull(await(() -> PaymentOrderJobsTest.find(screen, R.id.showcardslist)));
         assertNotNull(CheckoutJobsTest.shows(cart, "Dana Lee"));
-        await(() -> payments.findViewHolderForAdapterPosition(0)).itemView.performClick();
-        PaymentOrderJobsTest.find(screen, R.id.checkout).performClick();
-
-        TextView number = await(() -> (TextView) PaymentOrderJobsTest.find(screen, R.id.tv_order_num));
-        assertNotNull(number);
-        ShopState.Order order = server.state().orders.stream()
-                .filter(o -> o.number.equals(number.getText().toString())).findFirst().orElse(null);
-        assertNotNull(order);
-        ShopState.User demo = PaymentOrderJobsTest.demo();
-        assertEquals(demo.id, order.userId);
-        assertTrue(order.lines.get(0).sku.startsWith("N100"));
-        assertEquals("1111", order.cardLast4);
-        assertTrue(demo.cart.lines.isEmpty());
+        return cart;
     }
 }

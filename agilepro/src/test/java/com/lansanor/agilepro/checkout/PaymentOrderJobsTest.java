@@ -51,7 +51,11 @@ public class PaymentOrderJobsTest extends AppTestBase {
 
     /** Each test starts from the seed: an order placed by one test would pay the won auction for the next. */
     @Before
-    public void freshServer() throws Exception {
+    public void fromTheSeed() throws Exception {
+        freshServer();
+    }
+
+    static void freshServer() throws Exception {
         // What FirebaseInitProvider does at a real start (Robolectric starts no content provider).
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
@@ -141,18 +145,23 @@ public class PaymentOrderJobsTest extends AppTestBase {
         });
     }
 
+    /** Pays by the stored card, first in the list of payments; answers the order the confirmation shows. */
+    static ShopState.Order payByStoredCard(ShoppingCart cart) throws InterruptedException {
+        View screen = cart.getWindow().getDecorView();
+        RecyclerView payments = (RecyclerView) find(screen, R.id.showcardslist);
+        await(() -> payments.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        find(screen, R.id.checkout).performClick();
+        TextView number = await(() -> (TextView) find(screen, R.id.tv_order_num));
+        assertNotNull(number);
+        return server.state().orders.stream()
+                .filter(o -> o.number.equals(number.getText().toString())).findFirst().orElse(null);
+    }
+
     /** A14: the won auction paid by the stored card; the confirmation shows the order the stand-in placed. */
     @Test
     public void a14PayWonAuctionByStoredCard() throws Exception {
         ShoppingCart cart = openPaymentOrder();
-        // The stored card, first in the list of payments.
-        RecyclerView payments = cart.findViewById(R.id.showcardslist);
-        await(() -> payments.findViewHolderForAdapterPosition(0)).itemView.performClick();
-        cart.findViewById(R.id.checkout).performClick();
-        TextView number = await(() -> (TextView) find(cart.getWindow().getDecorView(), R.id.tv_order_num));
-        assertNotNull(number);
-        ShopState.Order order = server.state().orders.stream()
-                .filter(o -> o.number.equals(number.getText().toString())).findFirst().orElse(null);
+        ShopState.Order order = payByStoredCard(cart);
         assertNotNull(order);
         assertEquals(demo().id, order.userId);
         assertEquals("A400", order.lines.get(0).sku);

@@ -112,7 +112,7 @@ final class CartRoutes {
     }
 
     /** The checkout cart as the apps' CartResponseBase reads it (also the shape of a placed order). */
-    static Map<String, Object> cartJson(Req r, User u, String code, List<Entry> items, Totals t, boolean withAddressAndCards) {
+    static Map<String, Object> cartJson(Req r, User u, String code, List<Entry> items, Totals t, String coupon, boolean withAddressAndCards) {
         ShopState st = r.state;
         List<Object> products = new ArrayList<>();
         int n = 0;
@@ -147,7 +147,6 @@ final class CartRoutes {
                     "isBpEntry", e.bp(), "isTvEntry", e.tv(), "updateable", e.auctionCode() == null, "paymenttype", e.bp() ? "budgetpay" : "full",
                     "auctionCode", e.auctionCode()));
         }
-        String coupon = u.cart.coupon;
         JsonObject c = coupon == null ? null : st.coupon(coupon);
         List<Object> modesUS = new ArrayList<>();
         for (JsonElement m : st.seed.getAsJsonArray("shippingMethods")) {
@@ -156,8 +155,9 @@ final class CartRoutes {
             modesUS.add(o("id", ShopState.str(sm, "id"), "code", ShopState.str(sm, "code"), "name", ShopState.str(sm, "name"),
                     "description", ShopState.str(sm, "description"), "deliveryCost", CatalogRoutes.priceData(cost), "selected", ShopState.str(sm, "id").equals(u.cart.shippingId)));
         }
+        // App A names the chosen method by its id, app B by its code; a customer's methods are of their country.
         Map<String, Object> m = o("orderId", code, "cartCode", code, "guid", code, "phoneNoUpdated", u.phone != null,
-                "deliveryMode", ShopState.str(st.shippingMethod(u.cart.shippingId), "code"), "deliveryCountry", "US",
+                "deliveryMode", ShopState.str(st.shippingMethod(u.cart.shippingId), r.app == App.A ? "id" : "code"), "deliveryCountry", u.canada ? "CA" : "US",
                 "deliveryItemsQuantity", t.items, "products", products,
                 "productDiscounts", CatalogRoutes.priceData(t.discount), "deliveryCost", CatalogRoutes.priceData(t.shipping),
                 "orderSummary", o("subTotal", money(t.subtotal), "totalDiscounts", money(t.discount), "deliveryCost", CatalogRoutes.priceData(t.shipping),
@@ -169,7 +169,7 @@ final class CartRoutes {
                         o("S&H", money(t.shipping)), o("Tax*", money(t.tax)), o("Store Credit", money(t.credit)), o("Total", money(t.total))),
                 "storeCredit", money(u.storeCredit), "storeCreditUsedPrice", money(t.credit), "voucherCode", coupon == null ? "" : coupon,
                 "couponMessage", c == null ? null : ShopState.str(c, "description"), "isRemoveCoupon", coupon != null,
-                "shippingData", o("deliveryModesUS", modesUS, "deliveryModesCA", modesUS),
+                "shippingData", o("deliveryModesUS", u.canada ? List.of() : modesUS, "deliveryModesCA", u.canada ? modesUS : List.of()),
                 "promotionListData", o("promotions", c == null ? List.of() : List.of(o("description", ShopState.str(c, "description"),
                         "consumedEntries", List.of(), "promotion", o("code", coupon, "description", ShopState.str(c, "description"), "promotionType", "percent")))),
                 "saveForLater", List.of());
@@ -190,11 +190,16 @@ final class CartRoutes {
     static Object cart(Req r, User u) {
         boolean details = "true".equals(r.q("get_address")) || "true".equals(r.q("get_card"));
         if (details && u.guest && !"true".equals(r.q("is_guest"))) throw new ShopError("M1013", "Please sign in.");
-        if ("RA".equals(r.q("cartType"))) return raCheckoutOf(r, u, wonLines(r.state, u));
+        if (forWonAuctions(r)) return raCheckoutOf(r, u, activeWonLines(r.state, u));
         if (details) u.raCheckout = false;
         r.header("productlistid", String.join(",", u.cart.lines.stream().map(l -> l.entryId).toList()));
         r.header("couponitemid", u.cart.coupon == null ? "" : u.cart.coupon);
-        return cartJson(r, u, u.cart.code, entries(r.state, u.cart.lines), r.state.totals(u), true);
+        return cartJson(r, u, u.cart.code, entries(r.state, u.cart.lines), r.state.totals(u), u.cart.coupon, true);
+    }
+
+    /** The request is about the won auctions being paid (app A's cartType=RA, app B's cart code of their checkout), not the cart. */
+    static boolean forWonAuctions(Req r) {
+        return "RA".equals(r.q("cartType")) || String.valueOf(r.b("cart_code")).startsWith("RA-");
     }
 
     /** The short cart the apps' CartResponseModel reads (mini cart, cart count). */
@@ -267,19 +272,24 @@ final class CartRoutes {
 
     static Object applyCoupon(Req r) {
         User u = r.userOrGuest();
-        r.state.applyCoupon(u, r.b("voucher_id", "voucherId", "coupon"));
+        String code = r.b("voucher_id", "voucherId", "coupon");
+        if (forWonAuctions(r)) u.raCoupon = r.state.checkCoupon(code, activeWonLines(r.state, u));
+        else r.state.applyCoupon(u, code);
         return cart(r, u);
     }
 
     static Object removeCoupon(Req r) {
         User u = r.userOrGuest();
-        u.cart.coupon = null;
+        if (forWonAuctions(r)) u.raCoupon = null;
+        else u.cart.coupon = null;
         return cart(r, u);
     }
 
     static Object applyStoreCredit(Req r) {
         User u = r.user();
-        r.state.applyStoreCredit(u, r.bd(0, "credit_amount", "amount"));
+        double amount = r.bd(0, "credit_amount", "amount");
+        if (forWonAuctions(r)) u.raCreditRequested = r.state.checkStoreCredit(u, amount);
+        else r.state.applyStoreCredit(u, amount);
         return cart(r, u);
     }
 
@@ -345,7 +355,7 @@ final class CartRoutes {
     static Map<String, Object> orderJson(Req r, User u, Order ord) {
         List<Entry> items = new ArrayList<>();
         for (OrderLine l : ord.lines) items.add(new Entry(ord.number + "-" + items.size(), l.sku, l.qty, l.unitPrice, false, false, l.auctionCode));
-        Map<String, Object> m = cartJson(r, u, ord.number, items, ord.totals, false);
+        Map<String, Object> m = cartJson(r, u, ord.number, items, ord.totals, u.cart.coupon, false);
         m.put("orderNumber", ord.number);
         m.put("status", "Processing".equals(ord.status) ? null : ord.status);
         m.put("email", u.email);
@@ -468,15 +478,14 @@ final class CartRoutes {
             for (Auction a : r.state.wonUnpaid(u)) if (!chosen.contains(a.code)) u.raInactive.add(a.code);
         }
         u.raCheckout = true;
-        List<Line> lines = activeWonLines(r.state, u);
-        r.header("productlistid", String.join(",", lines.stream().map(l -> l.entryId).toList()));
-        r.header("couponitemid", u.cart.coupon == null ? "" : u.cart.coupon);
-        return raCheckoutOf(r, u, lines);
+        return raCheckoutOf(r, u, activeWonLines(r.state, u));
     }
 
+    /** The won auctions' checkout cart, with their coupon and store credit; the line and coupon ids go in headers too. */
     static Map<String, Object> raCheckoutOf(Req r, User u, List<Line> lines) {
-        Totals t = r.state.totals(lines, null, 0, u.cart.shippingId);
-        Map<String, Object> m = cartJson(r, u, "RA-" + u.cart.code, entries(r.state, lines), t, true);
+        r.header("productlistid", String.join(",", lines.stream().map(l -> l.entryId).toList()));
+        r.header("couponitemid", u.raCoupon == null ? "" : u.raCoupon);
+        Map<String, Object> m = cartJson(r, u, "RA-" + u.cart.code, entries(r.state, lines), r.state.wonTotals(u, lines), u.raCoupon, true);
         ((Map<String, Object>) m.get("orderSummary")).put("lcCartType", "RA");
         return m;
     }

@@ -134,7 +134,7 @@ public class ShopState {
     }
 
     public static class Order {
-        public String number, userId, status = "Processing", trackNumber, shippingName, cardType, cardLast4, payment;
+        public String number, userId, status = "Processing", trackNumber, shippingName, cardType, cardLast4, payment, giftMessage;
         public long date;
         public Totals totals;
         public Address shipTo, billTo;
@@ -169,6 +169,9 @@ public class ShopState {
         public int failedLogins;
         /** The session checks out the won auctions (cart/checkoutrashoppingcart) rather than the cart. */
         public boolean raCheckout;
+        /** The coupon and store credit asked for on the won auctions' payment order, apart from the cart's. */
+        public String raCoupon;
+        public double raCreditRequested;
     }
 
     public static class Review {
@@ -522,17 +525,31 @@ public class ShopState {
     }
 
     public synchronized void applyCoupon(User u, String code) {
+        u.cart.coupon = checkCoupon(code, u.cart.lines);
+    }
+
+    /** The coupon's code, once it is known and the subtotal of the lines it applies to (the cart's, or the won auctions being paid) reaches its minimum. */
+    public String checkCoupon(String code, List<Line> lines) {
         JsonObject c = coupon(code);
         if (c == null) throw new ShopError("M4001", "The coupon code " + code + " is not valid.");
-        double subtotal = totals(u.cart.lines, null, 0, u.cart.shippingId).subtotal;
+        double subtotal = totals(lines, null, 0, "1").subtotal;
         if (subtotal < c.get("minSubtotal").getAsDouble())
             throw new ShopError("M4002", "This coupon needs a subtotal of at least " + money(c.get("minSubtotal").getAsDouble()) + ".");
-        u.cart.coupon = str(c, "code");
+        return str(c, "code");
     }
 
     public synchronized void applyStoreCredit(User u, double amount) {
+        u.cart.creditRequested = checkStoreCredit(u, amount);
+    }
+
+    public double checkStoreCredit(User u, double amount) {
         if (amount < 0 || amount > u.storeCredit + 0.001) throw new ShopError("M4003", "You have " + money(u.storeCredit) + " of store credit.");
-        u.cart.creditRequested = amount;
+        return amount;
+    }
+
+    /** The totals of the won auctions being paid: the cart's shipping method, their own coupon and store credit. */
+    public Totals wonTotals(User u, List<Line> lines) {
+        return totals(lines, u.raCoupon, Math.min(u.raCreditRequested, u.storeCredit), u.cart.shippingId);
     }
 
     /** Subtotal, coupon discount, shipping (free over the threshold), tax on the discounted subtotal, then store credit. */
@@ -602,7 +619,8 @@ public class ShopState {
             if (l.auctionCode == null && l.qty > p.stockOf(l.sku)) throw new ShopError("M2003", "Only " + p.stockOf(l.sku) + " of " + p.name + " left in stock.");
         }
         boolean whole = lines == u.cart.lines;
-        Totals t = whole ? totals(u) : totals(lines, null, 0, u.cart.shippingId);
+        boolean won = !whole && lines.stream().allMatch(l -> l.auctionCode != null);
+        Totals t = whole ? totals(u) : won ? wonTotals(u, lines) : totals(lines, null, 0, u.cart.shippingId);
         Order o = new Order();
         o.number = nextId("SO");
         o.userId = u.id;
@@ -614,6 +632,7 @@ public class ShopState {
         o.cardType = card == null ? o.payment : card.type;
         o.cardLast4 = card == null ? "" : card.last4();
         o.shippingName = str(shippingMethod(u.cart.shippingId), "name");
+        o.giftMessage = whole && u.cart.gift ? u.cart.giftMessage : null;
         o.trackNumber = "TRK" + o.number.substring(2);
         double bpTotal = 0;
         int bpCount = 0;
@@ -654,6 +673,10 @@ public class ShopState {
             u.cart.creditRequested = 0;
             u.cart.giftMessage = null;
             u.cart.gift = false;
+        }
+        if (won) {
+            u.raCoupon = null;
+            u.raCreditRequested = 0;
         }
         u.cart.lines.removeAll(lines);
         orders.add(0, o);

@@ -23,15 +23,17 @@ import com.lansanor.agilepro.view.checkout.address.ShippingAddress
 import com.lansanor.agilepro.view.checkout.auctioncart.auctionpymntorder.AuctionPaymentorderViewModel
 import com.lansanor.agilepro.view.checkout.card.Cardpage
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.CartResponseBase
+import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.OrderSummary
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.Payments
+import com.lansanor.agilepro.view.checkout.model.giftoption.GiftOptionRequestModel
 import com.lansanor.agilepro.view.checkout.model.request.Placeorderupdatebackend
 import retrofit2.Response
 
 /**
  * The regular (fixed-price) cart's payment order: opened by the cart's Checkout (tag "fpcartpo") and
  * by ShoppingCart for the extra "fpcartpo", with which the address and card screens come back. It
- * shows the checkout cart's items and total, its shipping and billing address and the account's
- * saved cards; Checkout sends the order's shipping address, billing address and the chosen card
+ * shows the checkout cart's items and total, its shipping method, shipping and billing address and
+ * the account's saved cards, and takes the order's gift message; Checkout sends the order's shipping address, billing address and the chosen card
  * (AuctionPaymentorderViewModel's place-order steps), places the order and opens
  * OrderSuccessfulFragment with it.
  */
@@ -61,6 +63,9 @@ class Cart_payment_order : Fragment(), View.OnClickListener, ShoppingCart.OnBack
         binding.checkout.setOnClickListener(this)
         binding.tvShippingaddressEdit.setOnClickListener(this)
         binding.tvPaymentadd.setOnClickListener(this)
+        binding.btnSaveMsg.setOnClickListener(this)
+        binding.btnCancelMsg.setOnClickListener(this)
+        binding.btnEditGiftMsg.setOnClickListener(this)
         // The place-order steps in turn: shipping address, billing address, card, then the order.
         orderViewModel.getshippingAddresslist().observe(viewLifecycleOwner) {
             if (succeeded(it)) orderViewModel.billingaddress_placeorder(ShoppingCart.intanse, cartResponseModelglobal, true)
@@ -124,6 +129,14 @@ class Cart_payment_order : Fragment(), View.OnClickListener, ShoppingCart.OnBack
             itemView.findViewById<AppCompatTextView>(R.id.tv_productqty).text = "Qty: " + products.quantity
             binding.cartlist.addView(itemView)
         }
+        // The cart's shipping method (named by its id) and its cost.
+        val modes = cart.shippingData?.deliveryModesUS.orEmpty().map { Triple(it.id, it.name, it.deliveryCost) } +
+            cart.shippingData?.deliveryModesCA.orEmpty().map { Triple(it.id, it.name, it.deliveryCost) }
+        modes.firstOrNull { it.first == cart.deliveryMode }?.let {
+            binding.tvStorecreditOffername.text = it.second
+            binding.tvShippingamount.text = it.third.formattedValue
+        }
+        showgiftoption(cart.orderSummary)
         val address = cart.address?.firstOrNull()
         val shipping = address?.shippingAddress
         binding.cosntrainShippingaddressadd.visibility = if (shipping == null) View.VISIBLE else View.GONE
@@ -155,6 +168,47 @@ class Cart_payment_order : Fragment(), View.OnClickListener, ShoppingCart.OnBack
         binding.checkout.alpha = if (selectedpaymentglobal != null) 1F else 0.3F
     }
 
+    /** The gift option: none for a cart with clearance items; ticked, the saved message or else the editor. */
+    private fun showgiftoption(summary: OrderSummary) {
+        binding.tvNogiftoptiontext.visibility = if (summary.hasClrearanceProduct) View.VISIBLE else View.GONE
+        binding.giftoptionAvailableLayout.visibility = if (summary.hasClrearanceProduct) View.GONE else View.VISIBLE
+        binding.cbGiftoption.setOnCheckedChangeListener(null)
+        binding.cbGiftoption.isChecked = summary.isGiftOrder
+        binding.cbGiftoption.setOnCheckedChangeListener { _, isChecked -> giftoptionticked(isChecked) }
+        binding.tvGiftmsg.text = summary.giftMessage
+        showgiftmessage(summary.isGiftOrder, summary.giftMessage.isNullOrEmpty())
+    }
+
+    private fun showgiftmessage(ticked: Boolean, editing: Boolean) {
+        binding.giftmsgTitleLayout.visibility = if (ticked) View.VISIBLE else View.GONE
+        binding.editGiftMsgLayout.visibility = if (ticked && editing) View.VISIBLE else View.GONE
+        binding.viewGiftMessageLayout.visibility = if (ticked && !editing) View.VISIBLE else View.GONE
+    }
+
+    /** Ticked: the message to write or the saved one; unticked, a saved gift order is saved as no gift. */
+    private fun giftoptionticked(isChecked: Boolean) {
+        val summary = cartResponseModelglobal.orderSummary
+        if (isChecked) {
+            binding.etGiftMsg.setText(summary.giftMessage)
+            showgiftmessage(true, summary.giftMessage.isNullOrEmpty())
+        } else if (summary.isGiftOrder) {
+            savegiftmessage(GiftOptionRequestModel(false, ""))
+        } else {
+            showgiftmessage(false, false)
+        }
+    }
+
+    private fun savegiftmessage(request: GiftOptionRequestModel) {
+        if (NetworkManager.isInternetAvailable(activity)) {
+            viewModel.savegiftmessage(ShoppingCart.intanse, request) {
+                cartResponseModelglobal.orderSummary = it.orderSummary
+                showgiftoption(it.orderSummary)
+            }
+        } else {
+            ShoppingCart.intanse.showServerErrorDialog(null, getString(R.string.no_internet_available), false)
+        }
+    }
+
     /** Checkout: a card, a shipping and a billing address must be chosen; then the place-order steps start. */
     private fun proceedpayment() {
         if (selectedpaymentglobal == null) {
@@ -184,6 +238,18 @@ class Cart_payment_order : Fragment(), View.OnClickListener, ShoppingCart.OnBack
         when (v!!.id) {
             R.id.close, R.id.backtext -> doBack()
             R.id.checkout -> proceedpayment()
+            R.id.btn_save_msg -> {
+                val message = binding.etGiftMsg.text.toString().trim()
+                if (message.isEmpty()) ShoppingCart.intanse.showServerErrorDialog(null, getString(R.string.error_gift_msg), false)
+                else savegiftmessage(GiftOptionRequestModel(true, message))
+            }
+            R.id.btn_edit_gift_msg -> {
+                binding.etGiftMsg.setText(cartResponseModelglobal.orderSummary.giftMessage)
+                showgiftmessage(true, true)
+            }
+            // Back to the saved message; with none, the order is no gift.
+            R.id.btn_cancel_msg -> if (cartResponseModelglobal.orderSummary.giftMessage.isNullOrEmpty()) binding.cbGiftoption.isChecked = false
+                else showgiftmessage(true, false)
             R.id.tv_shippingaddress_edit -> {
                 val intent = Intent(activity, ShippingAddress::class.java)
                 intent.putExtra("frompage", "fpccartpo")

@@ -9,6 +9,7 @@ import com.lansanor.agilepro.networking.service.NetworkService
 import com.lansanor.agilepro.utils.Utilskotlin
 import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.CartResponseBase
+import com.lansanor.agilepro.view.checkout.model.giftoption.GiftOptionRequestModel
 import com.lansanor.agilepro.view.checkout.model.request.Applycoupenmodel
 import com.lansanor.agilepro.view.checkout.model.request.Cartremovemodel
 import com.lansanor.agilepro.view.checkout.model.request.Placeorderupdatebackend
@@ -21,7 +22,7 @@ import retrofit2.Response
 
 /**
  * The regular cart's calls: read the cart, change an entry's quantity, remove an entry, apply and
- * remove a coupon; the payment order's checkout cart and placing the order. Each answer comes as raw JSON: it is kept in globalcartresponsejson (the payment
+ * remove a coupon; the payment order's checkout cart, its gift message and placing the order. Each answer comes as raw JSON: it is kept in globalcartresponsejson (the payment
  * screens read it) and, unless it is an error, read into a CartResponseBase for the screen.
  */
 class ShoppingcartfragmentViewModel : ViewModel() {
@@ -49,6 +50,11 @@ class ShoppingcartfragmentViewModel : ViewModel() {
     /** Places the regular cart's order; the placed order answers in the cart's shape. */
     fun placeorder(context: BaseActivity_checkout, request: Placeorderupdatebackend, callback: (CartResponseBase) -> Unit) {
         enqueueCart(context, cartInterface().placeorderupdatebackend(Utilskotlin.getheader(), request), "placeOrder", callback)
+    }
+
+    /** Saves the order's gift message (isGiftOrder false takes it off); the cart answers. */
+    fun savegiftmessage(context: BaseActivity_checkout, request: GiftOptionRequestModel, callback: (CartResponseBase) -> Unit) {
+        enqueueCart(context, cartInterface().savegiftmsg(Utilskotlin.getheader(), request), "saveGiftMessage", callback)
     }
 
     fun Updateproductsize(context: BaseActivity_checkout, callback: (CartResponseBase) -> Unit, entryId: String, quantity: String,
