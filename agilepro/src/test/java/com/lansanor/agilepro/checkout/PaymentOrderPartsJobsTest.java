@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -102,13 +103,15 @@ public class PaymentOrderPartsJobsTest extends AppTestBase {
     }
 
     /**
-     * A14: the regular cart's payment order (Cart_payment_order) marked a gift with a message: the
-     * saved message is shown, and the order placed with the stored card carries it.
+     * A14: the regular cart's payment order (Cart_payment_order), which shows the cart's shipping
+     * method, marked a gift with a message: the saved message is shown, and the order placed with the
+     * stored card carries it.
      */
     @Test
     public void a14GiftMessageOnTheCartOrder() throws Exception {
         ShoppingCart cart = CartCheckoutJobsTest.openCartPaymentOrder();
         View screen = cart.getWindow().getDecorView();
+        assertTrue(showsText(screen, "Standard"));
         PaymentOrderJobsTest.find(screen, R.id.cb_giftoption).performClick();
         ((EditText) PaymentOrderJobsTest.find(screen, R.id.et_gift_msg)).setText("Happy birthday, Sam!");
         PaymentOrderJobsTest.find(screen, R.id.btn_save_msg).performClick();

@@ -33,9 +33,9 @@ import retrofit2.Response
  * The regular (fixed-price) cart's payment order: opened by the cart's Checkout (tag "fpcartpo") and
  * by ShoppingCart for the extra "fpcartpo", with which the address and card screens come back. It
  * shows the checkout cart's items and total, its shipping method, shipping and billing address and
- * the account's saved cards, and takes the order's gift message; Checkout sends the order's shipping address, billing address and the chosen card
- * (AuctionPaymentorderViewModel's place-order steps), places the order and opens
- * OrderSuccessfulFragment with it.
+ * the account's saved cards, and takes the order's gift message (saved at once); Checkout sends the
+ * order's shipping address, billing address and the chosen card (AuctionPaymentorderViewModel's
+ * place-order steps), places the order and opens OrderSuccessfulFragment with it.
  */
 class Cart_payment_order : Fragment(), View.OnClickListener, ShoppingCart.OnBackPressedListener,
     (CartResponseBase) -> Unit {

@@ -22,8 +22,9 @@ import retrofit2.Response
 
 /**
  * The regular cart's calls: read the cart, change an entry's quantity, remove an entry, apply and
- * remove a coupon; the payment order's checkout cart, its gift message and placing the order. Each answer comes as raw JSON: it is kept in globalcartresponsejson (the payment
- * screens read it) and, unless it is an error, read into a CartResponseBase for the screen.
+ * remove a coupon; the payment order's checkout cart, its gift message and placing the order. Each
+ * answer comes as raw JSON: it is kept in globalcartresponsejson (the payment screens read it) and,
+ * unless it is an error, read into a CartResponseBase for the screen.
  */
 class ShoppingcartfragmentViewModel : ViewModel() {
 
