@@ -11,6 +11,7 @@ import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 import com.quavavel.mobile.liquidationchannel.fragment.CategoryListPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.HomePageFragment;
+import com.quavavel.mobile.liquidationchannel.fragment.ProductDetailsPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.ProductListPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.SubCategoryListFragment;
 
@@ -50,6 +51,20 @@ public class HomeAndCatalogTest extends AppTestBase {
         ProductListPageFragment list = awaitPage(main, ProductListPageFragment.class);
         assertTrue(await(() -> names(list).contains("Copper Skillet Set") && names(list).contains("Stand Mixer")));
 
+    }
+
+    /** B7: the ruby ring auction's offer ("rapdp") opens the ring's auction page with its current bid. */
+    @Test
+    public void b7AuctionOfferOpensTheAuctionsPage() throws Exception {
+        MainActivity main = launchMain();
+        View page = awaitPage(main, HomePageFragment.class).getView();
+        View offer = page.findViewById(R.id.todaysLayout6);
+        assertTrue(await(() -> offer.getVisibility() == View.VISIBLE));
+        offer.findViewById(R.id.imgOfferBanner).performClick();
+        View auction = awaitPage(main, ProductDetailsPageFragment.class).getView();
+        assertTrue(await(() -> showsText(auction, "Ruby Cocktail Ring")));
+        // the bid format writes the current bid as a number ("$%1$s" of 1.0)
+        assertTrue(showsText(auction.findViewById(R.id.product_details_ra_bid_price), "$1.0 (0 bids)"));
     }
 
     @Test

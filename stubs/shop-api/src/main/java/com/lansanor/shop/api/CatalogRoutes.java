@@ -322,9 +322,9 @@ final class CatalogRoutes {
             JsonObject h = e.getAsJsonObject();
             String sku = ShopState.str(h, "sku"), cat = ShopState.str(h, "category");
             String link = sku != null ? sku : cat != null ? cat : ShopState.str(h, "name");
-            // the type names the page an offer opens: a product's page (fpcpdp) or a list (fpcplp; today's big deal lists its item)
+            // the type names the page an offer opens: an auction's page (rapdp), a product's page (fpcpdp) or a list (fpcplp; today's big deal lists its item)
             content.add(o("name", ShopState.str(h, "name"), "desc", ShopState.str(h, "desc"), "imageUrl", r.image("offer-" + ShopState.str(h, "name")),
-                    "homeAction", sku != null ? "pdp" : cat != null ? "plp" : "none", "link", link, "sortBy", "relevance", "type", sku != null && !"tlv".equals(ShopState.str(h, "name")) ? "fpcpdp" : "fpcplp"));
+                    "homeAction", sku != null ? "pdp" : cat != null ? "plp" : "none", "link", link, "sortBy", "relevance", "type", sku != null && st.auctionOf(sku) != null ? "rapdp" : sku != null && !"tlv".equals(ShopState.str(h, "name")) ? "fpcpdp" : "fpcplp"));
         }
         Product onAir = onAirProduct(st);
         return o("offers", o("content", content),
