@@ -124,7 +124,7 @@ public class ProductDetailTest extends AppTestBase {
     }
 
     /** A product's detail page, from its subcategory's list, once shown. */
-    static ProductDetailsPageFragment openProduct(MainActivity main, String category, String subcategory, String name) throws InterruptedException {
+    public static ProductDetailsPageFragment openProduct(MainActivity main, String category, String subcategory, String name) throws InterruptedException {
         tapText(openList(main, category, subcategory), name);
         ProductDetailsPageFragment detail = awaitPage(main, ProductDetailsPageFragment.class);
         assertTrue(await(() -> showsText(detail.getView().findViewById(R.id.product_details_basic_fragment), name)));
