@@ -56,6 +56,8 @@ public class LiveTvDetailJobsTest extends AppTestBase {
         ProductDetailsBasicFragment_watchtvnew block = block(main);
         assertTrue(showsText(block.getView(), "Sapphire Halo Ring"));
         assertTrue(showsText(block.getView(), "$129.99"));
+        assertTrue(showsText(block.getView(), "Retail Price $199.99"));
+        assertTrue(showsText(block.getView(), "Your saving: $70.00"));
         assertNotNull(await(() -> heart(block) == R.drawable.ic_favorite_selected ? true : null));
     }
 

@@ -249,15 +249,22 @@ public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseAc
         productDetailsBasicFragment.setUpImageCarousel(onAir.getProducts().get(Constants.CURRENT_POSITION_LIVETV));
     }
 
-    /** The item on air as the detail block shows it: name, number, price and wish list status. */
+    /**
+     * The item on air as the detail block shows it: name, number, price (the start price as its
+     * retail price, the difference as the saving) and wish list status. Live TV sends no delivery
+     * estimate, so that line stays empty.
+     */
     private ProductModel blockProduct(AuctionModelNew onAir) {
         ProductsModel item = onAir.getProducts().get(Constants.CURRENT_POSITION_LIVETV);
         ProductModel product = new ProductModel();
         product.setName(item.getName());
         product.setSkuId(item.getID());
         product.setIsInWishlist(item.isInWishlist());
+        product.setEstimatedDelivery("");
         PriceModel price = new PriceModel();
         price.setLc(onAir.isCurrentPrice());
+        price.setRetail(onAir.isStartPrice());
+        price.setSaving(String.format(Locale.US, "$%.2f", onAir.isStartPrice() - onAir.isCurrentPrice()));
         product.setPrice(price);
         return product;
     }
