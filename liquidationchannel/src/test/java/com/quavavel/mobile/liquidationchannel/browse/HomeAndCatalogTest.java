@@ -63,8 +63,7 @@ public class HomeAndCatalogTest extends AppTestBase {
         offer.findViewById(R.id.imgOfferBanner).performClick();
         View auction = awaitPage(main, ProductDetailsPageFragment.class).getView();
         assertTrue(await(() -> showsText(auction, "Ruby Cocktail Ring")));
-        // the bid format writes the current bid as a number ("$%1$s" of 1.0)
-        assertTrue(showsText(auction.findViewById(R.id.product_details_ra_bid_price), "$1.0 (0 bids)"));
+        assertTrue(showsText(auction.findViewById(R.id.product_details_ra_bid_price), "$1.00 (0 bids)"));
     }
 
     @Test
