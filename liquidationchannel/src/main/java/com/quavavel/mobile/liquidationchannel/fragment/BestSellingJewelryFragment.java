@@ -49,6 +49,10 @@ public class BestSellingJewelryFragment extends BaseFragment {
         Typeface typeface = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
         txtLblBestJwelry.setTypeface(typeface);
 
+        // A page coming back gets a new view: its slots replace the last view's.
+        imgAry.clear();
+        progressAry.clear();
+        txtLblAry.clear();
         imgAry.add(rootView.findViewById(R.id.img1));
         imgAry.add(rootView.findViewById(R.id.img2));
         imgAry.add(rootView.findViewById(R.id.img3));

@@ -170,11 +170,17 @@ public class HomePageFragment extends BaseFragment implements VideoBannerListene
 
 
         // When a screen pushed from here has turned the flag off, one reload is skipped on
-        // returning and the flag is re-armed for the next time.
+        // returning and the flag is re-armed for the next time. The view is a new one on every
+        // return, so the sections are filled again from the content this page kept.
         if(isRefreshHome){
             startRequestHomeContent();
         }else {
             setRefreshHome(true);
+            if (homeContentResponseModel != null) {
+                processHomeResponse();
+            } else {
+                startRequestHomeContent();
+            }
         }
         getBaseActivity().getLogo().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -51,6 +51,12 @@ public class HomeAndCatalogTest extends AppTestBase {
         ProductListPageFragment list = awaitPage(main, ProductListPageFragment.class);
         assertTrue(await(() -> names(list).contains("Copper Skillet Set") && names(list).contains("Stand Mixer")));
 
+        // back on Home, its sections show again
+        main.onBackPressed();
+        View again = awaitPage(main, HomePageFragment.class).getView();
+        assertTrue(await(() -> showsText(again.findViewById(R.id.todaysLayout2), "Kitchen favourites")));
+        assertTrue(await(() -> showsText(again.findViewById(R.id.ll_bestseller), "BEST SELLING JEWELRY")));
+        assertTrue(await(() -> showsText(again.findViewById(R.id.fragmentOnAirItemsPage), "Sapphire Halo Ring")));
     }
 
     /** B7: the ruby ring auction's offer ("rapdp") opens the ring's auction page with its current bid. */
