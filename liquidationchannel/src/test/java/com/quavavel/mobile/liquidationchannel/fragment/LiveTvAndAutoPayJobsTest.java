@@ -1,6 +1,9 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -130,6 +133,27 @@ public class LiveTvAndAutoPayJobsTest extends SignedInJobsTestBase {
         await(() -> (android.view.View) main.findViewById(R.id.shop_last_hours_button)).performClick();
         assertNotNull(await(() -> listed(main, "Sapphire Halo Ring")));
         assertTrue(((TextView) main.findViewById(R.id.shop_last_hours_dropdown)).getText().toString().endsWith(", Jewelry Hour"));
+    }
+
+    /** S4: the Watch TV tab's video has the player's height, and a tap on it shows the player's controls. */
+    @Test
+    public void s4_aTapOnTheWatchTvTabsVideoShowsItsControls() throws Exception {
+        MainActivity main = watchTvTab(launchMain());
+        View video = main.findViewById(R.id.player_view);
+        assertTrue(video instanceof co.belnetra.platform.PlayerView);
+        assertEquals(Math.round(200 * main.getResources().getDisplayMetrics().density), video.getHeight());
+        View controls = video.findViewById(R.id.controls_container);
+        assertEquals(View.GONE, controls.getVisibility());
+
+        // a finger on the picture, away from its play and full screen buttons
+        int[] at = new int[2];
+        video.getLocationInWindow(at);
+        float x = at[0] + video.getWidth() / 4f;
+        float y = at[1] + video.getHeight() / 4f;
+        long now = SystemClock.uptimeMillis();
+        main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(View.VISIBLE, controls.getVisibility());
     }
 
     @Test
