@@ -8,9 +8,13 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.Window;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +33,7 @@ import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
 import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager;
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quarinix.mobile.ecommercereferenceapp.util.Validation;
+import com.quarinix.mobile.ecommercereferenceapp.view.WebViewDialog;
 import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 import com.quavavel.mobile.liquidationchannel.api.AuthenticationAPI;
@@ -47,10 +52,13 @@ import com.quavavel.mobile.liquidationchannel.listener.MyDialogCloseListener;
 import com.quavavel.mobile.liquidationchannel.model.request.ForgotPasswordRequestModel;
 import com.quavavel.mobile.liquidationchannel.model.request.LoginRequestModel;
 import com.quavavel.mobile.liquidationchannel.model.request.RegisterRequestModel;
+import com.quavavel.mobile.liquidationchannel.model.request.SocialLoginHybrisRequestModel;
+import com.quavavel.mobile.liquidationchannel.model.request.SocialLoginRequestModel;
 import com.quavavel.mobile.liquidationchannel.model.response.ForgotPasswordResponseModel;
 import com.quavavel.mobile.liquidationchannel.model.response.LoginInformationModel;
 import com.quavavel.mobile.liquidationchannel.model.response.LoginResponseModel;
 import com.quavavel.mobile.liquidationchannel.model.response.RegisterResponseModel;
+import com.quavavel.mobile.liquidationchannel.model.response.SocialLoginInitResponseModel;
 import com.quavavel.mobile.liquidationchannel.uiadapter.FragmentPagerAdapter;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
@@ -68,7 +76,8 @@ import retrofit2.Response;
  * storage, then the page goes back where it came from: a page that asked for sign-in (its target
  * fragment, request code 99) gets RESULT_OK, an auction cart checkout ("checkoutAuctionCart")
  * opens the auction cart, a link ("staticLinkData") opens its page, and the more menu
- * ("moreNavigation") opens the account page. Social sign-in services are not connected here.
+ * ("moreNavigation") opens the account page. The social buttons sign in through the network's
+ * own sign-in page, which the shop names (see the social sign-in region).
  * On a device with fingerprint hardware, the first sign-in offers fingerprint sign-in, which keeps
  * the credentials in the fingerprint table (the drawer turns it on and off); the login tab's
  * fingerprint link then signs in with them once the finger is recognised.
@@ -204,27 +213,14 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
     }
 
     /**
-     * Keeps the session: the token goes with every request (header "authToken", as the checkout
-     * pages send it), and the credentials stay for signing in again with the fingerprint.
+     * Keeps the session, and the credentials stay for signing in again (silently, or with the
+     * fingerprint).
      */
     private void processLogin(LoginInformationModel info, String userId, String email, String password) {
-        LocalStorage.setAuthToken(info.getAuthToken());
-        LocalStorage.setUserId(userId);
         LocalStorage.setAutoLoginEmail(email);
         LocalStorage.setAutoLoginPassword(password);
-        // the name the shopper signed in with (e-mail or phone), which the profile page matches
-        Preferences.getPreferenceEditor().putString("loginusername", email).apply();
-        Preferences.getPreferenceEditor().putString("LastName", info.getLastName()).apply();
-        Preferences.getPreferenceEditor().putString("LoggedInUserNameData", info.getFirstName()).apply();
-        HashSet<String> headers = new HashSet<>();
-        headers.add("Content-Type:application/json");
-        headers.add("userId:" + userId);
-        headers.add("authToken:" + info.getAuthToken());
-        Preferences.getPreferenceEditor().putStringSet("Headers", headers).apply();
-        if (MainActivity.getInstance() != null) {
-            MainActivity.getInstance().startRequestShoppingCart();
-        }
-        EventBus.getDefault().post(new checkloginmodel());
+        LocalStorage.setAutoLoginSocial(null);
+        keepSession(info, userId, email);
         if (!isAdded()) {
             return;
         }
@@ -264,6 +260,30 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
             }
         });
         dialog.show();
+    }
+
+    /**
+     * Keeps a signed-in shopper's session: the token goes with every request (header "authToken",
+     * as the checkout pages send it), the names and the name signed in with stay, the cart is
+     * asked for again and the side menu hears of it. The social sign-in's connect and merge pages
+     * keep their session here too.
+     */
+    public static void keepSession(LoginInformationModel info, String userId, String loginName) {
+        LocalStorage.setAuthToken(info.getAuthToken());
+        LocalStorage.setUserId(userId);
+        // the name the shopper signed in with (e-mail or phone), which the profile page matches
+        Preferences.getPreferenceEditor().putString("loginusername", loginName).apply();
+        Preferences.getPreferenceEditor().putString("LastName", info.getLastName()).apply();
+        Preferences.getPreferenceEditor().putString("LoggedInUserNameData", info.getFirstName()).apply();
+        HashSet<String> headers = new HashSet<>();
+        headers.add("Content-Type:application/json");
+        headers.add("userId:" + userId);
+        headers.add("authToken:" + info.getAuthToken());
+        Preferences.getPreferenceEditor().putStringSet("Headers", headers).apply();
+        if (MainActivity.getInstance() != null) {
+            MainActivity.getInstance().startRequestShoppingCart();
+        }
+        EventBus.getDefault().post(new checkloginmodel());
     }
 
     private void continueAfterLogin(LoginInformationModel info) {
@@ -377,30 +397,168 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
 
     // endregion
 
-    // region social sign in: the providers are not connected, so each answers as cancelled
+    // region social sign in: the shop signs the shopper in through the network's own sign-in page
 
     @Override
     public void onFacebookLoginClicked(SocialLoginFragment socialLoginFragment) {
-        showSocialLoginUnavailable();
+        startRequestInitSocialLogin("facebook");
     }
 
     @Override
     public void onTwitterLoginClicked(SocialLoginFragment socialLoginFragment) {
-        showSocialLoginUnavailable();
+        startRequestInitSocialLogin("twitter");
     }
 
     @Override
     public void onGooglePlusLoginClicked(SocialLoginFragment socialLoginFragment) {
-        showSocialLoginUnavailable();
+        startRequestInitSocialLogin("google");
     }
 
     @Override
     public void onYahooLoginClicked(SocialLoginFragment socialLoginFragment) {
-        showSocialLoginUnavailable();
+        startRequestInitSocialLogin("yahoo");
     }
 
-    private void showSocialLoginUnavailable() {
-        getBaseActivity().showServerErrorDialog(null, getString(R.string.authentication_social_login_cancelled), false);
+    /**
+     * Asks the shop for the network's sign-in page (account/auth) and shows it.
+     */
+    private void startRequestInitSocialLogin(final String socMed) {
+        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+            getBaseActivity().showNoInternetConnectionDialog();
+            return;
+        }
+        Call<SocialLoginInitResponseModel> call = authenticationAPI.initSocialLogin(socMed);
+        getBaseActivity().showProgressDialog();
+        getBaseActivity().getCurrentRunningRequest().put("initialsociallogin", call);
+        call.enqueue(new CommonCallback<SocialLoginInitResponseModel>(null, "initialsociallogin", getBaseActivity()) {
+            @Override
+            protected void onSuccess(Call<SocialLoginInitResponseModel> call, Response<SocialLoginInitResponseModel> response) {
+                getBaseActivity().dismissProgressDialog();
+                SocialLoginInitResponseModel body = response.body();
+                if (body == null || body.getError() != null || body.getInitloginInformation() == null
+                        || body.getInitloginInformation().getRedirect() == null) {
+                    showSocialLoginError(body != null && body.getError() != null ? body.getError().getMessage() : null);
+                } else if (isAdded()) {
+                    showSocialSignInPage(body.getInitloginInformation().getRedirect(), socMed);
+                }
+            }
+        });
+    }
+
+    /**
+     * The network's page in a dialog. Once the shopper has signed in there, the network sends the
+     * page back to the shop's address (which the page's own address names as its redirect_uri)
+     * with the sign-in token after the '?': the dialog closes and the shop is asked who signed in.
+     */
+    private void showSocialSignInPage(String redirectUrl, final String socMed) {
+        final WebViewDialog webViewDialog = new WebViewDialog(getLifecycleActivity());
+        webViewDialog.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                return onSocialSignInPageLoading(webViewDialog, request.getUrl().toString(), socMed);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return onSocialSignInPageLoading(webViewDialog, url, socMed);
+            }
+        });
+        webViewDialog.createDialog(redirectUrl);
+        webViewDialog.show(false);
+    }
+
+    private boolean onSocialSignInPageLoading(WebViewDialog webViewDialog, String url, String socMed) {
+        if (url.contains("shop.example") && !url.contains("redirect_uri")) {
+            webViewDialog.dismiss();
+            startRequestSocialLogin(socMed, url.substring(url.lastIndexOf('?') + 1));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Signs in with the network's token (account/login): an account connected to the network's
+     * member answers its social id and e-mail, and signs in with them; without one, the answer
+     * names the member, and the connect page opens with the member's e-mail and names.
+     */
+    private void startRequestSocialLogin(final String socMed, final String token) {
+        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+            getBaseActivity().showNoInternetConnectionDialog();
+            return;
+        }
+        // the network signed in with, which the checkout's silent sign-in uses again (the connect
+        // and merge pages forget it when they fail)
+        LocalStorage.setAutoLoginSocial(socMed);
+        SocialLoginRequestModel request = new SocialLoginRequestModel();
+        request.setSocmed(socMed);
+        request.setSocmedToken(token);
+        request.setGoogleAdId(LocalStorage.getGoogleAdId());
+        Call<LoginResponseModel> call = authenticationAPI.socialLogin(request);
+        getBaseActivity().showProgressDialog();
+        getBaseActivity().getCurrentRunningRequest().put("sociallogin", call);
+        call.enqueue(new CommonCallback<LoginResponseModel>(null, "sociallogin", getBaseActivity()) {
+            @Override
+            protected void onSuccess(Call<LoginResponseModel> call, Response<LoginResponseModel> response) {
+                getBaseActivity().dismissProgressDialog();
+                LoginResponseModel body = response.body();
+                if (body == null || body.getError() != null || body.getLoginInformation() == null) {
+                    showSocialLoginError(body != null && body.getError() != null ? body.getError().getMessage() : null);
+                    return;
+                }
+                LoginInformationModel info = body.getLoginInformation();
+                if (!TextUtils.isEmpty(info.getSocialId()) && !TextUtils.isEmpty(info.getEmail())) {
+                    startRequestSocialLoginHybris(socMed, token, info.getSocialId(), info.getEmail());
+                } else if (isAdded()) {
+                    openConnectToYourAccount(info, socMed, token);
+                }
+            }
+        });
+    }
+
+    private void startRequestSocialLoginHybris(final String socMed, String token, String socialId, final String email) {
+        SocialLoginHybrisRequestModel request = new SocialLoginHybrisRequestModel();
+        request.setUsername(email);
+        request.setSocialId(socialId);
+        request.setSocmed(socMed);
+        request.setSocmedToken(token);
+        request.setGoogleAdId(LocalStorage.getGoogleAdId());
+        Call<LoginResponseModel> call = authenticationAPI.socialLoginHybris(request, true);
+        getBaseActivity().showProgressDialog();
+        getBaseActivity().getCurrentRunningRequest().put("socialloginhybrisAPI", call);
+        call.enqueue(new CommonCallback<LoginResponseModel>(null, "socialloginhybrisAPI", getBaseActivity()) {
+            @Override
+            protected void onSuccess(Call<LoginResponseModel> call, Response<LoginResponseModel> response) {
+                getBaseActivity().dismissProgressDialog();
+                LoginResponseModel body = response.body();
+                if (body == null || body.getError() != null || body.getLoginInformation() == null) {
+                    showSocialLoginError(body != null && body.getError() != null ? body.getError().getMessage() : null);
+                    return;
+                }
+                keepSession(body.getLoginInformation(), response.headers().get("userId"), email);
+                if (isAdded()) {
+                    goBackAfterLogin();
+                }
+            }
+        });
+    }
+
+    /**
+     * The connect page, with what the network told the shop (e-mail, names), the network and its
+     * token.
+     */
+    private void openConnectToYourAccount(LoginInformationModel info, String socMed, String token) {
+        ConnectToYourAccountPageFragment connectPage = new ConnectToYourAccountPageFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("ConnectToYourAccountData", info);
+        bundle.putString("ConnectToYourAccountDataSocialType", socMed);
+        bundle.putString("ConnectToYourAccountDataSocmedToken", token);
+        connectPage.setArguments(bundle);
+        ((NavigationFragment) getParentFragment()).pushFragment(connectPage, "ConnectToYourAccountPageFragment", true);
+    }
+
+    private void showSocialLoginError(String message) {
+        LocalStorage.setAutoLoginSocial(null);
+        getBaseActivity().showServerErrorDialog(null, message != null ? message : getString(R.string.server_error_message), false);
     }
 
     // endregion

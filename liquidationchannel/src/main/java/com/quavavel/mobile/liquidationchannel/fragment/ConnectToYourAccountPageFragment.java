@@ -289,6 +289,7 @@ public class ConnectToYourAccountPageFragment extends BaseFragment implements Co
 
                     } else {
                         String userId = response.headers().get("userId");
+                        AuthenticationPageFragment.keepSession(serverResponse.getLoginInformation(), userId, serverResponse.getLoginInformation().getEmail());
                         registerDeviceId(userId);
                         sendUserPushData();
                         String lastName = "LastName";

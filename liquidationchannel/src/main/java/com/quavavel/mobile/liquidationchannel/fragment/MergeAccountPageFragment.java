@@ -267,6 +267,7 @@ public class MergeAccountPageFragment extends BaseFragment implements MergeAccou
                         // The "userId" response header identifies the device registration. It is
                         // read before the push data is sent.
                         String userid = headers.get("userId");
+                        AuthenticationPageFragment.keepSession(responseBody.getLoginInformation(), userid, responseBody.getLoginInformation().getEmail());
                         registerDeviceId(userid);
                         sendUserPushData();
                         LoginInformationModel loginInformationModel = responseBody.getLoginInformation();

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.Manifest;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,10 +26,15 @@ import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 import com.quavavel.mobile.liquidationchannel.fingerprint.DatabaseHelper;
-import com.quavavel.mobile.liquidationchannel.model.response.LoginInformationModel;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
 import org.junit.Test;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadow.api.Shadow;
@@ -349,54 +354,92 @@ public class SignInJobsTest extends AppTestBase {
         db.close();
     }
 
-    /** The connect page, with what the sign-in page hands it for a social account: the network's e-mail and names. */
-    static ConnectYourAccountFragment openConnect(MainActivity main, String email, String first, String last) throws InterruptedException {
-        LoginInformationModel social = new LoginInformationModel();
-        social.setEmail(email);
-        social.setFirstName(first);
-        social.setLastName(last);
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("ConnectToYourAccountData", social);
-        arguments.putString("ConnectToYourAccountDataSocialType", "facebook");
-        arguments.putString("ConnectToYourAccountDataSocmedToken", "fb-token");
-        ConnectToYourAccountPageFragment connect = new ConnectToYourAccountPageFragment();
-        connect.setArguments(arguments);
-        currentTab(main).pushFragment(connect, "ConnectToYourAccountPageFragment", true);
+    /**
+     * Taps a social button of the sign-in page, then, on the network's page that opens in a dialog, its link that
+     * continues as the network's member: the web view hands the link's address to the page's client, as a tap in
+     * the page does (Robolectric's web view loads no page, so the page is read from the stand-in here).
+     */
+    static void signInWithTheNetwork(MainActivity main, String button) throws Exception {
+        SocialLoginFragment social = child(page(main, "AuthenticationPageFragment").getChildFragmentManager(), SocialLoginFragment.class);
+        (button.equals("facebook") ? social.fb : social.google).performClick();
+        Dialog page = await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(com.quarinix.mobile.ecommercereferenceapp.R.id.webview_dialog_webview) != null ? dialog : null;
+        });
+        assertNotNull(page);
+        WebView web = page.findViewById(com.quarinix.mobile.ecommercereferenceapp.R.id.webview_dialog_webview);
+        String address = shadowOf(web).getLastLoadedUrl();
+        String html;
+        try (InputStream in = new URL(address).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("<a href=\"([^\"]+)\">Continue as ").matcher(html);
+        assertTrue(html, link.find());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1).replace("&amp;", "&")));
+        assertFalse(page.isShowing());
+    }
+
+    /** The connect page the sign-in page opened. */
+    static ConnectYourAccountFragment connectPage(MainActivity main) throws InterruptedException {
         return child(page(main, "ConnectToYourAccountPageFragment").getChildFragmentManager(), ConnectYourAccountFragment.class);
     }
 
-    /** B4: social sign-in answers cancelled (stand-in); a social account without a shop account is connected as a new one. */
+    static boolean showsWelcomePage(MainActivity main) {
+        return currentTab(main).getChildFragmentManager().findFragmentByTag("ForgotPasswordFragment") instanceof WelcomePageFragment;
+    }
+
+    /**
+     * B4: the network's member (seed: Facebook's Sam Hill) has no shop account: the connect page opens with the
+     * network's e-mail and names, connecting makes the account and signs it in; the next Facebook sign-in signs
+     * that account in at once.
+     */
     @Test
-    public void b4SocialSignInIsCancelledAndANewSocialAccountIsConnected() throws Exception {
+    public void b4SignInWithFacebookConnectsANewAccountThenSignsItIn() throws Exception {
         MainActivity main = launchMain();
         openLogin(main);
-        child(page(main, "AuthenticationPageFragment").getChildFragmentManager(), SocialLoginFragment.class).fb.performClick();
-        assertTrue(dialogShows(main.getString(R.string.authentication_social_login_cancelled)));
-
-        ConnectYourAccountFragment form = openConnect(main, "sam@example.com", "Sam", "Hill");
+        signInWithTheNetwork(main, "facebook");
+        ConnectYourAccountFragment form = connectPage(main);
         assertEquals("Welcome, Sam Hill", form.welcomeText.getText().toString());
+        assertEquals("sam.hill@example.com", form.emailAddressField.getText().toString());
         form.connectButton.performClick();
         assertTrue(form.acceptErrorText.isShown());
-        assertNull(server.state().findByEmail("sam@example.com"));
+        assertNull(server.state().findByEmail("sam.hill@example.com"));
         form.applyTnC.setChecked(true);
         form.connectButton.performClick();
-        assertNotNull(page(main, "ForgotPasswordFragment"));
-        assertTrue(currentTab(main).getChildFragmentManager().findFragmentByTag("ForgotPasswordFragment") instanceof WelcomePageFragment);
-        ShopState.User sam = server.state().findByEmail("sam@example.com");
-        assertEquals("facebook-" + sam.id, sam.socialId);
+        assertTrue(await(() -> showsWelcomePage(main)));
+        ShopState.User sam = server.state().findByEmail("sam.hill@example.com");
+        assertEquals("fb-31415926", sam.socialId);
+        assertTrue(await(() -> drawerGreets(main, "Sam")));
+        assertEquals("facebook", LocalStorage.getAutoLoginSocial());
+
+        main.processTabClicked(4);
+        main.findViewById(R.id.cardViewLogin).performClick();
+        assertTrue(await(() -> drawerGreets(main, "Guest")));
+        openLogin(main);
+        signInWithTheNetwork(main, "facebook");
+        assertTrue(await(() -> drawerGreets(main, "Sam")));
+        assertTrue(await(() -> currentTab(main).getChildFragmentManager().findFragmentByTag("AuthenticationPageFragment") == null));
+        assertNull(currentTab(main).getChildFragmentManager().findFragmentByTag("ConnectToYourAccountPageFragment"));
         assertTrue(server.state().sessions.containsValue(sam));
     }
 
-    /** B4: the social network's e-mail is a shop account's: the PIN of that account connects the two. */
+    /**
+     * B4: the network's e-mail is a shop account's (seed: Google's member is the demo shopper): connecting it opens
+     * the merge page, where that account's PIN connects the two.
+     */
     @Test
-    public void b4ASocialAccountIsMergedIntoTheShopAccountOfItsEmail() throws Exception {
-        ShopState.User user = account("merge@example.com");
+    public void b4AGoogleAccountWithTheEmailOfAShopAccountIsMergedWithThatAccountsPin() throws Exception {
+        ShopState.User user = server.state().findByEmail("demo@example.com");
         MainActivity main = launchMain();
-        ConnectYourAccountFragment form = openConnect(main, "merge@example.com", "Kim", "Park");
+        openLogin(main);
+        signInWithTheNetwork(main, "google");
+        ConnectYourAccountFragment form = connectPage(main);
         form.applyTnC.setChecked(true);
         form.connectButton.performClick();
         MergeAccountPageFragment merge = page(main, "MergeAccountPageFragment");
         MergeAccountFragment pin = child(merge.getChildFragmentManager(), MergeAccountFragment.class);
+        assertTrue(pin.userNameInfoText.getText().toString().contains("demo@example.com"));
+        assertTrue(pin.socialInfoText.getText().toString().contains("google"));
         pin.pinNumberField.setText("12");
         pin.mergeButton.performClick();
         assertEquals(main.getString(R.string.invalid_pin), pin.errorPinText.getText().toString());
@@ -405,10 +448,11 @@ public class SignInJobsTest extends AppTestBase {
         assertTrue(await(() -> dialogShows("Wrong e-mail address or password.")));
         assertNull(user.socialId);
 
-        pin.pinNumberField.setText("4321");
+        pin.pinNumberField.setText(user.pin);
         pin.mergeButton.performClick();
-        assertTrue(await(() -> currentTab(main).getChildFragmentManager().findFragmentByTag("ForgotPasswordFragment") instanceof WelcomePageFragment));
-        assertEquals("social-" + user.id, user.socialId);
+        assertTrue(await(() -> showsWelcomePage(main)));
+        assertEquals("g-27182818", user.socialId);
         assertTrue(server.state().sessions.containsValue(user));
+        assertTrue(await(() -> drawerGreets(main, "Dana")));
     }
 }

@@ -14,6 +14,8 @@ import com.lansanor.shop.api.ShopState.Order;
 import com.lansanor.shop.api.ShopState.ShopError;
 import com.lansanor.shop.api.ShopState.User;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,8 +37,11 @@ final class AccountRoutes {
         s.shop("POST", AccountRoutes::login, "account/login", "account/newlogin", "account/sociallogin");
         s.shop("GET", AccountRoutes::logout, "account/logout");
         s.shop("POST", AccountRoutes::register, "account/register");
+        // app B opens the network's sign-in page (redirect), which comes back to the shop's address
         s.shop("GET", r -> o("initloginInformation", o("status", "true", "socmed", r.q("socmed"),
-                "url", r.host() + "/api/account/auth/" + r.q("socmed"))), "account/auth");
+                "url", r.host() + "/api/account/auth/" + r.q("socmed"),
+                "redirect", r.host() + "/social/" + r.q("socmed") + "/signin?redirect_uri="
+                        + URLEncoder.encode(SOCIAL_SIGN_IN_RETURN, StandardCharsets.UTF_8))), "account/auth");
         s.shop("POST", AccountRoutes::forgotPassword, "account/forgotpassword");
         s.shop("POST", AccountRoutes::setPassword, "account/changepassword", "account/createpassword");
         s.shop("PUT", AccountRoutes::changePin, "account/changepin");
@@ -86,13 +91,26 @@ final class AccountRoutes {
 
     // ---- sign-in ----
 
+    /** The shop's address a social network's sign-in page goes back to. */
+    static final String SOCIAL_SIGN_IN_RETURN = "https://shop.example/socialsignin";
+
     static Object login(Req r) {
         User guest = r.userOrNull();
         String name = r.b("username", "email", "userName", "loginEmail");
         String password = r.b("password", "loginPassword");
         User u;
         boolean pinLogin = false;
-        if (password == null && r.b("socmedToken", "socialId", "external_id") != null) {
+        JsonObject member = SocialSignInRoutes.signedIn(r.state, r.b("socmedToken"));
+        if (password == null && member != null && r.b("socialId") == null) {
+            // app B signs in with a network's token: the account connected to the member signs in;
+            // without one, the answer names the member (its csrfToken keeps the sign-in for connecting)
+            u = bySocialId(r.state, member.get("id").getAsString());
+            if (u == null) {
+                return o("loginInformation", o("status", "true", "socmed", true, "email", member.get("email").getAsString(),
+                        "firstName", member.get("firstName").getAsString(), "lastName", member.get("lastName").getAsString(),
+                        "csrfToken", r.b("socmedToken")));
+            }
+        } else if (password == null && r.b("socmedToken", "socialId", "external_id") != null) {
             u = socialUser(r.state, r.b("socialId", "socmedToken", "external_id"), name);
         } else {
             User named = byUsername(r.state, name);
@@ -108,8 +126,12 @@ final class AccountRoutes {
             u.failedLogins = 0;
             pinLogin = password.equals(u.pin) && !password.equals(u.password);
         }
-        // app B signs in to connect a social account (socmed): the account gets its social id
-        if (r.bb("socmed") && u.socialId == null) u.socialId = "social-" + u.id;
+        // app B signs in to connect a social account (socmed): the account gets the network's id of
+        // the sign-in it connects (its csrfToken), or a social id of its own
+        if (r.bb("socmed") && u.socialId == null) {
+            u.socialId = SocialSignInRoutes.memberId(r.state, r.b("csrfToken"));
+            if (u.socialId == null) u.socialId = "social-" + u.id;
+        }
         String token = r.state.openSession(u);
         r.setSession(token);
         Map<String, Object> info = loginInfo(r, u, token);
@@ -119,8 +141,14 @@ final class AccountRoutes {
         return o("loginInformation", info);
     }
 
-    private static User socialUser(ShopState st, String socialId, String email) {
+    private static User bySocialId(ShopState st, String socialId) {
         for (User u : st.users.values()) if (!u.guest && socialId.equals(u.socialId)) return u;
+        return null;
+    }
+
+    private static User socialUser(ShopState st, String socialId, String email) {
+        User linked = bySocialId(st, socialId);
+        if (linked != null) return linked;
         User u = email == null ? null : st.findByEmail(email);
         if (u != null && u.socialId == null) u.socialId = socialId;
         if (u == null) {
@@ -161,6 +189,8 @@ final class AccountRoutes {
                     r.b("firstName", "registerFirstName"), r.b("lastName", "registerLastName"));
             u.canada = r.bb("isCanadaResident");
             u.socialId = r.b("socialId");
+            // the network's id of the sign-in the new account connects (app B's csrfToken)
+            if (u.socialId == null && socmed != null) u.socialId = SocialSignInRoutes.memberId(r.state, r.b("csrfToken"));
             if (u.socialId == null && socmed != null) u.socialId = socmed + "-" + u.id;
             String token = r.state.openSession(u);
             r.setSession(token);

@@ -207,6 +207,8 @@ public class ShopState {
     public final List<Map<String, Object>> devices = new ArrayList<>();
     /** Live messages published on PubNub channels (auction codes, the live TV channel): channel, timetoken, message. */
     public final List<Object[]> published = new ArrayList<>();
+    /** The social networks' sign-in tokens the shop has been handed, each with the network's member it names. */
+    public final Map<String, JsonObject> socialSignIns = new HashMap<>();
     private int seq = 1000;
 
     public ShopState() {
