@@ -234,9 +234,17 @@ final class AccountRoutes {
                         "phoneNumber", u.phone, "customerNo", u.customerNo, "userId", u.id, "ivrPin", u.pin,
                         "provider", provider == null ? null : ShopState.str(provider, "text"), "providerId", u.provider,
                         "shipping", ShopState.str(ship, "name"), "shippingMethod", ShopState.str(ship, "name"), "shippingMethodId", u.shippingPref,
-                        "receivingOffersBy", o("email", String.valueOf(u.byEmail), "mail", String.valueOf(u.byMail), "sms", String.valueOf(u.bySms)),
+                        "receivingOffersBy", o("email", offer(r, u.byEmail), "mail", offer(r, u.byMail), "sms", offer(r, u.bySms)),
                         "byEmail", u.byEmail, "byMail", u.byMail, "bySms", u.bySms, "isCanadaResident", u.canada),
                 "providerList", r.state.seed.getAsJsonArray("providers"), "shippingList", shippingList(r.state));
+    }
+
+    /**
+     * An offer channel: "true" when on; off, app A reads "false", while app B's edit form ticks a
+     * channel whose value is not empty, so it gets an empty value.
+     */
+    static String offer(Req r, boolean on) {
+        return on ? "true" : r.app == App.A ? "false" : "";
     }
 
     static List<Object> shippingList(ShopState st) {
@@ -297,7 +305,7 @@ final class AccountRoutes {
             if (a.billing) bill.add(address(r.state, a));
         }
         return o("shippingAddresses", ship, "billingAddresses", bill, "titleList", r.state.seed.get("titles"),
-                "countryList", r.app == App.A ? countriesA(r.state) : r.state.seed.get("countries"), "usStateList", r.state.seed.get("usStates"),
+                "countryList", r.app == App.A ? countriesA(r.state) : countriesB(r.state), "usStateList", r.state.seed.get("usStates"),
                 "caStateList", r.state.seed.get("caStates"), "allowUpdateShippingAddress", true,
                 "isProfilePhoneAvailable", u.phone != null, "addressInformation", o("status", true));
     }
@@ -308,6 +316,20 @@ final class AccountRoutes {
         list.add(o("text", "", "value", ""));
         for (JsonElement e : st.seed.getAsJsonArray("countries"))
             list.add(o("text", ShopState.str(e.getAsJsonObject(), "text"), "value", ShopState.str(e.getAsJsonObject(), "value").toLowerCase(Locale.ROOT)));
+        return list;
+    }
+
+    /**
+     * App B's address form shows the list as sent and opens on its third entry (its ShippingAddress
+     * selects entry 2), comparing the values in lower case ("us"): a prompt entry first, then the
+     * countries by name, so the form opens on the United States.
+     */
+    static List<Object> countriesB(ShopState st) {
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : st.seed.getAsJsonArray("countries"))
+            list.add(o("text", ShopState.str(e.getAsJsonObject(), "text"), "value", ShopState.str(e.getAsJsonObject(), "value").toLowerCase(Locale.ROOT)));
+        list.sort(java.util.Comparator.comparing(c -> String.valueOf(((Map<?, ?>) c).get("text"))));
+        list.add(0, o("text", "Select Country", "value", ""));
         return list;
     }
 
@@ -330,8 +352,9 @@ final class AccountRoutes {
         if (r.b("address1", "street", "line1") != null) a.line1 = r.b("address1", "street", "line1");
         if (r.b("address2", "street2", "line2") != null) a.line2 = r.b("address2", "street2", "line2");
         if (r.b("city") != null) a.city = r.b("city");
-        if (r.b("countryId", "country") != null) a.countryId = r.b("countryId", "country");
-        if (r.b("regionId", "stateId", "state") != null) a.regionId = r.b("regionId", "stateId", "state");
+        // the address forms send the country in lower case ("us") and a state chosen from a suggestion as "us-tx"
+        if (r.b("countryId", "country") != null) a.countryId = r.b("countryId", "country").toUpperCase(Locale.ROOT);
+        if (r.b("regionId", "stateId", "state") != null) a.regionId = r.b("regionId", "stateId", "state").replaceFirst("^[A-Za-z]{2}-", "").toUpperCase(Locale.ROOT);
         if (r.b("postcode", "zipCode", "postalCode") != null) a.zip = r.b("postcode", "zipCode", "postalCode");
         if (r.b("phone") != null) a.phone = r.b("phone");
         if (saved.has("shippingAddress")) a.shipping = r.bb("shippingAddress");

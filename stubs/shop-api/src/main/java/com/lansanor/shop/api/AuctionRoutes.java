@@ -14,11 +14,15 @@ import com.lansanor.shop.api.ShopState.Product;
 import com.lansanor.shop.api.ShopState.ShopError;
 import com.lansanor.shop.api.ShopState.User;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 /**
  * Stands in for the shop's REST API: the auction endpoints. Auction lists and search, price
@@ -70,7 +74,8 @@ final class AuctionRoutes {
                 "startPrice", a.startPrice, "incrementAmount", a.increment, "currentBid", a.current, "currentbid", a.current,
                 "bidCount", a.bids.size(), "count", a.bids.size(), "endDate", a.endTime,
                 "name", bidderName(st, a.winnerId), "bestBidCustomer", bidderName(st, a.winnerId), "winner", leading ? "true" : "false",
-                "yourBid", yours == null ? 0 : yours, "maxBidAmount", maxBid, "maxbidAmount", maxBid == 0 ? null : "" + maxBid,
+                // maxbidAmount: app A's favourites show "$" + it, and "-" when it is empty
+                "yourBid", yours == null ? 0 : yours, "maxBidAmount", maxBid, "maxbidAmount", maxBid == 0 ? "" : "" + maxBid,
                 "autoBid", maxBid > 0 ? (r.app == App.B ? "$" : "") + maxBid : null, "autobidPk", maxBid > 0 ? u.id : null,
                 "outBid", yours != null && !leading);
     }
@@ -96,8 +101,10 @@ final class AuctionRoutes {
         ShopState st = r.state;
         String text = r.q("search") != null ? r.q("search") : r.q("q") != null ? r.q("q") : r.q("text");
         String link = r.q("category") != null ? r.q("category") : r.q("link");
-        // App A's links are catalog paths (":allCategories:OnLineCatalog" is every auction, ":cat:x" the category x).
-        String category = link == null || link.contains("allCategories") ? null : CatalogRoutes.lastSegment(link.substring(link.lastIndexOf(':') + 1));
+        // Links are catalog paths: ":allCategories:x" or ":cat:x" is the category x, ":allCategories:OnLineCatalog"
+        // (no category of the shop) every auction.
+        String category = CatalogRoutes.lastSegment(link);
+        if (link != null && link.contains("allCategories") && !st.categories.containsKey(category)) category = null;
         List<Product> found = new ArrayList<>();
         Category cat = category == null ? null : st.categories.get(category);
         String name = cat != null ? cat.name : text != null ? text : "$1 Auctions";
@@ -242,7 +249,7 @@ final class AuctionRoutes {
             Product p = st.product(a.sku);
             Integer yours = st.yourBid(u, a);
             list.add(o("sku", p.sku, "name", p.name, "link", p.sku, "requiredCode", p.sku, "auctionCode", a.code, "image", r.image(p.sku),
-                    "endDate", "" + a.endTime, "timezone", "GMT", "bidPrice", money(yours == null ? a.current : yours),
+                    "endDate", endDate(r, a.endTime), "timezone", "GMT", "bidPrice", money(yours == null ? a.current : yours),
                     "bidStatus", bidStatus, "orderStatus", orderStatus, "isSelected", false));
         }
         int size = 20;
@@ -250,6 +257,17 @@ final class AuctionRoutes {
                 "totalPages", (list.size() + size - 1) / size, "status", true,
                 "timeFilter", filterList("All", "0", "Ending within an hour", "1", "Ended", "2"),
                 "statusFilter", filterList("All", "", "Winning", "Winning", "Outbid", "Outbid", "Won", "Won", "Lost", "Lost"));
+    }
+
+    /**
+     * An auction's end as the bid history rows show it, in GMT (the zone they label it with) and
+     * followed by a space before that label: app B shows the text as sent (month first), app A swaps
+     * its first two parts, so it gets the day first.
+     */
+    static String endDate(Req r, long endTime) {
+        SimpleDateFormat f = new SimpleDateFormat((r.app == App.A ? "dd/MM" : "MM/dd") + "/yyyy h:mm a ", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("GMT"));
+        return f.format(new Date(endTime));
     }
 
     /** Label and value pairs as the apps' drop-down models read them (app A: text, app B: label). */

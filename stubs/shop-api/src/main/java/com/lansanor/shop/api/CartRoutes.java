@@ -22,6 +22,7 @@ import com.lansanor.shop.api.ShopState.Variant;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -141,8 +142,11 @@ final class CartRoutes {
                     "promotionCode", List.of(), "promotionBanners", List.of(), "tsp", p.original,
                     "baseOptions", v == null ? List.of() : List.of(o("variantType", p.optionType, "selected", selected,
                             "options", ((Map<?, ?>) CatalogRoutes.baseOption(r, p)).get("options"))));
+            Map<String, Object> total = CatalogRoutes.priceData(ShopState.round2(e.unit() * e.qty()));
+            // app A's cart row puts "$" before the line's total ("$" + formattedValue); every other reader shows it as sent
+            if (r.app == App.A) total.put("formattedValue", String.format(Locale.US, "%.2f", e.unit() * e.qty()));
             products.add(o("entryId", e.entryId(), "entryNumber", n++, "quantity", e.qty(), "product", product,
-                    "basePrice", CatalogRoutes.priceData(e.unit()), "totalPrice", CatalogRoutes.priceData(ShopState.round2(e.unit() * e.qty())),
+                    "basePrice", CatalogRoutes.priceData(e.unit()), "totalPrice", total,
                     "emiPrice", e.bp() && p.budgetPayCount > 0 ? ShopState.round2(e.unit() / p.budgetPayCount) : 0,
                     "isBpEntry", e.bp(), "isTvEntry", e.tv(), "updateable", e.auctionCode() == null, "paymenttype", e.bp() ? "budgetpay" : "full",
                     "auctionCode", e.auctionCode()));
@@ -343,6 +347,7 @@ final class CartRoutes {
         }
         List<Line> lines = "RA".equals(r.q("cartType")) || u.raCheckout ? activeWonLines(r.state, u) : u.cart.lines;
         u.raCheckout = false;
+        u.raChosen = null;
         if (r.body.has("emiProducts") && r.body.get("emiProducts").isJsonArray())
             for (JsonElement e : r.body.getAsJsonArray("emiProducts"))
                 for (Line l : lines) if (l.sku.equals(ShopState.str(e.getAsJsonObject(), "sku"))) l.bp = r.state.requireProduct(l.sku).budgetPayCount > 0;
@@ -425,9 +430,10 @@ final class CartRoutes {
         return lines;
     }
 
+    /** The won auctions the payment order pays: the ones chosen for it, else the ones ticked in the auction cart. */
     static List<Line> activeWonLines(ShopState st, User u) {
         List<Line> lines = wonLines(st, u);
-        lines.removeIf(l -> u.raInactive.contains(l.auctionCode));
+        lines.removeIf(l -> u.raChosen != null ? !u.raChosen.contains(l.auctionCode) : u.raInactive.contains(l.auctionCode));
         return lines;
     }
 
@@ -467,15 +473,16 @@ final class CartRoutes {
 
     static Object raCheckout(Req r) {
         User u = r.user();
+        // the entries sent choose what this payment order pays (one won auction from the bid history, or the
+        // ones ticked in the auction cart); the auction cart's ticks stay as they are
+        u.raChosen = null;
         if (r.body.has("entries")) {
-            List<String> chosen = new ArrayList<>();
+            u.raChosen = new HashSet<>();
             for (JsonElement e : r.body.getAsJsonArray("entries")) {
                 JsonObject x = e.getAsJsonObject();
                 boolean active = !x.has("active") || x.get("active").isJsonNull() || x.get("active").getAsBoolean();
-                for (String k : List.of("auctionCode", "auctionPk", "auctionId")) if (active && x.has(k) && !x.get(k).isJsonNull()) chosen.add(x.get(k).getAsString());
+                for (String k : List.of("auctionCode", "auctionPk", "auctionId")) if (active && x.has(k) && !x.get(k).isJsonNull()) u.raChosen.add(x.get(k).getAsString());
             }
-            u.raInactive.clear();
-            for (Auction a : r.state.wonUnpaid(u)) if (!chosen.contains(a.code)) u.raInactive.add(a.code);
         }
         u.raCheckout = true;
         return raCheckoutOf(r, u, activeWonLines(r.state, u));
@@ -593,7 +600,8 @@ final class CartRoutes {
             if (ord.date < from || ord.date > to) continue;
             List<Object> lines = new ArrayList<>(), items = new ArrayList<>();
             for (OrderLine l : ord.lines) {
-                lines.add(o("sku", l.sku, "desc", l.name, "qty", "" + l.qty, "price", money(l.unitPrice), "image", r.image(l.productSku),
+                // both apps' order history rows put "$" before the price ("Price: $" + price)
+                lines.add(o("sku", l.sku, "desc", l.name, "qty", "" + l.qty, "price", String.format(Locale.US, "%.2f", l.unitPrice), "image", r.image(l.productSku),
                         "orderDate", AccountRoutes.day(ord.date), "orderDateutc", "" + ord.date, "shipTrackNumber", ord.trackNumber,
                         "shipDate", "Shipped".equals(ord.status) ? AccountRoutes.day(ord.date + 86_400_000L) : null,
                         "trackURL", "https://www.store.example/track/" + ord.trackNumber, "trackURLWithFeedback", "https://www.store.example/track/" + ord.trackNumber,

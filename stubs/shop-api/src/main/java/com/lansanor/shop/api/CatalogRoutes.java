@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 
 /**
@@ -292,10 +293,11 @@ final class CatalogRoutes {
                 "sortBy", sortOptions(r.q("sortBy")), "filter", filters(r, found, filter), "breadcrumbs", List.of(name)));
     }
 
+    /** The last part of a link: of a path ("/c/rings"), or of a catalog path (":relevance:allCategories:rings"). */
     static String lastSegment(String link) {
         if (link == null) return null;
         String l = link.replaceAll("[?#].*", "").replaceAll("/+$", "");
-        return l.substring(l.lastIndexOf('/') + 1);
+        return l.substring(Math.max(l.lastIndexOf('/'), l.lastIndexOf(':')) + 1);
     }
 
     /** Products whose name, brand, description or category holds every word of the text. */
@@ -327,9 +329,18 @@ final class CatalogRoutes {
                     "homeAction", sku != null ? "pdp" : cat != null ? "plp" : "none", "link", link, "sortBy", "relevance", "type", sku != null && st.auctionOf(sku) != null ? "rapdp" : sku != null && !"tlv".equals(ShopState.str(h, "name")) ? "fpcpdp" : "fpcplp"));
         }
         Product onAir = onAirProduct(st);
+        // the daily deals are the seed's "dailydeals" offer: its category (or product) and its description
+        Map<String, Object> dailyDeals = null;
+        for (JsonElement e : st.seed.getAsJsonArray("homeOffers")) {
+            JsonObject h = e.getAsJsonObject();
+            if (!"dailydeals".equals(ShopState.str(h, "name"))) continue;
+            String link = ShopState.str(h, "category") != null ? ShopState.str(h, "category") : ShopState.str(h, "sku");
+            dailyDeals = o("id", link, "name", ShopState.str(h, "desc"), "link", link, "type", ShopState.str(h, "category") != null ? "category" : "product");
+            break;
+        }
         return o("offers", o("content", content),
                 "tlv", o("id", onAir.sku, "name", onAir.name, "link", onAir.sku, "type", "product", "image", r.image(onAir.sku)),
-                "dailyDeals", o("id", "jewelry", "name", "Daily deals", "link", "jewelry", "type", "category"),
+                "dailyDeals", dailyDeals,
                 "trustBuilder", o("rating", String.valueOf(Math.round(st.reviews.stream().mapToInt(x -> x.score).average().orElse(0) * 10) / 10.0),
                         "happyCustomers", String.valueOf(st.orders.stream().map(x -> x.userId).distinct().count()),
                         "productReviews", String.valueOf(st.reviews.size()),
@@ -436,7 +447,28 @@ final class CatalogRoutes {
         for (Product x : related) relatedModels.add(productModel(r, x, u));
         model.put("suggestions", List.of(o("name", "You may also like", "productListInformation",
                 o("name", "You may also like", "products", relatedModels, "totalProduct", related.size(), "totalPages", 1))));
+        model.put("estimatedDelivery", estimatedDelivery(r.state, u));
         return o("productDetailInformation", model);
+    }
+
+    /** When an order placed today arrives: the business days of the shopper's shipping method (a guest's: the first one). */
+    static String estimatedDelivery(ShopState st, User u) {
+        JsonObject method = st.shippingMethod(u == null || u.guest ? null : u.shippingPref);
+        SimpleDateFormat day = new SimpleDateFormat("EEE, MMM d", Locale.US);
+        String first = day.format(new Date(afterBusinessDays(st.now(), method.get("minDays").getAsInt())));
+        String last = day.format(new Date(afterBusinessDays(st.now(), method.get("maxDays").getAsInt())));
+        return first.equals(last) ? first : first + " - " + last;
+    }
+
+    static long afterBusinessDays(long from, int days) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(from);
+        for (int i = 0; i < days; ) {
+            c.add(java.util.Calendar.DAY_OF_MONTH, 1);
+            int weekday = c.get(java.util.Calendar.DAY_OF_WEEK);
+            if (weekday != java.util.Calendar.SATURDAY && weekday != java.util.Calendar.SUNDAY) i++;
+        }
+        return c.getTimeInMillis();
     }
 
     static Object productSetDiscount(Req r) {
@@ -551,11 +583,26 @@ final class CatalogRoutes {
         return List.of(stream);
     }
 
+    /**
+     * The programme guide: the programmes of the last 24 hours that have aired, by their start, so the
+     * one on air comes last (app B's watch TV lines read the last entry as the programme on air, and its
+     * "shop the last hours" list offers each entry's items). App B labels the hours CST: it gets them in
+     * Central time.
+     */
     static List<Object> programGuide(Req r) {
-        List<Object> list = new ArrayList<>();
-        SimpleDateFormat hour = new SimpleDateFormat("h:mm a", Locale.US), weekday = new SimpleDateFormat("EEEE", Locale.US);
+        List<JsonObject> slots = new ArrayList<>();
         for (JsonElement e : r.state.seed.getAsJsonObject("liveTv").getAsJsonArray("programGuide")) {
-            JsonObject s = e.getAsJsonObject();
+            long start = slotStart(r.state, e.getAsJsonObject());
+            if (start <= r.state.now() && r.state.now() - start <= 24 * 3_600_000L) slots.add(e.getAsJsonObject());
+        }
+        slots.sort(Comparator.comparingLong(s -> slotStart(r.state, s)));
+        SimpleDateFormat hour = new SimpleDateFormat("h:mm a", Locale.US), weekday = new SimpleDateFormat("EEEE", Locale.US);
+        if (r.app == App.B) {
+            hour.setTimeZone(TimeZone.getTimeZone("America/Chicago"));
+            weekday.setTimeZone(TimeZone.getTimeZone("America/Chicago"));
+        }
+        List<Object> list = new ArrayList<>();
+        for (JsonObject s : slots) {
             long start = slotStart(r.state, s), end = start + s.get("lengthMinutes").getAsLong() * 60_000L;
             list.add(o("date", start, "day", weekday.format(new Date(start)), "title", ShopState.str(s, "title"),
                     "startToEndHour", hour.format(new Date(start)) + " - " + hour.format(new Date(end))));

@@ -165,6 +165,8 @@ public class ShopState {
         public final Map<String, Boolean> notifications = new LinkedHashMap<>();
         public final Set<String> hiddenWatch = new HashSet<>(), hiddenFavourites = new HashSet<>();
         public final Set<String> raInactive = new HashSet<>();
+        /** The won auctions the payment order at hand pays (the ones its checkout named), apart from the auction cart's ticks; null: the ticked ones. */
+        public Set<String> raChosen;
         /** Wrong sign-ins in a row; the fourth asks the user to reset the PIN. */
         public int failedLogins;
         /** The session checks out the won auctions (cart/checkoutrashoppingcart) rather than the cart. */
@@ -634,7 +636,6 @@ public class ShopState {
         o.shippingName = str(shippingMethod(u.cart.shippingId), "name");
         o.giftMessage = whole && u.cart.gift ? u.cart.giftMessage : null;
         o.trackNumber = "TRK" + o.number.substring(2);
-        double bpTotal = 0;
         int bpCount = 0;
         for (Line l : new ArrayList<>(lines)) {
             Product p = requireProduct(l.sku);
@@ -650,18 +651,16 @@ public class ShopState {
             if (variants.containsKey(l.sku)) variants.get(l.sku).stock -= l.qty;
             else p.stock -= l.qty;
             if (l.auctionCode != null) auctions.get(l.auctionCode).paid = true;
-            if (l.bp) {
-                bpTotal += ol.unitPrice * l.qty;
-                bpCount = Math.max(bpCount, p.budgetPayCount);
-            }
+            if (l.bp) bpCount = Math.max(bpCount, p.budgetPayCount);
         }
         if (bpCount > 1) {
-            double share = round2(bpTotal / bpCount);
+            // the order's total (with its shipping and tax) in equal payments, the last taking the cents left over
+            double share = round2(t.total / bpCount);
             for (int i = 1; i <= bpCount; i++) {
                 Instalment in = new Instalment();
                 in.no = i;
                 in.id = nextId("BP");
-                in.amount = i == bpCount ? round2(bpTotal - share * (bpCount - 1)) : share;
+                in.amount = i == bpCount ? round2(t.total - share * (bpCount - 1)) : share;
                 in.due = o.date + (i - 1) * 30L * 86_400_000L;
                 if (i == 1) in.paid = o.date;
                 o.instalments.add(in);
