@@ -35,6 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
 /**
  * App A's auction jobs (A17 to A20), each from the launcher as the signed-in demo customer. The
  * screen is tall enough for every row of a short list to be laid out.
@@ -195,7 +200,13 @@ public class AuctionJobsTest extends AppTestBase {
         assertNotNull(rowShowing(main, R.id.listofmybids, "Silver Charm Bracelet"));
         main.clickBackButton();
         await(() -> views(screen(main), R.id.bidhistory_list_layout).stream().findFirst().orElse(null)).performClick();
-        assertNotNull(rowShowing(main, R.id.bid_history_list, "Silver Charm Bracelet"));
+        View won = rowShowing(main, R.id.bid_history_list, "Silver Charm Bracelet");
+        assertNotNull(won);
+        // the auction's end, month first, in the zone the row names
+        SimpleDateFormat end = new SimpleDateFormat("MM/dd/yyyy h:mm a ", Locale.US);
+        end.setTimeZone(TimeZone.getTimeZone("GMT"));
+        assertEquals(end.format(new Date(auction("AUC400").endTime)) + "GMT",
+                ((TextView) won.findViewById(R.id.bid_history_list_end_date)).getText().toString());
         main.clickBackButton();
         await(() -> views(screen(main), R.id.paynow).stream().findFirst().orElse(null)).performClick();
         android.content.Intent cart = shadowOf(main).getNextStartedActivity();
@@ -227,8 +238,10 @@ public class AuctionJobsTest extends AppTestBase {
         MainActivity main = openTab(PROFILE_TAB);
         clickText(main, "Budget pay");
         assertNotNull(await(() -> showsText(screen(main), "TRK1005")));
-        assertTrue(showsText(screen(main), "$37.25"));
-        assertTrue(showsText(screen(main), "$122.18"));
+        // the pendant's order of $159.43 ($149.00 and $10.43 tax) in four payments, the first of $39.86 paid
+        assertTrue(showsText(screen(main), "$159.43"));
+        assertTrue(showsText(screen(main), "$39.86"));
+        assertTrue(showsText(screen(main), "$119.57"));
     }
 
     /** A11: the account menu's fast buy page shows the saved addressee and card. */

@@ -19,6 +19,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansanor.agilepro.view.adapter.mybidwatchlist.AuctionWatchListAdapter;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.common.VideoFragment;
 import com.lansanor.agilepro.view.fragments.watchlivetvmenu.WatchTvPageFragmentNew;
@@ -259,8 +262,13 @@ public class LiveTvJobsTest extends AppTestBase {
         server.state().addToWishlist(demo, "A200");
         MainActivity main = openTab(AUCTIONS_TAB);
         tap(main, R.id.personal_fav_layout_list_layout);
+        assertNotNull(rowShowing(main, R.id.listofmybids, "Diamond Stud Earrings"));
+        // the list takes the auctions' fresh state (start price, max bid) from the shop once shown
+        RecyclerView list = (RecyclerView) views(screen(main), R.id.listofmybids).get(0);
+        assertNotNull(await(() -> ((AuctionWatchListAdapter) list.getAdapter()).getmData().get(0).getStartPrice() == 1 ? true : null));
         View row = rowShowing(main, R.id.listofmybids, "Diamond Stud Earrings");
-        assertNotNull(row);
+        // no bid on it, so no max bid either
+        assertEquals("-", ((TextView) row.findViewById(R.id.maxbid)).getText().toString());
         row.findViewById(R.id.hide_item_text_button).performClick();
         assertNotNull(await(() -> demo.hiddenFavourites.contains("AUC200") ? true : null));
         assertNotNull(await(() -> showsText(screen(main), "Diamond Stud Earrings") ? null : true));

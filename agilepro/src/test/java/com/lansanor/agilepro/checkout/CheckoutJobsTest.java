@@ -160,6 +160,8 @@ public class CheckoutJobsTest extends AppTestBase {
         MainActivity main = signInAndLaunch();
         openAccountPage(main, "Order history");
         assertNotNull(shows(main, "$182.96"));
+        // an item's row: its price with one dollar sign
+        assertNotNull(shows(main, "Price: $79.99"));
         clickText(main, "TRK1012");
         assertNotNull(shows(main, "Copper Skillet Set"));
     }
@@ -174,6 +176,8 @@ public class CheckoutJobsTest extends AppTestBase {
         ShoppingCart cart = openCart(main);
         assertNotNull(shows(cart, "Freshwater pearl strand, 18 inches."));
         assertNotNull(shows(cart, "$72.10"));
+        // the item's row: its price with one dollar sign
+        assertEquals("$59.95", ((TextView) cart.findViewById(R.id.amountcehckbox)).getText().toString());
         ((EditText) cart.findViewById(R.id.img_other_offercode)).setText("SAVE10");
         cart.findViewById(R.id.tv_other_apply).performClick();
         assertNotNull(shows(cart, "Congrats! You saved $6.00"));

@@ -258,6 +258,7 @@ public class ProductDetailsPageFragment extends BaseFragment implements ProductD
         model.setBadge(info.getBadge());
         model.setCurrentServerTime(info.getCurrentServerTime());
         model.setIsInWishlist(details.isInWishlist());
+        model.setEstimatedDelivery(details.getEstimatedDelivery());
         ProductAuctionModel auction = info.getAuction();
         if (auction != null) {
             model.setBidEndTime(auction.getEndDate());

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,12 @@ import com.quavavel.mobile.liquidationchannel.fragment.SubCategoryListFragment;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.awaitPage;
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.cartCount;
@@ -44,6 +49,9 @@ public class ProductDetailTest extends AppTestBase {
         MainActivity main = launchMain();
         ProductDetailsPageFragment detail = openProduct(main, "Jewelry", "Rings", "Sapphire Halo Ring");
         assertTrue(showsText(detail.getView(), "R100"));
+        // a guest's order would go by the shop's first shipping method, in 5 to 7 business days
+        assertEquals("Estimated delivery: " + afterBusinessDays(5) + " - " + afterBusinessDays(7),
+                ((TextView) detail.getView().findViewById(R.id.product_details_estimated_delivery)).getText().toString());
         PurchaseFragment purchase = (PurchaseFragment) detail.getChildFragmentManager().findFragmentById(R.id.purchase_fragment);
         // sizes out of stock are not offered
         assertEquals(List.of("Select Options", "6", "7"), sizesOffered(purchase));
@@ -98,6 +106,16 @@ public class ProductDetailTest extends AppTestBase {
                 server.state().products.put("D100", lamp);
             }
         }
+    }
+
+    /** The day an order placed today arrives after the business days given, as "Mon, Dec 21". */
+    static String afterBusinessDays(int days) {
+        LocalDate day = LocalDate.now();
+        for (int i = 0; i < days; ) {
+            day = day.plusDays(1);
+            if (day.getDayOfWeek() != DayOfWeek.SATURDAY && day.getDayOfWeek() != DayOfWeek.SUNDAY) i++;
+        }
+        return day.format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US));
     }
 
     /** The lines of the shop's carts, as sku x quantity. */

@@ -33,19 +33,21 @@ public class BudgetPayJobsTest extends CheckoutTestBase {
     @Test
     public void b20_theNextInstalmentOfABudgetPayOrderIsPaidFromItsPage() throws Exception {
         launchSignedIn();
-        // the ring in three payments of $43.33, the first paid with the order
+        // the ring's order ($129.99 and $9.10 tax, shipped free) in three payments of $46.36, $46.36 and $46.37,
+        // which add up to the order's total; the first is paid with the order
         server.state().addToCart(shopper(), "R100-6", 1, true, false, null);
         ShopState.Order placed = server.state().placeOrder(shopper(), shopper().cart.lines, null, null, null, "card");
         openDrawerItem(R.id.tv_budgetpay_orders);
         View tab = main.findViewById(R.id.fragment_home_container);
         assertTrue(await(() -> showsText(tab, placed.trackNumber) && showsText(tab, "$139.09")));
-        assertTrue(showsText(tab, "$43.33"));
+        assertTrue(showsText(tab, "$46.36"));
+        assertTrue(showsText(tab, "$46.37"));
 
         await(() -> shownWithId(tab, R.id.budget_pay_paynow_button)).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(await(() -> showsText(tab, "Thank you for your order! Your order reference number is " + placed.number + ".")));
-        assertTrue(showsText(tab, "$43.33"));
+        assertTrue(showsText(tab, "$46.36"));
         assertNotEquals(0, placed.instalments.get(1).paid);
         assertEquals(0, placed.instalments.get(2).paid);
     }

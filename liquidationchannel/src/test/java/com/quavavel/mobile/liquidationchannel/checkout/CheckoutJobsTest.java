@@ -2,6 +2,7 @@ package com.quavavel.mobile.liquidationchannel.checkout;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.quavavel.mobile.liquidationchannel.R;
 import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
 import com.quavavel.mobile.liquidationchannel.api.CartAPI;
 import com.quavavel.mobile.liquidationchannel.checkout.address.Addresslist;
+import com.quavavel.mobile.liquidationchannel.checkout.address.ShippingAddress;
 import com.quavavel.mobile.liquidationchannel.checkout.card.Cardpage;
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart;
 import com.quavavel.mobile.liquidationchannel.model.request.AddToCartRequestModel;
@@ -20,6 +22,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -160,6 +163,38 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         back.findViewById(R.id.checkout).performClick();
         assertTrue(await(() -> back.getSupportFragmentManager().findFragmentByTag("ordersuccess") != null));
         assertEquals("9 Bay Rd", server.state().ordersOf(shopper()).get(0).shipTo.line1);
+    }
+
+    /**
+     * The address list's "Add a new address": the form opens with its country chosen (the United
+     * States, with its states) and saves the address typed.
+     */
+    @Test
+    public void b13_aNewAddressIsAddedFromTheAddressList() throws Exception {
+        ShoppingCart cart = openCheckout(openCart("N100"));
+        cart.findViewById(R.id.tv_shippingaddress_edit).performClick();
+        Addresslist list = next(cart, Addresslist.class);
+        list.findViewById(R.id.cosntrain_billingaddressadd).performClick();
+        ShippingAddress form = next(list, ShippingAddress.class);
+        Spinner states = form.findViewById(R.id.et_state);
+        assertTrue(await(() -> "us".equals(form.getSelectedcountry())
+                && showsText(form.findViewById(R.id.et_country), "United States") && showsText(states, "Florida")));
+
+        ((EditText) form.findViewById(R.id.et_name)).setText("Robin");
+        ((EditText) form.findViewById(R.id.et_lastname)).setText("Gray");
+        ((EditText) form.findViewById(R.id.et_street)).setText("22 Oak Ave");
+        ((EditText) form.findViewById(R.id.et_city)).setText("Austin");
+        ((EditText) form.findViewById(R.id.et_zipcode)).setText("78701");
+        states.setSelection(2);
+        assertTrue(await(() -> "TX".equals(form.getSelectedstate())));
+        form.findViewById(R.id.tv_save).performClick();
+
+        ShopState.Address added = await(() -> shopper().addresses.stream().filter(a -> "22 Oak Ave".equals(a.line1)).findFirst().orElse(null));
+        assertNotNull(added);
+        assertEquals("US", added.countryId);
+        assertEquals("TX", added.regionId);
+        assertTrue(added.shipping);
+        assertTrue(form.isFinishing());
     }
 
     @Test

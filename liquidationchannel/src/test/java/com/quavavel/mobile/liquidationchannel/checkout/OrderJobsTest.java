@@ -41,6 +41,8 @@ public class OrderJobsTest extends CheckoutTestBase {
         View tab = openOrderHistory();
         RecyclerView list = tab.findViewById(R.id.order_history_listview);
         assertTrue(showsText(list, "Order price: $72.10"));
+        // the item's row: its price with one dollar sign
+        assertTrue(showsText(list, "Price: $59.95"));
         list.getChildAt(0).findViewById(R.id.txtOrderDetails).performClick();
         assertTrue(await(() -> tab.findViewById(R.id.order_detail_order_no_text) != null
                 && showsText(tab.findViewById(R.id.order_detail_order_no_text), placed.trackNumber)));

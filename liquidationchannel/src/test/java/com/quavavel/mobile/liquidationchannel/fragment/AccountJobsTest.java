@@ -92,6 +92,10 @@ public class AccountJobsTest extends AppTestBase {
         EditProfilePageFragment edit = await(() -> child(currentTab(main).getChildFragmentManager(), EditProfilePageFragment.class));
         EditProfileFragment form = child(edit.getChildFragmentManager(), EditProfileFragment.class);
         assertTrue(await(() -> "8135550100".contentEquals(form.phoneNumberEditText.getText())));
+        // the account takes offers by e-mail only: the form ticks that channel and leaves mail and text off
+        assertTrue(form.emailCheckBox.isChecked());
+        assertFalse(form.mailCheckBox.isChecked());
+        assertFalse(form.textMessageCheckBox.isChecked());
         form.firstNameEditText.setText("Kimberly");
         form.phoneNumberEditText.setText("81355501");
         form.saveButton.performClick();
@@ -104,7 +108,10 @@ public class AccountJobsTest extends AppTestBase {
         });
         assertNotNull(shown);
         assertTrue(showsText(shown.getView(), "8135550199"));
-        assertEquals("Kimberly", server.state().findByEmail("profile@example.com").firstName);
+        ShopState.User saved = server.state().findByEmail("profile@example.com");
+        assertEquals("Kimberly", saved.firstName);
+        assertTrue(saved.byEmail);
+        assertFalse(saved.byMail || saved.bySms);
     }
 
     @Test
@@ -373,6 +380,22 @@ public class AccountJobsTest extends AppTestBase {
         ProductDetailsPageFragment pdp = await(() -> child(currentTab(main).getChildFragmentManager(), ProductDetailsPageFragment.class));
         assertEquals("R100", pdp.getArguments().getString("ProductDetailPageData"));
         assertTrue(await(() -> showsText(pdp.getView(), "Sapphire Halo Ring")));
+    }
+
+    /** A web link to a category (the shop's /c/ pages, an auction page with a category) lists that category. */
+    @Test
+    public void b30WebCategoryLinksListTheirCategory() throws Exception {
+        MainActivity shop = openLink(GoogleAssistantDeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/jewelry/c/necklaces")));
+        View list = shop.getWindow().getDecorView();
+        assertTrue(await(() -> showsText(list, "Pearl Strand Necklace") && showsText(list, "Gold Heart Pendant")));
+        assertFalse(showsText(list, "Sapphire Halo Ring"));
+
+        MainActivity bidTab = openLink(GoogleAssistantDeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/auction.action?category=auction-rings")));
+        View auctions = bidTab.getWindow().getDecorView();
+        assertTrue(await(() -> showsText(auctions, "Ruby Cocktail Ring") && showsText(auctions, "Diamond Stud Earrings")));
+        assertFalse(showsText(auctions, "Crystal Vase"));
     }
 
     @Test

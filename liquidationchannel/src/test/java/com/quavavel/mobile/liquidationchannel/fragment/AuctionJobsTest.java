@@ -19,6 +19,11 @@ import com.quavavel.mobile.vglomnichannel.fragment.AuctionWatchListFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -82,6 +87,8 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
 
     @Test
     public void b16_theBidTabsSearchFindsAuctionsOnly() throws Exception {
+        // the vase's auction starts at $4
+        shop().auctions.get("AUC300").startPrice = 4;
         MainActivity main = bidTab();
         main.findViewById(R.id.action_header_search).performClick();
         EditText field = main.findViewById(R.id.input_search_field);
@@ -90,6 +97,8 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
 
         assertNotNull(await(() -> text(main, "Crystal Vase")));
         assertNull(text(main, "Ruby Cocktail Ring"));
+        // no bid yet: its price is the start price
+        assertEquals("$4 (0 bids)", ((TextView) inRowOf(main, "Crystal Vase", VG_PRICE)).getText().toString());
     }
 
     @Test
@@ -183,16 +192,35 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
 
     @Test
     public void b18_theBidHistoryPaysTheWonAuctionWithTheStoredCard() throws Exception {
+        // a second auction won and not paid for: the vase, at $3
+        shop().bid(demo(), "AUC300", 3, false);
+        shop().auctions.get("AUC300").endTime = System.currentTimeMillis() - 1000;
         MainActivity main = bidTab();
         main.findViewById(R.id.bid_history_button).performClick();
         int status = com.quarinix.mobile.ecommercereferenceapp.R.id.bid_history_list_bid_status;
         assertEquals("Won", ((TextView) inRowOf(main, "Silver Charm Bracelet", status)).getText().toString());
+        // the auction's end, in the zone the row names
+        SimpleDateFormat end = new SimpleDateFormat("MM/dd/yyyy h:mm a ", Locale.US);
+        end.setTimeZone(TimeZone.getTimeZone("GMT"));
+        assertEquals(end.format(new Date(shop().auctions.get("AUC400").endTime)) + "GMT", ((TextView) inRowOf(main, "Silver Charm Bracelet",
+                com.quarinix.mobile.ecommercereferenceapp.R.id.bid_history_list_end_date)).getText().toString());
         inRowOf(main, "Silver Charm Bracelet", com.quarinix.mobile.ecommercereferenceapp.R.id.bid_history_list_order_status).performClick();
 
         FragmentActivity payment = next(main);
         payWithTheStoredCard(payment);
         assertTrue(shop().auctions.get("AUC400").paid);
         assertTrue(showsText(payment.findViewById(R.id.root_container), shop().orders.get(0).number));
+
+        // the vase is left as it was: ticked in the won auctions' cart, at its price, and paid from there
+        assertFalse(shop().auctions.get("AUC300").paid);
+        main.onBackPressed();
+        await(() -> (View) main.findViewById(R.id.pay_now_button)).performClick();
+        FragmentActivity cart = next(main);
+        assertNotNull(await(() -> text(cart, "Crystal Vase")));
+        assertEquals("$3.00", ((TextView) cart.findViewById(R.id.tv_bottomcheckouttotalamount)).getText().toString());
+        cart.findViewById(R.id.checkout).performClick();
+        payWithTheStoredCard(cart);
+        assertTrue(shop().auctions.get("AUC300").paid);
     }
 
     /** Picks the stored card (the tile after PayPal's) on the payment page and checks out. */

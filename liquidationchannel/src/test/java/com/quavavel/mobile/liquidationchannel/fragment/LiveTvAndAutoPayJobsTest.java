@@ -13,7 +13,13 @@ import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,16 +126,36 @@ public class LiveTvAndAutoPayJobsTest extends SignedInJobsTestBase {
                 t -> t.getId() == R.id.product_list_title && name.contentEquals(t.getText()));
     }
 
+    /** The hours of the seed's jewelry hour (from 30 minutes before the shop's start), in Central time. */
+    private static String jewelryHourInCentralTime() {
+        SimpleDateFormat hour = new SimpleDateFormat("h:mm a", Locale.US);
+        hour.setTimeZone(TimeZone.getTimeZone("America/Chicago"));
+        long start = shop().startTime - 30 * 60_000L;
+        return hour.format(new Date(start)) + " - " + hour.format(new Date(start + 60 * 60_000L));
+    }
+
     @Test
     public void b19_theWatchTvTabsButtonsOpenTheItemsAndHoursShownLately() throws Exception {
-        MainActivity main = watchTvTab();
+        MainActivity main = launchMain();
+        signIn();
+        // Home's watch TV strip and the line under the stream name the programme on air, its hours as they label them (CST)
+        String onAir = jewelryHourInCentralTime() + " CST   |   Jewelry Hour";
+        assertNotNull(await(() -> text(main, onAir)));
+        watchTvTab(main);
+        assertNotNull(await(() -> text(main, onAir)));
+
         // the jewelry hour (on air) shows the ring first, the programme guide starts with it
         main.findViewById(R.id.shop_last_items_button).performClick();
         assertNotNull(await(() -> listed(main, "Sapphire Halo Ring")));
         main.onBackPressed();
         await(() -> (android.view.View) main.findViewById(R.id.shop_last_hours_button)).performClick();
         assertNotNull(await(() -> listed(main, "Sapphire Halo Ring")));
-        assertTrue(((TextView) main.findViewById(R.id.shop_last_hours_dropdown)).getText().toString().endsWith(", Jewelry Hour"));
+        TextView hours = main.findViewById(R.id.shop_last_hours_dropdown);
+        assertTrue(hours.getText().toString().endsWith(", Jewelry Hour"));
+        // it offers the programmes aired only: none of those to come
+        hours.performClick();
+        ListView guide = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, l -> true);
+        assertEquals(1, guide.getAdapter().getCount());
     }
 
     @Test

@@ -15,6 +15,7 @@ public class ProductModel {
 	private WarrantyModel warranty;
 	private List<BidHistoryModel> bidHistory;
 	private boolean isInWishlist;
+	private String estimatedDelivery;
 
 	public ProductInfoModel getProductInfo() {
 		return productInfo;
@@ -74,6 +75,10 @@ public class ProductModel {
 	 */
 	public void setIsInWishlist(boolean isInWishlist) {
 		this.isInWishlist = isInWishlist;
+	}
+
+	public String getEstimatedDelivery() {
+		return estimatedDelivery;
 	}
 
 }
