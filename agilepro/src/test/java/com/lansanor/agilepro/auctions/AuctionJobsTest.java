@@ -218,7 +218,7 @@ public class AuctionJobsTest extends AppTestBase {
         MainActivity main = openTab(PROFILE_TAB);
         clickText(main, "Auto pay");
         assertNotNull(await(() -> showsText(screen(main), "XXXX XXXX XXXX ************1111")));
-        assertTrue(showsText(screen(main), "Disable"));
+        assertTrue(showsText(screen(main), "Off"));
     }
 
     /** A13: the account menu's budget pay page lists the orders paid by instalments, with what is paid and what is left. */

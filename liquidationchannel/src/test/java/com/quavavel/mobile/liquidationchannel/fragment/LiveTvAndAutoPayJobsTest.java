@@ -56,7 +56,7 @@ public class LiveTvAndAutoPayJobsTest extends SignedInJobsTestBase {
         assertFalse(toggle.isChecked());
 
         toggle.performClick();
-        assertEquals("Auto pay enabled", await(LiveTvAndAutoPayJobsTest::popupMessage));
+        assertEquals("Auto pay is on. Each auction you win will be paid and shipped automatically.", await(LiveTvAndAutoPayJobsTest::popupMessage));
         assertTrue(demo().autoPay);
         assertTrue(toggle.isChecked());
     }
@@ -70,7 +70,7 @@ public class LiveTvAndAutoPayJobsTest extends SignedInJobsTestBase {
         assertTrue(await(toggle::isChecked));
 
         toggle.performClick();
-        assertEquals("Auto pay disable message", await(LiveTvAndAutoPayJobsTest::popupMessage));
+        assertEquals("Won auctions will no longer be paid and shipped automatically. You will pay for each one yourself.", await(LiveTvAndAutoPayJobsTest::popupMessage));
         ShadowDialog.getLatestDialog().findViewById(R.id.card_popup_dialog_right_button).performClick();
         assertTrue(toggle.isChecked());
         assertTrue(demo().autoPay);
