@@ -84,7 +84,7 @@ public class SelectBudgetPayPopup {
                 headerMessage.setText(mContext.getResources().getString(R.string.budget_pay_popup_message_header));
                 headerMessage.setTextColor(mContext.getResources().getColor(R.color.black));
                 headerMessage.setTypeface(headerMessage.getTypeface(), Typeface.BOLD);
-                budgetPayInfo.setText(mContext.getResources().getString(R.string.budget_pay_popup_message));
+                budgetPayInfo.setText(String.format(mContext.getResources().getString(R.string.budget_pay_popup_message), productModel.getCredit().getCountInstallment() + ""));
                 budgetPayPaymentRadioButton.setVisibility(View.GONE);
                 disabledTextView.setText(budgetPayPayment);
                 disabledTextView.setVisibility(View.VISIBLE);
