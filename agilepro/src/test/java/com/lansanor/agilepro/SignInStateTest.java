@@ -34,13 +34,15 @@ public class SignInStateTest {
         LocalStorage.setAutoLoginEmail("jane@store.example");
         LocalStorage.setAutoLoginPassword("secret1");
         LocalStorage.setAuthToken("token-1");
-        LocalStorage.setUserId("C100");
+        LocalStorage.setUserId("U100");
+        // the sign-in keeps the shop's customer number apart from the user id
+        Preferences.getPreferenceEditor().putString("customerNo", "CN100").apply();
         Preferences.getPreferenceEditor().putStringSet("Cookie", new HashSet<>(Collections.singleton("C_session=1"))).apply();
 
         assertEquals("jane@store.example", LocalStorage.getAutoLoginEmail());
         assertEquals("secret1", LocalStorage.getAutoLoginPassword());
         assertEquals("token-1", LocalStorage.getAuthToken());
-        assertEquals("C100", LocalStorage.getCustomerNumber());
+        assertEquals("CN100", LocalStorage.getCustomerNumber());
 
         LocalStorage.logoutClearData();
 

@@ -112,9 +112,9 @@ public final class LocalStorage {
         putString(USER_ID, userId);
     }
 
-    /** The signed-in customer's number: the user id the sign-in answered. */
+    /** The signed-in customer's number, which the sign-in keeps as "customerNo" (the shop's "CN…", not the user id). */
     public static String getCustomerNumber() {
-        return getString(USER_ID, "");
+        return getString("customerNo", "");
     }
 
     public static void setIspinLogin(boolean isPinLogin) {

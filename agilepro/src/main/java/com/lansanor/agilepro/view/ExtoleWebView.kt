@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.lansanor.agilepro.R
 import com.lansanor.agilepro.databinding.ExtoleWebViewLayoutBinding
+import com.lansanor.agilepro.networking.service.RESTClientAPI
 import com.lansanor.agilepro.utils.GoogleAssistantDeepLinkingActivity
 import com.lansanor.agilepro.utils.LocalStorage
 import com.lansanor.agilepro.utils.SharedPrefUtils
@@ -69,7 +70,7 @@ class ExtoleWebView : AppCompatActivity() {
             }
 
             ExApplication.extole = d.b(
-                getString(R.string.extoleMonitorUrl),
+                RESTClientAPI.resolveWebUrl(getString(R.string.extoleMonitorUrl)),
                 getString(R.string.app_name),
                 context = this@ExtoleWebView
             )
@@ -97,8 +98,8 @@ class ExtoleWebView : AppCompatActivity() {
             }
 
 
-            // If zone or title is missing, toString() makes the title the text "null".
-            BaseActivity.titileExtole = (zone?.g() as p?)?.c()?.get("title").toString()
+            // The zone's title; none leaves the title empty.
+            BaseActivity.titileExtole = (zone?.g() as p?)?.c()?.get("title")?.toString()
 
             binding.tvToolbarTitle.text = BaseActivity.titileExtole
             binding.tvToolbarTitle.text = BaseActivity.titileExtole

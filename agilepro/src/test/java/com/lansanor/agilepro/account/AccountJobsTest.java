@@ -15,6 +15,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.webkit.WebView;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.internal.FacebookInitProvider;
 import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.utils.GoogleAssistantDeepLinkingActivity;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.view.ExtoleWebView;
 import com.lansanor.agilepro.view.baseclass.ExApplication;
@@ -33,11 +35,13 @@ import com.lansanor.agilepro.view.fingerprint.DatabaseHelper;
 import com.lansanor.agilepro.view.fingerprint.SqliteHelper;
 import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.loginSignUp.LoginActivity;
+import com.lansanor.agilepro.view.splash.ActSplash;
 import com.lansanor.shop.api.ShopState;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -48,7 +52,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * App A's account jobs, each from the launcher: A2 sign in and sign out, A3 sign up, A4 forgot
- * password, A5 PIN and fingerprint sign-in, A25-A30 the profile tab's account pages.
+ * password, A5 PIN and fingerprint sign-in, A25-A30 the profile tab's account pages, A31 web
+ * links to an account page or an order.
  */
 public class AccountJobsTest extends AccountTestBase {
 
@@ -69,7 +74,7 @@ public class AccountJobsTest extends AccountTestBase {
         assertTrue(await(() -> signedOut.findViewById(R.id.cardview_joinus).isShown()));
     }
 
-    /** A3: Sign in -> Sign up -> the form -> the account is made and signed in. */
+    /** A3: Sign in -> Sign up -> the form -> the account is made and signed in; the profile tab shows it and its menu. */
     @Test
     public void a3SignUp() throws Exception {
         LoginActivity login = openSignIn(launchMain());
@@ -87,6 +92,10 @@ public class AccountJobsTest extends AccountTestBase {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Ada", server.state().findByEmail("ada@example.com").firstName);
         assertNotNull(LocalStorage.getAuthToken());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        openProfileTab(main);
+        assertTrue(await(() -> showsText(main.findViewById(R.id.tv_username), "Ada")));
+        assertNotNull(await(() -> find(screen(main), main.getString(R.string.menu_sign_out))));
     }
 
     /** A4: Sign in -> Forgot password -> the e-mail -> the link is sent. */
@@ -201,7 +210,11 @@ public class AccountJobsTest extends AccountTestBase {
         assertNull(server.state().findByEmail("leaving@example.com"));
     }
 
-    /** A29: profile tab -> Refer a friend -> the refer-a-friend program for this user, in a web page. */
+    /**
+     * A29: profile tab -> Refer a friend -> the program's microsite for this customer (known to it by
+     * the shop's customer number), from the stand-in, titled from the program's zone; the page
+     * holds the customer's refer link.
+     */
     @Test
     public void a29ReferAFriend() throws Exception {
         MainActivity main = launchSignedIn(EMAIL, PASSWORD);
@@ -212,8 +225,15 @@ public class AccountJobsTest extends AccountTestBase {
         ExtoleWebView refer = Robolectric.buildActivity(ExtoleWebView.class, next).setup().get();
         WebView web = refer.findViewById(R.id.webview);
         String page = await(() -> shadowOf(web).getLastLoadedUrl());
-        assertTrue(page, page.endsWith("/zone/microsite"));
+        ShopState.User demo = server.state().findByEmail(EMAIL);
+        assertTrue(page, page.startsWith("http://127.0.0.1:" + server.port() + "/web/refer.storefront.example/zone/microsite?"));
+        assertTrue(page, page.contains("partner_user_id=" + demo.customerNo));
+        assertTrue(showsText(refer.findViewById(R.id.tvToolbarTitle), "Give $10, get $10"));
         assertEquals(EMAIL, ExApplication.extole.getIdentifiedEmail());
+        try (okhttp3.Response shown = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(page).build()).execute()) {
+            String html = shown.body().string();
+            assertTrue(html, html.contains("https://www.store.example/refer/" + demo.referCode));
+        }
     }
 
     /** A30: profile tab -> Contact support -> the chat service answers that no agent is free. */
@@ -227,8 +247,8 @@ public class AccountJobsTest extends AccountTestBase {
 
     /**
      * A5: on a device with a fingerprint reader, the sign-in offers the fingerprint for next time;
-     * enabled, the account is kept for it, and the next sign-in screen asks for the fingerprint,
-     * which signs the user in.
+     * enabled, the account is kept for it; after signing out, the sign-in screen asks for the
+     * fingerprint, which signs the kept account in.
      */
     @Test
     public void a5FingerprintSignIn() throws Exception {
@@ -251,7 +271,13 @@ public class AccountJobsTest extends AccountTestBase {
         SqliteHelper kept = new DatabaseHelper(app).getAllAuth();
         assertEquals(EMAIL, kept.getUsername());
         assertEquals("true", kept.getFingerprint());
-        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_sign_out));
+        MainActivity signedOut = Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertNull(LocalStorage.getAuthToken());
+        LoginActivity again = openSignIn(signedOut);
         assertTrue(again.findViewById(R.id.tvLoginWithFingerprint).isShown());
         // The screen asks for the fingerprint by itself; a matching one signs the kept account in.
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
@@ -260,6 +286,10 @@ public class AccountJobsTest extends AccountTestBase {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Intent signedIn = await(() -> shadowOf(again).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), signedIn.getComponent().getClassName());
+        assertNotNull(LocalStorage.getAuthToken());
+        MainActivity back = Robolectric.buildActivity(MainActivity.class, signedIn).setup().get();
+        openProfileTab(back);
+        assertTrue(await(() -> showsText(back.findViewById(R.id.tv_username), "Dana")));
     }
 
     /** A device with a fingerprint reader, a finger enrolled and a screen lock. */
@@ -298,6 +328,68 @@ public class AccountJobsTest extends AccountTestBase {
         offer.findViewById(R.id.btn_enable).performClick();
         assertTrue(await(() -> "true".equals(kept.getAllAuth().getFingerprint())));
         assertEquals(EMAIL, kept.getAllAuth().getUsername());
+    }
+
+    /** A link from the web (https://www.store.example/...) through the app's link handler to the tab host it starts. */
+    static ActivityController<MainActivity> openWebLink(String link) throws InterruptedException {
+        GoogleAssistantDeepLinkingActivity handler = Robolectric.buildActivity(GoogleAssistantDeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        Intent next = shadowOf(handler).getNextStartedActivity();
+        if (ActSplash.class.getName().equals(next.getComponent().getClassName())) {
+            ActSplash splash = Robolectric.buildActivity(ActSplash.class, next).setup().get();
+            next = await(() -> shadowOf(splash).getNextStartedActivity());
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup();
+    }
+
+    /** A31: a web link to an account page (store credits) opens that page on the Profile tab of a signed-in user. */
+    @Test
+    public void a31AccountPageLinkOpensThePage() throws Exception {
+        launchSignedIn(EMAIL, PASSWORD);
+        MainActivity main = openWebLink("https://www.store.example/account/store-credits").get();
+        assertNotNull(profilePage(main, main.getString(R.string.menu_store_credits)));
+        assertEquals("Profile", main.mTabHost.getCurrentTabTag());
+        assertNotNull(await(() -> find(screen(main), "$10.0")));
+    }
+
+    /** A31: a web link to an order asks a guest to sign in first; signed in, the order's page opens. */
+    @Test
+    public void a31OrderLinkSignsAGuestInThenOpensTheOrder() throws Exception {
+        ShopState.Order order = server.state().ordersOf(server.state().findByEmail(EMAIL)).get(0);
+        launchMain();
+        ActivityController<MainActivity> tabs = openWebLink("https://www.store.example/order-details?orderID=" + order.number);
+        MainActivity main = tabs.get();
+        Intent toLogin = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        tabs.pause().stop();
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        type(screen(login), R.id.et_sign_in_user_name, EMAIL);
+        type(screen(login), R.id.et_sign_in_password, PASSWORD);
+        login.findViewById(R.id.btn_sign_in).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNotNull(await(() -> login.isFinishing()));
+        // the sign-in page closes and the tab host shows again
+        tabs.restart().start().resume();
+        assertNotNull(profilePage(main, "orderDetailPage"));
+        assertNotNull(await(() -> findContaining(screen(main), order.trackNumber)));
+    }
+
+    static View findContaining(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findContaining(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A30: profile tab -> FAQs -> the help page opens in the app's web page. */

@@ -2,6 +2,7 @@ package com.lansanor.agilepro.auctions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,16 +213,39 @@ public class AuctionJobsTest extends AppTestBase {
         assertTrue(showsText(screen(main), "Item #R100"));
     }
 
-    /** A12: the account menu's auto pay page shows whether auto pay is on, and the card it would use. */
+    /**
+     * A12: the account menu's auto pay page shows whether auto pay is on, and the card it would
+     * use; the drop-downs' "Select different" entry is not sent as the new default.
+     */
     @Test
     public void a12AutoPaySettings() throws Exception {
         MainActivity main = openTab(PROFILE_TAB);
         clickText(main, "Auto pay");
         assertNotNull(await(() -> showsText(screen(main), "XXXX XXXX XXXX ************1111")));
         assertTrue(showsText(screen(main), "Disable"));
+        assertNoErrorDialog();
     }
 
-    /** A13: the account menu's budget pay page lists the orders paid by instalments, with what is paid and what is left. */
+    /** For two seconds of answers, no dialog says that a card or address sent as the default was not found. */
+    static void assertNoErrorDialog() throws InterruptedException {
+        long end = System.currentTimeMillis() + 2_000;
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.MILLISECONDS);
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing()) {
+                    assertNull(shown(d.getWindow().getDecorView(), "This card was not found."));
+                    assertNull(shown(d.getWindow().getDecorView(), "This address was not found."));
+                }
+            }
+            Thread.sleep(25);
+        }
+    }
+
+    /**
+     * A13: the account menu's budget pay page lists the orders paid by instalments, with what is
+     * paid and what is left; Pay now on the next instalment pays it and confirms it (amount,
+     * instalment, order), and back on the list it shows as paid.
+     */
     @Test
     public void a13BudgetPayOrders() throws Exception {
         MainActivity main = openTab(PROFILE_TAB);
@@ -229,15 +253,55 @@ public class AuctionJobsTest extends AppTestBase {
         assertNotNull(await(() -> showsText(screen(main), "TRK1005")));
         assertTrue(showsText(screen(main), "$37.25"));
         assertTrue(showsText(screen(main), "$122.18"));
+
+        ShopState.Order order = server.state().orders.stream().filter(o -> !o.instalments.isEmpty()).findFirst().get();
+        String amount = ShopState.money(order.instalments.get(1).amount);
+        // the order's instalments: the second, the next one due, scrolled into view
+        RecyclerView instalments = (RecyclerView) await(() -> views(screen(main), R.id.previous_payment_list).stream().findFirst().orElse(null));
+        instalments.scrollToPosition(1);
+        View payNow = await(() -> views(screen(main), R.id.cardPayNow).stream().filter(View::isShown).findFirst().orElse(null));
+        assertNotNull(payNow);
+        payNow.performClick();
+        Dialog confirm = await(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && shown(d.getWindow().getDecorView(), "Pay your BudgetPay installment for " + amount + "?") != null).findFirst().orElse(null));
+        assertNotNull(confirm);
+        View pay = shown(confirm.getWindow().getDecorView(), "Pay Now");
+        while (!pay.isClickable()) {
+            pay = (View) pay.getParent();
+        }
+        pay.performClick();
+        assertNotNull(await(() -> showsText(screen(main), "EMI No :2")));
+        assertTrue(showsText(screen(main), amount));
+        assertTrue(showsText(screen(main), "Thank you for your order! Your order reference number is " + order.number + "."));
+        assertTrue(order.instalments.get(1).paid != 0);
+
+        main.clickBackButton();
+        assertNotNull(await(() -> instalmentShowsPaid(main, 1) ? true : null));
     }
 
-    /** A11: the account menu's fast buy page shows the saved addressee and card. */
+    /** The budget pay list, its instalment at the position scrolled into view, shows it paid. */
+    static boolean instalmentShowsPaid(MainActivity main, int position) {
+        RecyclerView list = (RecyclerView) views(screen(main), R.id.previous_payment_list).stream().findFirst().orElse(null);
+        if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() <= position) {
+            return false;
+        }
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row != null && row.itemView.isShown()
+                && "Paid".contentEquals(((TextView) row.itemView.findViewById(R.id.previous_payment_price)).getText());
+    }
+
+    /**
+     * A11: the account menu's fast buy page shows the saved addressee and card; the drop-downs'
+     * "Select different" entry is not sent as the new default.
+     */
     @Test
     public void a11FastBuySettings() throws Exception {
         MainActivity main = openTab(PROFILE_TAB);
         clickText(main, "Fast buy");
         assertNotNull(await(() -> showsText(screen(main), "XXXX XXXX XXXX ************1111")));
         assertTrue(showsText(screen(main), "Dana Lee"));
+        assertNoErrorDialog();
     }
 
     /**

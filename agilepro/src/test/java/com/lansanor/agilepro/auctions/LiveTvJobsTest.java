@@ -159,7 +159,10 @@ public class LiveTvJobsTest extends AppTestBase {
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
-    /** A20 and A10: the item on air in the chosen size goes into the cart as a live TV line, and fast buy orders it at once. */
+    /**
+     * A20 and A10: the item on air in the chosen size goes into the cart as a live TV line, and
+     * fast buy orders it at once and confirms the order with its number.
+     */
     @Test
     public void a20BuyFromLiveTvAddToCartAndFastBuy() throws Exception {
         MainActivity main = openWatchTv();
@@ -171,6 +174,9 @@ public class LiveTvJobsTest extends AppTestBase {
         long orders = server.state().orders.stream().filter(o -> o.userId.equals(demo.id)).count();
         tap(main, R.id.purchase_fast_buy_button);
         assertNotNull(await(() -> server.state().orders.stream().filter(o -> o.userId.equals(demo.id)).count() == orders + 1 ? true : null));
+        assertNotNull(await(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && shownStartingWith(d.getWindow().getDecorView(), "Order number: " + server.state().orders.get(0).number) != null)
+                .findFirst().orElse(null)));
     }
 
     /** A20: the message typed to the host reaches the shop, and the field is emptied. */

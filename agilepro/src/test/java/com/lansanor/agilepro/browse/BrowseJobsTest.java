@@ -99,7 +99,10 @@ public class BrowseJobsTest extends AppTestBase {
         assertNotNull(await(() -> showsText(root, "Pearl Strand Necklace")));
     }
 
-    /** A7: the shop tab's categories open a list, which sorts by price and refines to a range. */
+    /**
+     * A7: the shop tab's categories open a list, which sorts by price and refines to a range; a
+     * product opens its page, and back shows the list again.
+     */
     @Test
     public void a7CategoryListSortsAndRefines() throws Exception {
         MainActivity main = launchMain();
@@ -122,6 +125,11 @@ public class BrowseJobsTest extends AppTestBase {
         clickText(refine, app.getString(R.string.refine_apply_label));
         assertNotNull(await(() -> productNames(root).size() == 1 ? true : null));
         assertEquals(List.of("Sapphire Halo Ring"), productNames(root));
+
+        tap(itemOf(findText(root, "Sapphire Halo Ring")));
+        assertShows(root, () -> showsText(root, app.getString(R.string.pdp_add_to_cart)) && root.findViewById(R.id.product_list) == null);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertShows(root, () -> productNames(root).equals(List.of("Sapphire Halo Ring")));
     }
 
     /** A8: typing in the search field asks for suggestions; searching lists the matching products. */

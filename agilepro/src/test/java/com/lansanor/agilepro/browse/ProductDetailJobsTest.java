@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
@@ -78,6 +79,27 @@ public class ProductDetailJobsTest extends AppTestBase {
         assertNotNull(await(() -> demo.wishlist.stream().noneMatch(w -> w.sku.equals("D100")) ? true : null));
         assertShows(root, () -> findText(root, "Glass Table Lamp") == null);
         assertTrue(findText(root, "Pearl Strand Necklace") != null);
+    }
+
+    /** A16: the heart on a product's page puts it on the wish list; the heart turns to the added state. */
+    @Test
+    public void a16HeartOnTheProductPageAddsToTheWishList() throws Exception {
+        ShopState.User demo = server.state().findByEmail(EMAIL);
+        demo.wishlist.clear();
+        MainActivity main = launchSignedIn();
+        View root = openRing(main);
+        ImageView heart = root.findViewById(R.id.product_list_image_wishList);
+        assertNotNull(await(() -> heartShows(heart, R.drawable.ic_favorite_unselected) ? true : null));
+        tap(heart);
+        clickText(shownDialog(), main.getString(R.string.wishlist_popup_add));
+        assertNotNull(await(() -> demo.wishlist.stream().anyMatch(w -> w.sku.equals("R100")) ? true : null));
+        assertNotNull(await(() -> heartShows(heart, R.drawable.ic_favorite_selected) ? true : null));
+    }
+
+    /** The heart's picture (its drawable once set by the wish list pop-up, else its background). */
+    static boolean heartShows(ImageView heart, int drawable) {
+        android.graphics.drawable.Drawable shown = heart.getDrawable() != null ? heart.getDrawable() : heart.getBackground();
+        return shown != null && org.robolectric.Shadows.shadowOf(shown).getCreatedFromResId() == drawable;
     }
 
     /**

@@ -60,14 +60,19 @@ public class CartCheckoutJobsTest extends AppTestBase {
 
     /** From the launcher: a product put in the cart, the cart from the toolbar, and its Checkout, which opens the payment order. */
     static ShoppingCart openCartPaymentOrder() throws Exception {
+        return openCartPaymentOrder("N100", "Freshwater pearl strand, 18 inches.");
+    }
+
+    /** The same with the product sku in the cart (its description shows in the cart). */
+    static ShoppingCart openCartPaymentOrder(String sku, String description) throws Exception {
         MainActivity main = launchMain();
         PaymentOrderJobsTest.signIn();
         AddToCartRequestModel item = new AddToCartRequestModel();
-        item.setProductId("N100");
+        item.setProductId(sku);
         item.setQuantity(1);
         RESTClientAPI.getHTTPClient(main).create(CartAPI.class).addToCart(item).execute();
         ShoppingCart cart = CheckoutJobsTest.openCart(main);
-        assertNotNull(CheckoutJobsTest.shows(cart, "Freshwater pearl strand, 18 inches."));
+        assertNotNull(CheckoutJobsTest.shows(cart, description));
         View screen = cart.getWindow().getDecorView();
         PaymentOrderJobsTest.find(screen, R.id.checkout).performClick();
 

@@ -237,6 +237,24 @@ public class CheckoutJobsTest extends AppTestBase {
         assertNotNull(await(() -> dialogSays("$25.00 has been added to your store credit.")));
     }
 
+    /**
+     * A23: the gift card page's Buy, then Buy e-gift card, loads the gift card shop's page, which
+     * the API setting points at the stand-in.
+     */
+    @Test
+    public void a23BuyEGiftCardLoadsTheGiftCardPage() throws Exception {
+        MainActivity main = signInAndLaunch();
+        openAccountPage(main, "Gift card");
+        await(() -> (View) main.findViewById(R.id.card_btn_buy_gift)).performClick();
+        await(() -> (View) main.findViewById(R.id.card_btn_buy_egift)).performClick();
+        android.webkit.WebView web = await(() -> (android.webkit.WebView) main.findViewById(R.id.static_page_webview));
+        String page = await(() -> shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:" + server.port() + "/web/giftcards.example/gift", page);
+        try (okhttp3.Response shown = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(page).build()).execute()) {
+            assertTrue(shown.body().string().contains("<h1>E-gift card</h1>"));
+        }
+    }
+
     /** The message of the dialog shown last, if it is the text. */
     static Boolean dialogSays(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -109,7 +109,7 @@ public class PaymentOrderPartsJobsTest extends AppTestBase {
      */
     @Test
     public void a14GiftMessageOnTheCartOrder() throws Exception {
-        ShoppingCart cart = CartCheckoutJobsTest.openCartPaymentOrder();
+        ShoppingCart cart = CartCheckoutJobsTest.openCartPaymentOrder("D100", "Amber glass lamp with linen shade.");
         View screen = cart.getWindow().getDecorView();
         assertTrue(showsText(screen, "Standard"));
         PaymentOrderJobsTest.find(screen, R.id.cb_giftoption).performClick();
@@ -120,6 +120,17 @@ public class PaymentOrderPartsJobsTest extends AppTestBase {
 
         ShopState.Order order = PaymentOrderJobsTest.payByStoredCard(cart);
         assertEquals("Happy birthday, Sam!", order.giftMessage);
+    }
+
+    /** A14: a cart that holds a clearance item offers no gift option: the notice shows, and no check box, message or Save. */
+    @Test
+    public void a14ClearanceCartOffersNoGiftOption() throws Exception {
+        ShoppingCart cart = CartCheckoutJobsTest.openCartPaymentOrder();
+        View screen = cart.getWindow().getDecorView();
+        assertNotNull(await(() -> PaymentOrderJobsTest.find(screen, R.id.tv_nogiftoptiontext)));
+        assertNull(PaymentOrderJobsTest.find(screen, R.id.cb_giftoption));
+        assertNull(PaymentOrderJobsTest.find(screen, R.id.et_gift_msg));
+        assertNull(PaymentOrderJobsTest.find(screen, R.id.btn_save_msg));
     }
 
     static ListView findList(View root) {

@@ -50,6 +50,21 @@ public final class RESTClientAPI {
         return url == null || url.isEmpty() ? hostInCode : url;
     }
 
+    /**
+     * The address a web page the code names is loaded from: with the setting, the stand-in serves
+     * the outside sites' pages beside the shop API under web/&lt;host&gt;/ (https://giftcards.example/gift
+     * is web/giftcards.example/gift); an empty setting loads the page itself.
+     */
+    public static String resolveWebUrl(String pageInCode) {
+        String base = resolveBaseUrl(SHOP_API_HOST);
+        okhttp3.HttpUrl page = pageInCode == null ? null : okhttp3.HttpUrl.parse(pageInCode);
+        if (page == null || base.equals(SHOP_API_HOST)) {
+            return pageInCode;
+        }
+        String query = page.encodedQuery() == null ? "" : "?" + page.encodedQuery();
+        return okhttp3.HttpUrl.get(base).resolve("../web/" + page.host() + page.encodedPath() + query).toString();
+    }
+
     public static synchronized Retrofit getHTTPClient(Context context) {
         // Built anew when the setting changed, so a changed base URL is where the next call goes.
         if (httpClientAPI == null || !httpClientAPI.baseUrl().toString().equals(resolveBaseUrl(SHOP_API_HOST))) {

@@ -17,21 +17,29 @@ import com.lansanor.agilepro.utils.SharedPrefUtils;
 
 /**
  * Base of the app's screens (BottomBaseFragment, the tab hosts' NavigationFragment and the pages
- * inside them). It inflates getLayout() once per instance and hands the view to onViewCreate;
- * each time the view is (re)attached, initializeUI and bindEvents run.
+ * inside them). It inflates getLayout() once per instance (anew each time when the layout holds
+ * fragments) and hands the view to onViewCreate; each time the view is (re)attached,
+ * initializeUI and bindEvents run.
  */
 public abstract class BaseFragment extends Fragment {
 
     private View rootView;
+    private boolean holdsLayoutFragments;
     private SharedPreferences.Editor editor;
 
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated once and returned again when a tab is shown anew, so onViewCreate
-        // runs once while initializeUI and bindEvents run every time onViewCreated fires.
-        if (rootView == null) {
+        // runs once while initializeUI and bindEvents run every time onViewCreated fires. A layout
+        // that holds <fragment> tags is inflated anew each time: those fragments get their views
+        // only from the inflation, so the kept view would come back without them (a blank list
+        // after back from a product).
+        if (rootView == null || holdsLayoutFragments) {
             rootView = inflater.inflate(getLayout(), container, false);
+            for (Fragment child : getChildFragmentManager().getFragments()) {
+                holdsLayoutFragments |= child.isInLayout();
+            }
             onViewCreate(rootView);
         }
         return rootView;

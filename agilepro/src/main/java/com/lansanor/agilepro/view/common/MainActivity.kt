@@ -32,6 +32,7 @@ import com.lansanor.agilepro.utils.Preferences
 import com.lansanor.agilepro.view.adapter.SearchAutoCompleteAdapter
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.CartResponseModel
 import com.lansanor.agilepro.view.fragments.DashboardHomeFragment
+import com.lansanor.agilepro.view.fragments.DashboardUserFragment
 import com.lansanor.agilepro.view.fragments.mainnavigation.DashboardAuctionHomeFragment
 import com.lansanor.agilepro.view.fragments.mainnavigation.DashboardProfileMainFragment
 import com.lansanor.agilepro.view.fragments.mainnavigation.DashboardShopMainFragment
@@ -51,7 +52,9 @@ import java.util.Locale
  * registered under its tab tag. It owns the toolbar's search field (auto-suggest, voice input,
  * search handed to the current tab's SearchListener), the cart and wish list buttons of the
  * toolbar, the cart count, the sign-in page and the deep-link extras the launcher hands on
- * (extraDeepLinkingPageType, extraDeepLinkingPageParams, from_deep_link).
+ * (extraDeepLinkingPageType, extraDeepLinkingPageParams, from_deep_link). An account page (type
+ * 8, its path) or an order (type 9, its number) opens on the Profile tab, after the sign-in page
+ * for a guest.
  */
 class MainActivity : BaseActivity() {
 
@@ -85,6 +88,8 @@ class MainActivity : BaseActivity() {
     private var isManualSetSearchField = false
     private var isAuctionSearch = false
     private var isDeepLinked = false
+    private var deepLinkAccountPage: String? = null
+    private var deepLinkOrder: String? = null
 
     override val layout: Int
         get() = R.layout.activity_main
@@ -195,8 +200,35 @@ class MainActivity : BaseActivity() {
                 isDeepLinked = true
                 fragmentTabHost.currentTab = 3
             }
+            8, 9 -> openAccountDeepLink(fragmentTabHost, intent.getIntExtra("extraDeepLinkingPageType", 0),
+                intent.getStringExtra("extraDeepLinkingPageParams"))
         }
     }
+
+    /**
+     * An account page the profile tab has (type 8) or an order (type 9) waits for the Profile tab,
+     * which opens it once the user is signed in; a guest gets the sign-in page first, which comes
+     * back here. Other type 8 pages stay on Home.
+     */
+    private fun openAccountDeepLink(fragmentTabHost: FragmentTabHost, type: Int, params: String?) {
+        if (type == 8 && DashboardUserFragment.accountPageOf(params) != 0) {
+            deepLinkAccountPage = params
+        } else if (type == 9 && !params.isNullOrEmpty()) {
+            deepLinkOrder = params
+        } else {
+            return
+        }
+        fragmentTabHost.currentTab = 4
+        if (!DashboardUserFragment.isSignedIn()) {
+            goToLoginPage(true)
+        }
+    }
+
+    /** The account page path a deep link named, handed to the Profile tab once. */
+    fun takeDeepLinkAccountPage(): String? = deepLinkAccountPage.also { deepLinkAccountPage = null }
+
+    /** The order number a deep link named, handed to the Profile tab once. */
+    fun takeDeepLinkOrder(): String? = deepLinkOrder.also { deepLinkOrder = null }
 
     override fun onTabChanged(tabId: String) {
         super.onTabChanged(tabId)

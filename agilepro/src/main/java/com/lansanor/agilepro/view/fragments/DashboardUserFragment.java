@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.databinding.FragmentMenufragmentBinding;
+import com.lansanor.agilepro.networking.CommonCallback;
+import com.lansanor.agilepro.networking.api.OrderHistoryAPI;
+import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.utils.ChatManager;
 import com.lansanor.agilepro.utils.Constants;
 import com.lansanor.agilepro.utils.LocalStorage;
@@ -31,6 +34,7 @@ import com.lansanor.agilepro.view.fragments.changepin.ChangePinFragment;
 import com.lansanor.agilepro.view.fragments.fastbuy.FastbuyMainFragment;
 import com.lansanor.agilepro.view.fragments.giftcard.GiftCardFragment;
 import com.lansanor.agilepro.view.fragments.manageNotification.ManageNotificationPageFragment;
+import com.lansanor.agilepro.view.fragments.orderhistory.orderdetailview.OrderDetailPageFragment;
 import com.lansanor.agilepro.view.fragments.mainnavigation.OrderhistoryNavigationFragment;
 import com.lansanor.agilepro.view.fragments.paymentcardList.PaymentDetailsPageFragment;
 import com.lansanor.agilepro.view.fragments.storecredit.StoreCreditPageFragment;
@@ -44,13 +48,18 @@ import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
 import com.lansanor.agilepro.view.loginSignUp.login.FingerPrintEnableDisableListener;
 import com.lansanor.agilepro.view.loginSignUp.login.LoginFingerPrintDialog;
 import com.lansanor.agilepro.view.models.menulistmodel;
+import com.lansanor.agilepro.view.models.orderhistory.OrderDetailResponseModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * The profile tab's page: a guest sees the join card, a signed-in user the account menu. Both see
- * the help links. Menu rows push their page onto the profile tab's stack.
+ * the help links. Menu rows push their page onto the profile tab's stack, as does an account page
+ * or order a deep link named (MainActivity keeps it until the user is signed in).
  */
 public class DashboardUserFragment extends BottomBaseFragment implements Custommenuadapter.menuclicklistener, FingerPrintEnableDisableListener {
 
@@ -90,12 +99,36 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
     }
 
     /** Signed in means a stored auth token and user id, as the auctions tab checks it. */
-    private boolean isLoggedIn() {
+    public static boolean isSignedIn() {
         return LocalStorage.getAuthToken() != null && Preferences.getPreferences().getString("userid", null) != null;
     }
 
+    /**
+     * The menu row (its name's string) of the account page a deep link's path names, such as
+     * "/account/store-credits"; 0 for a path that names none of them.
+     */
+    public static int accountPageOf(String path) {
+        String page = path == null ? "" : path.toLowerCase(java.util.Locale.ROOT);
+        String[][] pages = {
+                {"store-credits", "storecredit-balance"}, {"wishlist"}, {"address-book", "addressbook"},
+                {"fastbuy/settings", "fastbuy-settings"}, {"payment-details", "wallet"}, {"changepin", "account-editpin"},
+                {"profile"}, {"order-trackorder"}, {"my-account/bporders"}, {"orders", "order-status"}, {"autopay-show"},
+                {"giftcard", "gift-card"}};
+        int[] rows = {R.string.menu_store_credits, R.string.menu_wish_list, R.string.menu_address_book, R.string.menu_fast_buy,
+                R.string.menu_payment_methods, R.string.menu_change_pin, R.string.menu_my_profile, R.string.menu_track_order,
+                R.string.menu_budget_pay, R.string.menu_order_history, R.string.menu_auto_pay, R.string.menu_gift_card};
+        for (int i = 0; i < pages.length; i++) {
+            for (String name : pages[i]) {
+                if (page.contains(name)) {
+                    return rows[i];
+                }
+            }
+        }
+        return 0;
+    }
+
     private void showUserState() {
-        boolean loggedIn = isLoggedIn();
+        boolean loggedIn = isSignedIn();
         binding.guestview.setVisibility(loggedIn ? View.GONE : View.VISIBLE);
         binding.loginview.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         binding.tvUsername.setText(loggedIn
@@ -132,6 +165,36 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
             addMenu("", R.string.menu_sign_out);
         }
         binding.recycleviewMenu.getAdapter().notifyDataSetChanged();
+        if (loggedIn && MainActivity.getInstance() != null) {
+            openDeepLink(MainActivity.getInstance().takeDeepLinkAccountPage(), MainActivity.getInstance().takeDeepLinkOrder());
+        }
+    }
+
+    /** The account page or order a deep link named: the page its menu row opens, or the order's page. */
+    private void openDeepLink(String accountPage, String orderNumber) {
+        if (accountPage != null) {
+            applymenuclick(getString(accountPageOf(accountPage)), -1);
+        } else if (orderNumber != null) {
+            getBaseActivity().showProgressDialog();
+            RESTClientAPI.getHTTPClient(getActivity()).create(OrderHistoryAPI.class).getOrderDetail(orderNumber)
+                    .enqueue(new CommonCallback<OrderDetailResponseModel>(null, "orderDetail", getBaseActivity()) {
+                        @Override
+                        public void onSuccess(Call<OrderDetailResponseModel> call, Response<OrderDetailResponseModel> response) {
+                            getBaseActivity().dismissProgressDialog();
+                            OrderDetailResponseModel order = response.body();
+                            if (order == null || !isAdded()) {
+                                return;
+                            }
+                            if (order.getError() != null) {
+                                showCustomError(order.getError().getMessage(), true);
+                            } else {
+                                OrderDetailPageFragment page = new OrderDetailPageFragment();
+                                page.setOrderDetailData(order);
+                                push(page, "orderDetailPage");
+                            }
+                        }
+                    });
+        }
     }
 
     private void addMenu(String tag, int name) {

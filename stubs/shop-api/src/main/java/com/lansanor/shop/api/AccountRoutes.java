@@ -620,9 +620,15 @@ final class AccountRoutes {
 
     // ---- refer a friend ----
 
+    /** The shopper's refer link (the program's page without a code for a guest or no shopper). */
+    static String referLink(User u) {
+        String code = u == null || u.guest ? null : u.referCode;
+        return "https://www.store.example/refer" + (code == null ? "" : "/" + code);
+    }
+
     static Object refer(Req r, User u) {
         String code = u == null || u.guest ? null : u.referCode;
-        String link = "https://www.store.example/refer" + (code == null ? "" : "/" + code);
+        String link = referLink(u);
         JsonObject texts = r.state.seed.getAsJsonObject("refer");
         // app A reads "code" as an error code (its order-success page shows the link only without one)
         return o("link", link, "code", r.app == App.A ? null : code, "text1", ShopState.str(texts, "text1"), "text2", ShopState.str(texts, "text2"));

@@ -51,6 +51,12 @@ final class AuctionRoutes {
         s.route("pubnub", "POST", AuctionRoutes::pubnubPublish, "publish/{pub}/{key}/0/{channel}/0");
     }
 
+    /** The shop's customer number of a bidder (app A compares a best bid's customer with the signed-in one's). */
+    static String customerNo(ShopState st, String userId) {
+        User u = userId == null ? null : st.users.get(userId);
+        return u == null ? null : u.customerNo;
+    }
+
     static String bidderName(ShopState st, String userId) {
         User u = userId == null ? null : st.users.get(userId);
         if (u == null) return "";
@@ -158,7 +164,7 @@ final class AuctionRoutes {
     static Object winner(Req r) {
         Auction a = r.state.requireAuction(r.q("auctionCode"));
         User u = r.userOrNull();
-        return o("_id", a.code, "auctioncode", a.code, "stockcode", a.sku, "amount", a.current, "customer", a.winnerId,
+        return o("_id", a.code, "auctioncode", a.code, "stockcode", a.sku, "amount", a.current, "customer", customerNo(r.state, a.winnerId),
                 "customerName", bidderName(r.state, a.winnerId), "winner", u != null && u.id.equals(a.winnerId),
                 "maxBid", u != null && a.maxBids.containsKey(u.id), "maxBidAmount", u == null ? 0 : a.maxBids.getOrDefault(u.id, 0),
                 "totalBids", a.bids.size());
@@ -295,7 +301,7 @@ final class AuctionRoutes {
     static Map<String, Object> pubnubAuction(ShopState st, Auction a) {
         Map<String, Object> auction = o("_id", a.code, "bidsCount", a.bids.size(), "incrementAmount", a.increment,
                 "status", st.ended(a) ? "ENDED" : "ACTIVE", "bestBid", a.winnerId == null ? null
-                        : o("amount", a.current, "customerName", bidderName(st, a.winnerId), "customer", a.winnerId));
+                        : o("amount", a.current, "customerName", bidderName(st, a.winnerId), "customer", customerNo(st, a.winnerId)));
         return o("auction", List.of(auction));
     }
 

@@ -28,7 +28,9 @@ import java.util.Map;
  * path prefix on the same server. YotPo reviews and questions ({@code /yotpo/}), Experian address
  * suggestions ({@code /address/}), image search ({@code /imagesearch/}), Dynamic Yield
  * recommendations ({@code /dy/}), Tangiblee try-on flags ({@code /tangiblee/}), the Evnolia SDK's
- * event collector ({@code /evnolia/}) and placeholder pictures ({@code /img/}).
+ * event collector ({@code /evnolia/}), placeholder pictures ({@code /img/}) and the outside sites'
+ * web pages ({@code /web/<host>/<path>}: the gift card shop's pages and the refer-a-friend
+ * program's zones and pages).
  */
 final class ServiceRoutes {
 
@@ -55,6 +57,10 @@ final class ServiceRoutes {
         s.route("evnolia", "GET", r -> new ArrayList<>(r.state.events), "events");
         s.route("evnolia", "GET", ServiceRoutes::event, "analyze", "{any}");
         s.route("img", "GET", r -> ShopApiServer.picture(r.vars.get("name")), "{name}");
+
+        s.route("web", "GET", ServiceRoutes::giftCardPage, "{site}/gift", "{site}/physicalgift");
+        s.route("web", "GET", ServiceRoutes::referZone, "{site}/zones/{name}");
+        s.route("web", "GET", ServiceRoutes::referPage, "{site}/zone/{name}");
     }
 
     // ---- YotPo ----
@@ -267,6 +273,46 @@ final class ServiceRoutes {
             exists.put(sku.trim(), p != null && (p.category.equals("rings") || p.category.equals("necklaces")));
         }
         return o("exists", exists);
+    }
+
+    // ---- web pages ----
+
+    static ShopApiServer.Raw html(String title, String body) {
+        return new ShopApiServer.Raw("text/html; charset=utf-8", ("<html><head><title>" + title + "</title></head><body>"
+                + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The gift card shop's page: an e-gift card ({@code gift}) or a card sent by mail ({@code physicalgift}). */
+    static Object giftCardPage(Req r) {
+        boolean egift = r.path.endsWith("/gift");
+        String title = egift ? "E-gift card" : "Gift card by mail";
+        return html(title, "<h1>" + title + "</h1><p>Choose an amount and the recipient's " + (egift ? "e-mail address" : "postal address")
+                + "; the card is redeemed as store credit.</p>");
+    }
+
+    /** The refer-a-friend program's shopper: by the shop's customer number ({@code partner_user_id}), else by e-mail. */
+    static User referrer(Req r) {
+        String number = r.q("partner_user_id");
+        for (User u : r.state.users.values()) if (number != null && number.equals(u.customerNo)) return u;
+        return r.q("email") == null ? null : r.state.findByEmail(r.q("email"));
+    }
+
+    /** A refer-a-friend zone's content: its title (the program's offer); the microsite's also the shopper's refer link. */
+    static Object referZone(Req r) {
+        JsonObject texts = r.state.seed.getAsJsonObject("refer");
+        String name = r.vars.get("name");
+        if (name.equals("mobile_header")) return o("title", ShopState.str(texts, "text1"));
+        if (name.equals("microsite")) return o("title", ShopState.str(texts, "text1"), "text", ShopState.str(texts, "text2"),
+                "link", AccountRoutes.referLink(referrer(r)));
+        return o();
+    }
+
+    /** A refer-a-friend zone as a page: the microsite shows the offer and the shopper's refer link. */
+    static Object referPage(Req r) {
+        JsonObject texts = r.state.seed.getAsJsonObject("refer");
+        String title = ShopState.str(texts, "text1"), link = AccountRoutes.referLink(referrer(r));
+        return html(title, "<h1>" + title + "</h1><p>" + ShopState.str(texts, "text2") + "</p><p>Your link: <a href=\"" + link + "\">"
+                + link + "</a></p>");
     }
 
     // ---- Evnolia ----

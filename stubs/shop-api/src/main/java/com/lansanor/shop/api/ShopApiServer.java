@@ -34,7 +34,8 @@ import javax.imageio.ImageIO;
  * Stands in for the shop's REST API: one small HTTP server on 127.0.0.1 that serves both apps
  * (app A under {@code /api/}, app B under {@code /PROD/v1/}) and the outside services the apps
  * reach (YotPo reviews and questions, Experian address validation, image search, Dynamic Yield,
- * Tangiblee, the Evnolia SDK's event collector), all from one {@link ShopState}.
+ * Tangiblee, the Evnolia SDK's event collector, the web pages of the gift card shop and of the
+ * refer-a-friend program), all from one {@link ShopState}.
  *
  * <p>Where the two apps read one path differently the server answers for the app it was started
  * for ({@code --app A|B}).
@@ -66,7 +67,7 @@ public final class ShopApiServer {
     static final String[][] PREFIXES = {
             {"/api/", "shop"}, {"/PROD/v1/", "shop"}, {"/yotpo/", "yotpo"}, {"/address/", "address"},
             {"/imagesearch/", "imagesearch"}, {"/dy/", "dy"}, {"/tangiblee/", "tangiblee"},
-            {"/pubnub/", "pubnub"}, {"/evnolia/", "evnolia"}, {"/img/", "img"}};
+            {"/pubnub/", "pubnub"}, {"/evnolia/", "evnolia"}, {"/img/", "img"}, {"/web/", "web"}};
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 

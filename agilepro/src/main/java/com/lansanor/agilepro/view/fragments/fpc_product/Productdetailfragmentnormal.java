@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lansanor.agilepro.R;
@@ -27,6 +28,7 @@ import com.lansanor.agilepro.view.models.response.ErrorModel;
 import com.lansanor.agilepro.networking.api.YotPoAPI;
 import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.listeners.FrequentlyBoughtListner;
+import com.lansanor.agilepro.view.listeners.ProductDetailsFragmentnormalListener;
 import com.lansanor.agilepro.view.listeners.PurchaseFragmentListener;
 import com.lansanor.agilepro.view.models.response.productdetail.ProductSetDetail;
 import com.lansanor.agilepro.view.models.request.product.RequestTokenGenreateData;
@@ -40,6 +42,7 @@ import com.lansanor.agilepro.view.models.response.productdetail.ChoicesModel;
 import com.lansanor.agilepro.view.models.response.productdetail.RequestWriteReviewData;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoQuestionAnswer;
+import com.lansanor.agilepro.view.utilFragments.WishListSelectionPopUp;
 
 import java.util.List;
 
@@ -50,11 +53,12 @@ import retrofit2.Response;
 /**
  * A fixed-price product's page: the product named by the link in "ProductDetailPageData" with its
  * price and stock, put in the cart or bought with fast buy from the sticky buttons. Its parts: the
- * purchase panel (options, quantity, notify me), the product set it is sold in, the reviews and the
- * questions (Yotpo).
+ * detail block (ProductDetailsBasicFragmentnormal: pictures, name, number, prices and the wish list
+ * heart), the purchase panel (options, quantity, notify me), the product set it is sold in, the
+ * reviews and the questions (Yotpo).
  */
 public class Productdetailfragmentnormal extends BottomBaseFragment implements PurchaseFragmentListener, QuestionAnswerBarFragmentnormal.Listener,
-        FrequentlyBoughtListner {
+        FrequentlyBoughtListner, ProductDetailsFragmentnormalListener {
 
     static final String YOTPO_APP_KEY = "YOUR_YOTPO_APP_KEY";
 
@@ -68,6 +72,7 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
     private String title;
     private ProductModel product;
     private boolean isDetach = false;
+    private ProductDetailsBasicFragmentnormal detailsFragment;
     private PurchaseFragmentnormal purchaseFragment;
     private ReviewPageFragmentnormal reviewPageFragment;
     private QuestionAnswerBarFragmentnormal questionAnswerFragment;
@@ -102,6 +107,8 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
             title = args.getString("ProductListPageDataTitle");
         }
         binding.tbTitleCenter.setText(title);
+        detailsFragment = (ProductDetailsBasicFragmentnormal) getChildFragmentManager().findFragmentById(R.id.product_details_basic_fragment);
+        detailsFragment.setProductDetailsFragmentListener(this);
         purchaseFragment = (PurchaseFragmentnormal) getChildFragmentManager().findFragmentById(R.id.purchase_fragment);
         reviewPageFragment = (ReviewPageFragmentnormal) getChildFragmentManager().findFragmentById(R.id.review_page_fragment);
         questionAnswerFragment = (QuestionAnswerBarFragmentnormal) getChildFragmentManager().findFragmentById(R.id.question_answer_fragment);
@@ -198,7 +205,33 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
         product.setAvailable(info.isAvailable());
         product.setPrice(price);
         binding.stickyButtonContainer.setVisibility(info.isAvailable() ? View.VISIBLE : View.GONE);
+        detailsFragment.setProductDetailData(blockProduct(info), true, false);
         showParts(body.getProductDetailInformation());
+    }
+
+    /**
+     * The product as the detail block shows it: the page's product with its wish list status, the
+     * price before a sale as its retail price and the difference as its saving ($0.00 when there is
+     * none), and an empty delivery estimate (app A's answers carry none).
+     */
+    private ProductModel blockProduct(ProductInfoModelNew info) {
+        ProductModel shown = new ProductModel();
+        shown.setName(product.getName());
+        shown.setSkuId(info.getSku());
+        shown.setImage(product.getImage());
+        shown.setIsInWishlist(info.isInWishlist());
+        shown.setWishlist_id(info.getWishlist_id());
+        shown.setWishlist_item_id(info.getWishlist_item_id());
+        shown.setEstimatedDelivery("");
+        PriceModel price = new PriceModel();
+        price.setLc(product.getPrice().getLc());
+        price.setPriceType(product.getPrice().getPriceType());
+        price.setSale(product.getPrice().getLc());
+        double saving = product.getPrice().getRetail() - product.getPrice().getLc();
+        price.setRetail(saving > 0 ? product.getPrice().getRetail() : 0);
+        price.setSaving(String.format(java.util.Locale.US, "$%.2f", Math.max(0, saving)));
+        shown.setPrice(price);
+        return shown;
     }
 
     /** The options (the chosen one is what goes to the cart), then the product's reviews and questions. */
@@ -427,6 +460,67 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
     public void sortAndFilterData(int page, String sortid) {
         startRequestQuestions(page, false);
     }
+
+    // ---- the detail block
+
+    /** The block's heart: the wish list pop-up for the product (signed in), else the sign-in page. */
+    @Override
+    public void onWishListSelection(Fragment fragment, ProductModel productResponses, View view, int position) {
+        if (isAuthenticated()) {
+            new WishListSelectionPopUp(getBaseActivity(), fragment, productResponses, view, position, this, null, false, "");
+        } else {
+            MainActivity.getInstance().goToLoginPage();
+        }
+    }
+
+    @Override
+    public void onRetailPriceClicked(View anchorView) {
+        showInfoEstimatedPopup(getString(R.string.estimated_retail_title), getString(R.string.estimated_retail_message));
+    }
+
+    @Override
+    public void onSavingClicked(View anchorView) {
+        showInfoEstimatedPopup(getString(R.string.estimated_saving_title), getString(R.string.estimated_saving_message));
+    }
+
+    @Override
+    public void onCreditClicked(ProductDetailsBasicFragmentnormal fragment) {
+        showBudgetPayNotePopup();
+    }
+
+    /** The block's rating: the page scrolls to the product's reviews. */
+    @Override
+    public void onRatingClicked() {
+        View reviews = reviewPageFragment.getView();
+        if (reviews != null) {
+            binding.productDetailsFragmentContainer.smoothScrollTo(0, reviews.getTop());
+        }
+    }
+
+    @Override
+    public void onReadReviewClicked(View anchorView) {
+        onRatingClicked();
+    }
+
+    // The block's auction timer, zoom, Q&A and video links have no part on this page.
+    @Override
+    public void onAuctionEnded(ProductDetailsBasicFragmentnormal fragment) { }
+    @Override
+    public void onSetHighestBid(ProductDetailsBasicFragmentnormal fragment, String bid, boolean farbid) { }
+    @Override
+    public void updatePLP_productData(String productId, boolean should_increment_bid_count, String currencyforex, String currency) { }
+    @Override
+    public void updateRecentItemsListing() { }
+    @Override
+    public void onVideoClicked(String youtubKey) { }
+    @Override
+    public void onZoomClicked(View anchorView, ProductDetailsBasicFragmentnormal.ZoomType type) { }
+    @Override
+    public void onImageChanged(String text, int position) { }
+    @Override
+    public void onQAExpanded() { }
+    @Override
+    public void onQACollapsed() { }
 
     /** A session that ended asks for sign-in again; any other error shows the server's message. */
     private void handleError(ErrorModel error) {

@@ -6,6 +6,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import com.lansanor.agilepro.R
 import com.lansanor.agilepro.databinding.FragmentBuyGiftWebviewBinding
+import com.lansanor.agilepro.networking.service.RESTClientAPI
 import com.lansanor.agilepro.utils.Constants
 import com.lansanor.agilepro.view.common.BottomBaseFragment
 import com.lansanor.agilepro.view.fragments.userprofile.StaticPageExtoleFragment
@@ -37,7 +38,7 @@ class BuyGiftWebviewFragment : BottomBaseFragment(), StaticPageFragmentListener 
         val bundle = this.arguments
         if (bundle != null) {
             if (bundle.containsKey("staticLinkData")) {
-                this.mLink = bundle.getString("staticLinkData")
+                this.mLink = RESTClientAPI.resolveWebUrl(bundle.getString("staticLinkData"))
                 // Without the child fragment the link is only stored in mLink and no page loads.
                 if (staticPageFragment != null) staticPageFragment!!.startLoadUrl(
                     mLink

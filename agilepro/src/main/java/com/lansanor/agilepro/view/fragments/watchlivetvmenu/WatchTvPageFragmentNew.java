@@ -386,6 +386,12 @@ public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseAc
                 RESTClientAPI.getHTTPClient(getActivity()).create(FastBuyAPI.class).fastBuyLivetvSla("application/json", request), this);
     }
 
+    /** Fast buy placed the order of the item on air: the confirmation with its number. */
+    @Override
+    protected void successFastBuy(FastBuyResponseModel response) {
+        showSuccessOrderConfirmPopup(response);
+    }
+
     /** Sends the typed message to the show's host; the answer's message is shown and the field cleared. */
     private void startMessageToHostRequest() {
         if (!NetworkManager.isInternetAvailable(getActivity())) {

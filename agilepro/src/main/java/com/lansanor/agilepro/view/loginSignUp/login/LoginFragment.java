@@ -936,8 +936,8 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                 showLoadingCustom("", true);
             }
 
-            loginFragmentModel.setUsername(LocalStorage.getAutoLoginEmail());
-            loginFragmentModel.setPassword(LocalStorage.getAutoLoginPassword());
+            loginFragmentModel.setUsername(dataMessage);
+            loginFragmentModel.setPassword(fingerID);
 
 
             new Handler().postDelayed(new Runnable() {

@@ -125,6 +125,7 @@ public class LoginViewModel extends AndroidViewModel {
                 if (password != null) {
                     LocalStorage.setAutoLoginPassword(password);
                 }
+                onSignedIn(body);
             }
             loginResp.postValue(body);
         }
@@ -133,6 +134,10 @@ public class LoginViewModel extends AndroidViewModel {
         public void onFailure(Call<NewLoginResponse> call, Throwable t) {
             ioException.postValue(!(t instanceof SocketTimeoutException));
         }
+    }
+
+    /** A sign-in was answered for the account asked for; what a screen keeps beyond the e-mail and password. */
+    protected void onSignedIn(NewLoginResponse answer) {
     }
 
     private static JsonObject errorBody(Response<?> response) {
