@@ -160,7 +160,8 @@ public class CheckoutJobsTest extends AppTestBase {
         MainActivity main = signInAndLaunch();
         openAccountPage(main, "Order history");
         assertNotNull(shows(main, "$182.96"));
-        // an item's row: its price with one dollar sign
+        // the order's items, shown by its expand button: an item's price with one dollar sign
+        main.findViewById(R.id.imgCollapse).performClick();
         assertNotNull(shows(main, "Price: $79.99"));
         clickText(main, "TRK1012");
         assertNotNull(shows(main, "Copper Skillet Set"));
