@@ -1,7 +1,9 @@
 package com.lansanor.agilepro.auctions;
 
 import static com.lansanor.agilepro.auctions.AuctionJobsTest.AUCTIONS_TAB;
+import static com.lansanor.agilepro.auctions.AuctionJobsTest.PROFILE_TAB;
 import static com.lansanor.agilepro.auctions.AuctionJobsTest.WATCH_TV_TAB;
+import static com.lansanor.agilepro.auctions.AuctionJobsTest.clickText;
 import static com.lansanor.agilepro.auctions.AuctionJobsTest.openTab;
 import static com.lansanor.agilepro.auctions.AuctionJobsTest.rowShowing;
 import static com.lansanor.agilepro.auctions.AuctionJobsTest.screen;
@@ -278,5 +280,38 @@ public class LiveTvJobsTest extends AppTestBase {
         row.findViewById(R.id.hide_item_text_button).performClick();
         assertNotNull(await(() -> demo.hiddenFavourites.contains("AUC200") ? true : null));
         assertNotNull(await(() -> showsText(screen(main), "Diamond Stud Earrings") ? null : true));
+    }
+
+    /**
+     * A19 from the profile tab: its Watch list, Bid history and Personal favorites rows open those
+     * pages on the tab, as the auctions tab's card does. The bid history shows a running auction the
+     * customer leads as Winning with its state in the status box (bidding still open), and the won
+     * one with Pay now.
+     */
+    @Test
+    public void a19MyBidsFromTheProfileMenu() throws Exception {
+        ShopState.User demo = server.state().findByEmail("demo@example.com");
+        server.state().bid(demo, "AUC300", 5, false);
+        server.state().addToWishlist(demo, "A100");
+        MainActivity main = openTab(PROFILE_TAB);
+
+        clickText(main, main.getString(R.string.menu_watch_list));
+        assertNotNull(rowShowing(main, R.id.listofmybids, "Crystal Vase"));
+        main.clickBackButton();
+
+        clickText(main, main.getString(R.string.menu_bid_history));
+        View running = rowShowing(main, R.id.bid_history_list, "Crystal Vase");
+        assertNotNull(running);
+        assertEquals("Winning", ((TextView) running.findViewById(R.id.bid_history_list_bid_status)).getText().toString());
+        TextView state = running.findViewById(R.id.bid_history_list_order_status);
+        assertTrue(state.isShown());
+        assertEquals("Bidding open", state.getText().toString());
+        View won = rowShowing(main, R.id.bid_history_list, "Silver Charm Bracelet");
+        assertEquals(main.getString(R.string.bid_history_pay_now),
+                ((TextView) won.findViewById(R.id.bid_history_list_order_status)).getText().toString());
+        main.clickBackButton();
+
+        clickText(main, main.getString(R.string.menu_personal_favorites));
+        assertNotNull(rowShowing(main, R.id.listofmybids, "Ruby Cocktail Ring"));
     }
 }

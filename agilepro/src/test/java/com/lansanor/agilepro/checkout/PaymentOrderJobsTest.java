@@ -9,11 +9,13 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
@@ -145,16 +147,43 @@ public class PaymentOrderJobsTest extends AppTestBase {
         });
     }
 
-    /** Pays by the stored card, first in the list of payments; answers the order the confirmation shows. */
+    /**
+     * Pays by the stored card, first in the list of payments, which then shows as chosen with its
+     * name, number and Edit still readable; answers the order the confirmation shows.
+     */
     static ShopState.Order payByStoredCard(ShoppingCart cart) throws InterruptedException {
         View screen = cart.getWindow().getDecorView();
         RecyclerView payments = (RecyclerView) find(screen, R.id.showcardslist);
         await(() -> payments.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        CardView chosen = await(() -> {
+            CardView card = (CardView) payments.findViewHolderForAdapterPosition(0).itemView;
+            return card.getCardBackgroundColor().getDefaultColor() != Color.WHITE ? card : null;
+        });
+        assertNotNull("the chosen card is not highlighted", chosen);
+        int background = chosen.getCardBackgroundColor().getDefaultColor();
+        for (int id : new int[] {R.id.tv_cardName, R.id.tv_carnumber, R.id.tv_payment_edit}) {
+            TextView text = chosen.findViewById(id);
+            assertTrue(text.getText() + " does not read on the chosen card", contrast(text.getCurrentTextColor(), background) >= 4.5);
+        }
         find(screen, R.id.checkout).performClick();
         TextView number = await(() -> (TextView) find(screen, R.id.tv_order_num));
         assertNotNull(number);
         return server.state().orders.stream()
                 .filter(o -> o.number.equals(number.getText().toString())).findFirst().orElse(null);
+    }
+
+    /** The contrast ratio of two opaque colours (1 to 21; 4.5 and more reads as body text). */
+    static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    static double luminance(int color) {
+        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 
     /** A14: the won auction paid by the stored card; the confirmation shows the order the stand-in placed. */

@@ -16,7 +16,6 @@ import com.lansanor.agilepro.networking.CommonCallback;
 import com.lansanor.agilepro.networking.api.OrderHistoryAPI;
 import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.utils.ChatManager;
-import com.lansanor.agilepro.utils.Constants;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.utils.Preferences;
 import com.lansanor.agilepro.view.ExtoleWebView;
@@ -34,6 +33,10 @@ import com.lansanor.agilepro.view.fragments.changepin.ChangePinFragment;
 import com.lansanor.agilepro.view.fragments.fastbuy.FastbuyMainFragment;
 import com.lansanor.agilepro.view.fragments.giftcard.GiftCardFragment;
 import com.lansanor.agilepro.view.fragments.manageNotification.ManageNotificationPageFragment;
+import com.lansanor.agilepro.view.fragments.mybids.bidhistory.MybidHistoryFragment;
+import com.lansanor.agilepro.view.fragments.mybids.favourites.MybidFavouritesFragment;
+import com.lansanor.agilepro.view.fragments.mybids.watchlist.InsideWatchProductlistFragment;
+import com.lansanor.agilepro.view.fragments.mybids.watchlist.MybidWatchlistFragment;
 import com.lansanor.agilepro.view.fragments.orderhistory.orderdetailview.OrderDetailPageFragment;
 import com.lansanor.agilepro.view.fragments.mainnavigation.OrderhistoryNavigationFragment;
 import com.lansanor.agilepro.view.fragments.paymentcardList.PaymentDetailsPageFragment;
@@ -245,16 +248,18 @@ public class DashboardUserFragment extends BottomBaseFragment implements Customm
             page = new AutopayMainFragment();
             tag = "autoPayPageFragment";
         } else if (menuname.equals(getString(R.string.menu_watch_list))) {
-            Constants.MYBID_ITEMPOSITION = 0;
-            page = new DashboardMybidFragment();
+            // The my-bids pages go straight onto the tab's stack, as the auctions tab's Manage
+            // auctions card pushes them: they push the product pages through their parent, a
+            // NavigationFragment (the bid history casts it to one).
+            InsideWatchProductlistFragment.iswhishList = true;
+            page = new MybidWatchlistFragment();
             tag = "Watch List";
         } else if (menuname.equals(getString(R.string.menu_bid_history))) {
-            Constants.MYBID_ITEMPOSITION = 1;
-            page = new DashboardMybidFragment();
+            page = new MybidHistoryFragment();
             tag = "Bid History";
         } else if (menuname.equals(getString(R.string.menu_personal_favorites))) {
-            Constants.MYBID_ITEMPOSITION = 2;
-            page = new DashboardMybidFragment();
+            InsideWatchProductlistFragment.iswhishList = false;
+            page = new MybidFavouritesFragment();
             tag = "Personal Favourites";
         } else if (menuname.equals(getString(R.string.menu_fingerprint))) {
             new LoginFingerPrintDialog(this, null).show(getChildFragmentManager(), "fingerprint");

@@ -248,8 +248,9 @@ final class AuctionRoutes {
             if (!inTime(st, a, time)) continue;
             boolean ended = st.ended(a), leading = u.id.equals(a.winnerId);
             String bidStatus = ended ? leading ? "Won" : "Lost" : leading ? "Winning" : "Outbid";
-            // the apps offer paying where the status holds "pay", and no more once it holds "Order Created"
-            String orderStatus = ended && leading ? a.paid ? "Order Created" : "Pay" : "";
+            // the apps offer paying where the status holds "pay", and no more once it holds "Order Created";
+            // a running auction's row shows its status as sent (app A in an outlined box), a lost one's none
+            String orderStatus = !ended ? "Bidding open" : leading ? a.paid ? "Order Created" : "Pay" : "";
             if (status != null && !status.isEmpty() && !status.equalsIgnoreCase(bidStatus)) continue;
             if (pay != null && !pay.equalsIgnoreCase(orderStatus)) continue;
             Product p = st.product(a.sku);
