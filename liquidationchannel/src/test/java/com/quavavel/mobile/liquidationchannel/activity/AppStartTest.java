@@ -3,6 +3,7 @@ package com.quavavel.mobile.liquidationchannel.activity;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.TabWidget;
 
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
@@ -35,11 +36,17 @@ public class AppStartTest extends AppTestBase {
         assertTrue(await(() -> showsText(home, "Sapphire Halo Ring")));
         assertTrue(showsText(home, "BEST SELLING JEWELRY"));
 
-        for (String tab : new String[]{"HomeTab", "ShopTab", "BidTab", "WatchTVTab", "MoreTab"}) {
-            assertNotNull(tab, shadowOf(main.mTabHost).getSpecByTag(tab));
+        // the bottom bar shows the five tabs, each a view to tap
+        TabWidget bar = main.mTabHost.getTabWidget();
+        String[] labels = {"Home", "Shop", "Bid", "Watch TV", "More"};
+        assertEquals(labels.length, bar.getTabCount());
+        for (int i = 0; i < labels.length; i++) {
+            View tab = bar.getChildTabViewAt(i);
+            assertTrue(labels[i], showsText(tab, labels[i]));
+            assertTrue(labels[i], tab.getWidth() > 0 && tab.getHeight() > 0);
         }
         assertEquals("HomeTab", main.mTabHost.getCurrentTabTag());
-        main.processTabClicked(4);
+        bar.getChildTabViewAt(4).performClick();
         // the drawer slides in as it is drawn: computeScroll moves it on
         assertTrue(await(() -> {
             main.mDrawerLayout.computeScroll();
@@ -48,7 +55,7 @@ public class AppStartTest extends AppTestBase {
         // the side menu, for a guest
         assertTrue(showsText(main.findViewById(R.id.side_menu_drawer_frame_container), "Guest"));
         assertEquals("HomeTab", main.mTabHost.getCurrentTabTag());
-        main.processTabClicked(1);
+        bar.getChildTabViewAt(1).performClick();
         assertEquals("ShopTab", main.mTabHost.getCurrentTabTag());
     }
 }

@@ -69,7 +69,7 @@ public class HomeAndCatalogTest extends AppTestBase {
     @Test
     public void b8CategoryToProductListSortedAndRefined() throws Exception {
         MainActivity main = launchMain();
-        main.processTabClicked(1);
+        main.mTabHost.getTabWidget().getChildTabViewAt(1).performClick();
         CategoryListPageFragment categories = awaitPage(main, CategoryListPageFragment.class);
         ListView top = categories.getView().findViewById(R.id.category_listview);
         await(() -> top.getAdapter() != null);
@@ -100,7 +100,7 @@ public class HomeAndCatalogTest extends AppTestBase {
     @Test
     public void subcategoryListsItsProductsAndARefineWithoutMatchesShowsTheEmptyList() throws Exception {
         MainActivity main = launchMain();
-        main.processTabClicked(1);
+        main.mTabHost.getTabWidget().getChildTabViewAt(1).performClick();
         CategoryListPageFragment categories = awaitPage(main, CategoryListPageFragment.class);
         ListView top = categories.getView().findViewById(R.id.category_listview);
         await(() -> top.getAdapter() != null);

@@ -60,7 +60,7 @@ public class ProductDetailTest extends AppTestBase {
 
         // the shop holds the line, and the count the app reads back from the shop's cart on a tab change
         assertEquals("R100-7 x1", shopCartLines());
-        main.processTabClicked(0);
+        main.mTabHost.getTabWidget().getChildTabViewAt(0).performClick();
         assertTrue(await(() -> "1".equals(cartCount(main)) && main.mTabHost.getCurrentTab() == 0));
     }
 
@@ -115,7 +115,7 @@ public class ProductDetailTest extends AppTestBase {
 
     /** The product list of a subcategory, from the shop tab. */
     static RecyclerView openList(MainActivity main, String category, String subcategory) throws InterruptedException {
-        main.processTabClicked(1);
+        main.mTabHost.getTabWidget().getChildTabViewAt(1).performClick();
         ListView categories = awaitPage(main, CategoryListPageFragment.class).getView().findViewById(R.id.category_listview);
         await(() -> categories.getAdapter() != null);
         tapRow(categories, category);

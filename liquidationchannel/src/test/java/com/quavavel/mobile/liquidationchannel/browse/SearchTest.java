@@ -80,7 +80,7 @@ public class SearchTest extends AppTestBase {
     @Test
     public void searchOnTheBidTabFindsAuctions() throws Exception {
         MainActivity main = launchMain();
-        main.processTabClicked(2);
+        main.mTabHost.getTabWidget().getChildTabViewAt(2).performClick();
         typeInSearch(main, "ring");
         main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AuctionSearchResultPageFragment results = awaitPage(main, AuctionSearchResultPageFragment.class);

@@ -153,7 +153,7 @@ public class WishlistTest extends AppTestBase {
 
     /** The side menu's wish list, once its page is shown. */
     static View openWishList(MainActivity main) throws InterruptedException {
-        main.processTabClicked(4);
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         main.findViewById(R.id.tv_wishlist).performClick();
         return await(() -> {
             Fragment hub = page(main);

@@ -43,7 +43,7 @@ public abstract class CheckoutTestBase extends AppTestBase {
 
     /** Opens a side menu item, as a tap on it does. */
     protected void openDrawerItem(int id) throws InterruptedException {
-        main.processTabClicked(4);
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         await(() -> {
             main.mDrawerLayout.computeScroll();
             return main.mDrawerLayout.isDrawerOpen(Gravity.LEFT);

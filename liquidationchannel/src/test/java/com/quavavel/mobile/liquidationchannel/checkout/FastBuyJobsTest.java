@@ -44,7 +44,7 @@ public class FastBuyJobsTest extends CheckoutTestBase {
 
     /** The shop tab's Jewelry category, its necklaces (the first one on top). */
     private RecyclerView openNecklaces() throws Exception {
-        main.processTabClicked(1);
+        main.mTabHost.getTabWidget().getChildTabViewAt(1).performClick();
         View jewelry = await(() -> withText(main.findViewById(R.id.fragment_shop_container), "Jewelry"));
         tap(listOf(jewelry), 0);
         View shopAll = await(() -> withText(main.findViewById(R.id.fragment_shop_container), "SHOP ALL Jewelry"));

@@ -75,7 +75,7 @@ public class AccountJobsTest extends AppTestBase {
 
     /** Taps the side menu's item; the account page it opens shows the page of the given class. */
     static <T extends Fragment> T fromSideMenu(MainActivity main, int item, Class<T> page) throws InterruptedException {
-        main.processTabClicked(4);
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         main.findViewById(item).performClick();
         return await(() -> child(currentTab(main).getChildFragmentManager(), page));
     }
@@ -312,7 +312,7 @@ public class AccountJobsTest extends AppTestBase {
 
     /** Taps the side menu's refer item; the refer dialog opens over the screen. */
     static FragReferBaseFragment openRefer(MainActivity main, int item) throws InterruptedException {
-        main.processTabClicked(4);
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         main.findViewById(item).performClick();
         return await(() -> (FragReferBaseFragment) main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.dialog)));
     }
@@ -457,7 +457,7 @@ public class AccountJobsTest extends AppTestBase {
     public void cardsNeedABillingAddress() throws Exception {
         account("nobilling@example.com");
         MainActivity main = signedIn("nobilling@example.com", "Start1234");
-        main.processTabClicked(4);
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         main.findViewById(R.id.tv_payment_methods).performClick();
         assertTrue(await(() -> dialogShows(main.getString(R.string.no_billing_address_error))));
         assertNull(child(currentTab(main).getChildFragmentManager(), PaymentDetailsPageFragment.class));

@@ -40,7 +40,7 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
     static MainActivity bidTab() throws Exception {
         MainActivity main = launchMain();
         signIn();
-        main.processTabClicked(2);
+        main.mTabHost.getTabWidget().getChildTabViewAt(2).performClick();
         assertNotNull(await(() -> text(main, "Jewelry Auctions")));
         return main;
     }

@@ -30,7 +30,7 @@ public class LiveTvAndAutoPayJobsTest extends SignedInJobsTestBase {
 
     /** The auto pay page, from the bid tab, once the addresses and cards are in (the switch needs both). */
     private static CompoundButton autoPaySwitch(MainActivity main) throws Exception {
-        main.processTabClicked(2);
+        main.mTabHost.getTabWidget().getChildTabViewAt(2).performClick();
         assertNotNull(await(() -> text(main, "Jewelry Auctions")));
         main.findViewById(R.id.auto_pay_button).performClick();
         CompoundButton toggle = await(() -> main.findViewById(com.quarinix.mobile.ecommercereferenceapp.R.id.fast_buy_settings_enable_toggle));
@@ -89,7 +89,7 @@ public class LiveTvAndAutoPayJobsTest extends SignedInJobsTestBase {
     }
 
     private static MainActivity watchTvTab(MainActivity main) throws Exception {
-        main.processTabClicked(3);
+        main.mTabHost.getTabWidget().getChildTabViewAt(3).performClick();
         // the item of the programme on air (the seed's jewelry hour runs from 30 minutes before the shop's start)
         assertNotNull(await(() -> text(main, "Sapphire Halo Ring")));
         return main;

@@ -85,7 +85,7 @@ public class SignInJobsTest extends AppTestBase {
 
     /** The drawer's login button opens the sign-in page on its login tab. */
     static LoginFragment openLogin(MainActivity main) throws InterruptedException {
-        main.processTabClicked(4);
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         main.findViewById(R.id.cardViewLogin).performClick();
         AuthenticationPageFragment auth = page(main, "AuthenticationPageFragment");
         assertNotNull(auth);
@@ -110,7 +110,7 @@ public class SignInJobsTest extends AppTestBase {
         assertTrue(await(() -> currentTab(main).getChildFragmentManager().findFragmentByTag("AuthenticationPageFragment") == null));
         assertTrue(await(() -> drawerGreets(main, "Dana")));
 
-        main.processTabClicked(4);
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         main.findViewById(R.id.cardViewLogin).performClick();
         assertTrue(await(() -> LocalStorage.getAuthToken() == null));
         assertTrue(await(() -> drawerGreets(main, "Guest")));
@@ -313,7 +313,7 @@ public class SignInJobsTest extends AppTestBase {
         assertTrue(await(() -> dialogShows(main.getString(R.string.fp_enable_text))));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_enable).performClick();
         assertTrue(await(() -> drawerGreets(main, "Dana")));
-        main.processTabClicked(4);
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         main.findViewById(R.id.cardViewLogin).performClick();
         assertTrue(await(() -> LocalStorage.getAuthToken() == null));
 
@@ -328,7 +328,7 @@ public class SignInJobsTest extends AppTestBase {
         assertTrue(await(() -> drawerGreets(main, "Dana")));
 
         // the side menu turns it off again
-        main.processTabClicked(4);
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         main.findViewById(R.id.tv_manage_fingerprint).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_enable).performClick();
         DatabaseHelper db = new DatabaseHelper(main);
