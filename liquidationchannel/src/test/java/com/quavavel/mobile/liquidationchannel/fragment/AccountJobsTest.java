@@ -38,6 +38,7 @@ import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -382,8 +383,12 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(await(() -> showsText(pdp.getView(), "Sapphire Halo Ring")));
     }
 
-    /** A web link to a category (the shop's /c/ pages, an auction page with a category) lists that category. */
+    /**
+     * A web link to a category (the shop's /c/ pages, an auction page with a category) lists that category. On a
+     * phone's screen: the default 470dp one shows one auction row of the list at a time.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void b30WebCategoryLinksListTheirCategory() throws Exception {
         MainActivity shop = openLink(GoogleAssistantDeepLinkingActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/jewelry/c/necklaces")));
