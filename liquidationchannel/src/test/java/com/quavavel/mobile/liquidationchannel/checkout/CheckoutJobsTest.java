@@ -194,7 +194,8 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertEquals("US", added.countryId);
         assertEquals("TX", added.regionId);
         assertTrue(added.shipping);
-        assertTrue(form.isFinishing());
+        // the form finishes once the app has the shop's answer, which comes after the shop holds the address
+        assertTrue(await(form::isFinishing));
     }
 
     @Test
