@@ -38,6 +38,7 @@ import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,7 +76,7 @@ public class AccountJobsTest extends AppTestBase {
 
     /** Taps the side menu's item; the account page it opens shows the page of the given class. */
     static <T extends Fragment> T fromSideMenu(MainActivity main, int item, Class<T> page) throws InterruptedException {
-        main.processTabClicked(4);
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         main.findViewById(item).performClick();
         return await(() -> child(currentTab(main).getChildFragmentManager(), page));
     }
@@ -319,7 +320,7 @@ public class AccountJobsTest extends AppTestBase {
 
     /** Taps the side menu's refer item; the refer dialog opens over the screen. */
     static FragReferBaseFragment openRefer(MainActivity main, int item) throws InterruptedException {
-        main.processTabClicked(4);
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         main.findViewById(item).performClick();
         return await(() -> (FragReferBaseFragment) main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.dialog)));
     }
@@ -382,8 +383,12 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(await(() -> showsText(pdp.getView(), "Sapphire Halo Ring")));
     }
 
-    /** A web link to a category (the shop's /c/ pages, an auction page with a category) lists that category. */
+    /**
+     * A web link to a category (the shop's /c/ pages, an auction page with a category) lists that category. On a
+     * phone's screen: the default 470dp one shows one auction row of the list at a time.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void b30WebCategoryLinksListTheirCategory() throws Exception {
         MainActivity shop = openLink(GoogleAssistantDeepLinkingActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/jewelry/c/necklaces")));
@@ -480,7 +485,7 @@ public class AccountJobsTest extends AppTestBase {
     public void cardsNeedABillingAddress() throws Exception {
         account("nobilling@example.com");
         MainActivity main = signedIn("nobilling@example.com", "Start1234");
-        main.processTabClicked(4);
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         main.findViewById(R.id.tv_payment_methods).performClick();
         assertTrue(await(() -> dialogShows(main.getString(R.string.no_billing_address_error))));
         assertNull(child(currentTab(main).getChildFragmentManager(), PaymentDetailsPageFragment.class));
