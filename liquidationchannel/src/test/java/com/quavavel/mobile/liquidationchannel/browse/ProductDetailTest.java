@@ -70,6 +70,11 @@ public class ProductDetailTest extends AppTestBase {
         assertEquals("R100-7 x1", shopCartLines());
         main.mTabHost.getTabWidget().getChildTabViewAt(0).performClick();
         assertTrue(await(() -> "1".equals(cartCount(main)) && main.mTabHost.getCurrentTab() == 0));
+
+        // the cart page shows the line's quantity and subtotal, not the product's stock
+        main.getCartHeaderView().performClick();
+        assertTrue(await(() -> showsText(main.getWindow().getDecorView(), "QTY: 1")));
+        assertTrue(showsText(main.getWindow().getDecorView(), "$129.99"));
     }
 
     /** More than the size's stock is refused by the shop, whose message the page shows. */

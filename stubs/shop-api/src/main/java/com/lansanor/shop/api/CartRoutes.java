@@ -213,6 +213,7 @@ final class CartRoutes {
         for (Line l : u.cart.lines) {
             Map<String, Object> info = CatalogRoutes.productInfo(r, r.state.requireProduct(l.sku), u);
             info.put("productQuantity", l.qty);
+            info.put("qty", l.qty);
             info.put("sku", l.sku);
             info.put("subTotalPrice", money(r.state.unitPrice(l) * l.qty));
             info.put("entryId", l.entryId);
