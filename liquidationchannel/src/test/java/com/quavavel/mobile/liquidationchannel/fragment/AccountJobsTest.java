@@ -332,8 +332,8 @@ public class AccountJobsTest extends AppTestBase {
         FragReferBaseFragment refer = openRefer(main, R.id.ll_login_menu_refer_logged_in);
         View view = refer.getView();
         String link = "https://www.store.example/refer/" + user.referCode;
-        assertTrue(await(() -> showsText(view, link)));
-        assertTrue(showsText(view, "Give $10, get $10"));
+        // the heading and the link are two answers, which come in either order
+        assertTrue(await(() -> showsText(view, link) && showsText(view, "Give $10, get $10")));
         assertFalse(view.findViewById(R.id.ll_guest_email_holder).isShown());
 
         view.findViewById(R.id.btn_refer_share).performClick();
