@@ -107,9 +107,7 @@ public class BrowseJobsTest extends AppTestBase {
     public void a7CategoryListSortsAndRefines() throws Exception {
         MainActivity main = launchMain();
         View root = main.getWindow().getDecorView();
-        clickText(root, "shop");
-        assertNotNull(await(() -> showsText(root, "Jewelry")));
-        clickText(root, "Jewelry");
+        openShopCategory(main, "Jewelry");
         clickText(root, "Rings");
         assertNotNull(await(() -> showsText(root, "Emerald Band") && showsText(root, "Sapphire Halo Ring")));
 
@@ -155,9 +153,7 @@ public class BrowseJobsTest extends AppTestBase {
     public void a9ProductPageAddsToCart() throws Exception {
         MainActivity main = launchMain();
         View root = main.getWindow().getDecorView();
-        clickText(root, "shop");
-        await(() -> showsText(root, "Jewelry"));
-        clickText(root, "Jewelry");
+        openShopCategory(main, "Jewelry");
         clickText(root, "Necklaces");
         clickText(root, "Pearl Strand Necklace");
         assertShows(root, () -> showsText(root, "$59.95"));
@@ -172,9 +168,7 @@ public class BrowseJobsTest extends AppTestBase {
     public void a16HeartAddsToTheWishList() throws Exception {
         MainActivity main = signInAndLaunch();
         View root = main.getWindow().getDecorView();
-        clickText(root, "shop");
-        await(() -> showsText(root, "Jewelry"));
-        clickText(root, "Jewelry");
+        openShopCategory(main, "Jewelry");
         clickText(root, "Necklaces");
         assertShows(root, () -> showsText(root, "Gold Heart Pendant"));
         tap(itemOf(findText(root, "Gold Heart Pendant")).findViewById(R.id.product_list_image_wishList));
@@ -287,6 +281,17 @@ public class BrowseJobsTest extends AppTestBase {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /**
+     * Opens a category of the shop tab. The tab shows the categories home kept, then the shop's answer
+     * redraws them folded, so the category is tapped once that answer is in.
+     */
+    protected static void openShopCategory(MainActivity main, String category) throws InterruptedException {
+        View root = main.getWindow().getDecorView();
+        clickText(root, "shop");
+        assertNotNull(await(() -> showsText(root, category) && !main.getCurrentRunningRequest().containsKey("getCategories")));
+        clickText(root, category);
     }
 
     /** Taps the view that shows the text (or the nearest one around it that reacts to taps). */

@@ -3,6 +3,7 @@ package com.lansanor.agilepro.browse;
 import static com.lansanor.agilepro.browse.BrowseJobsTest.assertShows;
 import static com.lansanor.agilepro.browse.BrowseJobsTest.clickText;
 import static com.lansanor.agilepro.browse.BrowseJobsTest.findText;
+import static com.lansanor.agilepro.browse.BrowseJobsTest.openShopCategory;
 import static com.lansanor.agilepro.browse.BrowseJobsTest.shownDialog;
 import static com.lansanor.agilepro.browse.BrowseJobsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -152,9 +153,7 @@ public class ProductDetailJobsTest extends AppTestBase {
     public void a9ProductSetGoesToTheCartTogether() throws Exception {
         MainActivity main = launchSignedIn();
         View root = main.getWindow().getDecorView();
-        clickText(root, "shop");
-        await(() -> findText(root, "Jewelry"));
-        clickText(root, "Jewelry");
+        openShopCategory(main, "Jewelry");
         clickText(root, "Necklaces");
         clickText(root, "Gold Heart Pendant");
         assertShows(root, () -> findText(root, "Buy this bundle and SAVE 10%") != null && findText(root, "Pearl Strand Necklace") != null);
@@ -219,9 +218,7 @@ public class ProductDetailJobsTest extends AppTestBase {
     /** The ring's page, from the shop tab's categories. */
     static View openRing(MainActivity main) throws InterruptedException {
         View root = main.getWindow().getDecorView();
-        clickText(root, "shop");
-        await(() -> findText(root, "Jewelry"));
-        clickText(root, "Jewelry");
+        openShopCategory(main, "Jewelry");
         clickText(root, "Rings");
         clickText(root, "Sapphire Halo Ring");
         assertShows(root, () -> findText(root, "$129.99") != null && findText(root, "6") != null);
