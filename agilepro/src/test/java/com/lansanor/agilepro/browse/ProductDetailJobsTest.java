@@ -117,6 +117,9 @@ public class ProductDetailJobsTest extends AppTestBase {
         assertNotNull(await(() -> demo.cart.lines.stream().anyMatch(l -> l.sku.equals("R100-7")) ? true : null));
 
         assertShows(root, () -> findText(root, "Sparkles in every light.") != null && findText(root, "Q: Is the band adjustable?") != null);
+        // the answer's helpful votes: No counts the votes, none yet
+        View answer = row(findText(root, "Q: Is the band adjustable?"));
+        assertEquals("0", ((TextView) answer.findViewById(R.id.tv_rowQuestionAnswerList_voteDown)).getText().toString());
         clickText(root, main.getString(R.string.pdp_write_review));
         View review = dialogWith(R.id.rb_writeReview_rating);
         ((ScaleRatingBar) review.findViewById(R.id.rb_writeReview_rating)).setRating(4);

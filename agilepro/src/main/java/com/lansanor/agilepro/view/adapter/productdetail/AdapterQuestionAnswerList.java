@@ -91,8 +91,8 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
             holder.voteUpCount.setText(String.valueOf(questionsBeans.get(position).getSorted_public_answers().get(0).getVotes_up()));
 
             // set voteDown
-            if (questionsBeans.get(position).getSorted_public_answers().get(0).getVotesDown() != null) {
-                holder.voteDownCount.setText(String.valueOf(questionsBeans.get(position).getSorted_public_answers().get(0).getVotesDown()));
+            if (questionsBeans.get(position).getSorted_public_answers().get(0).getVotes_down() != null) {
+                holder.voteDownCount.setText(String.valueOf(questionsBeans.get(position).getSorted_public_answers().get(0).getVotes_down()));
             } else {
                 holder.voteDownCount.setText("0");
             }
