@@ -163,6 +163,8 @@ public class AuctionJobsTest extends AppTestBase {
         MainActivity main = openTab(AUCTIONS_TAB);
         View row = rowShowing(main, R.id.product_list, "Ruby Cocktail Ring");
         assertNotNull(row);
+        // the running auction's time left, with what its four numbers are (not a stopped clock)
+        assertEquals("Days : Hours : Min : Sec", ((TextView) row.findViewById(R.id.auction_product_timer_text_dhms)).getText().toString());
         assertNotNull(rowShowing(main, R.id.product_list, "Crystal Vase"));
 
         TextView amount = row.findViewById(R.id.auction_product_ammount_field);
