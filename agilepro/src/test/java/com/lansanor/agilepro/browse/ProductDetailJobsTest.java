@@ -18,11 +18,13 @@ import android.widget.TextView;
 import com.google.firebase.FirebaseApp;
 import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.agilepro.R;
+import com.lansanor.agilepro.checkout.CheckoutJobsTest;
 import com.lansanor.agilepro.networking.api.AuthenticationAPI;
 import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.utils.Preferences;
 import com.lansanor.agilepro.utils.SharedPrefUtils;
+import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.models.checkout.LoginRequestModel;
 import com.lansanor.agilepro.view.models.response.loginResp.LoginInformation;
@@ -115,6 +117,10 @@ public class ProductDetailJobsTest extends AppTestBase {
         clickText(root, main.getString(R.string.pdp_add_to_cart));
         ShopState.User demo = server.state().findByEmail(EMAIL);
         assertNotNull(await(() -> demo.cart.lines.stream().anyMatch(l -> l.sku.equals("R100-7")) ? true : null));
+        // the cart shows the size with the ring's budget pay choice: three instalments of $43.33
+        ShoppingCart cart = CheckoutJobsTest.openCart(main);
+        assertNotNull(await(() -> findText(cart.getWindow().getDecorView(), "R100-7")));
+        assertNotNull(findText(cart.getWindow().getDecorView(), "3 x $43.33*"));
 
         assertShows(root, () -> findText(root, "Sparkles in every light.") != null && findText(root, "Q: Is the band adjustable?") != null);
         // the answer's helpful votes: No counts the votes, none yet

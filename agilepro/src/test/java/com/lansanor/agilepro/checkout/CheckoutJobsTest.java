@@ -138,7 +138,7 @@ public class CheckoutJobsTest extends AppTestBase {
     }
 
     /** The cart screen, opened with the toolbar's cart button. */
-    static ShoppingCart openCart(MainActivity main) throws InterruptedException {
+    public static ShoppingCart openCart(MainActivity main) throws InterruptedException {
         CartButtonHeaderView cartButton = await(() -> main.getCartHeaderView());
         cartButton.performClick();
         // With the count not yet known the mini cart opens first; its checkout opens the cart.

@@ -147,7 +147,8 @@ final class CartRoutes {
             if (r.app == App.A) total.put("formattedValue", String.format(Locale.US, "%.2f", e.unit() * e.qty()));
             products.add(o("entryId", e.entryId(), "entryNumber", n++, "quantity", e.qty(), "product", product,
                     "basePrice", CatalogRoutes.priceData(e.unit()), "totalPrice", total,
-                    "emiPrice", e.bp() && p.budgetPayCount > 0 ? ShopState.round2(e.unit() / p.budgetPayCount) : 0,
+                    // the line's instalment: app A's cart row offers it as the budget pay choice ("3 x $43.33*") before it is chosen
+                    "emiPrice", p.budgetPayCount > 0 ? ShopState.round2(e.unit() / p.budgetPayCount) : 0,
                     "isBpEntry", e.bp(), "isTvEntry", e.tv(), "updateable", e.auctionCode() == null, "paymenttype", e.bp() ? "budgetpay" : "full",
                     "auctionCode", e.auctionCode()));
         }
