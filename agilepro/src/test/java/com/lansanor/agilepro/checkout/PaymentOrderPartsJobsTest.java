@@ -1,6 +1,7 @@
 package com.lansanor.agilepro.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -70,8 +71,13 @@ public class PaymentOrderPartsJobsTest extends AppTestBase {
     public void a14StoreCreditOnTheWonAuction() throws Exception {
         ShoppingCart cart = PaymentOrderJobsTest.openPaymentOrder();
         double before = Double.parseDouble(total(cart).replace("$", ""));
+        // none used yet: the amount is left to type in, and the order summary has no store credit row
+        EditText amount = cart.findViewById(R.id.img_storecredit_offercode);
+        assertEquals("", amount.getText().toString());
+        View summary = cart.findViewById(R.id.ordersummay_view);
+        assertFalse(showsText(summary, cart.getString(R.string.storecredits)));
 
-        ((EditText) cart.findViewById(R.id.img_storecredit_offercode)).setText("5");
+        amount.setText("5");
         cart.findViewById(R.id.tv_storecredit_apply).performClick();
         assertNotNull(await(() -> !total(cart).equals(ShopState.money(before))));
         assertEquals(ShopState.money(before - 5), total(cart));

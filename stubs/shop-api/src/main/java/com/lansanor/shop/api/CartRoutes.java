@@ -172,7 +172,8 @@ final class CartRoutes {
                         "storeCreditUsed", money(t.credit)),
                 "orderSummaryFormatted", List.of(o("Sub Total", money(t.subtotal)), o("Discount", money(t.discount)),
                         o("S&H", money(t.shipping)), o("Tax*", money(t.tax)), o("Store Credit", money(t.credit)), o("Total", money(t.total))),
-                "storeCredit", money(u.storeCredit), "storeCreditUsedPrice", money(t.credit), "voucherCode", coupon == null ? "" : coupon,
+                // none used: empty, as app A's payment order reads it (no store credit row, the amount field left to type in)
+                "storeCredit", money(u.storeCredit), "storeCreditUsedPrice", t.credit > 0 ? money(t.credit) : "", "voucherCode", coupon == null ? "" : coupon,
                 "couponMessage", c == null ? null : ShopState.str(c, "description"), "isRemoveCoupon", coupon != null,
                 "shippingData", o("deliveryModesUS", u.canada ? List.of() : modesUS, "deliveryModesCA", u.canada ? modesUS : List.of()),
                 "promotionListData", o("promotions", c == null ? List.of() : List.of(o("description", ShopState.str(c, "description"),
