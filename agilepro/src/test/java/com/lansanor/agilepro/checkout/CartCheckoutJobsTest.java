@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 
 import com.google.firebase.FirebaseApp;
@@ -51,6 +52,10 @@ public class CartCheckoutJobsTest extends AppTestBase {
         ShoppingCart cart = openCartPaymentOrder();
         ShopState.Order order = PaymentOrderJobsTest.payByStoredCard(cart);
         assertNotNull(order);
+        // the confirmation's order summary counts the one item
+        TextView items = cart.findViewById(R.id.tv_ordersummary_items);
+        await(() -> items.getText().length() > 0);
+        assertEquals("1 Item", items.getText().toString());
         ShopState.User demo = PaymentOrderJobsTest.demo();
         assertEquals(demo.id, order.userId);
         assertTrue(order.lines.get(0).sku.startsWith("N100"));

@@ -275,7 +275,7 @@ private var currentStartDate: String? = null
                 // toInt throws NumberFormatException for a non-numeric quantity. Exactly 1 selects
                 // the singular label.
                 binding.tvOrdersummaryItems.text =
-                    ordersuccessresponse.getString("deliveryItemsQuantity") + if (ordersuccessresponse.getString("deliveryItemsQuantity").toInt() == 1) "Item" else "Items"
+                    ordersuccessresponse.getString("deliveryItemsQuantity") + if (ordersuccessresponse.getString("deliveryItemsQuantity").toInt() == 1) " Item" else " Items"
                 bundle.putDouble(
                     "quantity",
                     GAUtil.convertPriceFromString(ordersuccessresponse.getString("deliveryItemsQuantity"))
