@@ -141,6 +141,9 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
     @Test
     public void b16_aMaxBidFromTheWatchListLeadsByOneIncrementOverTheRival() throws Exception {
         MainActivity main = outbidWatchList();
+        // the list shows every auction bid on, under its first time filter, and the shopper's own bid as a price
+        assertEquals("All time", ((TextView) main.findViewById(com.quavavel.mobile.vglomnichannel.R.id.watch_list_filter_time_dropdown)).getText().toString());
+        assertEquals("$1", ((TextView) inRowOf(main, "Diamond Stud Earrings", com.quavavel.mobile.vglomnichannel.R.id.user_bid_text)).getText().toString());
         maxBid(main, "20");
         assertTrue(await(() -> demo().id.equals(shop().auctions.get("AUC200").winnerId)));
         assertEquals(11, shop().auctions.get("AUC200").current);

@@ -91,7 +91,8 @@ final class AuctionRoutes {
         for (int i = a.bids.size() - 1; i >= 0; i--) {
             Bid b = a.bids.get(i);
             if (b.max) continue;
-            list.add(o("bidPrice", "" + b.amount, "bidderName", bidderName(r.state, b.userId), "bidTime", b.time, "bidderPk", b.userId,
+            // app B's watch list and product page show a bid as sent, as its prices: "$5"
+            list.add(o("bidPrice", (r.app == App.B ? "$" : "") + b.amount, "bidderName", bidderName(r.state, b.userId), "bidTime", b.time, "bidderPk", b.userId,
                     "amount", "" + b.amount, "name", bidderName(r.state, b.userId), "date", AccountRoutes.day(b.time)));
         }
         return list;
@@ -214,7 +215,8 @@ final class AuctionRoutes {
         }
         List<Object> times = new ArrayList<>();
         String[][] opts = {{"All", "0"}, {"Ending within an hour", "1"}, {"Ended", "2"}};
-        for (String[] t : opts) times.add(o("label", t[0], "value", t[1], "selected", t[1].equals(filter == null ? "0" : filter)));
+        // app B's filter model takes any "selected" sent as chosen (a text, null when not), app A's a boolean
+        for (String[] t : opts) times.add(o("label", t[0], "value", t[1], "selected", CatalogRoutes.selected(r, t[1].equals(filter == null ? "0" : filter))));
         return o("watchList", favourites ? List.of() : shown, "hiddenWatchList", favourites ? List.of() : hidden,
                 "favoritesInformations", favourites ? shown : List.of(), "hiddenFavorites", favourites ? hidden : List.of(),
                 "timeFilter", times, "currentUserPk", u.id);
