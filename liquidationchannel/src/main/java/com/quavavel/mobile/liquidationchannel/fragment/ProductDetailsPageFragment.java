@@ -209,6 +209,8 @@ public class ProductDetailsPageFragment extends BaseFragment implements ProductD
         selectedSize = null;
         setPartsVisible(true);
         if (isAuction) {
+            // the auction's countdown runs from the shop's time, set before its timer starts
+            productDetailsBasicFragment.setCurrentTime(info.getCurrentServerTime());
             productDetailsBasicFragment.setProductDetailDataRA(product);
             productSpecificationFragment.setBidHistoryView(toBidHistory(details.getBidHistory()));
             purchaseFragment.getView().setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.quavavel.mobile.liquidationchannel.browse;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.quarinix.mobile.ecommercereferenceapp.fragment.ProductListFragment;
 import com.quarinix.mobile.ecommercereferenceapp.model.ProductModel;
@@ -70,6 +71,9 @@ public class HomeAndCatalogTest extends AppTestBase {
         View auction = awaitPage(main, ProductDetailsPageFragment.class).getView();
         assertTrue(await(() -> showsText(auction, "Ruby Cocktail Ring")));
         assertTrue(showsText(auction.findViewById(R.id.product_details_ra_bid_price), "$1.00 (0 bids)"));
+        // its time left counts down from the shop's time: the seed's ruby auction ends two hours after the shop's start (d : h : m : s)
+        TextView timeLeft = auction.findViewById(R.id.product_details_ra_time);
+        assertTrue(await(() -> timeLeft.getText().toString().startsWith("00 : 01 : ")));
     }
 
     @Test
