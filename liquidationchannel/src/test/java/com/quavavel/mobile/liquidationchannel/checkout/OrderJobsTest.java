@@ -49,6 +49,11 @@ public class OrderJobsTest extends CheckoutTestBase {
         assertTrue(showsText(tab, "1 Main St"));
         assertTrue(showsText(tab, "Pearl Strand Necklace"));
         assertTrue(showsText(tab.findViewById(R.id.order_summary_grand_total), "$72.10"));
+
+        // an item's Write a review opens its product page
+        tab.findViewById(R.id.order_summary_review_link).performClick();
+        assertTrue(await(() -> main.findViewById(R.id.product_details_sku) != null
+                && showsText(main.findViewById(R.id.product_details_sku), "N100")));
     }
 
     @Test

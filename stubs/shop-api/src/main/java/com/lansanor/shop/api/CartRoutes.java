@@ -639,7 +639,8 @@ final class CartRoutes {
     static Map<String, Object> itemSummary(Req r, OrderLine l) {
         return o("item", l.sku, "quantity", "" + l.qty, "unitPrice", money(l.unitPrice), "totalPrice", money(l.unitPrice * l.qty),
                 "shippingPrice", money(0), "isSankomProduct", false, "certificateLink", null,
-                "description", o("name", l.name, "size", l.size, "imageUrl", r.image(l.productSku)));
+                // both apps' order pages open the item's product page (its Write a review link) by the description's link
+                "description", o("name", l.name, "size", l.size, "imageUrl", r.image(l.productSku), "link", l.productSku));
     }
 
     static Object lastOrder(Req r) {
