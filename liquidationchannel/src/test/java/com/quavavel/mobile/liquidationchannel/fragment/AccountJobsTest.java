@@ -333,7 +333,8 @@ public class AccountJobsTest extends AppTestBase {
         View view = refer.getView();
         String link = "https://www.store.example/refer/" + user.referCode;
         assertTrue(await(() -> showsText(view, link)));
-        assertTrue(showsText(view, "Give $10, get $10"));
+        // the heading comes in its own answer, which may come after the link's
+        assertTrue(await(() -> showsText(view, "Give $10, get $10")));
         assertFalse(view.findViewById(R.id.ll_guest_email_holder).isShown());
 
         view.findViewById(R.id.btn_refer_share).performClick();
