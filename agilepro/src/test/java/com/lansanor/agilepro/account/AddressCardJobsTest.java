@@ -194,7 +194,10 @@ public class AddressCardJobsTest extends AccountTestBase {
         ActivityController<MainActivity> app = signedIn();
         MainActivity main = app.get();
         View cards = accountPage(main, R.string.menu_payment_methods);
-        assertNotNull(row(cards, "1111"));
+        View visa = row(cards, "1111");
+        // the row puts its mask before the card's last four digits, with the picture of its type
+        assertEquals("XXXX XXXX XXXX1111", ((TextView) visa.findViewById(R.id.cardnumber)).getText().toString());
+        assertEquals(R.drawable.ic_visa_new, shadowOf(visa.findViewById(R.id.iv_cardimage).getBackground()).getCreatedFromResId());
 
         cards.findViewById(R.id.card_add_cart).performClick();
         Cardpage add = started(main, Cardpage.class);
@@ -209,9 +212,11 @@ public class AddressCardJobsTest extends AccountTestBase {
         View added = row(cards, "4444");
         assertNotNull(added);
         assertFalse(((CheckBox) added.findViewById(R.id.cb_card_default)).isChecked());
+        assertEquals(R.drawable.ic_master_new, shadowOf(added.findViewById(R.id.iv_cardimage).getBackground()).getCreatedFromResId());
 
         added.findViewById(R.id.card_edit_card).performClick();
         Cardpage edit = started(main, Cardpage.class);
+        assertEquals("XXXX XXXX XXXX 4444", ((TextView) edit.findViewById(R.id.et_cardnumber)).getText().toString());
         TextView month = edit.findViewById(R.id.card_month);
         assertNotNull(await(() -> "11".contentEquals(month.getText())));
         pick(edit, R.id.card_year, 5);

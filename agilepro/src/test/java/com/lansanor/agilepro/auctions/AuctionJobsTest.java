@@ -234,7 +234,7 @@ public class AuctionJobsTest extends AppTestBase {
     public void a12AutoPaySettings() throws Exception {
         MainActivity main = openTab(PROFILE_TAB);
         clickText(main, "Auto pay");
-        assertNotNull(await(() -> showsText(screen(main), "XXXX XXXX XXXX ************1111")));
+        assertNotNull(await(() -> showsText(screen(main), "XXXX XXXX XXXX 1111")));
         assertTrue(showsText(screen(main), "Off"));
         assertNoErrorDialog();
     }
@@ -314,7 +314,7 @@ public class AuctionJobsTest extends AppTestBase {
     public void a11FastBuySettings() throws Exception {
         MainActivity main = openTab(PROFILE_TAB);
         clickText(main, "Fast buy");
-        assertNotNull(await(() -> showsText(screen(main), "XXXX XXXX XXXX ************1111")));
+        assertNotNull(await(() -> showsText(screen(main), "XXXX XXXX XXXX 1111")));
         assertTrue(showsText(screen(main), "Dana Lee"));
         assertNoErrorDialog();
     }

@@ -324,8 +324,12 @@ final class AccountRoutes {
     }
 
     static String text(ShopState st, String list, String value) {
+        return text(st, list, value, "text");
+    }
+
+    static String text(ShopState st, String list, String value, String field) {
         JsonObject e = find(st.seed.getAsJsonArray(list), value);
-        return e == null ? value : ShopState.str(e, "text");
+        return e == null ? value : ShopState.str(e, field);
     }
 
     static Object addresses(Req r, User u) {
@@ -432,9 +436,17 @@ final class AccountRoutes {
 
     // ---- cards ----
 
+    /**
+     * A card as the apps read it. App B shows the type's name and the masked number as sent
+     * ("Visa************1111"); app A puts its own mask before the number ("XXXX XXXX XXXX " + it),
+     * matches the type in lower case by its card form's names ("visa", "master card") and, at
+     * checkout, the code by those names ("Visa", "Master Card").
+     */
     static Map<String, Object> card(Req r, Card c) {
-        return o("cardId", c.id, "paymentId", c.id, "cardType", AccountRoutes.text(r.state, "cardTypes", c.type), "cardTypeCode", c.type,
-                "cardNumber", "************" + c.last4(), "lastCardsDigits", c.last4(), "name", c.name, "nameOnCard", c.name,
+        String typeA = AccountRoutes.text(r.state, "cardTypes", c.type, "textA");
+        return o("cardId", c.id, "paymentId", c.id, "cardType", r.app == App.A ? (typeA == null ? null : typeA.toLowerCase(Locale.ROOT)) : AccountRoutes.text(r.state, "cardTypes", c.type),
+                "cardTypeCode", r.app == App.A ? typeA : c.type,
+                "cardNumber", (r.app == App.A ? "" : "************") + c.last4(), "lastCardsDigits", c.last4(), "name", c.name, "nameOnCard", c.name,
                 "expirationDate", o("month", c.expMonth, "year", c.expYear), "expiryMonth", c.expMonth, "expiryYear", c.expYear,
                 "image", r.image("card-" + c.type), "isDefault", c.isDefault, "default", c.isDefault,
                 "addressIdAssociated", c.addressId, "tokenId", "tok_" + c.id, "cardBin", c.number.substring(0, Math.min(6, c.number.length())));
@@ -447,7 +459,11 @@ final class AccountRoutes {
         for (int m = 1; m <= 12; m++) months.add(o("text", String.format("%02d", m), "value", String.format("%02d", m)));
         int year = java.time.Year.now().getValue();
         for (int y = year; y < year + 10; y++) years.add(o("text", "" + y, "value", "" + y));
-        return o("getCardInformation", list, "cardTypeList", r.state.seed.get("cardTypes"), "expiryMonthList", months, "expiryYearList", years);
+        List<Object> types = new ArrayList<>();
+        // app A's card form looks up its names ("Master Card", "Amex") among the types' texts
+        for (JsonElement e : r.state.seed.getAsJsonArray("cardTypes"))
+            types.add(o("text", ShopState.str(e.getAsJsonObject(), r.app == App.A ? "textA" : "text"), "value", ShopState.str(e.getAsJsonObject(), "value")));
+        return o("getCardInformation", list, "cardTypeList", types, "expiryMonthList", months, "expiryYearList", years);
     }
 
     static Object saveCard(Req r) {
