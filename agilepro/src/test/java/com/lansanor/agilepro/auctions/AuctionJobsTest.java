@@ -287,6 +287,8 @@ public class AuctionJobsTest extends AppTestBase {
         pay.performClick();
         assertNotNull(await(() -> showsText(screen(main), "EMI No :2")));
         assertTrue(showsText(screen(main), amount));
+        // and what the order has had paid so far: the first two payments
+        assertTrue(showsText(screen(main), ShopState.money(order.instalments.get(0).amount + order.instalments.get(1).amount)));
         assertTrue(showsText(screen(main), "Thank you for your order! Your order reference number is " + order.number + "."));
         assertTrue(order.instalments.get(1).paid != 0);
 

@@ -48,6 +48,8 @@ public class BudgetPayJobsTest extends CheckoutTestBase {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(await(() -> showsText(tab, "Thank you for your order! Your order reference number is " + placed.number + ".")));
         assertTrue(showsText(tab, "$46.36"));
+        // paid so far: the first two payments
+        assertTrue(showsText(tab, "$92.72"));
         assertNotEquals(0, placed.instalments.get(1).paid);
         assertEquals(0, placed.instalments.get(2).paid);
     }

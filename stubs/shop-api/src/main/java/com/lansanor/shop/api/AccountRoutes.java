@@ -621,8 +621,10 @@ final class AccountRoutes {
         String number = r.b("salesOrderId", "orderId");
         List<Instalment> paid = r.state.payInstalments(u, number, count);
         double amount = paid.stream().mapToDouble(i -> i.amount).sum();
+        // paidAmt: what the order has had paid so far, this payment with the ones before it
+        double total = r.state.order(u, number).instalments.stream().filter(i -> i.paid != 0).mapToDouble(i -> i.amount).sum();
         String plain = String.format(Locale.ROOT, "%.2f", amount);
-        return o("salesOrderCode", number, "todaysPayment", plain, "paidAmt", plain,
+        return o("salesOrderCode", number, "todaysPayment", plain, "paidAmt", String.format(Locale.ROOT, "%.2f", total),
                 "emiNo", paid.get(paid.size() - 1).no + "", "status", true);
     }
 
