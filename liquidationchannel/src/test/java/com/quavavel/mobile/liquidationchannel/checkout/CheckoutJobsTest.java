@@ -137,7 +137,7 @@ public class CheckoutJobsTest extends CheckoutTestBase {
     public void checkoutShipsToAnotherAddressFromTheAddressList() throws Exception {
         ShopState.Address other = new ShopState.Address();
         other.id = "A9";
-        other.titleId = "3";
+        other.titleId = "ms";
         other.firstName = "Dana";
         other.lastName = "Lee";
         other.line1 = "9 Bay Rd";
@@ -196,6 +196,10 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertTrue(added.shipping);
         // the form finishes once the app has the shop's answer, which comes after the shop holds the address
         assertTrue(await(form::isFinishing));
+        // the address list shows it with the title the form sends
+        cart.findViewById(R.id.tv_shippingaddress_edit).performClick();
+        RecyclerView addresses = next(cart, Addresslist.class).findViewById(R.id.addresslist);
+        assertNotNull(await(() -> childContaining(addresses, R.id.shippingaddressshow, "Mr. Robin Gray\n22 Oak Ave")));
     }
 
     @Test
