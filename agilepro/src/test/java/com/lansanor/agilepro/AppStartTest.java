@@ -32,5 +32,7 @@ public class AppStartTest extends AppTestBase {
             return name == null || name.getText().length() == 0 ? null : name.getText().toString();
         });
         assertEquals("Sapphire Halo Ring", onAir);
+        // the "Please wait..." pop-up of the home's requests closes with their answers
+        assertEquals(true, await(() -> !main.getPageProgressDialog().isShowing()));
     }
 }

@@ -8,9 +8,10 @@ import retrofit2.Response
 /**
  * The callback every API call of the app is given. The request is registered in the activity's
  * currentRunningRequest under key; when it ends the entry is removed. Every answer the server
- * gives, successful or not, goes to onSuccess, which reads the code itself. A failure that was not
- * a cancel closes the progress dialog and shows the server error popup, whose buttons go to
- * listener (a retry, where the caller gives one).
+ * gives, successful or not, closes the progress dialog and then goes to onSuccess, which reads the
+ * code itself (and may show the dialog again for a next request). A failure that was not a cancel
+ * closes the progress dialog and shows the server error popup, whose buttons go to listener (a
+ * retry, where the caller gives one).
  */
 abstract class CommonCallback<T> @JvmOverloads constructor(
     val listener: PopupDialog.PopupDialogListener? = null,
@@ -20,6 +21,7 @@ abstract class CommonCallback<T> @JvmOverloads constructor(
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
         removeRequest()
+        baseActivity?.dismissProgressDialog()
         onSuccess(call, response)
     }
 

@@ -9,9 +9,10 @@ import retrofit2.Response;
 /**
  * The callback of the screens' API calls. Each call is kept in the activity's running requests
  * under its request key while it runs (so leaving the screen can stop it); the answer takes it out
- * again and goes to {@link #onSuccess}, whatever its status code. A call that fails to get an
- * answer hides the progress dialog and shows the server error dialog, whose buttons go to the
- * retry listener; a call the screen stopped itself is not reported.
+ * again, hides the progress dialog and goes to {@link #onSuccess}, whatever its status code
+ * (onSuccess may show the dialog again for a next request). A call that fails to get an answer
+ * hides the progress dialog and shows the server error dialog, whose buttons go to the retry
+ * listener; a call the screen stopped itself is not reported.
  */
 public abstract class CommonCallback<T> implements Callback<T> {
 
@@ -30,6 +31,9 @@ public abstract class CommonCallback<T> implements Callback<T> {
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
         removeRunningRequest();
+        if (activity != null) {
+            activity.dismissProgressDialog();
+        }
         onSuccess(call, response);
     }
 

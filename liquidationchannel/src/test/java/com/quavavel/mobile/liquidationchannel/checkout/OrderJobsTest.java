@@ -1,6 +1,7 @@
 package com.quavavel.mobile.liquidationchannel.checkout;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -120,5 +121,7 @@ public class OrderJobsTest extends CheckoutTestBase {
         View tab = main.findViewById(R.id.fragment_home_container);
         // the seed's $10.00 less the $4.25 used
         assertTrue(await(() -> showsText(tab, "$5.75")));
+        // the "Loading..." pop-up closed with the answer
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 }
