@@ -180,6 +180,9 @@ public class AccountJobsTest extends AppTestBase {
         form.priceDropToogle.setChecked(true);
         assertTrue(await(() -> user.notifications.get("priceDrop")));
         assertTrue(user.notifications.get("raWinner"));
+        // and its reload ends here, not in the next test
+        assertTrue(await(() -> !main.getCurrentRunningRequest().containsKey("setNotificationType")
+                && !main.getCurrentRunningRequest().containsKey("getNotificationType")));
     }
 
     @Test
