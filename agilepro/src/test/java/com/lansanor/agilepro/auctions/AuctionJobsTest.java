@@ -1,6 +1,7 @@
 package com.lansanor.agilepro.auctions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -281,6 +283,8 @@ public class AuctionJobsTest extends AppTestBase {
                 .filter(d -> d.isShowing() && shown(d.getWindow().getDecorView(), "Pay your BudgetPay installment for " + amount + "?") != null).findFirst().orElse(null));
         assertNotNull(confirm);
         View pay = shown(confirm.getWindow().getDecorView(), "Pay Now");
+        // its buttons read on the white dialog (their words were white)
+        assertNotEquals(Color.WHITE, ((TextView) pay).getCurrentTextColor());
         while (!pay.isClickable()) {
             pay = (View) pay.getParent();
         }
