@@ -1,14 +1,19 @@
 package com.lansanor.agilepro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.introScreen.ActIntroPager;
+import com.lansanor.agilepro.view.splash.ActSplash;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job A1: the launcher against the shop API stand-in. The first run opens the intro pages; a later
@@ -17,10 +22,19 @@ import org.junit.Test;
  */
 public class AppStartTest extends AppTestBase {
 
+    /** Also a shop under maintenance, drawn with real text measures to see what a person reads of its pop-up. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstRunOpensTheIntroPages() throws Exception {
         Intent next = splashNext();
         assertEquals(ActIntroPager.class.getName(), next.getComponent().getClassName());
+
+        // a shop under maintenance: the launcher's pop-up shows its whole message (it was cut after "The shop is closed for")
+        server.state().seed.getAsJsonObject("appConfig").addProperty("underMaintanance", true);
+        Robolectric.buildActivity(ActSplash.class).setup();
+        TextView message = await(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.popup_dialog_message));
+        server.state().seed.getAsJsonObject("appConfig").addProperty("underMaintanance", false);
+        assertNotNull(await(() -> message.getLayout() != null && message.getLayout().getHeight() <= message.getHeight() - message.getTotalPaddingTop() - message.getTotalPaddingBottom() ? true : null));
     }
 
     @Test
