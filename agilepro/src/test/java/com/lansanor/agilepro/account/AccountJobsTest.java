@@ -72,6 +72,11 @@ public class AccountJobsTest extends AccountTestBase {
         MainActivity signedOut = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         openProfileTab(signedOut);
         assertTrue(await(() -> signedOut.findViewById(R.id.cardview_joinus).isShown()));
+
+        // the account's 10-digit phone number in place of its e-mail address signs it in too
+        ShopState.User phone = newAccount("phone@example.com");
+        phone.phone = "8135550142";
+        assertNotNull(signIn(openSignIn(signedOut), phone.phone, "Start123"));
     }
 
     /** A3: Sign in -> Sign up -> the form -> the account is made and signed in; the profile tab shows it and its menu. */

@@ -117,7 +117,8 @@ public class LoginViewModel extends AndroidViewModel {
             }
             if (body.getError() == null && body.getLoginInformation() != null) {
                 String signedIn = body.getLoginInformation().getEmail();
-                if (email != null && signedIn != null && !email.equalsIgnoreCase(signedIn)) {
+                // a phone number signs in as the account it belongs to: only an e-mail address can name another account
+                if (email != null && email.contains("@") && signedIn != null && !email.equalsIgnoreCase(signedIn)) {
                     isAccountswaphappend.postValue(true);
                     return;
                 }
