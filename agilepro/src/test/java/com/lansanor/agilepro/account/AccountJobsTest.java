@@ -168,9 +168,13 @@ public class AccountJobsTest extends AccountTestBase {
         openProfileTab(main);
         tap(screen(main), main.getString(R.string.menu_change_password));
         Fragment page = profilePage(main, main.getString(R.string.menu_change_password));
-        type(page.getView(), R.id.et_current_password, "Start123");
+        type(page.getView(), R.id.et_current_password, "Wrong999");
         type(page.getView(), R.id.et_new_password, "Better456");
         type(page.getView(), R.id.et_confirm_password, "Better456");
+        page.getView().findViewById(R.id.update_password_button).performClick();
+        // a wrong current password is refused on the page (it was sent, and the shop's password changed)
+        assertEquals(main.getString(R.string.update_password_current_invalid), String.valueOf(((EditText) page.getView().findViewById(R.id.et_current_password)).getError()));
+        type(page.getView(), R.id.et_current_password, "Start123");
         page.getView().findViewById(R.id.update_password_button).performClick();
         Intent next = await(() -> shadowOf(main).getNextStartedActivity());
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

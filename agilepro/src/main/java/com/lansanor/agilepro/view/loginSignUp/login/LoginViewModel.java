@@ -11,12 +11,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lansanor.agilepro.networking.api.AuthenticationAPI;
 import com.lansanor.agilepro.networking.service.RESTClientAPI;
+import com.lansanor.agilepro.utils.EncryptDecryptUtils;
 import com.lansanor.agilepro.utils.LocalStorage;
+import com.lansanor.agilepro.utils.Preferences;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.SocialLoginRequest;
 import com.lansanor.agilepro.view.models.checkout.LoginRequestModel;
 
 import java.net.SocketTimeoutException;
+import java.security.GeneralSecurityException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -125,6 +128,11 @@ public class LoginViewModel extends AndroidViewModel {
                 LocalStorage.setAutoLoginEmail(signedIn);
                 if (password != null) {
                     LocalStorage.setAutoLoginPassword(password);
+                    // kept as the guest sign-in of OrderSuccessfulFragment keeps it: the change password page checks the current password against it
+                    try {
+                        Preferences.getPreferenceEditor().putString("LoginPassword", new EncryptDecryptUtils().encrypt(password)).apply();
+                    } catch (GeneralSecurityException ignored) {
+                    }
                 }
                 onSignedIn(body);
             }
