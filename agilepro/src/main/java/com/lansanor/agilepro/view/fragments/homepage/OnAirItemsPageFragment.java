@@ -112,7 +112,7 @@ public class OnAirItemsPageFragment extends BottomBaseFragment implements OnItem
                 getBaseActivity().showProgressDialog();
             }
             getBaseActivity().getCurrentRunningRequest().put("recentOnAirItems", requestCall);
-            requestCall.enqueue(new CommonCallback<RecentProductListInformation>(this, "search", getBaseActivity()) {
+            requestCall.enqueue(new CommonCallback<RecentProductListInformation>(this, "recentOnAirItems", getBaseActivity()) {
                 @Override
                 public void onFailure(Call<RecentProductListInformation> call, Throwable t) {
                     // On failure only the progress dialog is closed; the row keeps its previous
