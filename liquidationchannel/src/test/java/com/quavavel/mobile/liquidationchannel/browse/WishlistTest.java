@@ -20,6 +20,8 @@ import com.quavavel.mobile.liquidationchannel.fragment.WishlistPageFragment;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.awaitPage;
@@ -66,6 +68,12 @@ public class WishlistTest extends AppTestBase {
         View wishlist = openWishList(main);
         assertTrue(await(() -> showsText(wishlist, "My Wish List (1)") && showsText(wishlist, "Sapphire Halo Ring")));
         assertTrue(showsText(wishlist, "$129.99"));
+        // the row's date added, from the day the stand-in saved the item
+        long added;
+        synchronized (server.state()) {
+            added = server.state().findByEmail(DEMO).wishlist.get(0).added;
+        }
+        assertTrue(showsText(wishlist, "Date Added: " + new SimpleDateFormat("MM/dd/yy").format(new Date(added))));
 
         wishlist.findViewById(R.id.remove_item).performClick();
         dialogShowing(main.getString(R.string.remove_from_wishlist)).findViewById(R.id.wishlistpopup_add_to_wishlist_button).performClick();

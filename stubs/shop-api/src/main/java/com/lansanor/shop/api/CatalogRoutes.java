@@ -494,7 +494,8 @@ final class CatalogRoutes {
         for (WishItem w : page(u.wishlist, page, size)) {
             Product p = r.state.product(w.sku);
             int stock = p.stockOf(w.sku);
-            entries.add(o("dateAdded", AccountRoutes.day(w.added), "isNotified", false, "productData", o(
+            // both apps' wish list rows parse the date with a numeric offset ("2026-12-17T10:15:00-0600")
+            entries.add(o("dateAdded", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date(w.added)), "isNotified", false, "productData", o(
                     "code", w.sku, "baseProduct", p.sku, "name", p.name, "description", p.description, "manufacturer", p.brand,
                     "images", List.of(o("url", r.image(p.sku), "format", "product", "imageType", "PRIMARY", "altText", p.name)),
                     "price", priceData(CatalogRoutes.price(r.state, p)), "stock", stock(stock), "url", p.sku, "purchasable", stock > 0,
