@@ -113,13 +113,6 @@ public class ReviewRatingBarFragment extends BaseFragment implements AdapterRevi
     }
 
     public void loadData() {
-        // Uses one decimal in the device locale, so 4.46 shows as "4.5", or as "4,5" where a comma
-        // is the decimal mark.
-        String strReviewCount = String.format(Locale.getDefault(), "%.1f", responseYotpoModel.response.bottomline.averageScore);
-        tvReviewCountAvg.setText(strReviewCount);
-        ratingBar.setRating(responseYotpoModel.response.bottomline.averageScore);
-        tvReviewCountTotal.setText(getString(R.string.str_totalReviews, String.valueOf(responseYotpoModel.response.bottomline.totalReview)));
-
         tvSortOption.setText(sortOptionData[0]);
 
         // Page number is 1-based and taken from the response, so Previous/Next count from the page
@@ -256,8 +249,17 @@ public class ReviewRatingBarFragment extends BaseFragment implements AdapterRevi
 
     /**
      * Vote flags are cleared on every load, so no vote highlight carries over from earlier data.
+     * The summary (average and count) is set on every load too, so the reload after a written
+     * review counts it.
      */
     public void showReviewListData() {
+        // Uses one decimal in the device locale, so 4.46 shows as "4.5", or as "4,5" where a comma
+        // is the decimal mark.
+        String strReviewCount = String.format(Locale.getDefault(), "%.1f", responseYotpoModel.response.bottomline.averageScore);
+        tvReviewCountAvg.setText(strReviewCount);
+        ratingBar.setRating(responseYotpoModel.response.bottomline.averageScore);
+        tvReviewCountTotal.setText(getString(R.string.str_totalReviews, String.valueOf(responseYotpoModel.response.bottomline.totalReview)));
+
         DividerItemDecoration verticalDecoration = new DividerItemDecoration(getLifecycleActivity(), 1);
 
         if (responseYotpoModel.response.reviews != null && responseYotpoModel.response.reviews.size() > 0) {

@@ -67,6 +67,9 @@ public class ReviewsAndQuestionsTest extends AppTestBase {
         assertNotNull(review("Great gift"));
         assertEquals(4, review("Great gift").score);
         assertTrue(await(() -> showsText(reviewPanel, "Great gift")));
+        // the summary counts and averages the three reviews: 5, 4 and 4
+        assertTrue(showsText(reviewPanel, "3 Reviews"));
+        assertTrue(showsText(reviewPanel, "4.3"));
 
         // questions: the shop's question and answer, and a question written in the form
         Fragment questions = detail.getChildFragmentManager().findFragmentById(R.id.question_answer_page_fragment);
