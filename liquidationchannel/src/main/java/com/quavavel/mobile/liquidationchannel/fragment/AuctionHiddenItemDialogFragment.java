@@ -32,6 +32,7 @@ import com.quavavel.mobile.liquidationchannel.common.BaseActivity;
 import com.quavavel.mobile.liquidationchannel.common.CommonCallback;
 import com.quavavel.mobile.liquidationchannel.model.request.ShowHideAuctionRequestModel;
 import com.quavavel.mobile.liquidationchannel.model.response.AuctionPubNubModel;
+import com.quavavel.mobile.liquidationchannel.model.response.BidHistoryModel;
 import com.quavavel.mobile.liquidationchannel.model.response.PriceModel;
 import com.quavavel.mobile.liquidationchannel.model.response.ProductInfoModel;
 import com.quavavel.mobile.liquidationchannel.model.response.ProductListResponseModel;
@@ -358,6 +359,16 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                     tempAuctionProductModel.setHighestBidder(true);
                 } else {
                     tempAuctionProductModel.setHighestBidder(false);
+                }
+                // The row's "Your bid", as the watch list page reads it: the user's latest entry
+                // in the auction's bid history.
+                if (productModel.getBidHistory() != null) {
+                    for (BidHistoryModel historyModel : productModel.getBidHistory()) {
+                        if (historyModel.getBidderPk().equalsIgnoreCase(currentUserPk)) {
+                            tempAuctionProductModel.setYourBid(historyModel.getBidPrice());
+                            break;
+                        }
+                    }
                 }
                 if(productInfoModel.getCurrentServerTime()>0){
                     currentTimeHeader = productInfoModel.getCurrentServerTime();

@@ -187,6 +187,8 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
         AuctionHiddenItemDialogFragment dialog = await(() -> fragment(main.getSupportFragmentManager(), AuctionHiddenItemDialogFragment.class));
         View dialogView = dialog.getDialog().getWindow().getDecorView();
         TextView name = await(() -> find(dialogView, TextView.class, t -> "Crystal Vase".contentEquals(t.getText())));
+        // the hidden row shows the shopper's own bid, as the watch list row does
+        assertEquals("$1", ((TextView) ((View) name.getParent()).findViewById(com.quavavel.mobile.vglomnichannel.R.id.user_bid_text)).getText().toString());
         ((View) name.getParent()).findViewById(com.quavavel.mobile.vglomnichannel.R.id.hide_item_text_button).performClick();
 
         assertNotNull(await(() -> text(main, "Crystal Vase")));
