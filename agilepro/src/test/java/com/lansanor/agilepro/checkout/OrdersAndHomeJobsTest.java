@@ -260,6 +260,8 @@ public class OrdersAndHomeJobsTest extends AppTestBase {
         ShopState.Order open = order("Processing");
         openOrder(main, open);
         main.findViewById(R.id.cancelOderLy).performClick();
+        // the pop-up shows the order's total with one "$"
+        assertNotNull(await(() -> dialogSays("Order Price: " + ShopState.money(open.totals.total))));
         chooseReason(main, "Change my mind");
         clickDialog(R.id.btn_cancelOrder);
         assertNotNull(await(() -> dialogSays("Your order has been cancelled.")));

@@ -663,7 +663,8 @@ final class CartRoutes {
                 "status_description", ord.status, "location", o("city", "Tampa", "state", "FL", "country", "US")));
         return o("orderSummary", o("date", AccountRoutes.day(ord.date), "formattedDate", AccountRoutes.day(ord.date), "trackNumber", ord.trackNumber,
                         "formattedTrackNumber", ord.trackNumber, "quantity", "" + ord.totals.items, "status", detailStatus(ord), "detailId", ord.number,
-                        "totalPrice", money(ord.totals.total)),
+                        // as in the order history: both apps' readers (app A's cancel pop-up) put "$" before it
+                        "totalPrice", String.format(Locale.US, "%.2f", ord.totals.total)),
                 "shippingAddress", o("name", a.firstName + " " + a.lastName, "street", a.line1, "street2", a.line2, "country", addressLine(st, a)),
                 "itemsSummary", items,
                 "totalSummary", o("subTotal", money(ord.totals.subtotal), "delivery", money(ord.totals.shipping), "discount", money(ord.totals.discount),
