@@ -13,9 +13,9 @@ import co.belnetra.platform.StreamType;
 
 /**
  * Plays the live TV stream in Belnetra's player view. initVideo gives the HLS stream to a new
- * player; the centre button starts and pauses it, the corner button asks the listener for full
- * screen. player stays null while no stream plays: a stream the player refuses is reported to the
- * listener as a video error.
+ * player; the play picture (at the video's start side, clear of the player's own Play and Pause)
+ * starts and pauses it, the corner button asks the listener for full screen. player stays null
+ * while no stream plays: a stream the player refuses is reported to the listener as a video error.
  */
 public class PlayerFragment extends BaseFragment {
 

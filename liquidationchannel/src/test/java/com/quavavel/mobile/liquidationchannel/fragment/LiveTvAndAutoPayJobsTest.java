@@ -18,6 +18,7 @@ import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -180,6 +181,20 @@ public class LiveTvAndAutoPayJobsTest extends SignedInJobsTestBase {
         main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         main.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         assertEquals(View.VISIBLE, controls.getVisibility());
+
+        // a finger on the player's own Play lands on it, not on the page's play picture
+        ShadowLooper.idleMainLooper();
+        View play = controls.findViewById(R.id.belnetra_play);
+        boolean[] tapped = {false};
+        play.setOnClickListener(v -> tapped[0] = true);
+        play.getLocationInWindow(at);
+        x = at[0] + play.getWidth() / 2f;
+        y = at[1] + play.getHeight() / 2f;
+        now = SystemClock.uptimeMillis();
+        main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(tapped[0]);
     }
 
     @Test
