@@ -130,7 +130,10 @@ public class BrowseJobsTest extends AppTestBase {
         assertShows(root, () -> productNames(root).equals(List.of("Sapphire Halo Ring")));
     }
 
-    /** A8: typing in the search field asks for suggestions; searching lists the matching products. */
+    /**
+     * A8: typing in the search field asks for suggestions; searching lists the matching products,
+     * and on the auctions tab the matching auctions.
+     */
     @Test
     public void a8SearchSuggestsAndListsResults() throws Exception {
         MainActivity main = launchMain();
@@ -146,6 +149,30 @@ public class BrowseJobsTest extends AppTestBase {
         assertShows(root, () -> productNames(root).contains("Sapphire Halo Ring"));
         assertTrue(productNames(root).contains("Emerald Band"));
         assertTrue(!productNames(root).contains("Pearl Strand Necklace"));
+
+        main.processTabClicked(3);
+        assertShows(root, () -> showsText(root, "Ruby Cocktail Ring"));
+        main.handleSearchFunctionality();
+        main.inputSearchTextField.setText("crystal");
+        main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShows(root, () -> listedRowShows(root, "Crystal Vase") && !showsText(root, "Ruby Cocktail Ring"));
+    }
+
+    /** Whether a shown list (R.id.product_list) has a laid-out row that shows the text. */
+    protected static boolean listedRowShows(View view, String text) {
+        if (view.getId() == R.id.product_list && view.isShown()) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (listedRowShows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A9: a product from a category list opens its page, and its add-to-cart button fills the cart. */
