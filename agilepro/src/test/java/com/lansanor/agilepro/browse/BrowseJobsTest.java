@@ -112,6 +112,12 @@ public class BrowseJobsTest extends AppTestBase {
         assertNotNull(await(() -> showsText(root, "Emerald Band") && showsText(root, "Sapphire Halo Ring")));
 
         main.findViewById(R.id.product_list_sort_by_dropdown).performClick();
+        // nothing is chosen yet, so no option is marked chosen
+        android.widget.ListView options = dialogRoot().findViewById(R.id.popup_dialog_list);
+        assertTrue(options.getChildCount() > 0);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            assertTrue(!options.getChildAt(i).findViewById(R.id.iv_selected).isShown());
+        }
         clickListItem(dialogRoot(), "Price: Low to High");
         assertShows(root, () -> productNames(root).indexOf("Emerald Band") == 0);
         assertEquals(List.of("Emerald Band", "Sapphire Halo Ring"), productNames(root));
