@@ -12,6 +12,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.text.Spanned;
+import android.text.style.StrikethroughSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -106,13 +108,18 @@ public class ProductDetailJobsTest extends AppTestBase {
     }
 
     /**
-     * A9: a size chosen on the ring's page is the one that goes to the cart; the page's reviews and
-     * questions are read from Yotpo, and a review and a question written there are sent.
+     * A9: the ring's page, under one toolbar, strikes its regular price above the sale price; a size
+     * chosen there is the one that goes to the cart; the page's reviews and questions are read from
+     * Yotpo, and a review and a question written there are sent.
      */
     @Test
     public void a9SizeReviewsAndQuestions() throws Exception {
         MainActivity main = launchSignedIn();
         View root = openRing(main);
+        TextView regular = root.findViewById(R.id.product_details_lc_presale);
+        assertEquals("$199.99", regular.getText().toString());
+        assertEquals(1, ((Spanned) regular.getText()).getSpans(0, regular.length(), StrikethroughSpan.class).length);
+        assertEquals(1, shownWithDescription(root, main.getString(R.string.detail_back)));
         clickText(root, "7");
         assertShows(root, () -> findText(root, "Size: 7") != null);
         clickText(root, main.getString(R.string.pdp_add_to_cart));
@@ -304,5 +311,14 @@ public class ProductDetailJobsTest extends AppTestBase {
     /** The list row a view stands in. */
     static View row(View view) {
         return BrowseJobsTest.itemOf(view);
+    }
+
+    /** How many shown views carry the description (the Back buttons, say). */
+    static int shownWithDescription(View view, String description) {
+        int count = view.isShown() && description.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription()) ? 1 : 0;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            count += shownWithDescription(((android.view.ViewGroup) view).getChildAt(i), description);
+        }
+        return count;
     }
 }

@@ -211,8 +211,9 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
 
     /**
      * The product as the detail block shows it: the page's product with its wish list status, the
-     * price before a sale as its retail price and the difference as its saving ($0.00 when there is
-     * none), and an empty delivery estimate (app A's answers carry none).
+     * price before a sale as its regular price (struck above the sale price) and its retail price,
+     * the difference as its saving ($0.00 when there is none), and an empty delivery estimate (app
+     * A's answers carry none).
      */
     private ProductModel blockProduct(ProductInfoModelNew info) {
         ProductModel shown = new ProductModel();
@@ -224,7 +225,7 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
         shown.setWishlist_item_id(info.getWishlist_item_id());
         shown.setEstimatedDelivery("");
         PriceModel price = new PriceModel();
-        price.setLc(product.getPrice().getLc());
+        price.setLc(Math.max(product.getPrice().getRetail(), product.getPrice().getLc()));
         price.setPriceType(product.getPrice().getPriceType());
         price.setSale(product.getPrice().getLc());
         double saving = product.getPrice().getRetail() - product.getPrice().getLc();
