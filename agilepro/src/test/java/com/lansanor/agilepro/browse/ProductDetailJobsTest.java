@@ -160,6 +160,9 @@ public class ProductDetailJobsTest extends AppTestBase {
         while (((View) soldOut.getParent()).getId() != R.id.color_swatches_container) {
             soldOut = (View) soldOut.getParent();
         }
+        // the bell shows its word on the grey tile
+        ImageView bell = soldOut.findViewById(R.id.notifymeBell);
+        assertEquals(R.drawable.ic_notify_bell_word, org.robolectric.Shadows.shadowOf(bell.getDrawable()).getCreatedFromResId());
         tap(soldOut.findViewById(R.id.notifymeBellLy));
         assertNotNull(await(() -> server.state().inbox.stream().anyMatch(m -> "R100-8".equals(m.get("notifyme"))) ? true : null));
     }
