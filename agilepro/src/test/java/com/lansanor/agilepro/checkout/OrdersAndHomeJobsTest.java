@@ -273,11 +273,15 @@ public class OrdersAndHomeJobsTest extends AppTestBase {
     public void a15ReviewAnOrderedItem() throws Exception {
         MainActivity main = signInAndLaunch();
         View row = orderRow(main, shippedOrder());
-        row.findViewById(R.id.imgCollapse).performClick();
+        // the row's expand control says what it does: More, then Less once the items show
+        View expand = row.findViewById(R.id.imgCollapse);
+        assertEquals(R.drawable.plus_black, shadowOf(expand.getBackground()).getCreatedFromResId());
+        expand.performClick();
         View review = await(() -> {
             View link = row.findViewById(R.id.productReview);
             return link != null && link.isShown() ? link : null;
         });
+        assertNotNull(await(() -> shadowOf(expand.getBackground()).getCreatedFromResId() == R.drawable.minus_black ? true : null));
         int before = server.state().reviews.size();
         review.performClick();
         View form = await(() -> dialogView());

@@ -128,7 +128,7 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
             @Override
             public void onClick(View v) {
                 // Expanded or collapsed is judged only by the content layout's visibility. The
-                // icon switches to minus when the expand animation ends, and back to plus at once
+                // icon switches to Less when the expand animation ends, and back to More at once
                 // on collapse.
                 if (holder.orderExpandLayoutContent.getVisibility() == View.GONE) {
                     ViewUtil.expand(holder.orderExpandLayoutContent, new Animation.AnimationListener() {
@@ -139,7 +139,7 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            holder.imgCollapse.setBackgroundResource(R.drawable.ic_add_minus_order);
+                            holder.imgCollapse.setBackgroundResource(R.drawable.minus_black);
                         }
 
                         @Override
@@ -151,7 +151,7 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
                 } else {
 
                     ViewUtil.collapse(holder.orderExpandLayoutContent, null);
-                    holder.imgCollapse.setBackgroundResource(R.drawable.ic_add_order);
+                    holder.imgCollapse.setBackgroundResource(R.drawable.plus_black);
                 }
 
             }
@@ -261,9 +261,9 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
 
             recyclerOrders = itemView.findViewById(R.id.recyclerOrders);
             imgCollapse = itemView.findViewById(R.id.imgCollapse);
-            // New holders start collapsed, with the plus icon and the content hidden, to match the
+            // New holders start collapsed, with the More icon and the content hidden, to match the
             // check in the collapse click.
-            imgCollapse.setBackgroundResource(R.drawable.ic_add_order);
+            imgCollapse.setBackgroundResource(R.drawable.plus_black);
             constrain_details_cancel_order = itemView.findViewById(R.id.constrain_details_cancel_order);
 
             orderTxtLbl = itemView.findViewById(R.id.orderTxtLbl);
