@@ -112,6 +112,12 @@ public class BrowseJobsTest extends AppTestBase {
         assertNotNull(await(() -> showsText(root, "Emerald Band") && showsText(root, "Sapphire Halo Ring")));
 
         main.findViewById(R.id.product_list_sort_by_dropdown).performClick();
+        // nothing is chosen yet, so no option is marked chosen
+        android.widget.ListView options = dialogRoot().findViewById(R.id.popup_dialog_list);
+        assertTrue(options.getChildCount() > 0);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            assertTrue(!options.getChildAt(i).findViewById(R.id.iv_selected).isShown());
+        }
         clickListItem(dialogRoot(), "Price: Low to High");
         assertShows(root, () -> productNames(root).indexOf("Emerald Band") == 0);
         assertEquals(List.of("Emerald Band", "Sapphire Halo Ring"), productNames(root));
@@ -130,7 +136,10 @@ public class BrowseJobsTest extends AppTestBase {
         assertShows(root, () -> productNames(root).equals(List.of("Sapphire Halo Ring")));
     }
 
-    /** A8: typing in the search field asks for suggestions; searching lists the matching products. */
+    /**
+     * A8: typing in the search field asks for suggestions; searching lists the matching products,
+     * and on the auctions tab the matching auctions.
+     */
     @Test
     public void a8SearchSuggestsAndListsResults() throws Exception {
         MainActivity main = launchMain();
@@ -146,6 +155,30 @@ public class BrowseJobsTest extends AppTestBase {
         assertShows(root, () -> productNames(root).contains("Sapphire Halo Ring"));
         assertTrue(productNames(root).contains("Emerald Band"));
         assertTrue(!productNames(root).contains("Pearl Strand Necklace"));
+
+        main.processTabClicked(3);
+        assertShows(root, () -> showsText(root, "Ruby Cocktail Ring"));
+        main.handleSearchFunctionality();
+        main.inputSearchTextField.setText("crystal");
+        main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShows(root, () -> listedRowShows(root, "Crystal Vase") && !showsText(root, "Ruby Cocktail Ring"));
+    }
+
+    /** Whether a shown list (R.id.product_list) has a laid-out row that shows the text. */
+    protected static boolean listedRowShows(View view, String text) {
+        if (view.getId() == R.id.product_list && view.isShown()) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (listedRowShows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A9: a product from a category list opens its page, and its add-to-cart button fills the cart. */
