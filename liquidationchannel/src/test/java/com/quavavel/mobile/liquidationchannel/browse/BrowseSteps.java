@@ -100,9 +100,20 @@ final class BrowseSteps {
         return dialog;
     }
 
-    /** The cart header's count. */
+    /**
+     * The cart header's count: the text its badge holds. Robolectric's ViewAnimator shadow keeps the
+     * shown child apart from the one TextSwitcher.setText writes to, so the shown child may be the
+     * empty one (after an even number of updates of one header).
+     */
     static String cartCount(MainActivity main) {
         TextSwitcher count = main.getCartHeaderView().findViewById(R.id.cart_count);
-        return count.getVisibility() == View.VISIBLE ? ((TextView) count.getCurrentView()).getText().toString() : "";
+        String shown = "";
+        for (int i = 0; count.getVisibility() == View.VISIBLE && i < count.getChildCount(); i++) {
+            CharSequence text = ((TextView) count.getChildAt(i)).getText();
+            if (text.length() > 0) {
+                shown = text.toString();
+            }
+        }
+        return shown;
     }
 }
