@@ -270,6 +270,8 @@ public class AuctionJobsTest extends AppTestBase {
         assertTrue(showsText(screen(main), "$159.43"));
         assertTrue(showsText(screen(main), "$39.86"));
         assertTrue(showsText(screen(main), "$119.57"));
+        // the order's payments show, and its control says Less
+        assertEquals(R.drawable.minus_black, shadowOf(views(screen(main), R.id.imgCollapse).get(0).getBackground()).getCreatedFromResId());
 
         ShopState.Order order = server.state().orders.stream().filter(o -> !o.instalments.isEmpty()).findFirst().get();
         String amount = ShopState.money(order.instalments.get(1).amount);

@@ -236,7 +236,7 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
             holder.paymentList.setAdapter(futurePaymentListAdapter);
         }
             // The expanded state is read from the content's visibility. On expand the icon changes
-            // after the animation ends; on collapse it changes at once.
+            // to Less after the animation ends; on collapse it changes to More at once.
             holder.imgCollapse.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -251,7 +251,7 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
 
                             @Override
                             public void onAnimationEnd(Animation animation) {
-                                holder.imgCollapse.setBackgroundResource(R.drawable.ic_add_minus_order);
+                                holder.imgCollapse.setBackgroundResource(R.drawable.minus_black);
                             }
 
                             @Override
@@ -261,7 +261,7 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
                         });
                     } else {
                         ViewUtil.collapse(holder.orderExpandLayoutContent, null);
-                        holder.imgCollapse.setBackgroundResource(R.drawable.ic_add_order);
+                        holder.imgCollapse.setBackgroundResource(R.drawable.plus_black);
                     }
                     } finally {
                         Callback.onClick_EXIT();
