@@ -348,6 +348,9 @@ public class AuctionPayorderFragmentBindingImpl extends AuctionPayorderFragmentB
                 // so the binding already counts as pending before this runs.
                 mDirtyFlags = 0x1L;
         }
+        include.invalidateAll();
+        includeCreditcard.invalidateAll();
+        includeShipping.invalidateAll();
         // Called after the lock is released. It only schedules the rebind, which later runs
         // executeBindings.
         requestRebind();
@@ -361,6 +364,15 @@ public class AuctionPayorderFragmentBindingImpl extends AuctionPayorderFragmentB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
+        if (includeCreditcard.hasPendingBindings()) {
+            return true;
+        }
+        if (includeShipping.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
