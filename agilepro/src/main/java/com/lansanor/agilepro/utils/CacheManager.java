@@ -58,7 +58,7 @@ public final class CacheManager {
     }
     List<T> list = new GsonBuilder().create().fromJson(
             stringData,
-            new TypeToken<List<T>>() {}.getType()
+            TypeToken.getParameterized(List.class, cls).getType()
     );
 
     return list;
