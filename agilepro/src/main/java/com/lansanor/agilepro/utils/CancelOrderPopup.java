@@ -38,7 +38,7 @@ public class CancelOrderPopup {
     TextView tv_reason_dropdown;
     /**
      * Entry 0 is the prompt shown before a choice is made. The cancel button treats a reason equal
-     * to it, ignoring case, as no reason and sends empty reason text.
+     * to it, ignoring case, as no reason.
      */
     private String[] reasonArray = {"Please select a reason", "Payment Issues", "Discount not applied", "Budget Pay not available", "Shipping charges","Product Delivery",
     "Found a better deal", "Change my mind","Order created by mistake","Wrong Shipping addresses", "Other"};
@@ -113,9 +113,8 @@ public class CancelOrderPopup {
                 orderRequest.setReasonText("");
             }
 
-            // The reason is empty only when no row was ever picked. In that case the listener is
-            // not called.
-            if (reason.isEmpty()) {
+            // When no row was picked, or only the prompt row, the listener is not called.
+            if (TextUtils.isEmpty(reason) || reason.equalsIgnoreCase(reasonArray[0])) {
                 Toast.makeText(mContext, "Please select reason", Toast.LENGTH_SHORT).show();
             } else {
                 orderRequest.setSalesOrderID(orderId);
