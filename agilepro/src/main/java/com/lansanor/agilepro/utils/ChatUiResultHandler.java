@@ -73,6 +73,7 @@ public final class ChatUiResultHandler implements Async.ResultHandler<Availabili
             case NoAgentsAvailable:
                  // Built on the activity with its dialog style. The dialog only informs the user
                  // and starts nothing else.
+                 if (activity.isFinishing() || activity.isDestroyed()) { break; }
                  AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle);
                  builder.setMessage("No Agents are available at the moment. Please try again later.");
                  builder.setPositiveButton("OK", (dialogInterface, which) -> dialogInterface.dismiss());
