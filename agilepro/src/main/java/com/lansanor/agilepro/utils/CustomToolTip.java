@@ -159,7 +159,7 @@ public class CustomToolTip {
                     DataSource dataSource,
                     boolean isFirstResource
             ) {
-                imageView.setVisibility(View.GONE);
+                imageView.setVisibility(View.VISIBLE);
                 return false;
             }
 
