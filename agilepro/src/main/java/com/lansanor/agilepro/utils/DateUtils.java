@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateUtils {
 
@@ -119,6 +120,7 @@ public class DateUtils {
 
     public String getYesterdayDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(YYYYY_MM_T_DD_HH_MM_SSS_Z, Locale.ENGLISH);
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -1);
         return simpleDateFormat.format(calendar.getTime());
