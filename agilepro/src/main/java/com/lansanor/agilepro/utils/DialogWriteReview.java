@@ -2,6 +2,7 @@ package com.lansanor.agilepro.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -48,6 +49,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -239,6 +241,8 @@ public class DialogWriteReview extends DialogFragment implements View.OnClickLis
                                     try {
                                         link = new URI(uriString);
                                     } catch (URISyntaxException e) {
+                                        Toast.makeText(getActivity(), "Enter the Valid Youtube Link", Toast.LENGTH_SHORT).show();
+                                        return;
                                     }
 
                                     Uri pars = Uri.parse(link.toString());
@@ -472,24 +476,25 @@ public class DialogWriteReview extends DialogFragment implements View.OnClickLis
 
                     for (int i = 0; i < uri1.size(); i++) {
                         Bitmap mBitmap = null;
-                        try {
-                            InputStream is =getActivity().getContentResolver().openInputStream(uri1.get(i));
+                        try (InputStream is =getActivity().getContentResolver().openInputStream(uri1.get(i))) {
                             mBitmap = BitmapFactory.decodeStream(is);
                             // The "image/jpeg" prefix matches encodeImage, which compresses to
                             // JPEG. A URI that cannot be opened throws FileNotFoundException and
                             // that photo is left out, while the review is still submitted.
-                            requestWriteReviewData.photo.b64data = "data:image/jpeg;base64,"+encodeImage(mBitmap);
-                            requestWriteReviewData.photo.caption ="photo";
-                            requestWriteReviewData.media.photo.add(requestWriteReviewData.photo);
-                        } catch (FileNotFoundException e) {
+                            RequestWriteReviewData photoHolder = new RequestWriteReviewData();
+                            photoHolder.photo.b64data = "data:image/jpeg;base64,"+encodeImage(mBitmap);
+                            photoHolder.photo.caption ="photo";
+                            requestWriteReviewData.media.photo.add(photoHolder.photo);
+                        } catch (IOException e) {
                         }
                     }
 
                     for (int i = 0; i < url.size(); i++) {
 
-                        requestWriteReviewData.video.url = url.get(i);
-                        requestWriteReviewData.video.caption = "video";
-                        requestWriteReviewData.media.video.add(requestWriteReviewData.video);
+                        RequestWriteReviewData videoHolder = new RequestWriteReviewData();
+                        videoHolder.video.url = url.get(i);
+                        videoHolder.video.caption = "video";
+                        requestWriteReviewData.media.video.add(videoHolder.video);
                     }
                 }
 
@@ -715,7 +720,8 @@ public class DialogWriteReview extends DialogFragment implements View.OnClickLis
         // to super and nothing else happens.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
 
-            // Only a single URI from getData is turned into an attachment here.
+            // A single URI from getData gets a caption dialog. Several picks arrive as clip data
+            // and are added directly.
             if (data.getData() != null) {
                 AlertDialog.Builder alertadd = new AlertDialog.Builder(getActivity());
                 ViewGroup viewGroup = getActivity().findViewById(android.R.id.content);
@@ -759,6 +765,15 @@ public class DialogWriteReview extends DialogFragment implements View.OnClickLis
                         dialog.dismiss();
                     }
                 });
+            } else if (data.getClipData() != null) {
+                ClipData clipData = data.getClipData();
+                for (int i = 0; i < clipData.getItemCount() && imageuripath.size() <= 4; i++) {
+                    Uri picked = clipData.getItemAt(i).getUri();
+                    imagepath.add(picked.getPath());
+                    imageuripath.add(new Imageload(picked, "", "", ""));
+                    uri.add(picked);
+                }
+                reviewimageadapter.notifyDataSetChanged();
             }else{
                 Toast.makeText(getActivity(),"Maximum 5 attachment can be uploaded",Toast.LENGTH_SHORT).show();
             }
