@@ -416,7 +416,7 @@ public class FindYourFitDailog extends BaseFragmentDialogue {
         FindYourFitModel findYourFitModel11 = new FindYourFitModel();
         findYourFitModel11.setSize("9");
         findYourFitModel11.setInChes("0.748");
-        findYourFitModel11.setMillimiter("18.9");
+        findYourFitModel11.setMillimiter("19");
         findYourFitModel.add(findYourFitModel11);
 
         FindYourFitModel findYourFitModel12 = new FindYourFitModel();
