@@ -24,30 +24,34 @@ public class GetGoogleAdvertiseId extends AsyncTask<Void, Void, String> {
 
     @Override
     protected String doInBackground(Void... voids) {
-        // When the lookup throws, adInfo stays null and execution falls through to the second try.
+        // When the lookup throws, null is returned and reported from onPostExecute.
         AdvertisingIdClient.Info adInfo = null;
         try {
             adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
         } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException | IOException exception) {
             // Unrecoverable error connecting to Google Play services.
-            callback.onFailure();
+            return null;
         }
         String id = null;
         try {
             // A missing adInfo ends up in the NullPointerException handler below
             id = adInfo.getId();
         } catch (NullPointerException  nullPointerException) {
-            callback.onFailure();
+            return null;
         }
-        // Null after any failure, so onSuccess(null) follows an earlier onFailure.
+        // Null after any failure, which onPostExecute reports through onFailure.
         return id;
     }
 
     @Override
     protected void onPostExecute(String id) {
-        // Runs on the main thread and calls onSuccess even when the id is null.
+        // Runs on the main thread and calls onFailure when the id is null.
         if(callback != null) {
-            callback.onSuccess(id);
+            if (id == null) {
+                callback.onFailure();
+            } else {
+                callback.onSuccess(id);
+            }
         }
     }
 
