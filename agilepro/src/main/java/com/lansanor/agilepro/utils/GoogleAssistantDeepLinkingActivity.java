@@ -97,8 +97,11 @@ public class GoogleAssistantDeepLinkingActivity extends BaseActivity {
             } else {
                 data = getIntent().getData();
             }
-            // This line requires a URI. Either the Facebook bundle supplies target_url or the
-            // launching intent carries data; a launch with neither fails here.
+            if (data == null && !TextUtils.isEmpty(fcurl)) {
+                data = Uri.parse(fcurl);
+            }
+            // This line requires a URI. Either the Facebook bundle supplies target_url, the
+            // launching intent carries data, or the fcm_url extra is non-empty; a launch with none fails here.
             Log.d("DeepLinkData", data.toString());
             String param_link = data.getPath();
 
