@@ -77,11 +77,10 @@ public class GoogleAssistantRedirection extends BaseActivity {
         {
             e.printStackTrace();
         }
-        // The assistant search branch runs only when the intent carries an "fcm_url" extra equal
-        // to the empty string. getStringExtra returns null for a missing extra, so such intents go
-        // to the deep-link branch below.
-        if (fcm_url != null && fcm_url.length() == 0
-                && intent.getAction().equals("com.google.android.gms.actions.SEARCH_ACTION")) {
+        // The assistant search branch runs when the intent carries no "fcm_url" extra or one equal
+        // to the empty string, and its action is the assistant search action.
+        if ((fcm_url == null || fcm_url.length() == 0)
+                && "com.google.android.gms.actions.SEARCH_ACTION".equals(intent.getAction())) {
             String url =intent.getStringExtra("query");
             if(url != null){
                 goToApp(4, url);
@@ -596,7 +595,7 @@ public class GoogleAssistantRedirection extends BaseActivity {
                 } else if (strWholeUri.toLowerCase().contains("cart")) {
 
 
-                    if (strCartType.contains("raisingauction")) {
+                    if (strCartType != null && strCartType.contains("raisingauction")) {
                         openBrowser(data);
                     } else {
                         goToApp(8, strCartType);
