@@ -244,6 +244,7 @@ public final class LocalStorage {
                 .remove(AUTH_TOKEN)
                 .remove(TOKEN_EXPIRED_TIME)
                 .remove(USER_ID)
+                .remove("customerNo")
                 .remove(PIN_LOGIN)
                 .remove(PHONE_NUMBER)
                 .remove(DEFAULT_SHIPPING)
