@@ -141,6 +141,9 @@ public class RefinePopup {
                 selected(filter).clear();
             }
             all.get(checkedPosition).setSelected(param.isSelected());
+            if (filter.isSingleSelector() && param.isSelected()) {
+                refineAdapter.setNewData(all);
+            }
             List<String> values = selected(filter);
             if (param.isSelected() && !values.contains(value)) {
                 values.add(value);
