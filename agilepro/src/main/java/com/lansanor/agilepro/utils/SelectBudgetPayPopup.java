@@ -94,6 +94,8 @@ public class SelectBudgetPayPopup {
         // Single payment is preselected. The backgrounds are set by hand because the change
         // listeners are attached only further down.
         budgetPayNormalPayment.setChecked(true);
+        budgetPayBPPayment.setEnabled(isPaymentMethodAvailable);
+        disabledText.setVisibility(isPaymentMethodAvailable ? View.GONE : View.VISIBLE);
 
         budgetPayNormalPayment.setBackgroundDrawable(mContext.getDrawable(R.drawable.light_green_border_popup));
         budgetPayBPPayment.setBackgroundDrawable(mContext.getDrawable(R.drawable.light_grey_popup));
