@@ -324,7 +324,7 @@ class Utilskotlin {
                 }
                 imageDefSize = imageDefSize + imgName
 
-                Glide.with(options1).load(imageDefSize).listener(object : RequestListener<Drawable> {
+                val catThumb = Glide.with(options1).load(imageDefSize).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -373,6 +373,7 @@ class Utilskotlin {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .apply(options.override(150.toPx, 100.toPx))
                     .thumbnail(0.25F)
+                    .thumbnail(catThumb)
                     .into(imageView)
             }
 
@@ -445,7 +446,7 @@ class Utilskotlin {
             context?.let { options1 ->
                 val options = RequestOptions()
 
-                Glide
+                val thumbRequest = Glide
                     .with(context)
                     .load(getThumbnailUrl(image))
                     .listener(object : RequestListener<Drawable> {
@@ -501,6 +502,7 @@ class Utilskotlin {
                     .apply(options)
                     .placeholder(R.drawable.noimage)
                     .thumbnail(0.25F)
+                    .thumbnail(thumbRequest)
                     .into(imageView)
             }
         }
