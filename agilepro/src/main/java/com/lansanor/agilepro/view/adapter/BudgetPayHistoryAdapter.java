@@ -40,8 +40,8 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
 
 
     /**
-     * Shared by all rows. A click that finds no pending EMI passes whatever value an earlier click
-     * left here, or null if none has set it.
+     * Shared by all rows. Each click clears it first, so a click that finds no pending EMI passes
+     * null.
      */
     String emino;
     private Context mContext;
@@ -141,6 +141,7 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
                     if (budgetPayListAdapterListener != null) {
 
                         ArrayList<BudgetPayEMIDetails> budgetPayEMIDetails = mData.get(position).getBudgetPayEMIDetails();
+                        emino = null;
                         for(int indexemi=0;indexemi<budgetPayEMIDetails.size();indexemi++)
                         {
                             // Picks the first EMI whose first status entry equals "Pending",
@@ -270,7 +271,9 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
             });
 
 
-        holder.alreadyPayPrice.setText(item.getAlreadyPaid());
+        if (alreadyPaidPrice != 0.0) {
+            holder.alreadyPayPrice.setText(item.getAlreadyPaid());
+        }
         holder.alreadyPayDate.setText(item.getDate());
 
         try {
