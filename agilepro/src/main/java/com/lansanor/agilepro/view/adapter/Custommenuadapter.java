@@ -122,9 +122,9 @@ public final class Custommenuadapter extends RecyclerView.Adapter<Custommenuadap
                               View views,
                               final int position) {
 
-            final ImageView menuimage = (AppCompatImageView) getView().findViewById(R.id.menuimage);
-            final TextView menuhead = (AppCompatTextView) getView().findViewById(R.id.menu_heading);
-            final TextView menusubhead = (AppCompatTextView) getView().findViewById(R.id.menu_subheading);
+            final ImageView menuimage = (AppCompatImageView) itemView.findViewById(R.id.menuimage);
+            final TextView menuhead = (AppCompatTextView) itemView.findViewById(R.id.menu_heading);
+            final TextView menusubhead = (AppCompatTextView) itemView.findViewById(R.id.menu_subheading);
             // Tag matching is exact and case-sensitive, and getTag must not return null.
             if (objectmenu.getTag().equals("myaccount")) {
                 menuhead.setVisibility(View.VISIBLE);
