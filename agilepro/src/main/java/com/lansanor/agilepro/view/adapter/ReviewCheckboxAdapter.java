@@ -67,7 +67,9 @@ public class ReviewCheckboxAdapter extends RecyclerView.Adapter<ReviewCheckboxAd
         // Bind mirrors the model's selected flag into selectedVal. remove() drops only one
         // matching entry.
         if (filterListModel.isIsselected()) {
-            selectedVal.add(String.valueOf(filterListModel.getRating()));
+            if (!selectedVal.contains(String.valueOf(filterListModel.getRating()))) {
+                selectedVal.add(String.valueOf(filterListModel.getRating()));
+            }
         } else {
             selectedVal.remove(String.valueOf(filterListModel.getRating()));
         }
