@@ -85,6 +85,7 @@ public class ReviewUploadImageAdapter extends RecyclerView.Adapter<ReviewUploadI
                     }).thumbnail(0.1f)
                     .into(holder.iv_review);
         } else {
+            Glide.with(mContext).clear(holder.iv_review);
             holder.iv_review.setImageURI(imageload.uri);
 
         }
@@ -95,6 +96,7 @@ public class ReviewUploadImageAdapter extends RecyclerView.Adapter<ReviewUploadI
                 try {
                     // The position is read when the click happens, not captured at bind time,
                     // because earlier removals shift the rows.
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     removeAt(holder.getAdapterPosition());
                     android.widget.Toast.makeText(mContext, "Removed Successfully", android.widget.Toast.LENGTH_SHORT).show();
                 } finally {
