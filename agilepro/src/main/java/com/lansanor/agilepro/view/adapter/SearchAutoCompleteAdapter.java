@@ -28,6 +28,7 @@ import androidx.core.text.HtmlCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -135,7 +136,7 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
                             ((TextView) convertView.findViewById(R.id.sugestion_text)).setText(
                                     Html.fromHtml(getItem(position).getSugestion().replaceAll(
                                             "(?i)" + Pattern.quote(keyword),
-                                            "<b>" + keyword + "</b>")));
+                                            "<b>" + Matcher.quoteReplacement(keyword) + "</b>")));
                         }
                     } catch (ArrayIndexOutOfBoundsException e) {
                         Log.d("Exception ", " " + e.getMessage());
@@ -380,8 +381,10 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
         this.keyword = keyword;
 
         if ((sugestioArray != null && !sugestioArray.isEmpty())
-                || searchAutoCompleteResponseModel.getSearchSubAutoCompleteModels().size() > 0
-                || searchAutoCompleteResponseModel.getProducts().size() > 0) {
+                || (searchAutoCompleteResponseModel != null && searchAutoCompleteResponseModel.getSearchSubAutoCompleteModels() != null
+                        && searchAutoCompleteResponseModel.getSearchSubAutoCompleteModels().size() > 0)
+                || (searchAutoCompleteResponseModel != null && searchAutoCompleteResponseModel.getProducts() != null
+                        && searchAutoCompleteResponseModel.getProducts().size() > 0)) {
             isNoResultFound = false;
 
             mData.clear();
