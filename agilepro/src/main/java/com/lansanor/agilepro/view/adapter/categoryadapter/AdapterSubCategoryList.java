@@ -3,6 +3,7 @@ package com.lansanor.agilepro.view.adapter.categoryadapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,10 +83,17 @@ public class AdapterSubCategoryList extends RecyclerView.Adapter<AdapterSubCateg
             // while scrolling.
             bottomBarCategoryItemListner.onColorUpdate(true);
         } else {
+            holder.container.setBackground(holder.defaultBackground);
+            holder.container.setGravity(Gravity.START | Gravity.TOP);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.title.getLayoutParams();
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, holder.defaultCenterRule);
+            holder.title.setLayoutParams(layoutParams);
+            holder.title.setTypeface(holder.defaultTypeface);
+            holder.divider.setVisibility(holder.defaultDividerVisibility);
             holder.title.setGravity(Gravity.LEFT);
-            // Rows without center text always show the arrow, whatever the subcategory check above
-            // decided.
-            holder.arrow.setVisibility(View.VISIBLE);
+            // Rows without center text show the arrow only when the subcategory check above found
+            // children.
+            holder.arrow.setVisibility(isItem ? View.VISIBLE : View.GONE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,6 +116,10 @@ public class AdapterSubCategoryList extends RecyclerView.Adapter<AdapterSubCateg
         RelativeLayout listContainer;
         RelativeLayout container;
         View divider;
+        Drawable defaultBackground;
+        Typeface defaultTypeface;
+        int defaultCenterRule;
+        int defaultDividerVisibility;
 
         SubCategoryViewHolder(View view) {
             super(view);
@@ -116,6 +128,10 @@ public class AdapterSubCategoryList extends RecyclerView.Adapter<AdapterSubCateg
             container = view.findViewById(R.id.rv_contanier);
             listContainer = view.findViewById(R.id.list_container);
             divider = view.findViewById(R.id.view_list);
+            defaultBackground = container.getBackground();
+            defaultTypeface = title.getTypeface();
+            defaultCenterRule = ((RelativeLayout.LayoutParams) title.getLayoutParams()).getRules()[RelativeLayout.CENTER_IN_PARENT];
+            defaultDividerVisibility = divider.getVisibility();
         }
     }
 }
