@@ -1,6 +1,7 @@
 package com.lansanor.agilepro.view.adapter.dialogadapter;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,8 @@ public class SortByAdapter extends BaseAdapter {
             viewHolder = new SortByViewHolder();
             viewHolder.title = view.findViewById(R.id.dropdown_list_title);
             viewHolder.selectedIcon = view.findViewById(R.id.iv_selected);
+            viewHolder.defaultTypeface = viewHolder.title.getTypeface();
+            viewHolder.defaultIconVisibility = viewHolder.selectedIcon.getVisibility();
             view.setTag(viewHolder);
         } else {
             viewHolder = (SortByViewHolder) view.getTag();
@@ -53,6 +56,9 @@ public class SortByAdapter extends BaseAdapter {
                 viewHolder.title.setTypeface(ResourcesCompat.getFont(mContext, R.font.opensanssemi));
                 viewHolder.selectedIcon.setVisibility(View.INVISIBLE);
             }
+        } else {
+            viewHolder.title.setTypeface(viewHolder.defaultTypeface);
+            viewHolder.selectedIcon.setVisibility(viewHolder.defaultIconVisibility);
         }
         return view;
     }
@@ -102,6 +108,8 @@ public class SortByAdapter extends BaseAdapter {
     private class SortByViewHolder {
         public TextView title;
         public ImageView selectedIcon;
+        public Typeface defaultTypeface;
+        public int defaultIconVisibility;
     }
 
 }
