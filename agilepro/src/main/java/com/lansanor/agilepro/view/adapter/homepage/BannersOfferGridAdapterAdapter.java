@@ -101,6 +101,8 @@ public class BannersOfferGridAdapterAdapter extends RecyclerView.Adapter<Banners
         if (product.getOffersImageUrl() != null) {
             // Asks for a 600x600 rendition by appending size parameters to the URL.
             Utilskotlin.Companion.setimagefromurlprogress(mContext.getApplicationContext(), product.getOffersImageUrl() + "?h=600&w=600", holder.mProductImage, holder.imageLoaderIndicator);
+        } else {
+            holder.imageLoaderIndicator.setVisibility(View.GONE);
         }
 
         holder.layoutOffersItem.setOnClickListener(new View.OnClickListener() {
