@@ -96,9 +96,11 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
             LinearLayout.LayoutParams paramsL = new LinearLayout.LayoutParams(0, android.widget.LinearLayout.LayoutParams.MATCH_PARENT, 0.55F);
             holder.layoutProductDesc.setLayoutParams(paramsL);
             holder.layoutProductDesc.setVisibility(View.VISIBLE);
-            // An empty or null name leaves the title text as it was.
+            // An empty or null name clears the title text.
             if (!TextUtils.isEmpty(model.getName())) {
                 holder.mProductTitle.setText(model.getName());
+            } else {
+                holder.mProductTitle.setText("");
             }
             setupLCPrice(holder, model);
         }
@@ -205,6 +207,8 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
                 holderParent.mProductLcPrice.setText(String.valueOf(model.getPrice().getLc()));
             else
                 holderParent.mProductLcPrice.setText(mContext.getString(R.string.lc_currency) + String.valueOf(model.getPrice().getLc()));
+        } else {
+            holderParent.mProductLcPrice.setText("");
         }
     }
 
