@@ -222,7 +222,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
         }
 
 
-        private static void handleTopPicksClick(ViewHolder holder, final List<OffersItemModel> categories, View view) {
+        private void handleTopPicksClick(ViewHolder holder, final List<OffersItemModel> categories, View view) {
             Callback.onClick_ENTER(view);
             try {
                 holder.onTopPicksClicked(categories, view);
