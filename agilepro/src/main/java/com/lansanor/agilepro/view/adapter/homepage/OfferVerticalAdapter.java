@@ -112,8 +112,7 @@ public class OfferVerticalAdapter
     }
 
     /**
-     * Replaces the list reference. ViewHolders created earlier keep whichever list they were given
-     * at creation.
+     * Replaces the list reference. ViewHolders created earlier read the current list when clicked.
      */
     public void setProductsData(List<OffersItemModel> data) {
         this.mData = data;
@@ -202,10 +201,10 @@ public class OfferVerticalAdapter
                 @Override
                 public void onClick(View v) {
                     if (productListListener != null) {
-                        // The position is looked up in the list captured when the holder was
-                        // created. getAdapterPosition() is -1 (NO_POSITION) while the row has no
+                        // The position is looked up in the adapter's current list.
+                        // getAdapterPosition() is -1 (NO_POSITION) while the row has no
                         // current adapter position.
-                        productListListener.onProductClicked(product.get(getAdapterPosition()));
+                        productListListener.onProductClicked(mData.get(getAdapterPosition()));
                     }
                 }
             });
