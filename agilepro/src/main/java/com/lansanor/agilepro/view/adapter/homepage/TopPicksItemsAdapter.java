@@ -210,7 +210,7 @@ public class TopPicksItemsAdapter extends RecyclerView.Adapter<TopPicksItemsAdap
             // The whole card is the tap target. It passes the model from the list captured when
             // this holder was created.
             layoutTopPicks.setOnClickListener(v -> {
-                if(productListListener != null) {
+                if(productListListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     productListListener.onProductClicked(products.get(getAdapterPosition()));
                 }
             });
