@@ -142,6 +142,8 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
             superRes.setSpan(new SuperscriptSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             superRes.setSpan(new RelativeSizeSpan(0.75f), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.productEndDate.setText(superRes, TextView.BufferType.SPANNABLE);
+        } else {
+            holder.productEndDate.setText("");
         }
 
         // Matches any status containing "pay" in any case, which is broader than the exact "pay"
