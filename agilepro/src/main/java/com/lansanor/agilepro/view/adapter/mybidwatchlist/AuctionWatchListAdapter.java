@@ -307,6 +307,8 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
                         }
                     }).apply(mOptionsnew).into(holder.mProductImage);
         } else {
+            Glide.with(mContext).clear(holder.mProductImage);
+            holder.mProductImage.setImageDrawable(null);
             holder.mProductImage.setBackgroundResource(R.drawable.noimage);
         }
 
@@ -887,6 +889,7 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
                                 payNowLy.setVisibility(View.GONE);
                             }
                         } else {
+                            container__bottom_layout_i.setVisibility(View.GONE);
                             container__bottom_layout_2.setVisibility(View.VISIBLE);
                             soldEndAuction.setVisibility(View.VISIBLE);
                             soldEndAuction.setText("Closed");
