@@ -152,6 +152,13 @@ class AuctionProductListAdapter(ctx: Context) : RecyclerView.Adapter<RecyclerVie
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        mHandler.removeCallbacks(updateRemainingTimeRunnable)
+        startUpdateTimer()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        mHandler.removeCallbacks(updateRemainingTimeRunnable)
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -742,10 +749,10 @@ class AuctionProductListAdapter(ctx: Context) : RecyclerView.Adapter<RecyclerVie
         try {
             if (isBidRunning) {
                 mData[position].isBidSuccess = false
-                lstHolders[position].bidRuning.visibility = View.VISIBLE
+                lstHolders.filter { it.adapterPosition == position }.forEach { it.bidRuning.visibility = View.VISIBLE }
             } else {
                 mData[position].isBidSuccess = true
-                lstHolders[position].bidRuning.visibility = View.GONE
+                lstHolders.filter { it.adapterPosition == position }.forEach { it.bidRuning.visibility = View.GONE }
             }
         } catch (e: Exception) {
             e.message
@@ -903,11 +910,11 @@ class AuctionProductListAdapter(ctx: Context) : RecyclerView.Adapter<RecyclerVie
                                 // itemPosition, so the timeout is worked out once per click rather
                                 // than on every tick. itemPosition must be a valid index in mData.
                                 mData[mProduct!!.itemPosition] = mProduct!!
-                            } else {
+                            } else if (mProduct!!.timeOutLoder == null) {
                                 mProduct!!.timeOutLoder = ""
                             }
 
-                            // When no click is pending, timeOutLoder is "". The numeric comparison
+                            // Until a click has been handled, timeOutLoder may be "". The numeric comparison
                             // in the else-if then throws, and the catch below swallows it, so only
                             // the isBidSuccess block above can re-enable the controls.
                             if (mProduct!!.timeOutLoder!=null&&mProduct!!.timeOutLoder.isNotEmpty()
