@@ -90,8 +90,8 @@ public class ShopCategoryAdapter extends RecyclerView.Adapter<ShopCategoryAdapte
             holder.ic_down_arrow.setVisibility(View.GONE);
         }
 
-        // Taglines are made visible on every bind. A name not matched below keeps whatever text
-        // the view already held.
+        // Taglines are made visible on every bind. A name not matched below gets an empty
+        // tagline.
         holder.txtCategoriessubName.setVisibility(View.VISIBLE);
         holder.txtExpandCategoriesSubName.setVisibility(View.VISIBLE);
         Log.d("categoryListResponse",model.getName());
@@ -130,6 +130,9 @@ public class ShopCategoryAdapter extends RecyclerView.Adapter<ShopCategoryAdapte
         }else if(model.getName().equalsIgnoreCase("Loose Gemstones")){
             holder.txtCategoriessubName.setText("Malachite, rubellite, opal & more");
             holder.txtExpandCategoriesSubName.setText("Malachite, rubellite, opal & more");
+        }else{
+            holder.txtCategoriessubName.setText("");
+            holder.txtExpandCategoriesSubName.setText("");
         }
 
         // A one-column vertical grid behaves as a plain vertical list. Nested scrolling is off so
