@@ -1,6 +1,7 @@
 package com.lansanor.agilepro.view.adapter.myshoptab;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
@@ -56,6 +57,7 @@ public class ShopSubCategoryAdapter extends RecyclerView.Adapter<ShopSubCategory
         // fromHtml exists only from API 24 (N), so older devices use the one-argument form.
         Spanned name = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? Html.fromHtml(htmlString, Html.FROM_HTML_MODE_LEGACY): Html.fromHtml(htmlString);
         holder.txtSubCateName.setText(name);
+        holder.txtSubCateName.setTextColor(holder.defaultTextColors);
         // A one-column grid stacks the nested items like a vertical list. A new layout manager is
         // created on every bind.
         GridLayoutManager mLayoutManager = new GridLayoutManager(mContext, 1);
@@ -67,7 +69,7 @@ public class ShopSubCategoryAdapter extends RecyclerView.Adapter<ShopSubCategory
         // The subcategories are copied into a fresh list, so the child adapter does not hold the
         // model's own list.
         List<CategoryMenuItemModel> subcategories = new ArrayList<>();
-        // When subcategories is null, the nested list, arrow and colours are left as they are.
+        // When subcategories is null, the nested list and arrow are cleared and hidden.
         if(mData.get(position).getSubcategories()!=null)
         {
             for(int index=0;index<mData.get(position).getSubcategories().size();index++)
@@ -107,6 +109,12 @@ public class ShopSubCategoryAdapter extends RecyclerView.Adapter<ShopSubCategory
                     }
 
             }
+        }
+        else
+        {
+            holder.rvSubCateItemList.setAdapter(null);
+            holder.rvSubCateItemList.setVisibility(View.GONE);
+            holder.ic_arrow_right.setVisibility(View.GONE);
         }
         // Null subcategories, the first row and rows with an empty list all report to the
         // listener. Any other row toggles its expansion instead.
@@ -183,9 +191,11 @@ public class ShopSubCategoryAdapter extends RecyclerView.Adapter<ShopSubCategory
         RecyclerView rvSubCateItemList;
         ImageView ic_arrow_right;
         TextView txtSubCateName;
+        ColorStateList defaultTextColors;
         public CategoryViewHolder(@NonNull View itemView) {
             super(itemView);
             txtSubCateName = (TextView) itemView.findViewById(R.id.txtSubCateName);
+            defaultTextColors = txtSubCateName.getTextColors();
             rvSubCateItemList = (RecyclerView) itemView.findViewById(R.id.rvSubCateItemList);
             ic_arrow_right = (ImageView) itemView.findViewById(R.id.ic_arrow_right);
 
