@@ -515,7 +515,7 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
                     });
 
                 } else {
-                    itemHolder.reviewText.setVisibility(View.VISIBLE);
+                    itemHolder.reviewText.setVisibility(View.GONE);
                 }
             } else {
                 // Unshipped items hide the ship date, tracking and review views, because the
@@ -523,7 +523,7 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
                 itemHolder.shipDateText.setVisibility(View.GONE);
                 itemHolder.trackingNumberText.setVisibility(View.GONE);
                 itemHolder.trackingLabel.setVisibility(View.GONE);
-                itemHolder.trackingLabel.setVisibility(View.GONE);
+                itemHolder.trackingFeedbackText.setVisibility(View.GONE);
                 itemHolder.reviewText.setVisibility(View.GONE);
             }
         }
