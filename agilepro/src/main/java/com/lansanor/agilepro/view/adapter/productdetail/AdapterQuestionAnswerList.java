@@ -2,6 +2,7 @@ package com.lansanor.agilepro.view.adapter.productdetail;
 
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
     @Override
     public void onBindViewHolder(@NonNull QuestionAnswerViewHolder holder, int position) {
         // set question
-        holder.questionText.setText(Html.fromHtml("<b>Q:</b>") + " " + questionsBeans.get(position).getContent());
+        holder.questionText.setText(TextUtils.concat(Html.fromHtml("<b>Q:</b>"), " ", questionsBeans.get(position).getContent()));
 
         // set date
         String createdDate = questionsBeans.get(position).getCreated_at();
@@ -96,6 +97,16 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
             } else {
                 holder.voteDownCount.setText("0");
             }
+            boolean voted = questionsBeans.get(position).getSorted_public_answers().get(0).isVotesUp
+                    || questionsBeans.get(position).getSorted_public_answers().get(0).isVotesDown;
+            holder.voteUpLayout.setEnabled(!voted);
+            holder.voteDownLayout.setEnabled(!voted);
+        } else {
+            holder.answerText.setText("");
+            holder.voteUpCount.setText("0");
+            holder.voteDownCount.setText("0");
+            holder.voteUpLayout.setEnabled(true);
+            holder.voteDownLayout.setEnabled(true);
         }
 
         // click event voteUp
