@@ -57,7 +57,8 @@ public class AdapterReviewRatingList extends RecyclerView.Adapter<AdapterReviewR
 		}
 		holder.submittedOnText.setText(createdDate);
 		// submittedByText is set only when a non-empty display name exists. Otherwise its text is
-		// left as it was.
+		// left empty.
+		holder.submittedByText.setText("");
 		if(listReviews.get(i).user != null) {
 			if(listReviews.get(i).user.displayName != null  && !listReviews.get(i).user.displayName.isEmpty()
 			) {
@@ -72,6 +73,9 @@ public class AdapterReviewRatingList extends RecyclerView.Adapter<AdapterReviewR
 
 		holder.voteUpCountText.setText(String.valueOf(listReviews.get(i).votesUp));
 		holder.voteDownCountText.setText(String.valueOf(listReviews.get(i).votesDown));
+		boolean canVote = !listReviews.get(i).isVotesUp && !listReviews.get(i).isVotesDown;
+		holder.voteUpLayout.setEnabled(canVote);
+		holder.voteDownLayout.setEnabled(canVote);
 
 		//RATE
 		holder.ratingBar.setRating(listReviews.get(i).score.intValue());
@@ -81,9 +85,9 @@ public class AdapterReviewRatingList extends RecyclerView.Adapter<AdapterReviewR
 		// The summary reads upvotes out of all votes, so 3 up and 1 down gives 3 and 4.
 		int positiveCount = listReviews.get(i).votesUp;
 		holder.voteSummaryText.setText(mContext.getString(R.string.str_voteAvgMsgNCount,positiveCount,totalCount));
-		// The image list is cleared and refilled for this row. A null images_data leaves it empty,
+		// A new image list is filled for this row. A null images_data leaves it empty,
 		// so the strip shows nothing.
-		imglistReviews.clear();
+		imglistReviews = new ArrayList<>();
 		if(listReviews.get(i).images_data != null) {
 			this.imglistReviews.addAll(listReviews.get(i).images_data);
 		}
