@@ -87,6 +87,11 @@ public class ImageCarouselAdapter extends PagerAdapter {
 	public void enableZoom(boolean enable, int selectedViewPagerImagePosition) {
 		boolean flag = false;
 		try {
+			ViewGroup page = layoutList.get(selectedViewPagerImagePosition);
+			if (page == null) {
+				return;
+			}
+			selectedViewPagerImagePosition = imageViewList.indexOf(((ImageViewHolder) page.getTag()).imageView);
 			// Does nothing unless an attacher exists at this index. With 3 attachers, index 3
 			// passes this check but fails the loop below.
 			if (imagePhotoViewAttacherList.isEmpty() || selectedViewPagerImagePosition > imagePhotoViewAttacherList.size()) {
