@@ -65,6 +65,8 @@ public class ImageCarouselFragment extends BaseFragment {
 
 	public void enableZoom(boolean enable) {
 		if (mAttacher != null)
+			mAttacher.setZoomable(enable);
+		else if (mImage != null)
 			mAttacher = new PhotoViewAttacher(mImage,enable);
 	}
 
