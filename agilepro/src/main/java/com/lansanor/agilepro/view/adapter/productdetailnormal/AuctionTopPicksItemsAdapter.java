@@ -139,8 +139,8 @@ public class AuctionTopPicksItemsAdapter extends RecyclerView.Adapter<AuctionTop
         private ProgressBar imageLoaderIndicator;
 
         /**
-         * The click handlers read the list passed here, not a list set later through
-         * setProductsData.
+         * The wishlist click handler reads the list passed here, not a list set later through
+         * setProductsData. The tile click reads the adapter's current list.
          */
         public ViewHolder(View itemView, List<RecentProductInfoModel> mData) {
             super(itemView);
@@ -175,7 +175,7 @@ public class AuctionTopPicksItemsAdapter extends RecyclerView.Adapter<AuctionTop
             layoutTopPicks.setOnClickListener(view -> {
                 if (productListListener != null) {
                     try {
-                        productListListener.onProductClicked(mData.get(getAdapterPosition()));
+                        productListListener.onProductClicked(AuctionTopPicksItemsAdapter.this.mData.get(getAdapterPosition()));
                     } catch (ArrayIndexOutOfBoundsException e) {
                         Log.d("ArrayIndexOutOfBoundsException ", "ArrayIndexOutOfBoundsException");
                     }
