@@ -99,6 +99,7 @@ public class ProductSetItemsAdapter extends RecyclerView.Adapter<ProductSetItems
 
         if (setDetail.getBaseOptions() != null && setDetail.getBaseOptions().size() > 0) {
             List<String> sizes = new ArrayList<>();
+            List<int[]> sizeRefs = new ArrayList<>();
             for (int j = 0; j < setDetail.getBaseOptions().size(); j++) {
                 // Only options whose id equals "size", ignoring case, feed the spinner. Empty
                 // values are skipped.
@@ -106,6 +107,7 @@ public class ProductSetItemsAdapter extends RecyclerView.Adapter<ProductSetItems
                     for (int k = 0; k < setDetail.getBaseOptions().get(j).getOptions().size(); k++) {
                         if (!setDetail.getBaseOptions().get(j).getOptions().get(k).getValue().isEmpty()) {
                             sizes.add(setDetail.getBaseOptions().get(j).getOptions().get(k).getValue());
+                            sizeRefs.add(new int[]{j, k});
 
                             // The option marked selected fixes the row's productId before the user
                             // picks anything.
@@ -131,10 +133,11 @@ public class ProductSetItemsAdapter extends RecyclerView.Adapter<ProductSetItems
                     spinnerPos = pos;
 
                     checkBool.set(position, pos);
-                    mData.get(position).setProductId(setDetail.getBaseOptions().get(0).getOptions().get(pos).getProductId());
-                    mData.get(position).setName(setDetail.getBaseOptions().get(0).getOptions().get(pos).getName());
-                    mData.get(position).setPrice(setDetail.getBaseOptions().get(0).getOptions().get(pos).getPrice());
-                    holder.mTitle.setText(setDetail.getBaseOptions().get(0).getOptions().get(pos).getName());
+                    int[] ref = sizeRefs.get(pos);
+                    mData.get(position).setProductId(setDetail.getBaseOptions().get(ref[0]).getOptions().get(ref[1]).getProductId());
+                    mData.get(position).setName(setDetail.getBaseOptions().get(ref[0]).getOptions().get(ref[1]).getName());
+                    mData.get(position).setPrice(setDetail.getBaseOptions().get(ref[0]).getOptions().get(ref[1]).getPrice());
+                    holder.mTitle.setText(setDetail.getBaseOptions().get(ref[0]).getOptions().get(ref[1]).getName());
 
                 }
 
