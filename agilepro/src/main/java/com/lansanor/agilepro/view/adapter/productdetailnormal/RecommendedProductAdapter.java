@@ -2,6 +2,7 @@ package com.lansanor.agilepro.view.adapter.productdetailnormal;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,6 +67,8 @@ public class RecommendedProductAdapter extends RecyclerView.Adapter<RecommendedP
 
         holder.mProductTitle.setText(product.getName());
 
+        holder.mProductLcPrice.setTextColor(holder.mDefaultPriceColors);
+
         // getPrice() must not be null, because only the price type is checked.
         if (product.getPrice().getPriceType() != null) {
 
@@ -96,6 +99,7 @@ public class RecommendedProductAdapter extends RecyclerView.Adapter<RecommendedP
             String url = product.getImage().get(0);
             Utilskotlin.Companion.setimagefromurl((Activity) mContext,url+"?h=300&w=300",holder.mProductImage);
         }else {
+            holder.mProductImage.setImageDrawable(null);
             holder.mProductImage.setBackgroundResource(R.drawable.noimage);
         }
     }
@@ -118,6 +122,7 @@ public class RecommendedProductAdapter extends RecyclerView.Adapter<RecommendedP
         public TextView mProductTitle;
         public ImageView mProductImage;
         public TextView mProductLcPrice;
+        private final ColorStateList mDefaultPriceColors;
 
         public ProductListListener productListListener;
 
@@ -127,6 +132,7 @@ public class RecommendedProductAdapter extends RecyclerView.Adapter<RecommendedP
             mProductTitle = itemView.findViewById(R.id.recommended_product_title);
             mProductImage = itemView.findViewById(R.id.recommended_product_image);
             mProductLcPrice = itemView.findViewById(R.id.recommended_product_price);
+            mDefaultPriceColors = mProductLcPrice.getTextColors();
 
             // Only the image is clickable, not the whole row.
             mProductImage.setOnClickListener(this);
