@@ -121,7 +121,9 @@ public class TopPicksItemsAdapter extends RecyclerView.Adapter<TopPicksItemsAdap
                 public void onClick(View view) {
                     // Passes the adapter position together with the product's current wishlist
                     // state.
-                    productListListener.onWishListClick(getAdapterPosition(), imageWishList, mData.get(getAdapterPosition()).isInWishList());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION || position >= mData.size()) return;
+                    productListListener.onWishListClick(position, imageWishList, mData.get(position).isInWishList());
                 }
             });
 
