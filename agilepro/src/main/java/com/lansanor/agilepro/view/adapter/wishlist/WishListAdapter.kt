@@ -71,8 +71,8 @@ class WishListAdapter(private val mContext: Context) : RecyclerView.Adapter<Wish
     }
 
     override fun getItemCount(): Int {
-        // An empty list still reports one row, so the list never shows zero items.
-        return if (mData == null) 0 else if (mData.size == 0) 1 else mData.size
+        // An empty list reports no rows.
+        return if (mData == null) 0 else mData.size
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -137,6 +137,8 @@ class WishListAdapter(private val mContext: Context) : RecyclerView.Adapter<Wish
             arraylistsize.add(i.toString())
         }
         productquantity.adapter = CustomAdapter_cartlist(view.context, arraylistsize)
+        val savedIndex = arraylistsize.indexOf(mData[itemPosition].productData.quantity.toString())
+        if (savedIndex >= 0) productquantity.setSelection(savedIndex) else mData[itemPosition].productData.quantity = 1
 
         productquantity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -161,7 +163,7 @@ class WishListAdapter(private val mContext: Context) : RecyclerView.Adapter<Wish
     override fun onBindViewHolder(holder: ViewHolderDefault, position: Int) {
         try {
             if (holder is ViewHolder) {
-                // setCurrentProduct below sets the product's quantity to 1 on every bind. After
+                // setCurrentProduct below sets the product's quantity to 1 when none is set. After
                 // that, only a later spinner selection changes it.
                 holder.wishListProductData = mData[position].productData
                 val product = mData[position].productData
@@ -191,6 +193,11 @@ class WishListAdapter(private val mContext: Context) : RecyclerView.Adapter<Wish
 
 
                 holder.mProductPriceText.text = mData[position].productData.price.formattedValue
+                holder.ll_shopLcPrice.visibility = View.VISIBLE
+                holder.mStockText.visibility = View.VISIBLE
+                holder.mShipsText.visibility = View.VISIBLE
+                holder.addToBagButton.visibility = View.VISIBLE
+                holder.orderFromLiveTv.visibility = View.GONE
                 setStockStatus(mData[position], holder)
                 // The spinner offers at most maxQuantity choices. Stock 25 gives 1..10, stock 4
                 // gives 1..4, and stock 0 gives an empty spinner.
@@ -277,6 +284,10 @@ class WishListAdapter(private val mContext: Context) : RecyclerView.Adapter<Wish
                 // stock!".
                 holder.mStockText.text = "Hurry, only ${model.productData.stock.stockLevel}\n left in stock!"
                 holder.mStockText.setTextColor(mContext.resources.getColor(R.color.light_Red_lc))
+                holder.addToBagButton.isEnabled = true
+                holder.addToBagButton.isClickable = true
+                holder.quantityContainerLayout.visibility = View.VISIBLE
+                holder.notifyMe.visibility = View.GONE
             } else if (model.productData.stock.stockLevel > 5) {
                 holder.viewWishListItem.alpha = 1f
                 holder.mShipsText.text =
@@ -285,6 +296,8 @@ class WishListAdapter(private val mContext: Context) : RecyclerView.Adapter<Wish
                 holder.mStockText.setTextColor(mContext.resources.getColor(R.color.lc_wishlist_price))
                 holder.quantityContainerLayout.visibility = View.VISIBLE
                 holder.notifyMe.visibility = View.GONE
+                holder.addToBagButton.isEnabled = true
+                holder.addToBagButton.isClickable = true
             } else if (model.productData.stock.stockLevel == 0) {
                 // The card is dimmed to 40% opacity, and adding to the bag is disabled for items
                 // with no stock.
@@ -331,12 +344,12 @@ class WishListAdapter(private val mContext: Context) : RecyclerView.Adapter<Wish
 
         /**
          * Keeps the bound product and its stock level on the holder. It also starts the product at
-         * quantity 1.
+         * quantity 1 when no quantity is set.
          */
         fun setCurrentProduct(wishListProductData: WishListProductData) {
             this.wishListProductData = wishListProductData
             stockLevel =  wishListProductData.stock.stockLevel
-            wishListProductData.quantity = currentQuantity
+            if (wishListProductData.quantity !in 1..maxQuantity) wishListProductData.quantity = currentQuantity
         }
     }
 
