@@ -67,7 +67,7 @@ public class WishlistPopupAdapter extends RecyclerView.Adapter<WishlistPopupAdap
                     for (int i = 0; i < msizelist.size(); i++) {
                         if (i == position) {
                             msizelist.get(i).setSelected(true);
-                        } else {
+                        } else if (msizelist.get(i) != null) {
                             msizelist.get(i).setSelected(false);
                         }
                     }
@@ -76,6 +76,10 @@ public class WishlistPopupAdapter extends RecyclerView.Adapter<WishlistPopupAdap
                     notifyDataSetChanged();
                 }
             });
+        } else {
+            holder.mstoneSizelisttext.setText("");
+            holder.ll_item.setBackgroundResource(0);
+            holder.mstoneSizelisttext.setOnClickListener(null);
         }
     }
 
