@@ -2,6 +2,7 @@ package com.lansanor.agilepro.view.checkout.adapter
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -32,12 +33,11 @@ class CustomAuctionItemadapter(val context: Context, val userList: List<RaCartEn
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bindItems(userList.get(position), view, position)
+        holder.bindItems(userList.get(position), holder.itemView, position)
     }
 
     /**
-     * Holds the row most recently inflated by onCreateViewHolder; onBindViewHolder hands this to
-     * bindItems, which sets the product-page click on it.
+     * Holds the row most recently inflated by onCreateViewHolder.
      */
     lateinit var view: View
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -58,6 +58,9 @@ class CustomAuctionItemadapter(val context: Context, val userList: List<RaCartEn
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var timer: CountDownTimer? = null
+        /** When the bound row's countdown runs out (elapsedRealtime); a row back on screen goes on from there. */
+        private var timerEnd = 0L
+        private var resumed: CountDownTimer? = null
         var check_billingdefault = itemView.findViewById(R.id.hide_item_text_button) as ConstraintLayout
         var imageview = itemView.findViewById(R.id.imageview) as AppCompatImageView
         var imageconstrain = itemView.findViewById(R.id.image_contrain) as ConstraintLayout
@@ -69,6 +72,25 @@ class CustomAuctionItemadapter(val context: Context, val userList: List<RaCartEn
         var tv_auctionsku = itemView.findViewById(R.id.auction_list_sku) as AppCompatTextView
         val selectedMark = itemView.findViewById(R.id.list_selected_image) as AppCompatImageView
         val unselectedimage = itemView.findViewById(R.id.unselectedimage) as AppCompatImageView
+
+        init {
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    val countdown = timer ?: return
+                    countdown.cancel()
+                    resumed?.cancel()
+                    resumed = object : CountDownTimer(timerEnd - SystemClock.elapsedRealtime(), 1000) {
+                        override fun onTick(millisUntilFinished: Long) = countdown.onTick(millisUntilFinished)
+                        override fun onFinish() = countdown.onFinish()
+                    }.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer?.cancel()
+                    resumed?.cancel()
+                }
+            })
+        }
 
         fun bindItems(entries: RaCartEntry, views: View, position: Int) {
             Utilskotlin.setimagefromurl(ShoppingCart.intanse, entries.product.imageUrl + "?h=100&w=100", imageview)
@@ -132,6 +154,8 @@ class CustomAuctionItemadapter(val context: Context, val userList: List<RaCartEn
             // A recycled holder may still run the previous item's timer; cancelling it stops old
             // ticks from writing into this row.
             timer?.cancel()
+            resumed?.cancel()
+            timer = null
             views.setOnClickListener {
                 onItemClickForPDP?.invoke(userList[position])
 
@@ -147,6 +171,7 @@ class CustomAuctionItemadapter(val context: Context, val userList: List<RaCartEn
                         userList[position].timeToPay!!.toLong()
                     // timeToPay is taken as seconds left, e.g. 90061 becomes 90,061,000 ms.
                     val millis = TimeUnit.SECONDS.toMillis(futureTime)
+                    timerEnd = SystemClock.elapsedRealtime() + millis
                     timer = object : CountDownTimer(millis, 1000) {
 
                         // Writes the exact text the click handler treats as expired, forces the
