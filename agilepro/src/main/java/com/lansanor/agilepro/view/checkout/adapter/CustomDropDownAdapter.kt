@@ -50,6 +50,7 @@ class CustomDropDownAdapter(val context: Context, var listItemsTxt: ArrayList<St
             holder.textView!!.typeface = Typeface.DEFAULT_BOLD;
         } else {
             holder.textView!!.setTextColor(context.resources.getColor(R.color.black))
+            holder.textView!!.typeface = Typeface.DEFAULT
         }
         return convertView
     }
