@@ -86,6 +86,8 @@ class CustomShipAddresslistadapter(
             // Only the last row drops its divider.
             if (addresslist.size - 1 == position) {
                 divider.visibility = View.GONE
+            } else {
+                divider.visibility = View.VISIBLE
             }
             templeft.visibility=View.GONE
         }
