@@ -183,8 +183,11 @@ public class SaveforLaterAdapter extends RecyclerView.Adapter<SaveforLaterAdapte
         holder.product_list_no_image.setVisibility(View.GONE);
         if (obj != null) {
             RequestOptions options = new RequestOptions().priority(com.bumptech.glide.Priority.HIGH);
-            if (isValidContextForGlide(mContext)) {
-                // Only the first image is loaded, so getImages() must hold at least one entry. The
+            if (obj.getImages().isEmpty()) {
+                holder.imageLoaderIndicator.setVisibility(View.GONE);
+                holder.product_list_no_image.setVisibility(View.VISIBLE);
+            } else if (isValidContextForGlide(mContext)) {
+                // Only the first image is loaded, and only when getImages() holds an entry. The
                 // size query is appended as-is, which assumes the URL has no query string of its
                 // own.
                 Glide.with(mContext)
@@ -211,10 +214,11 @@ public class SaveforLaterAdapter extends RecyclerView.Adapter<SaveforLaterAdapte
             holder.mWishListLayout.setVisibility(View.VISIBLE);
             holder.soldBadge.setVisibility(View.GONE);
             holder.mProductPrice.setVisibility(View.GONE);
-            // The name is set only when the description is non-empty. Otherwise the row keeps
-            // whatever text its view already had.
-            if (!TextUtils.isEmpty(obj.getDescription())) {
+            // The name is shown when it is non-empty. Otherwise the row's name is cleared.
+            if (!TextUtils.isEmpty(obj.getName())) {
                 holder.txtProductName.setText(obj.getName().toUpperCase());
+            } else {
+                holder.txtProductName.setText("");
             }
 
         }
