@@ -63,8 +63,8 @@ class AddresslistViewModel : ViewModel() {
         requestModel.lastName = addressModel.lastName
         requestModel.address1 = addressModel.street
         requestModel.city = addressModel.city
-        // The country id is upper-cased with the device locale, for example "us" becomes "US".
-        requestModel.countryId = addressModel.countryId.uppercase(Locale.getDefault())
+        // The country id is upper-cased independently of the device locale, for example "us" becomes "US".
+        requestModel.countryId = addressModel.countryId.uppercase(Locale.ROOT)
         requestModel.regionId = addressModel.regionId
         requestModel.postcode = addressModel.zipCode
         requestModel.phone = addressModel.phone
