@@ -1,5 +1,6 @@
 package com.lansanor.agilepro.view.checkout.auctioncart.auctionpymntorder
 
+import com.lansanor.agilepro.R
 import com.lansanor.agilepro.networking.CommonCallback
 import com.lansanor.agilepro.view.checkout.BaseActivity_checkout
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.CartResponseBase
@@ -52,6 +53,7 @@ class ApplyCouponCodeCallback(
             }
 
         } catch (e: Exception) {
+            viewModel.applycoupenobj?.errorcouponresponse("", context.getString(R.string.server_error_message))
         }
     }
 
