@@ -63,6 +63,8 @@ class ApplyStoreCreditCallback(
 
             }
         } catch (e: Exception) {
+            e.printStackTrace()
+            ShoppingCart.intanse.showServerErrorDialog(null)
         }
     }
 
