@@ -73,6 +73,8 @@ class GetCartCheckoutCallback(
 
             }
         } catch (e: Exception) {
+            e.printStackTrace()
+            viewModel.cartResponseModel.postValue(null)
         }
     }
 
