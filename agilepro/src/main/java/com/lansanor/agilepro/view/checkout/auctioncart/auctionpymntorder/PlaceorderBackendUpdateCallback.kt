@@ -83,7 +83,8 @@ class PlaceorderBackendUpdateCallback(
                 )
             }
         } catch (_: Exception) {
-
+            viewModel.cartResponseModel.postValue(null)
+            ShoppingCart.intanse.showServerErrorDialog(null)
         }
     }
 }
