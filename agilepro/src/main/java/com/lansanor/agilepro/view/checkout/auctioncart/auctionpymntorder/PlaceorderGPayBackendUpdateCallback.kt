@@ -56,6 +56,10 @@ class PlaceorderGPayBackendUpdateCallback(
                 }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
+            context.dismissProgressDialog()
+            viewModel.cartResponseModel.postValue(null)
+            ShoppingCart.intanse.showServerErrorDialog(null)
         }
     }
 
