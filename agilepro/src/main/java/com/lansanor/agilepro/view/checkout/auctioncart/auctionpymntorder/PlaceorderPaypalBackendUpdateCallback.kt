@@ -72,7 +72,9 @@ class PlaceorderPaypalBackendUpdateCallback(
                 )
             }
         } catch (_: Exception) {
-
+            checkoutActivity.dismissProgressDialog()
+            viewModel.cartResponseModel.postValue(null)
+            ShoppingCart.intanse.showServerErrorDialog(null)
         }
     }
 }
