@@ -39,6 +39,7 @@ class RemoveCouponCodeCallback(
             )
             viewModel.onInterfacecartresponse?.invoke(cartResponse, "")
         } catch (_: Exception) {
+            viewModel.cartResponseModel.postValue(null)
 
         }
     }
