@@ -60,7 +60,7 @@ class UpdateShippingMethodCallback(
                     )
                 }
             } else {
-                // If the Gson conversion throws, the catch drops the reply and
+                // If the Gson conversion throws, the catch posts a null cart and
                 // onInterfacecartresponse is not called.
                 val cartResponse = Gson().fromJson(
                     viewModel.globalcartresponsejson.toString(), CartResponseBase::class.java
@@ -68,7 +68,7 @@ class UpdateShippingMethodCallback(
                 viewModel.onInterfacecartresponse?.invoke(cartResponse, "")
             }
         } catch (_: Exception) {
-
+            viewModel.cartResponseModel.postValue(null)
         }
     }
 }
