@@ -276,6 +276,8 @@ class Cardpage : BaseActivity_checkout(), View.OnClickListener {
                     cardpageViewModel.editcard(this@Cardpage,updateCardRequest)
                     cardpageViewModel.editcardResponsetMutableLiveData.observe(this) { carddetailsrespo ->
                         if (carddetailsrespo != null) {
+                            unsubscribe(cardpageViewModel.editcardResponsetMutableLiveData)
+                            cardpageViewModel.editcardResponsetMutableLiveData.value = null
                             if (carddetailsrespo.body()!!.error != null) {
                                 if (carddetailsrespo.body()!!.error.code == "M1013") {
                                     val guid = Preferences.getPreferencesnew().getString("guid", "")
@@ -317,6 +319,8 @@ class Cardpage : BaseActivity_checkout(), View.OnClickListener {
 
                     cardpageViewModel.addcardResponsetMutableLiveData.observe(this) { addcardrespo ->
                         if (addcardrespo != null) {
+                            unsubscribe(cardpageViewModel.addcardResponsetMutableLiveData)
+                            cardpageViewModel.addcardResponsetMutableLiveData.value = null
                             if (addcardrespo.body()!!.error != null) {
                                 if (addcardrespo.body()!!.error.code == "M1013") {
                                     val guid = Preferences.getPreferencesnew().getString("guid", "")
