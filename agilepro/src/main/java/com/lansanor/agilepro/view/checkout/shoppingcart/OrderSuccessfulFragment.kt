@@ -59,6 +59,7 @@ import com.uxcam.UXCam
 import com.evnolia.mobile.Params
 import com.evnolia.mobile.EventTracker
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -231,11 +232,11 @@ private var currentStartDate: String? = null
             )
             viewModel.setDropshipOrderHistory(orderHistoryWithPassword)
             if (viewLifecycleOwner != null) {
-                // This observer uses ShoppingCart.intanse as owner, so it can fire after this
-                // fragment is gone; isDetach guards it. Responses delivered after setdata returns
+                // This observer is bound to the view lifecycle and is removed with the view;
+                // isDetach guards it as well. Responses delivered after setdata returns
                 // see bundleglobal already carrying the currency, transaction id and amount keys
                 // added below.
-                viewModel.getorderhistorydata().observe(ShoppingCart.intanse, Observer {  orderhistorymodel: DropshipOrderHistoryResponseModel ->
+                viewModel.getorderhistorydata().observe(viewLifecycleOwner, Observer {  orderhistorymodel: DropshipOrderHistoryResponseModel ->
                     if (!isDetach) {
                         if (orderhistorymodel != null && orderhistorymodel.orders != null) {
                             // A single order in the last year's first page of up to ten results
@@ -401,7 +402,7 @@ private var currentStartDate: String? = null
 
             // Rounds to at most two decimals with HALF_EVEN and no grouping. For example,
             // 1234.5678 becomes "1234.57", which is then parsed back to a Double.
-            val twoDForm = DecimalFormat("##.##")
+            val twoDForm = DecimalFormat("##.##", DecimalFormatSymbols(Locale.US))
             val Amount_final = java.lang.Double.parseDouble(twoDForm.format(Amount))
             bundle.putDouble("tax", tax)
             bundleglobal.putDouble("tax", tax)
