@@ -41,9 +41,9 @@ internal class QuantityChangeHandler(
                     jsonObject.put("productId", products[position].product.code)
                 }
                 jsonObject.put("currency", "USD")
-                // The value is the total for the new quantity, not for the delta. For example,
-                // price 10.00 going from 1 to 3 gives value "30.00" and quantity 2.
-                val value = products[position].product.price.value.toDouble() * quantity
+                // The value is the total for the delta, not for the new quantity. For example,
+                // price 10.00 going from 1 to 3 gives value "20.00" and quantity 2.
+                val value = products[position].product.price.value.toDouble() * (quantity - vQuantity.toInt())
 
                 jsonObject.put("value", String.format("%.2f", value.toFloat()))
                 jsonObject.put("quantity", quantity - vQuantity.toInt())
@@ -59,10 +59,10 @@ internal class QuantityChangeHandler(
                     jsonObject.put("productId", products[position].product.code)
                 }
                 jsonObject.put("currency", "USD")
-                // By this point quantity already holds the new value, so this is price times the
-                // new quantity. It is sent as a number, not as a formatted string.
+                // This is price times the removed quantity, matching the quantity field below.
+                // It is sent as a number, not as a formatted string.
                 val value =
-                    products[position].product.price.value.toDouble() * products[position].quantity.toInt()
+                    products[position].product.price.value.toDouble() * (vQuantity.toInt() - quantity)
                 jsonObject.put("value", value)
                 jsonObject.put("quantity", vQuantity.toInt() - quantity)
                 jsonObject.put("dyType", "remove-from-cart-v1")
