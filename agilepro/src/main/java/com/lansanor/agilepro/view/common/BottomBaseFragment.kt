@@ -453,7 +453,9 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
             if (!isdetach) {
                 baseActivity.dismissProgressDialog()
                 val response = it.body() as ActivateFastBuyResponseModel?
-                if (response!!.error != null) {
+                if (response == null) {
+                    baseActivity.showServerErrorDialog(null)
+                } else if (response.error != null) {
                     handleErrorGetActivateFastBuy(response.error, null)
                 } else {
 
@@ -627,7 +629,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
             if (!isdetach) {
                 val orderHistoryResponse = it.body() as OrderDetailResponseModel?
                 val orderNo = fastbuy!!.orderNumber
-                if (orderHistoryResponse!!.error == null) {
+                if (orderHistoryResponse != null && orderHistoryResponse.error == null) {
                     val orderSummaryModels = orderHistoryResponse.orderSummary
                     val orderNumber = orderSummaryModels.trackNumber
 
@@ -760,7 +762,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                             getLastOrder(response, (System.currentTimeMillis() + 60000))
                             val cartModel = CartModel()
                             cartModel.sku = selectedProduct.skuId
-                            cartModel.qty = "" + selectedProduct.quantity
+                            cartModel.qty = "" + quantity
                             cartModel.price = "" + selectedProduct.price.lc
                             val params = Params.Builder().put("products", cartModel.toString()).put("currency", "USD").put("cart value", "1").build()
                             EventTracker.getInstance(activity).logEvent("Cart page", params)
@@ -933,7 +935,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
 
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
-                                    val error = "Exception -" + Unit
+                                    val error = "Exception -" + e.message
                                     UxCamEventAddToCartFailed(error)
                                 }
                             } else {
@@ -1011,7 +1013,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
 
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
-                                    val error = "Exception -" + Unit
+                                    val error = "Exception -" + e.message
                                     UxCamEventAddToCartFailed(error)
                                 }
                             } else {
@@ -1047,7 +1049,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
             BaseActivity.getInstance()!!.showProgressDialog()
             baseActivity!!.showToastnew("Item has been added to your cart.")
             MainActivity.getInstance()!!.startRequestShoppingCartLoader()
-        } else if (response.error.code == "M1013") {
+        } else if (response.error?.code == "M1013") {
             baseActivity!!.showServerErrorDialog(object : PopupDialog.PopupDialogListener {
                 override fun onDismissDialog() {
                     val intent = Intent(baseActivity, LoginActivity::class.java)
@@ -1068,9 +1070,9 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                 }
             }, response.error.message, false)
         } else {
-            var message = response.error.message
+            var message = response.error?.message
             // M3002 replaces the server text with the local maximum-quantity message.
-            if (response.error.code == "M3002") {
+            if (response.error?.code == "M3002") {
                 message = resources.getString(R.string.add_to_cart_maximum_error)
                 UxCamEventAddToCartFailed(message)
             }
@@ -1549,9 +1551,9 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
             mTempHistoryList.addAll(productInfo.bidHistory)
             productInfo.bidHistory.clear()
             productInfo.bidHistory.addAll(mTempHistoryList)
-            // A new bid is appended unless the first stored entry already has the same formatted
+            // A new bid is appended unless the last stored entry already has the same formatted
             // date, so repeats of the same message are skipped.
-            if (mTempHistoryList.isEmpty() || (!mTempHistoryList.isEmpty() && mTempHistoryList[0].date != bidHistoryModel.date)) {
+            if (mTempHistoryList.isEmpty() || (!mTempHistoryList.isEmpty() && mTempHistoryList[mTempHistoryList.size - 1].date != bidHistoryModel.date)) {
                 productInfo.bidHistory.add(bidHistoryModel)
             }
         }
@@ -1573,7 +1575,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
             mTempHistoryList.addAll(productInfo.bidHistory)
             productInfo.bidHistory.clear()
             productInfo.bidHistory.addAll(mTempHistoryList)
-            if (mTempHistoryList.isEmpty() || (!mTempHistoryList.isEmpty() && mTempHistoryList[0].date != bidHistoryModel.date)) {
+            if (mTempHistoryList.isEmpty() || (!mTempHistoryList.isEmpty() && mTempHistoryList[mTempHistoryList.size - 1].date != bidHistoryModel.date)) {
                 productInfo.bidHistory.add(bidHistoryModel)
             }
         }
