@@ -44,7 +44,7 @@ class HeartButtonHeaderView : LinearLayout, View.OnClickListener {
     }
 
     fun changeCardIcon(idResource: Int) {
-        mCardIcon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_heartheader))
+        mCardIcon.setImageDrawable(ContextCompat.getDrawable(mContext, idResource))
     }
 
     override fun onClick(v: View) {
