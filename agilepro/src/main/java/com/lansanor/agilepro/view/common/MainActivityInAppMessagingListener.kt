@@ -11,9 +11,9 @@ class MainActivityInAppMessagingListener(
     private val pmi: PushModuleInterface
 ) : InAppMessageManager.EventListener {
     override fun shouldShowMessage(iam: InAppMessage): Boolean {
-        // Scheduled on every call whatever the return value: after 3000 ms the message is
-        // requested again by id on the UI thread.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Scheduled only when the SDK does not show the message itself: after 3000 ms the
+        // message is requested by id on the UI thread.
+        if (iam.displayLimit() != 1) Handler(Looper.getMainLooper()).postDelayed({
             activity.runOnUiThread {
                 pmi.inAppMessageManager.showMessage(
                     iam.id()
