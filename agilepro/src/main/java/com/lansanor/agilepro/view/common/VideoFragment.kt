@@ -50,6 +50,7 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
     var PORTRAIT_MODE = false
     lateinit var myOrientationEventListener: OrientationEventListener
     var isPrepared: Boolean? = false
+    private var videoSurface: Surface? = null
 
     /**
      * Scales the TextureView content to fit the view while keeping the video's shape, centred with
@@ -120,7 +121,7 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
                 setLayoutParamsForLandscape()
             }
             // After 1500 ms the current orientation is compared with the one before the request;
-            // if it has not changed, the whole request is repeated, otherwise the video is
+            // if it has not changed, the rotation icon is enabled again, otherwise the video is
             // refitted.
             Handler().postDelayed({
                 if (activity != null && isAdded) {
@@ -128,7 +129,8 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
                     if (originalOrientation != newOrientation) {
                         loadVideoByHeight()
                     } else {
-                        changeScreenOrientationNew()
+                        binding.videoRotationIcon.isEnabled = true
+                        binding.videoRotationIcon.isClickable = true
                     }
                 }
             }, 1500)
@@ -201,8 +203,19 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
                 }
             }
         } catch (e: IllegalArgumentException) {
+            Log.e(this.toString(), e.toString())
+            showVideoUnavailable()
         } catch (e: SecurityException) {
+            Log.e(this.toString(), e.toString())
+            showVideoUnavailable()
         }
+    }
+
+    private fun showVideoUnavailable() {
+        isVideoUnavailable = true
+        binding.videoProgressIndicator.visibility = View.GONE
+        binding.videoUnavailable.visibility = View.VISIBLE
+        if (videoFragmentListener != null && player != null) videoFragmentListener!!.onVideoError(player!!)
     }
 
     private fun loadVideoByHeight() {
@@ -448,13 +461,13 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
         if (isAutoStart && !isPaused!! && !isDetached!!) {
             videoControllerVisibilityToogle()
             player!!.start()
+            startedVideo()
         } else {
             if (isPaused!!) {
                 pausedVideo()
                 stopVideo()
             }
         }
-        startedVideo()
         if (videoFragmentListener != null) videoFragmentListener!!.onVideoPlayerPrepared()
         // Set only after the listener has been told the player is prepared.
         isPrepared = true
@@ -470,14 +483,18 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
 
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         val surface_player = Surface(surface)
+        videoSurface = surface_player
         player!!.setSurface(surface_player)
     }
 
     /**
-     * Returning false leaves the SurfaceTexture to the caller to release.
+     * Returning true lets the TextureView release the SurfaceTexture.
      */
     override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
-        return false
+        player?.setSurface(null)
+        videoSurface?.release()
+        videoSurface = null
+        return true
     }
 
     /**
