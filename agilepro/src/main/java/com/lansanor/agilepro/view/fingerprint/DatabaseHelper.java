@@ -126,6 +126,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 trackingList.add(contact);
             } while (c.moveToNext());
         }
+        c.close();
         return trackingList;
 
     }
@@ -194,6 +195,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String username = c.getString(1);
         String password = c.getString(2);
         String fingerprint = c.getString(3);
+        c.close();
         db.close();
         SqliteHelper authenticate = new SqliteHelper(username, password, fingerprint);
         return authenticate;
@@ -208,6 +210,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor c = db.rawQuery(selectQuery, null);
         c.moveToFirst();
         String username = c.getString(1);
+        c.close();
         db.close();
         return username;
 
@@ -221,6 +224,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor c = db.rawQuery(selectQuery, null);
         c.moveToFirst();
         String password = c.getString(2);
+        c.close();
         db.close();
         return password;
 
@@ -234,6 +238,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor c = db.rawQuery(selectQuery, null);
         c.moveToFirst();
         String fingerprint = c.getString(3);
+        c.close();
         db.close();
         return fingerprint;
 
