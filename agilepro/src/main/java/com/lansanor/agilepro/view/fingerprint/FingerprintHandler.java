@@ -37,6 +37,7 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
             fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0, this, null);
         } catch (Exception e) {
             Log.d("Exception ", " "+e.getMessage());
+            this.update("failure", false);
         }
     }
 
