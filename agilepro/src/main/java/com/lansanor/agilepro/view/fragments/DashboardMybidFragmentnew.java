@@ -93,6 +93,7 @@ public class DashboardMybidFragmentnew extends BottomBaseFragment {
         settopcurvebgcolor(getResources().getColor(R.color.lightgrey));
         binding.viewpager.setCurrentItem(Constants.MYBID_ITEMPOSITION);
         init();
+        binding.viewpager.setCurrentItem(Constants.MYBID_ITEMPOSITION, false);
 
         binding.resultTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -206,7 +207,7 @@ public class DashboardMybidFragmentnew extends BottomBaseFragment {
     private void init() {
         // Elevation 0 removes the action bar shadow above the tab strip.
         getBaseActivity().getSupportActionBar().setElevation(0);
-        binding.viewpager.setAdapter(new MybidPagerAdapter(getActivity()));
+        binding.viewpager.setAdapter(new MybidPagerAdapter(DashboardMybidFragmentnew.this));
         // Tab count and labels follow the adapter: each position indexes titles, so the adapter
         // must never report more items than titles has.
         new TabLayoutMediator(binding.resultTabs, binding.viewpager, (tab, position) -> {
@@ -403,6 +404,13 @@ public class DashboardMybidFragmentnew extends BottomBaseFragment {
          */
         public MybidPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+        }
+
+        /**
+         * Built on a fragment, so pages are held by that fragment's child manager and lifecycle.
+         */
+        public MybidPagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
