@@ -395,7 +395,7 @@ public class DashboardShopbagFragment extends BottomBaseFragment implements Bott
 
     /**
      * Walks the tree recursively. A node gets a SHOP ALL entry at index 0 only when it has
-     * children and a non-empty link. For example, Rings with two children becomes SHOP ALL Rings
+     * children, a non-empty link and no such entry already. For example, Rings with two children becomes SHOP ALL Rings
      * followed by those two. The added entry has an empty child list, so the recursion stops at
      * it.
      */
@@ -403,7 +403,8 @@ public class DashboardShopbagFragment extends BottomBaseFragment implements Bott
 
         if (subcategories != null && !subcategories.isEmpty()) {
             // Prepend a "SHOP ALL" entry linking to the parent category
-            if (!TextUtils.isEmpty(parentCategory.getLink())) {
+            if (!TextUtils.isEmpty(parentCategory.getLink())
+                    && !TextUtils.equals("SHOP ALL " + parentCategory.getName(), subcategories.get(0).getName())) {
                 CategoryMenuItemModel categoryMenuItemModel = new CategoryMenuItemModel();
                 categoryMenuItemModel.setCenterTextOnly(true);
                 categoryMenuItemModel.setLink(parentCategory.getLink());
