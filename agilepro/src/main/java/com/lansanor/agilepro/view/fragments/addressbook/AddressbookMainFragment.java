@@ -110,7 +110,7 @@ public class AddressbookMainFragment extends BottomBaseFragment implements Addre
                         // The progress dialog shown before the request is dismissed only here,
                         // when a result arrives while still attached.
                         getBaseActivity().dismissProgressDialog();
-                        if (addressProfileResponseModel.getError() != null) {
+                        if (addressProfileResponseModel != null && addressProfileResponseModel.getError() != null) {
                             // Here an M1013 code starts a silent re-login with the stored
                             // auto-login email, password and guid instead of going to
                             // handleErrors; guid falls back to "" when none was saved.
@@ -134,6 +134,9 @@ public class AddressbookMainFragment extends BottomBaseFragment implements Addre
             }
         } catch (Exception e) {
             Log.e("AddressBookMainFragment", "Something went wrong!Try Again Later... " + e.getMessage());
+            if (getBaseActivity() != null) {
+                getBaseActivity().dismissProgressDialog();
+            }
         }
     }
 
