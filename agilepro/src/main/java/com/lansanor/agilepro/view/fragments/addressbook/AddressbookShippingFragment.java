@@ -362,7 +362,6 @@ public class AddressbookShippingFragment extends BottomBaseFragment {
                                 // adapter count already matches. The parent then refetches the
                                 // whole address book.
                                 addressList.remove(position);
-                                binding.listAddressPayment.removeViewAt(position);
                                 adapter.notifyItemRemoved(position);
                                 adapter.notifyItemRangeChanged(position, addressList.size());
                                 adapter.notifyDataSetChanged();
