@@ -176,30 +176,31 @@ public class AuctionTopPicksPageFragment extends BaseFragment implements DYRecom
     }
 
 
+    // Each handler ignores its event; recommendations reach this class through
+    // onRecommendationResult. Declared static so it holds no reference to a fragment instance.
+    private static final DYListenerItf DY_LISTENER = new DYListenerItf() {
+        @Override
+        public void experimentsReadyWithState(@NonNull DYExperimentsState state) {
+
+        }
+
+        @Override
+        public void onSmartActionReturned(@NonNull String type, @NonNull JSONObject isEdited) {
+
+        }
+
+        @Override
+        public void onSmartObjectLoadResult(@NonNull String type, @NonNull String action, @NonNull View view) {
+
+        }
+
+    };
+
     @Override
     public void onResume() {
         super.onResume();
         if (DYApi.getInstance() != null) {
-
-            // Each handler ignores its event; recommendations reach this class through
-            // onRecommendationResult.
-            DYApi.getInstance().setListener(new DYListenerItf() {
-                @Override
-                public void experimentsReadyWithState(@NonNull DYExperimentsState state) {
-
-                }
-
-                @Override
-                public void onSmartActionReturned(@NonNull String type, @NonNull JSONObject isEdited) {
-
-                }
-
-                @Override
-                public void onSmartObjectLoadResult(@NonNull String type, @NonNull String action, @NonNull View view) {
-
-                }
-
-            });
+            DYApi.getInstance().setListener(DY_LISTENER);
         }
     }
 
