@@ -109,9 +109,11 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
             if(!isDetach){
                 updateTimeRemaining(currentTimeHeader);
             }
-            // The runnable reposts itself on every run, even when the update was skipped. Removing
-            // the callback is what ends the chain.
-            mHandler.postDelayed(this, 1000);
+            // The runnable reposts itself on every run, even when the update was skipped, until
+            // the auction has ended. Removing the callback also ends the chain.
+            if (!isAuctionEnded) {
+                mHandler.postDelayed(this, 1000);
+            }
 
         }
     };
@@ -173,11 +175,11 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         if (paymentsHyperlink.getText().toString().contains("$")) {
             paymentsHyperlink.getText().toString().indexOf("$");
 
-            SpannableStringBuilder paymentSpannableString = new SpannableStringBuilder(paymentsHyperlink.getText().toString());
+            SpannableStringBuilder paymentSpannableString = new SpannableStringBuilder(paymentsHyperlink.getText());
             paymentSpannableString.setSpan(new UnderlineSpan(), 0, paymentSpannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             paymentsHyperlink.setText(paymentSpannableString, TextView.BufferType.SPANNABLE);
         } else {
-            SpannableStringBuilder paymentSpannableString = new SpannableStringBuilder(paymentsHyperlink.getText().toString());
+            SpannableStringBuilder paymentSpannableString = new SpannableStringBuilder(paymentsHyperlink.getText());
             paymentSpannableString.setSpan(new UnderlineSpan(), 0, paymentSpannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             paymentsHyperlink.setText(paymentSpannableString, TextView.BufferType.SPANNABLE);
         }
@@ -464,21 +466,18 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(product.getBidEndTime());
 
-        // The device-local date and time fields are copied into a calendar in the CST6CDT zone.
-        // The fields are carried over unchanged, not converted between zones.
+        // The end instant is placed in a calendar in the CST6CDT zone, so its date and time
+        // fields are read in that zone.
         Calendar gmtCal = Calendar.getInstance(TimeZone.getTimeZone(TIME_ZONE_CST));
 
-        gmtCal.set(calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH),
-                calendar.get(Calendar.DAY_OF_MONTH),
-                calendar.get(Calendar.HOUR_OF_DAY),
-                calendar.get(Calendar.MINUTE),
-                calendar.get(Calendar.SECOND));
+        gmtCal.setTimeInMillis(calendar.getTimeInMillis());
 
         String month = getMonthFromCalendar(gmtCal.get(Calendar.MONTH));
         String day = String.valueOf(gmtCal.get(Calendar.DAY_OF_MONTH));
 
-        if (day.endsWith("1")) {
+        if (day.equals("11") || day.equals("12") || day.equals("13")) {
+            day = day + "th";
+        } else if (day.endsWith("1")) {
             day = day + "st";
         } else if (day.endsWith("2")) {
             day = day + "nd";
@@ -489,9 +488,10 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         }
         String year = String.valueOf(gmtCal.get(Calendar.YEAR));
 
-        // No zone is set on this formatter, so the time of day is rendered in the device's default
-        // zone from the CST calendar's instant.
+        // The formatter uses the CST6CDT zone, so the time of day is rendered in that zone from
+        // the CST calendar's instant.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone(TIME_ZONE_CST));
         String timereadable = simpleDateFormat.format(gmtCal.getTime());
 
         binding.productDetailsRaDate.setText(Html.fromHtml(
@@ -614,12 +614,16 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 getBaseActivity().dismissProgressDialog();
-                // The dialog is dismissed and the success message shown only while the fragment is
-                // still attached. The progress dialog is dismissed either way.
+                // The dialog is dismissed and the success message shown only when the review was
+                // accepted while the fragment is still attached. The progress dialog is dismissed either way.
                 if(!isDetach){
-                    String dialogMsg = getString(R.string.str_writeReviewSuccess);
-                    getBaseActivity().showServerErrorDialog(null,dialogMsg,true);
-                    writeReview.dismiss();
+                    if (response.isSuccessful()) {
+                        String dialogMsg = getString(R.string.str_writeReviewSuccess);
+                        getBaseActivity().showServerErrorDialog(null,dialogMsg,true);
+                        writeReview.dismiss();
+                    } else {
+                        getBaseActivity().showServerErrorDialog(null);
+                    }
                 }
 
             }
@@ -858,9 +862,10 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
             String day = (days > 9 ? "" : "0") + days;
 
             binding.productDetailsRaTime.setText(day + " : " + hour + " : " + minute + " : " + second);
-            // getBidderName() is dereferenced here, so the product must carry a non-null bidder
-            // name while the countdown is running.
-            if (!productDetailsFragmentModel.getProductInfo().getBidderName().isEmpty()) {
+            // A null or empty bidder name shows the no-bidder state while the countdown is
+            // running.
+            if (productDetailsFragmentModel.getProductInfo().getBidderName() != null
+                    && !productDetailsFragmentModel.getProductInfo().getBidderName().isEmpty()) {
                 binding.productDetailsRaBidStatus.setText(getResources().getString(R.string.hifgh_ra_bid_name));
                 binding.productDetailsRaBidName.setText(productDetailsFragmentModel.getProductInfo().
                         getBidderName());
@@ -1177,7 +1182,8 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         binding.productDetailsContainer.addView(customView);
         // initializeUI builds a new, empty ProductDetailsFragmentModel. Product data must be set
         // again after swapping the layout, before any handler reads getProductInfo().
-        initializeUI(binding.productDetailsContainer.getRootView());
+        binding.productDetailsImageCarousel.removeOnPageChangeListener(this);
+        initializeUI(rootView);
         bindEvents();
     }
 
