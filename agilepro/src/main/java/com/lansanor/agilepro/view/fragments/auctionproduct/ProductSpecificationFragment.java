@@ -588,8 +588,9 @@ public class ProductSpecificationFragment extends BaseFragment {
   public void setBidHistoryView(final List<BidHistoryProductModel> bidHistoryProductModels) {
 
     // Reverses the caller's list in place, so rows appear in the reverse of the given order. A
-    // null list throws here, before the null checks below run.
-    Collections.reverse(bidHistoryProductModels);
+    // null list is left as it is and handled by the checks below.
+    if (bidHistoryProductModels != null)
+      Collections.reverse(bidHistoryProductModels);
 
     // Clearing first also detaches the placeholder view if an earlier call added it, so it can be
     // added again.
@@ -621,8 +622,9 @@ public class ProductSpecificationFragment extends BaseFragment {
         binding.productBidHistoryContent.addView(linearLayout);
       }
     } else {
+      binding.llViewMore.setVisibility(View.GONE);
       //add all views
-      for (int i = 0; i < bidHistoryProductModels.size(); i++) {
+      for (int i = 0; bidHistoryProductModels != null && i < bidHistoryProductModels.size(); i++) {
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(getActivity())
             .inflate(R.layout.bid_history_item_list_pdp, binding.productBidHistoryContent, false);
         TextView bidderName = linearLayout.findViewById(R.id.bidder_name);
@@ -1039,9 +1041,11 @@ public class ProductSpecificationFragment extends BaseFragment {
 
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        binding.webviewQaProgressIndicator.setVisibility(View.VISIBLE);
+        if (!isQaWebviewLoaded) {
+          binding.webviewQaProgressIndicator.setVisibility(View.VISIBLE);
 
-        view.setVisibility(View.GONE);
+          view.setVisibility(View.GONE);
+        }
         // The listener is told about every page start in the Q&A view, including the first load.
         if (webviewReviewQaNavigationListener != null) {
           webviewReviewQaNavigationListener.onWebviewQaNavigate(view, url);
