@@ -71,7 +71,7 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
                 clickPageNo(pageNo, pageNo - 1);
                 adapterPaging.setSelectedIndex(selectedIndexPagination);
             } else if (id == R.id.tv_nextPage && pageNo < totalPages) {
-                pageNo++;
+                pageNo = Math.max(pageNo, 1) + 1;
                 clickPageNo(pageNo, pageNo - 1);
                 adapterPaging.setSelectedIndex(selectedIndexPagination);
             } else if (id == R.id.tv_questionAnswerBar_sortOption) {
@@ -179,8 +179,8 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
 
     private void showPaginationData() {
         //make pagination
-        totalPages = (int) Math.round(responseYotpoModel.getResponse().getTotal_questions() / responseYotpoModel.getResponse().getPer_page());
-        // One page is added to the rounded quotient unless the total is zero. Any nonzero total
+        totalPages = (int) ((responseYotpoModel.getResponse().getTotal_questions() - 1) / responseYotpoModel.getResponse().getPer_page());
+        // One page is added to the quotient of (total - 1) unless the total is zero. Any nonzero total
         // therefore gives at least one page.
         totalPages = responseYotpoModel.getResponse().getTotal_questions() == 0 ? totalPages : totalPages + 1;
 
@@ -286,6 +286,7 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
         if (listener != null) {
             // A new sort starts again at the first page, then the page numbers are rebuilt.
             selectedIndexPagination = 0;
+            pageNo = 0;
             listener.sortAndFilterData(0, sortBy);
             showPaginationData();
         }
@@ -306,6 +307,8 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
             }
             AdapterQuestionAnswerList adapterReview = new AdapterQuestionAnswerList(getActivity(), responseYotpoModel.getResponse().getQuestions(), this);
             binding.rvQuestionAnswerBarReviewList.setAdapter(adapterReview);
+            if (binding.rvQuestionAnswerBarReviewList.getItemDecorationCount() > 0)
+                binding.rvQuestionAnswerBarReviewList.removeItemDecorationAt(0);
             binding.rvQuestionAnswerBarReviewList.addItemDecoration(itemDecoration);
 
         }
