@@ -194,7 +194,9 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
             @Override
             public void onResponse(Call<TokenModel> call, Response<TokenModel> response) {
                 yotpoModel = response.body();
-                writeQuestion(data);
+                if (yotpoModel != null) {
+                    writeQuestion(data);
+                }
             }
 
             @Override
@@ -295,7 +297,7 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 getBaseActivity().dismissProgressDialog();
-                if (!isDetach) {
+                if (!isDetach && response.isSuccessful()) {
                     String message = getString(R.string.str_writeQASuccess);
                     getBaseActivity().showServerErrorDialog(QuestionAnswerPageFragment.this, message, true);
                     questionAnswerBarFragment.reviewSubmitted();
@@ -339,6 +341,9 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
 
             @Override
             public void onFailure(Call<ResponseYotpoQuestionAnswer> call, Throwable t) {
+                if (!isDetach) {
+                    getBaseActivity().dismissProgressDialog();
+                }
             }
         });
     }
