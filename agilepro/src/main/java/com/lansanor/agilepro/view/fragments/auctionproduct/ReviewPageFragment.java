@@ -217,6 +217,10 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 if (!isDetach) {
                     getBaseActivity().dismissProgressDialog();
+                    if (!response.isSuccessful()) {
+                        Toast.makeText(getActivity(), "Something went wrong!Try Again Later... ", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String message = getString(R.string.str_writeReviewSuccess);
                     getBaseActivity().showServerErrorDialog(ReviewPageFragment.this, message, true);
                     reviewRatingFragment.reviewSubmitted();
@@ -226,7 +230,9 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
             @Override
             public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
                 getBaseActivity().dismissProgressDialog();
-
+                if (!isDetach) {
+                    Toast.makeText(getActivity(), "Something went wrong!Try Again Later... ", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
