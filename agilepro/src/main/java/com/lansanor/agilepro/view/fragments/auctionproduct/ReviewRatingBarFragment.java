@@ -59,7 +59,7 @@ public class ReviewRatingBarFragment extends BaseFragment
     private int selectedIndexSortByOption;
     private int selectedIndexFilterByOption;
 
-    private int pageNo;
+    private int pageNo = 1;
     private int totalPages;
 
     private String sortBy;
@@ -165,13 +165,15 @@ public class ReviewRatingBarFragment extends BaseFragment
                 binding.noData.setVisibility(View.GONE);
                 RecyclerView.Adapter adapter = new AdapterReviewRatingList(getActivity(), responseYotpoModel.response.reviews, this);
                 binding.rvReviewRatingBarReviewList.setAdapter(adapter);
-                binding.rvReviewRatingBarReviewList.addItemDecoration(decoration);
+                if (binding.rvReviewRatingBarReviewList.getItemDecorationCount() == 0)
+                    binding.rvReviewRatingBarReviewList.addItemDecoration(decoration);
                 adapter.notifyDataSetChanged();
-                // Page count is the integer quotient plus one unless the total is zero. For
+                // Page count is the integer quotient plus one when the total is not an exact
+                // multiple of perPage. For
                 // example, total 25 with perPage 10 gives 2 + 1 = 3 pages. A perPage of 0 throws
                 // ArithmeticException.
                 totalPages = Math.round(responseYotpoModel.response.pagination.total / responseYotpoModel.response.pagination.perPage);
-                totalPages = responseYotpoModel.response.pagination.total == 0 ? totalPages : totalPages + 1;
+                totalPages = responseYotpoModel.response.pagination.total % responseYotpoModel.response.pagination.perPage == 0 ? totalPages : totalPages + 1;
                 adapterPaging = new AdapterReviewPaginationList(getActivity(), totalPages, selectedIndexPagination, this);
                 // A snap-helper failure is swallowed so the page list still gets its adapter.
                 try {
@@ -241,7 +243,7 @@ public class ReviewRatingBarFragment extends BaseFragment
 
     /**
      * Sets the visibility of all review controls as a side effect, not just the return value. The
-     * paging bar is shown only when the current list holds more than 10 reviews.
+     * paging bar is shown only when the total number of reviews exceeds one page.
      */
     private boolean checkReviewDataAvailable() {
         if (responseYotpoModel.response.reviews.size() == 0) {
@@ -254,7 +256,7 @@ public class ReviewRatingBarFragment extends BaseFragment
             binding.tvReviewRatingBarFilterOption.setVisibility(View.GONE);
             return false;
         } else {
-            if (responseYotpoModel.response.reviews.size() > 10)
+            if (responseYotpoModel.response.pagination.total > responseYotpoModel.response.pagination.perPage)
                 binding.llReviewRatingBarPaging.setVisibility(View.VISIBLE);
             else
                 binding.llReviewRatingBarPaging.setVisibility(View.GONE);
@@ -327,7 +329,7 @@ public class ReviewRatingBarFragment extends BaseFragment
      */
     private void showPaginationData() {
         totalPages = Math.round(responseYotpoModel.response.pagination.total / responseYotpoModel.response.pagination.perPage);
-        totalPages = responseYotpoModel.response.pagination.total == 0 ? totalPages : totalPages + 1;
+        totalPages = responseYotpoModel.response.pagination.total % responseYotpoModel.response.pagination.perPage == 0 ? totalPages : totalPages + 1;
         adapterPaging = new AdapterReviewPaginationList(getActivity(), totalPages, selectedIndexPagination, this);
         try {
             SnapHelper snapHelper = new StartSnapHelper();
