@@ -1185,7 +1185,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     private void processAuctionProductListResponse(Response<ProductListResponseModel> response) {
         ProductListResponseModel apiResponse = response.body();
         boolean isEmptyProductList = false;
-        if (apiResponse.getError() == null) {
+        if (apiResponse.getError() == null || apiResponse.getProductListInformation() != null) {
             if (apiResponse.getProductListInformation() != null && apiResponse.getProductListInformation().getProducts() != null) {
                 if (apiResponse.getError() != null && apiResponse.getError().getCode().equals("M0002")) {
                     isEmptyProductList = true;
@@ -1244,7 +1244,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                    // total of 0 on a non-empty list keeps the previous text.
                    if (isEmptyProductList) {
                         insideshopallauctions.binding.tvProductSizeNew.setText("(0)");
-                   } else if (auctionProductListResponseModel.getProductListInformation().getTotalProduct() > 0) {
+                   } else if (auctionProductListResponseModel != null && auctionProductListResponseModel.getProductListInformation().getTotalProduct() > 0) {
                         insideshopallauctions.binding.tvProductSizeNew.setText("(" + auctionProductListResponseModel.getProductListInformation().getTotalProduct() + ")");
                    }
 
@@ -1684,7 +1684,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                                 currentResponse =  response.body();
                                 Headers headers = response.headers();
                                 currentTimeHeader = getCurrentTimeHeader(headers);
-                                boolean isEmptyData = currentResponse.getError() != null && currentResponse.getError().getCode().equals("M3023") ? true : false;
+                                boolean isEmptyData = currentResponse != null && currentResponse.getError() != null && currentResponse.getError().getCode().equals("M3023") ? true : false;
                                 if (response.code() == 200) {
                                     if(isEmptyData==true){
                                         binding.cardviewwishlistcount.setVisibility(View.GONE);
@@ -1983,7 +1983,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                                         if (bottomBanner != null && bottomBanner.length() > 0) {
                                             if (insideshopallauctions!=null) {
                                                 if (insideshopallauctions.mAdapter != null && insideshopallauctions.mAdapter.getListData() != null && insideshopallauctions.mAdapter.getListData().size() > 0) {
-                                                    AuctionProductModel auctionModel = insideshopallauctions.mAdapter.getListData().get(0);
+                                                    AuctionProductModel auctionModel = insideshopallauctions.mAdapter.getListData().get(insideshopallauctions.mAdapter.getListData().size() - 1);
                                                     auctionModel.setTopBannerUrl("");
                                                     auctionModel.setBottomBannerUrl(bottomBanner);
                                                     auctionModel.setItemPosition(insideshopallauctions.mAdapter.getListData().size() + 1);
@@ -2084,7 +2084,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                                             if (!TextUtils.isEmpty(raProductListModel.getMaxBid())) {
                                                 isInternalMax = true;
                                             }
-                                            if (bidNowResponse.getError() != null && bidNowResponse.getError().getCode() != "M3013") {
+                                            if (bidNowResponse.getError() != null && !"M3013".equals(bidNowResponse.getError().getCode())) {
                                                 isInternalMax = false;
                                             }
                                             if (bidNowResponse.getError() != null && isInternalMax == false) {
@@ -2155,6 +2155,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                                             getBaseActivity().showServerErrorDialog(null);
                                         }
                                     } catch (Exception e) {
+                                        Log.e("RA DashBoard ", "Something went wrong!Try Again Later... " + e.getMessage());
                                     }
                                 }
                             }
@@ -2629,7 +2630,9 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                 auctionsDashBoardViewmodel.getRaBidderResponseModelMutableLiveData().observe(getViewLifecycleOwner(), result -> {
                     if(!isDetach) {
                         try {
-                            JSONObject myObject = new JSONObject(result.body().toString());
+                            // A missing body reads as "null", which is not an object, so it
+                            // takes the JSONException path below.
+                            JSONObject myObject = new JSONObject(String.valueOf(result.body()));
                             JSONObject bestBid = null, auction = null;
                             Boolean isError = myObject.getBoolean("error");
                             // If the reply's error flag is set, every product is shown without
@@ -2808,7 +2811,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                     auctionsDashBoardViewmodel.getAuctionwondata().observe(getViewLifecycleOwner(), new Observer<Response<AuctionWonResponseModel>>() {
                         @Override
                         public void onChanged(Response<AuctionWonResponseModel> response) {
-                            if (!isDetach) {
+                            if (!isDetach && response.code() == 200) {
                                 AuctionWonResponseModel auctionWon = response.body();
                                 if (auctionWon.getError() != null) {
                                     binding.bottomLayout.setVisibility(View.GONE);
