@@ -383,7 +383,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                                             }
                                         }
                                     } catch (Exception e) {
-
+                                        Log.e("RA DashBoard ", "Something went wrong!Try Again Later... " + e.getMessage());
                                     }
                                 }
                             }
@@ -725,8 +725,9 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
         if (productListResponseModel.getError() == null) {
             //This will only handle empty result scenario
             boolean noResults = false;
-            // No results means the returned product list is empty.
+            // No results means the product list information is missing or its product list is empty.
             if (productListResponseModel.getError() != null && productListResponseModel.getError().getCode().equals("M0002")
+                    || productListResponseModel.getProductListInformation() == null
                     || productListResponseModel.getProductListInformation().getProducts().isEmpty()) {
                 noResults = true;
             }
@@ -752,9 +753,10 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                 processProductListResponse(auctionProductListResponseModel);
             } else {
                 insideshopallauctions.setLoadingMoreData(false);
-                // When there are no products to process, the page counter is stepped back so the
-                // same page is requested again next time.
-                page--;
+                // When there are no products to process, the page counter is stepped back, never
+                // below the first page, so the same page is requested again next time.
+                if (page > 0)
+                    page--;
             }
 
 
@@ -784,6 +786,11 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
             if (pubNubChannels == null || pubNubChannels.size() == 0) {
                 pubNubChannels = new ArrayList<>();
 
+            } else {
+                if (getActivity() != null){
+                    ((BaseActivity) getActivity()).unsubscribeChannels(pubNubChannels, null);
+                }
+                pubNubChannels.clear();
             }
             List<ProductModel> productList = productListResponseModel.getProductListInformation().getProducts();
             List<AuctionProductModel> auctionProductModels = new ArrayList<>();
@@ -901,9 +908,9 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                     public void onChanged(Response<AuctionWonResponseModel> auctionWonResponseModelT) {
                         if (!isDetach) {
                             AuctionWonResponseModel auctionWonResponseModel = auctionWonResponseModelT.body();
-                            // An error or zero won auctions keeps the blue tab colour. A positive
-                            // count turns it green and shows, for example, "3 Auctions".
-                            if (auctionWonResponseModel.getError() != null) {
+                            // A missing body, an error or zero won auctions keeps the blue tab
+                            // colour. A positive count turns it green and shows, for example, "3 Auctions".
+                            if (auctionWonResponseModel == null || auctionWonResponseModel.getError() != null) {
                                 settabbgcurvecolor(getResources().getColor(R.color.bg_blue));
 
 
@@ -948,9 +955,9 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
         tv_bidDialogDesc.setText(headingDesc);
         // The prefilled amount comes from the digits in the description. "Please enter at least
         // $26 to bid." gives "26", which is used as is. The "Oops ... at least $1" message gives
-        // "1", so the field shows price + 1. A description with no digits shows price and hides
-        // the cancel and save cards.
-        String priceDigits = headingDesc.replaceAll("[^0-9]", "");
+        // "1", so the field shows price + 1. A description with no digits, or with more than one
+        // number, shows price and hides the cancel and save cards.
+        String priceDigits = headingDesc.matches("[^0-9]*[0-9]+[^0-9]*") ? headingDesc.replaceAll("[^0-9]", "") : "";
 
         tv_bidDialogTitle.setText(headingtitle);
 
@@ -1138,7 +1145,8 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                                     getBaseActivity().showServerErrorDialog(null);
                                 }
                             } catch (Exception e) {
-
+                                Log.e("RA DashBoard ", "Something went wrong!Try Again Later... " + e.getMessage());
+                                getBaseActivity().showServerErrorDialog(null);
                             }
                         }
                     }
