@@ -458,6 +458,8 @@ public class Insideshopallauctions extends BaseFragment {
         isDetach = true;
         if (dropDownPopupDialog != null)
             dropDownPopupDialog.dismiss();
+        if (refinePopupDialog != null)
+            refinePopupDialog.dismiss();
     }
 
     public void reFreshProductList() {
