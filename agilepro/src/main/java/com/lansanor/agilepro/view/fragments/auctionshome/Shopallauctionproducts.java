@@ -903,7 +903,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                                         processProductListResponse(responseModel);
                                 }
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NullPointerException e) {
                             // Any shape mismatch leaves every product without bids, but the list
                             // is still shown.
                             FirebaseCrashlytics.getInstance().recordException(new Throwable("BUGS_RCA->" + e));
@@ -1129,7 +1129,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
             binding.paginationPrevious.setVisibility(View.INVISIBLE);
         }
         // The last page always hides Next and shows Previous, overriding the branches above.
-        if (page == totalPages - 1) {
+        if (page == totalPages - 1 && page > 0) {
             binding.paginationNext.setVisibility(View.INVISIBLE);
             binding.paginationPrevious.setVisibility(View.VISIBLE);
         }
@@ -1598,7 +1598,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                                     if (statusCode == 200) {
                                         getBaseActivity().dismissProgressDialog();
                                         boolean maxBidError = false;
-                                        if (responseModel.getError() == null || responseModel.getError().getCode() == "M3013")
+                                        if (responseModel.getError() == null || "M3013".equals(responseModel.getError().getCode()))
                                             maxBidError = !TextUtils.isEmpty(auctionProductModelObj.getMaxBid());
                                         if (responseModel.getError() != null && !maxBidError) {
                                             //current price is in format "$10" so have to discard $ for comparison
@@ -1761,7 +1761,7 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                     shopallauctionsViewmodel.getCaResponseMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                         if(!isDetach) {
                             CategoryListResponseModel responseModel = (CategoryListResponseModel) response.body();
-                            if (isAdded())
+                            if (isAdded() && responseModel != null)
                                 processResponse(responseModel);
                             if (responseModel != null) {
                                 Constants.catData = new JSONArray();
