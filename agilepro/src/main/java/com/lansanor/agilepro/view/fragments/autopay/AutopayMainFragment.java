@@ -817,7 +817,9 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
                 autopayviewmodel.getAutoPayAddressProfileResponseModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                     if (isDetach) return;
                     AddressProfileResponseModel responseModel = response.body();
-                    if (responseModel.getError() != null) {
+                    if (responseModel == null) {
+                        getBaseActivity().showServerErrorDialog(null);
+                    } else if (responseModel.getError() != null) {
                         handleErrors(responseModel.getError());
                     } else {
                         addressProfileResponseModel = responseModel;
@@ -859,7 +861,9 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
                     if (!isDetach) {
                         AccountProfileResponseModel responseModel = response.body();
 
-                        if (responseModel.getError() != null) {
+                        if (responseModel == null) {
+                            getBaseActivity().showServerErrorDialog(null);
+                        } else if (responseModel.getError() != null) {
                             handleErrors(responseModel.getError());
                         } else {
                             String sessionEmail = LocalStorage.getAutoLoginEmail();
@@ -953,7 +957,9 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
                     if (!isDetach) {
                         CardListInfoModel responseModel = response.body();
 
-                        if (responseModel.getError() != null) {
+                        if (responseModel == null) {
+                            getBaseActivity().showServerErrorDialog(null);
+                        } else if (responseModel.getError() != null) {
                             handleErrors(responseModel.getError());
                         } else {
                             cardListInfoResponse = responseModel;
