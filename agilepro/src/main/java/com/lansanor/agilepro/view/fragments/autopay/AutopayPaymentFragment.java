@@ -264,7 +264,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
 
             if (getViewLifecycleOwner() != null)
                 autopayPaymentViewmodel.getEditcardresponsemodel().observe(getViewLifecycleOwner(), editCardResponseModel -> {
-                    if (!isDetach) {
+                    if (!isDetach && editCardResponseModel.body() != null) {
                         EditCardResponseModel response = editCardResponseModel.body();
                         if (response.getError() != null) {
                             handleErrors(response.getError());
@@ -297,7 +297,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
 
             if (getViewLifecycleOwner() != null)
                 autopayPaymentViewmodel.getRemoveCardesponseMutableLiveData().observe(getViewLifecycleOwner(), removecardresponse -> {
-                    if (!isDetach) {
+                    if (!isDetach && removecardresponse.body() != null) {
                         RemoveCardResponseModel response = removecardresponse.body();
                         if (response.getError() != null) {
                             handleErrors(response.getError());
@@ -717,7 +717,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
 
             if (getViewLifecycleOwner() != null)
                 autopayPaymentViewmodel.getCardlistresponsedata().observe(getViewLifecycleOwner(), response -> {
-                    if (!isDetach) {
+                    if (!isDetach && response.body() != null) {
                         CardListInfoModel cardListResponseModel = response.body();
                         if (cardListResponseModel.getError() != null) {
                             handleErrors(cardListResponseModel.getError());
