@@ -110,11 +110,15 @@ public class Autopaysuccesdailog extends BaseFragmentDialogue {
     private ValueEventListener autoPayTextListener = new ValueEventListener() {
         @Override
         public void onDataChange(@NonNull DataSnapshot datasnapshot) {
-            // Both branches re-read the text from SharedPrefUtils. The snapshot value only decides
-            // the branch and is never shown itself.
+            // A non-empty snapshot value is shown directly. Otherwise the text is re-read from
+            // SharedPrefUtils.
             String autoPayText = (String) datasnapshot.getValue();
             if (getActivity() != null && !isDetached() && autoPayText != null && autoPayText.length() > 0) {
-                setAutoPayTextValue();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    binding.tvAlertDialogueMessage.setText(Html.fromHtml(autoPayText, Html.FROM_HTML_MODE_COMPACT));
+                } else {
+                    binding.tvAlertDialogueMessage.setText(Html.fromHtml(autoPayText));
+                }
             } else setAutoPayTextValue();
         }
 
