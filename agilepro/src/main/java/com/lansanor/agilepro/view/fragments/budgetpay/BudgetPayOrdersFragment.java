@@ -67,9 +67,11 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
 
             String startdate=binding.budgetPayStartDateText1.getText().toString();
             String enddate=binding.budgetPayEndDateText1.getText().toString();
-            // The filter request is sent after every successful date pick, whatever the button
-            // state is.
-            budgetPayListener.onFilterClicked(BudgetPayOrdersFragment.this, startdate,enddate);
+            // The filter request is sent after every successful date pick that gives a valid
+            // range, when a listener is set.
+            if (date2.getTime() >= date1.getTime() && budgetPayListener != null) {
+                budgetPayListener.onFilterClicked(BudgetPayOrdersFragment.this, startdate,enddate);
+            }
         } catch (ParseException ex) {
             Log.e(BudgetPayOrdersFragment.this.toString(), "" + ex);
         }
@@ -308,10 +310,11 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
                                 if (budgetPayListener != null) {
                                     try {
                                         boolean contains = false;
-                                        for(int i=0; i< budgetPayOrders.size() - 1; i++)
+                                        boolean orderContains = false;
+                                        for(int i=0; i<= budgetPayOrders.size() - 1; i++)
                                         {
                                             if (orderAdapterPosition == i) {
-                                                contains = true;
+                                                orderContains = true;
                                             }
 
                                         }
@@ -322,7 +325,7 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
                                             }
 
                                         }
-                                        if (contains) {
+                                        if (orderContains && contains) {
                                             budgetPayListener.onPayNowClicked(BudgetPayOrdersFragment.this, budgetPayOrders.get(orderAdapterPosition).getDetailId(), details.get(emiAdapterPosition));
                                         }
                                     }catch (IndexOutOfBoundsException e) {
