@@ -256,7 +256,9 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
                         getBaseActivity().dismissProgressDialog();
                         // On Pay All, error code M1013 goes through handleError, which opens the
                         // re-login popup. Every other error shows the generic server message.
-                        if (budgetPayEMIResponseModel.getResponse() != null && budgetPayEMIResponseModel.getResponse().getError() != null) {
+                        if (budgetPayEMIResponseModel == null) {
+                            getBaseActivity().showServerErrorDialog(null);
+                        } else if (budgetPayEMIResponseModel.getResponse() != null && budgetPayEMIResponseModel.getResponse().getError() != null) {
                             if (budgetPayEMIResponseModel.getResponse().getError().getCode().equals("M1013")) {
                                 handleError(budgetPayEMIResponseModel.getResponse().getError());
                             } else {
@@ -301,7 +303,7 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
                         BudgetPayEMIResponseModel budgetPayEMIResponseModel = response.body();
                         getBaseActivity().dismissProgressDialog();
                         // Unlike Pay All, any error here shows the generic server message.
-                        if (budgetPayEMIResponseModel.getResponse() != null && budgetPayEMIResponseModel.getResponse().getError() != null) {
+                        if (budgetPayEMIResponseModel == null || (budgetPayEMIResponseModel.getResponse() != null && budgetPayEMIResponseModel.getResponse().getError() != null)) {
                             getBaseActivity().showServerErrorDialog(null, getResources().getString(R.string.server_error_message), false);
                         } else {
                             Fragment fragment = new BudgetPayEmiSuccessPageFragment();
@@ -345,8 +347,11 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
         getBaseActivity().showProgressDialog();
         if (NetworkManager.isInternetAvailable(getActivity()))
             startBudgetPayHistoryRequest();
-        else
+        else {
+            getBaseActivity().dismissProgressDialog();
+            isPreventClick = false;
             getBaseActivity().showNoInternetConnectionDialog();
+        }
         // The list scrolls back to the top right after the new page is requested, not after it
         // arrives.
         onBackToTopNavigate();
@@ -542,11 +547,12 @@ public class BudgetPayOrdersPageFragment extends BottomBaseFragment implements B
         boolean isOverMaxTail = mStartPagination > 0 && page < mStartPagination - 1;
         boolean isLessThanMaxHead = page <= mEndPagination - 1;
 
-        // This handles stepping back before the window's first button. The new window is the five
-        // buttons ending just before the old start. For example, a start of 11 gives 6 to 10.
+        // This handles stepping back before the window's first button. The new window is the block
+        // of five buttons holding the current page. For example, stepping back from a start of 11
+        // gives 6 to 10.
         if (isOverMaxTail) {
-            mEndPagination = mStartPagination - 1;
-            mStartPagination = mEndPagination - 4;
+            mStartPagination = (page / minPage) * minPage + 1;
+            mEndPagination = Math.min(mStartPagination + minPage - 1, totalPages);
         } else if (isLessThanMaxHead && !isOverMaxTail) {
             mEndPagination = mEndPagination >= totalPages ? totalPages : mEndPagination;
         } else {
