@@ -61,6 +61,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
             }
             holder.subListNameText.setText(subListname1);
 
+            holder.subCategoryLayout.removeAllViews();
             if (subMenuItemList.size() > 0) {
                 for (int i = 0; i < subMenuItemList.size(); i++) {
                     final CategoryMenuItemModel categoryMenuItemModel = subMenuItemList.get(i);
