@@ -344,7 +344,9 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                     //Put required auction code to update
                     auctioncodeListToUpdate.append(pInfo.getAuctionCode());
                     auctioncodeListToUpdate.append(",");
-                    pubNubChannels.add(pInfo.getAuctionCode());
+                    if (!pubNubChannels.contains(pInfo.getAuctionCode())) {
+                        pubNubChannels.add(pInfo.getAuctionCode());
+                    }
 
 
                 }
@@ -604,6 +606,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                                             }
                                         }
                                     } catch (Exception e) {
+                                        FirebaseCrashlytics.getInstance().recordException(new Throwable("BUGS_RCA->" + e));
                                     }
                                 }
                             }
@@ -1009,8 +1012,8 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
     }
 
     /**
-     * This places a bid of pCustomerBidPrice. customerNo and LoggedInUserNameData must be stored,
-     * because both are read with a null default and then checked with isEmpty().
+     * This places a bid of pCustomerBidPrice. customerNo and LoggedInUserNameData are read with a
+     * null default; a missing or empty value is reported to Crashlytics.
      */
     public void startRequestBidNow(AuctionProductModel pAuctionProductData, int pCustomerBidPrice, int pItemIndex) {
 
@@ -1036,11 +1039,11 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                 crashlytics.setCustomKey("Page","Category List");
                 crashlytics.recordException(new Exception("RA auction code empty"));
             }
-            if (pCustomerName.isEmpty()) {
+            if (pCustomerName == null || pCustomerName.isEmpty()) {
                 crashlytics.setCustomKey("Page","Category List");
                 crashlytics.recordException(new Exception("RA cust name empty"));
             }
-            if (pCustomerId.isEmpty()) {
+            if (pCustomerId == null || pCustomerId.isEmpty()) {
                 crashlytics.setCustomKey("Page","Category List");
                 crashlytics.recordException(new Exception("RA cust No. empty"));
             }
@@ -1069,7 +1072,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                                         // The item counts as outbid-capable when it already has a
                                         // max bid recorded.
                                         isOutBid = !TextUtils.isEmpty(pAuctionProductData.getMaxBid());
-                                        boolean inCorrectLoginCreds = isOutBid && (response.getError() == null || response.getError().getCode() == "M3013");
+                                        boolean inCorrectLoginCreds = isOutBid && (response.getError() == null || "M3013".equals(response.getError().getCode()));
                                         if (response.getError() != null && !inCorrectLoginCreds) {
                                             // This is the minimum for the "TRY AGAIN" dialog: the
                                             // cached current price plus 1. Example: "$25" gives
@@ -1169,17 +1172,22 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
 
     /**
      * The item index is captured when the label is shown; the task hides the label at that index
-     * and then drops the handler references.
+     * and then drops the handler references if it is still the current task.
      */
     private Runnable createOutbidRunnable(int pItemIndex) {
-        return () -> {
-            if (getActivity() != null) {
-                Log.i("Runnable ", "run: ");
-                //Hide the outbid label from screen
-                insideshopallauctions.manageOutbidVisibility(pItemIndex, false);
-                auctionProductListResponseModel.getProductListInformation().getProducts().get(pItemIndex).getProductInfo().setOutbid(false);
-                //Reset the outbid hiding handler
-                removeOutbidLabelHandler(true);
+        return new Runnable() {
+            @Override
+            public void run() {
+                if (getActivity() != null) {
+                    Log.i("Runnable ", "run: ");
+                    //Hide the outbid label from screen
+                    insideshopallauctions.manageOutbidVisibility(pItemIndex, false);
+                    auctionProductListResponseModel.getProductListInformation().getProducts().get(pItemIndex).getProductInfo().setOutbid(false);
+                    //Reset the outbid hiding handler
+                    if (outbidRunnable == this) {
+                        removeOutbidLabelHandler(true);
+                    }
+                }
             }
         };
     }
