@@ -255,8 +255,12 @@ public class ChangePinFragment extends BottomBaseFragment {
             binding.currentPasswordField.setText("");
             binding.newPasswordField.setText("");
             binding.confirmPasswordField.setText("");
-            binding.changePasswordError.setText(changePasswordInformation.getError().getMessage());
-            binding.changePasswordError.setVisibility(View.VISIBLE);
+            if (changePasswordInformation.getError() != null) {
+                binding.changePasswordError.setText(changePasswordInformation.getError().getMessage());
+                binding.changePasswordError.setVisibility(View.VISIBLE);
+            } else {
+                getBaseActivity().showServerErrorDialog(this);
+            }
         }
     }
     public void clearAllField() {
