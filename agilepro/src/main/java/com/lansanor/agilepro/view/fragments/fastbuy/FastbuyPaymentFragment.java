@@ -303,7 +303,6 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
                                     parentFrag.binding.viewpager.setCurrentItem(0);
                                 }else if(bean.getError().getCode().equalsIgnoreCase("M1013")){
                                     parentFrag.binding.viewpager.setCurrentItem(0);
-                                    handleErrors(bean.getError());
                                 }
                                 handleErrors(bean.getError());
                                 parentFrag.isfastbuyenabled=false;
@@ -366,6 +365,9 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
                         CommonResponseModel bean = apiResponse.body();
+                        if (bean == null) {
+                            return;
+                        }
                         if (bean.getError() != null) {
                             handleErrors(bean.getError());
                         } else {
@@ -429,7 +431,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
             public void onClick(View v) {
                 Callback.onClick_ENTER(v);
                 try {
-                    if(binding.cardnumber.equals("")){
+                    if(binding.cardnumber.getText().toString().equals("")){
                         showerror(getResources().getString(R.string.err_defaultcard));
                     }
                     else if (!binding.autoPayTermAndCondition.isChecked()) {
@@ -743,6 +745,9 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
                 autopayPaymentViewmodel.getCardlistresponsedata().observe(getViewLifecycleOwner(), apiListResponse -> {
                     if (!isDetach) {
                         CardListInfoModel cardListInfoModel1 = apiListResponse.body();
+                        if (cardListInfoModel1 == null) {
+                            return;
+                        }
                         if (cardListInfoModel1.getError() != null) {
                             handleErrors(cardListInfoModel1.getError());
                         } else {
