@@ -91,10 +91,12 @@ public class FastbuyPaymentViewmodel extends AndroidViewModel {
                 fastBuyEnableResponseModelMutableLiveData.setValue(response);
             }
 
-            // This override is empty, so a failed request posts nothing and observers of this
-            // LiveData receive no value for it.
+            // This override hands a failed request to the base callback, which posts nothing to
+            // this LiveData.
             @Override
-            public void onFailure(Call<FastBuyResponseModel> call, Throwable t) {}
+            public void onFailure(Call<FastBuyResponseModel> call, Throwable t) {
+                super.onFailure(call, t);
+            }
         });
     }
 
@@ -129,9 +131,9 @@ public class FastbuyPaymentViewmodel extends AndroidViewModel {
     }
 
     public void startRequestRemoveCard(BaseActivity activity, Call<RemoveCardResponseModel> call, FastbuyPaymentFragment fragment) {
-        // This uses the same key as the card-list request.
-        activity.getCurrentRunningRequest().put("getCardList", call);
-        call.enqueue(new CommonCallback<RemoveCardResponseModel>(null,"getCardList",activity) {
+        // This uses its own key, separate from the card-list request.
+        activity.getCurrentRunningRequest().put("removeCard", call);
+        call.enqueue(new CommonCallback<RemoveCardResponseModel>(null,"removeCard",activity) {
             @Override
             protected void onSuccess(Call<RemoveCardResponseModel> call, Response<RemoveCardResponseModel> response) {
 
