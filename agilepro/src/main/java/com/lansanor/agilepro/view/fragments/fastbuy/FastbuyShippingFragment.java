@@ -91,6 +91,7 @@ public class FastbuyShippingFragment extends BottomBaseFragment {
                 // exists.
                 FastbuyMainFragment.isshippingaddr = true;
                 showDefaultAddressView(defaultAddress);
+                binding.editaddress.setVisibility(View.VISIBLE);
                 binding.defaultaddressview.setVisibility(View.VISIBLE);
                 binding.shippingaddressspinner.setVisibility(View.VISIBLE);
                 binding.defaultshippingmethodtitle.setVisibility(View.VISIBLE);
@@ -495,7 +496,7 @@ public class FastbuyShippingFragment extends BottomBaseFragment {
                             AddressProfileResponseModel addressResponse = (AddressProfileResponseModel) response.body();
                             if (null != addressResponse.getError() && !addressResponse.getError().getCode().equalsIgnoreCase("M1023")) {
                                 handleErrors(addressResponse.getError());
-                            } else if (null != addressResponse.getError() && !addressResponse.getError().getCode().equalsIgnoreCase("M1013")) {
+                            } else if (null != addressResponse.getError() && addressResponse.getError().getCode().equalsIgnoreCase("M1013")) {
                                 handleErrors(addressResponse.getError());
                             } else if (null != addressActionListener && null != addressResponse.getShippingAddresses()) {
                                 // Billing addresses are merged the same way as shipping addresses
@@ -531,7 +532,9 @@ public class FastbuyShippingFragment extends BottomBaseFragment {
                                 // The default may be null if no entry is flagged default. It is
                                 // still passed to the listener.
                                 AddressModel defaultShippingAddress = getDefaultShippingAddress();
-                                showDefaultAddressView(defaultShippingAddress);
+                                if (defaultShippingAddress != null) {
+                                    showDefaultAddressView(defaultShippingAddress);
+                                }
                                 // A new adapter is built so the spinner shows the merged list,
                                 // placeholder included.
                                 object_shippingaddress = new CustomAddressDropDownAdapter(MainActivity.getInstance(), addressProfileResponseModel.getShippingAddresses());
