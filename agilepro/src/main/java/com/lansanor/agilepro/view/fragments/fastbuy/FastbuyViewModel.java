@@ -170,11 +170,11 @@ public class FastbuyViewModel extends AndroidViewModel {
 
             }
 
-            // An empty body means a failed enable posts nothing to
+            // A failed enable is passed to the base callback's error handling and posts nothing to
             // fastBuyEnableResponseModelMutableLiveData. Observers see no value for that attempt.
             @Override
             public void onFailure(Call<FastBuyResponseModel> call, Throwable t) {
-
+                super.onFailure(call, t);
 
             }
         });
