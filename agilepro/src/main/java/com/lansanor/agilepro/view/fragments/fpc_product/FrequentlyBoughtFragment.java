@@ -40,16 +40,18 @@ public class FrequentlyBoughtFragment extends BaseFragment implements ProductSet
     public List<ProductSetDetail> productList;
     private Double totalPrice = 0.00d;
     String outerSku ="";
+    private int discountRequestSeq = 0;
 
     private void getProductSetDiscount(String productId ) {
         try {
+            final int requestSeq = ++discountRequestSeq;
             BrowseAPI browseAPI = RESTClientAPI.getHTTPClient(getActivity()).create(BrowseAPI.class);
             browseAPI.getProductSetDiscount(productId).enqueue(new CommonCallback<ProductSetDiscountResponse>(null, "tanjiblee", getBaseActivity()) {
 
 
                 @Override
                 protected void onSuccess(Call<ProductSetDiscountResponse> call, Response<ProductSetDiscountResponse> response) {
-                    if (response.code() == 200 && response.body() != null) {
+                    if (response.code() == 200 && response.body() != null && requestSeq == discountRequestSeq) {
                         try {
                             // intValue() truncates, so a discount between 0 and 1 takes the else
                             // branch and no saving is shown. The banner text and the parse below
@@ -169,7 +171,8 @@ public class FrequentlyBoughtFragment extends BaseFragment implements ProductSet
                     // checked and has no product id, the parent SKU stands in. A later first item
                     // with no id leaves ids empty, so the next id starts the list.
                     if (ids.length() > 0){
-                        ids += "," + adapter.getProducts().get(j).getProductId();
+                        if (adapter.getProducts().get(j).getProductId() != null)
+                            ids += "," + adapter.getProducts().get(j).getProductId();
                 }
                     else {
                         if (j==0) ids = outerSku;
