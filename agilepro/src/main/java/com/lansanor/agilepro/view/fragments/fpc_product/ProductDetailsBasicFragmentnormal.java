@@ -126,6 +126,7 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
      * Shared by the one-second runnable; it posts to the thread that constructs the fragment.
      */
     private Handler mHandler = new Handler();
+    private final Handler promotionHandler = new Handler(Looper.getMainLooper());
     private boolean isDetach = false;
     private boolean isTimerRuning;
     private DialogWriteReview writeReview;
@@ -199,12 +200,13 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
     }
 
     /**
-     * Stops the mHandler callbacks and sets isDetach, which the review response checks before
-     * touching resources.
+     * Stops the mHandler and promotionHandler callbacks and sets isDetach, which the review
+     * response checks before touching resources.
      */
     @Override
     public void onDetach() {
         cancelUpdate();
+        promotionHandler.removeCallbacksAndMessages(null);
         isDetach = true;
         super.onDetach();
     }
@@ -418,8 +420,8 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
     }
 
     /**
-     * Replaces the container's content with layoutId, then reruns initializeUI on the root of the
-     * whole view hierarchy and reruns bindEvents. initializeUI creates a new
+     * Replaces the container's content with layoutId, then reruns initializeUI on the fragment's
+     * root view and reruns bindEvents. initializeUI creates a new
      * ProductDetailsFragmentModel, so product data set earlier is gone. Product data has to be set
      * again after this call.
      */
@@ -430,7 +432,8 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
         }
         binding.productDetailsContainer.removeAllViews();
         binding.productDetailsContainer.addView(View.inflate(activity, layoutId, null));
-        initializeUI(binding.productDetailsContainer.getRootView());
+        initializeUI(rootView);
+        binding.productDetailsImageCarousel.removeOnPageChangeListener(this);
         bindEvents();
     }
 
@@ -690,13 +693,12 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
         // As in normal mode, the rebuild from plain text replaces the bold span with the
         // strikethrough.
         setStrikeThroughPrice(binding.productDetailsRaRetailPrice);
-        // The bid end's wall-clock fields in the device zone are copied into a Central time
-        // calendar. Month, day and year read back from that calendar equal the device-zone date.
-        // The time part is formatted by SimpleDateFormat in the device's default zone from the
-        // calendar's new instant. On a device set to Central time, date and time both show the bid
-        // end in Central time. set() does not reset milliseconds, which the seconds-level format
-        // does not show anyway.
-        Calendar bidEndTimeinCST = Calendar.getInstance();
+        // The bid end's wall-clock fields in Central time are copied into a Central time
+        // calendar, so month, day and year read back from it are the Central time date.
+        // The time part is formatted by SimpleDateFormat in Central time as well, so date and
+        // time both show the bid end in Central time. set() does not reset milliseconds, which
+        // the seconds-level format does not show anyway.
+        Calendar bidEndTimeinCST = Calendar.getInstance(TimeZone.getTimeZone(TIME_ZONE_CST));
         bidEndTimeinCST.setTimeInMillis(productModel.getBidEndTime());
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone(TIME_ZONE_CST));
         cal.set(bidEndTimeinCST.get(Calendar.YEAR), bidEndTimeinCST.get(Calendar.MONTH), bidEndTimeinCST.get(Calendar.DAY_OF_MONTH), bidEndTimeinCST.get(Calendar.HOUR_OF_DAY),
@@ -706,18 +708,19 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
         String date = String.valueOf(cal.get(Calendar.DAY_OF_MONTH));
         String finalDateString;
         // The suffix follows the last digit of the day: 1 and 21 give "st", 2 gives "nd", 3 gives
-        // "rd", and others give "th", e.g. 30 gives "30th".
-        if (date.endsWith("1")) {
+        // "rd", and others, including 11, 12 and 13, give "th", e.g. 30 gives "30th".
+        if (date.endsWith("1") && !date.equals("11")) {
             finalDateString = date + "st";
-        } else if (date.endsWith("2")) {
+        } else if (date.endsWith("2") && !date.equals("12")) {
             finalDateString = date + "nd";
-        } else if (date.endsWith("3")) {
+        } else if (date.endsWith("3") && !date.equals("13")) {
             finalDateString = date + "rd";
         } else {
             finalDateString = date + "th";
         }
         String year = String.valueOf(cal.get(Calendar.YEAR));
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone(TIME_ZONE_CST));
         binding.productDetailsRaDate.setText(" " + month + " " + finalDateString + ", " + year + " " + simpleDateFormat.format(cal.getTime()) + " CT");
         if (!TextUtils.isEmpty(productModel.getPrice().getSaving())) {
             String saving = String.format(getActivity().getString(R.string.saving_format_text), "", productModel.getPrice().getSaving());
@@ -1154,6 +1157,10 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 getBaseActivity().dismissProgressDialog();
                 if (!isDetach) {
+                    if (!response.isSuccessful()) {
+                        getBaseActivity().showServerErrorDialog(null);
+                        return;
+                    }
                     String successMsg = getString(R.string.str_writeReviewSuccess);
                     getBaseActivity().showServerErrorDialog(null, successMsg, true);
                     writeReview.dismiss();
@@ -1176,13 +1183,14 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
         // promotions are needed for this. With only one, index 1 throws inside setpromotionaldata,
         // the catch swallows it, no further post is made, and promotion 0 stays on screen. A
         // non-numeric interval likewise stops the cycle after the first display. These posts go
-        // through a new Handler rather than mHandler, so cancelUpdate does not stop them.
+        // through promotionHandler rather than mHandler, so cancelUpdate does not stop them;
+        // onDetach clears them.
         try {
 
 
             setpromotionaldata(i, response);
 
-            new Handler(Looper.myLooper()).postDelayed(
+            promotionHandler.postDelayed(
                     new Runnable() {
                         @Override
                         public void run() {
@@ -1509,7 +1517,7 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
 
 
             }
-            else if (detailnaviagtion.getType() != null && (detailnaviagtion.getTitle().contains("tlv")) ) {
+            else if (detailnaviagtion.getType() != null && (detailnaviagtion.getType().contains("tlv")) ) {
 
                 try {
                     Bundle bundle = new Bundle();
