@@ -460,9 +460,9 @@ public class ProductSpecificationFragmentnormal extends BaseFragment {
             valueTxt.setText(featureItem.getValue());
         }
         if(featureItem.getValue().contains("\t")){
-            String desVal = featureItem.getValue().replaceAll("\t", "");
+            String desVal = featureItem.getValue().replaceAll("\n", "").replaceAll("\t", "");
             valueTxt.setText(Html.fromHtml(desVal));
-        }else {
+        }else if(!featureItem.getValue().contains("\n")) {
             valueTxt.setText(featureItem.getValue());
         }
         titleTxt.setText(featureItem.getKey());
