@@ -573,9 +573,12 @@ public class ProductSpecificationFragmentnormalNew extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Only the review flag is cleared, so the next review page finish reloads updateWebContent
-        // and polls again. The Q&A flag stays as it was.
+        // Both flags are cleared and the timers cancelled in onPause are recreated, so the next
+        // page finish reloads its content and polls again.
         isReviewWebviewLoaded = false;
+        isQaWebviewLoaded = false;
+        timer = new Timer();
+        timerQa = new Timer();
         super.onResume();
     }
 
