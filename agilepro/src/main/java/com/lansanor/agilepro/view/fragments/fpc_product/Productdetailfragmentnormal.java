@@ -176,6 +176,9 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
         binding.tbTitleCenter.setText(name);
         binding.productDetailsStock.setText(info.getProductAvailability());
         PriceModel price = new PriceModel();
+        binding.shoplcPriceStrike.setVisibility(View.GONE);
+        binding.savePricetext.setVisibility(View.GONE);
+        binding.promoDisTxt.setVisibility(View.GONE);
         if (info.getPrice() != null) {
             binding.shoplcPrice.setText(info.getPrice().getCurrent());
             price.setLc(convertPriceStringToDouble(info.getPrice().getCurrent()));
@@ -413,7 +416,7 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
                     @Override
                     public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                         getBaseActivity().dismissProgressDialog();
-                        if (!isDetach) {
+                        if (!isDetach && response.isSuccessful()) {
                             getBaseActivity().showServerErrorDialog(null, getString(R.string.str_writeQASuccess), true);
                             questionAnswerFragment.reviewSubmitted();
                         }
@@ -428,6 +431,9 @@ public class Productdetailfragmentnormal extends BottomBaseFragment implements P
 
             @Override
             public void onFailure(Call<TokenModel> call, Throwable t) {
+                if (!isDetach) {
+                    getBaseActivity().showNoInternetConnectionDialog();
+                }
             }
         });
     }
