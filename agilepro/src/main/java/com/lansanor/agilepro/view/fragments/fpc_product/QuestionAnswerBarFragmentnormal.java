@@ -85,10 +85,10 @@ public class QuestionAnswerBarFragmentnormal extends BaseFragment implements Ada
     }
 
     private void showPaginationData() {
-        // The quotient is rounded, and one page is added below whenever there is at least one
-        // question. A total of zero keeps the plain quotient.
+        // The quotient is rounded, and one page is added below whenever a partial page of
+        // questions remains. A total of zero keeps the plain quotient.
         totalPages = (int) Math.round(responseYotpoModel.getResponse().getTotal_questions() / responseYotpoModel.getResponse().getPer_page());
-        totalPages = (responseYotpoModel.getResponse().getTotal_questions() == 0) ? totalPages : totalPages + 1;
+        totalPages = (responseYotpoModel.getResponse().getTotal_questions() % responseYotpoModel.getResponse().getPer_page() == 0) ? totalPages : totalPages + 1;
 
         adapterPaging = new AdapterReviewPaginationList(getActivity(), totalPages, selectedIndexPagination, this);
 
@@ -209,7 +209,8 @@ enableDisablePrevious(false);
         if (listener != null) {
 
 
-            selectedIndexPagination = 1;
+            selectedIndexPagination = 0;
+            pageNo = 1;
             listener.sortAndFilterData(1, sortBy);
             showPaginationData();
 
@@ -227,7 +228,9 @@ enableDisablePrevious(false);
             try {
                 for (int i = 0; i < responseYotpoModel.getResponse().getQuestions().size(); i++) {
                     // Only the first answer of each question has its vote flags cleared. A
-                    // question with no answers throws here, and the catch then ends the loop.
+                    // question with no answers is skipped.
+                    if (responseYotpoModel.getResponse().getQuestions().get(i).getSorted_public_answers().isEmpty())
+                        continue;
                     responseYotpoModel.getResponse().getQuestions().get(i).getSorted_public_answers().get(0).isVotesDown = false;
                     responseYotpoModel.getResponse().getQuestions().get(i).getSorted_public_answers().get(0).isVotesUp = false;
 
@@ -237,7 +240,8 @@ enableDisablePrevious(false);
             }
             AdapterQuestionAnswerList adapterQuestionAnswer = new AdapterQuestionAnswerList(getActivity(), responseYotpoModel.getResponse().getQuestions(), this);
             binding.rvQuestionAnswerBarReviewList.setAdapter(adapterQuestionAnswer);
-            binding.rvQuestionAnswerBarReviewList.addItemDecoration(itemDecor);
+            if (binding.rvQuestionAnswerBarReviewList.getItemDecorationCount() == 0)
+                binding.rvQuestionAnswerBarReviewList.addItemDecoration(itemDecor);
         }
     }
 
@@ -319,6 +323,7 @@ enableDisablePrevious(false);
                 adapterPaging.setSelectedIndex(selectedIndexPagination);
             }
         } else if (v.getId() == R.id.tv_nextPage) {
+            if (pageNo == 0) pageNo = 1;
             if (pageNo < totalPages) {
 
                 pageNo++;
