@@ -256,7 +256,8 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
         data.productTitle = productDetailsData.getProductInfo().getName();
         data.productUrl = productDetailsData.getProductInfo().getLink();
         Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class).writeReview(data);
-        getBaseActivity().showProgressDialog();
+        final BaseActivity activity = getBaseActivity();
+        activity.showProgressDialog();
 
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", call);
         call.enqueue(new Callback<ResponseYotpoModel>() {
@@ -264,8 +265,8 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 // getString and the activity need an attached fragment, so success UI is skipped
                 // after detach.
-                if (!isDetach) {
-                    getBaseActivity().dismissProgressDialog();
+                activity.dismissProgressDialog();
+                if (!isDetach && response.isSuccessful()) {
                     String msg = getString(R.string.str_writeReviewSuccess);
                     getBaseActivity().showServerErrorDialog(ReviewPageFragmentnormal.this, msg, true);
                     reviewRatingFragment.reviewSubmitted();
@@ -274,7 +275,7 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
 
             @Override
             public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
-                getBaseActivity().dismissProgressDialog();
+                activity.dismissProgressDialog();
             }
         });
     }
