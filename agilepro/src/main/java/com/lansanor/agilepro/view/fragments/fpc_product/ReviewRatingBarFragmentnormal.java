@@ -48,7 +48,7 @@ public class ReviewRatingBarFragmentnormal extends BaseFragment implements Adapt
     private DialogWriteReview writeReview;
     private String sortBy, filterBy;
     /**
-     * One-based page last requested. Zero until a page is clicked.
+     * One-based page last requested. Zero until a page is clicked or the sort or filter changes.
      */
     private int pageNo;
     /**
@@ -225,9 +225,9 @@ public class ReviewRatingBarFragmentnormal extends BaseFragment implements Adapt
     /*pagination list set adapter part*/
     private void showPaginationData() {
         selectedIndexPagination = 0;
-        // Page count is the whole quotient of total over perPage plus one extra page, e.g. total
+        // Page count is the whole quotient of total minus one over perPage plus one, e.g. total
         // 23, perPage 10 gives 2 + 1 = 3 pages.
-        totalPages = Math.round(responseYotpoModel.response.pagination.total / responseYotpoModel.response.pagination.perPage);
+        totalPages = Math.round((responseYotpoModel.response.pagination.total - 1) / responseYotpoModel.response.pagination.perPage);
         // A total of zero keeps the count at 0 pages, so the previous and next arrows below both
         // stay hidden.
         totalPages = responseYotpoModel.response.pagination.total == 0 ? totalPages : totalPages + 1;
@@ -328,6 +328,7 @@ public class ReviewRatingBarFragmentnormal extends BaseFragment implements Adapt
             // showPaginationData, called next, resets this to 0, so the first page chip ends up
             // selected.
             selectedIndexPagination = 1;
+            pageNo = 1;
             listener.sortAndFilterData(1, sortBy, filterBy);
             showPaginationData();
         }
@@ -428,8 +429,8 @@ public class ReviewRatingBarFragmentnormal extends BaseFragment implements Adapt
                 // This runs after clickPageNo so the adapter gets the index that clickPageNo just
                 // stored.
                 adapterPaging.setSelectedIndex(selectedIndexPagination);
-            } else if (view.getId() == R.id.tv_reviewRatingBar_nextPage && pageNo < totalPages) {
-                pageNo++;
+            } else if (view.getId() == R.id.tv_reviewRatingBar_nextPage && Math.max(pageNo, 1) < totalPages) {
+                pageNo = Math.max(pageNo, 1) + 1;
                 clickPageNo(pageNo, pageNo - 1);
                 adapterPaging.setSelectedIndex(selectedIndexPagination);
             } else if (view.getId() == R.id.tv_reviewRatingBar_sortOption) {
@@ -514,7 +515,7 @@ public class ReviewRatingBarFragmentnormal extends BaseFragment implements Adapt
             }
             AdapterReviewRatingList adapter = new AdapterReviewRatingList(getActivity(), responseYotpoModel.response.reviews, this);
             binding.rvReviewRatingBarReviewList.setAdapter(adapter);
-            if (divider != null)
+            if (divider != null && binding.rvReviewRatingBarReviewList.getItemDecorationCount() == 0)
                 binding.rvReviewRatingBarReviewList.addItemDecoration(divider);
             adapter.notifyDataSetChanged();
 
@@ -557,12 +558,12 @@ public class ReviewRatingBarFragmentnormal extends BaseFragment implements Adapt
                 binding.noData.setVisibility(View.GONE);
                 AdapterReviewRatingList adapter = new AdapterReviewRatingList(getActivity(), responseYotpoModel.response.reviews, this);
                 binding.rvReviewRatingBarReviewList.setAdapter(adapter);
-                if (divider != null)
+                if (divider != null && binding.rvReviewRatingBarReviewList.getItemDecorationCount() == 0)
                     binding.rvReviewRatingBarReviewList.addItemDecoration(divider);
                 adapter.notifyDataSetChanged();
                 // Same page count as in showPaginationData. The current selectedIndexPagination is
                 // kept so the chosen page stays highlighted after new data arrives.
-                totalPages = Math.round(responseYotpoModel.response.pagination.total / responseYotpoModel.response.pagination.perPage);
+                totalPages = Math.round((responseYotpoModel.response.pagination.total - 1) / responseYotpoModel.response.pagination.perPage);
                 totalPages = responseYotpoModel.response.pagination.total == 0 ? totalPages : totalPages + 1;
                 adapterPaging = new AdapterReviewPaginationList(getActivity(), totalPages, selectedIndexPagination, this);
 
