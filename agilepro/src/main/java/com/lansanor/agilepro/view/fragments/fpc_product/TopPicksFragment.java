@@ -126,7 +126,7 @@ public class TopPicksFragment extends BaseFragment {
     public void setHomeItemsHeight(List<RecentProductInfoModel> productList, boolean isTablet, int screenWidth
             , int screenHeight, boolean isWishListDisplayed) {
         // The flags are reallocated before the list is swapped so both have the same length. An
-        // empty list still resets the flags but leaves the adapter showing its old data.
+        // empty list resets the flags and is also pushed to an existing adapter.
         mReportedToDY = new boolean[productList.size()];
         this.productList = productList;
         if (productList.size() > 0) {
@@ -163,6 +163,8 @@ public class TopPicksFragment extends BaseFragment {
                     }
                 }
             });
+        } else if (mAdapter != null) {
+            mAdapter.setProductsData(productList);
         }
     }
 
