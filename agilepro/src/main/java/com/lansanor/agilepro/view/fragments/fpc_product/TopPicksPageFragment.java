@@ -308,7 +308,7 @@ Log.e("DY result==",results+ "s==>"+widgetName);
                 if (getActivity() != null) {
                     if (NetworkManager.isInternetAvailable(getActivity())) {
                         DYPageContext productPageContext = new DYPageContext("en_US", 3, null);
-                        if(DYApi.getInstance()!=null)
+                        if(DYApi.getInstance()==null)
                             DYApi.setContextAndSecret(getActivity(), Constants.SECRET_KEY);
                         DYApi.getInstance().sendRecommendationsRequest(widgetName, productPageContext, this);
                     } else {
