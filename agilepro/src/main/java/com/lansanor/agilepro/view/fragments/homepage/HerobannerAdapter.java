@@ -268,7 +268,7 @@ public class HerobannerAdapter extends PagerAdapter {
                     }
 
 
-                } else if (contentfordailydeals.get(i).getType() != null && contentfordailydeals.get(i).getOffersName().contains("tlv")) {
+                } else if (contentfordailydeals.get(i).getType() != null && contentfordailydeals.get(i).getOffersName() != null && contentfordailydeals.get(i).getOffersName().contains("tlv")) {
 
                     try {
                         Bundle bundle = new Bundle();
