@@ -27,7 +27,7 @@ import java.util.Map;
  */
 @SuppressWarnings("unchecked")
 public final class HomeScreenViewModel extends ViewModel {
-    private MutableLiveData<Boolean> curentlyonAirstatus;
+    private MutableLiveData<Boolean> curentlyonAirstatus = new MutableLiveData<>();
     MutableLiveData<Boolean> iscurrentlyonair;
     MutableLiveData<Response<HomeContentResponseModel>> requestHomeContentMutableLiveData;
     MutableLiveData<Response<AuctionResponseModel>> auctionLiveTvApiMutableLiveData;
