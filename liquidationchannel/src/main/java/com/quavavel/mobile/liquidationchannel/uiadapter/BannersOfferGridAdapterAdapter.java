@@ -119,6 +119,8 @@ public class BannersOfferGridAdapterAdapter extends RecyclerView.Adapter<Banners
                     })
                     .apply(options)
                     .into(holder.mProductImage);
+        } else {
+            holder.imageLoaderIndicator.setVisibility(View.GONE);
         }
 
         holder.layoutOffersItem.setOnClickListener(new View.OnClickListener() {
