@@ -90,6 +90,8 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
             holder.layoutProductDesc.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(currentProduct.getName())) {
                 holder.mProductTitle.setText(currentProduct.getName());
+            } else {
+                holder.mProductTitle.setText("");
             }
             setupLCPrice(holder, currentProduct);
 
@@ -236,6 +238,8 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
             } else {
                 viewHolder.mProductLcPrice.setText(mContext.getString(R.string.lc_currency) + String.valueOf(productModel.getPrice().getLc()));
             }
+        } else {
+            viewHolder.mProductLcPrice.setText("");
         }
     }
 
