@@ -188,7 +188,7 @@ public class OfferVerticalAdapter extends RecyclerView.Adapter<OfferVerticalAdap
             // at holder creation.
             imgOfferBanner.setOnClickListener((View view) -> {
                 if (productListListener != null) {
-                    productListListener.onProductClicked(offerItems.get(getAdapterPosition()));
+                    productListListener.onProductClicked(mData.get(getAdapterPosition()));
                 }
 
             });
