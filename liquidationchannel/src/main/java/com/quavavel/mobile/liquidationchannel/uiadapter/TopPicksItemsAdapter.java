@@ -223,7 +223,7 @@ public class TopPicksItemsAdapter extends RecyclerView.Adapter<TopPicksItemsAdap
             // The click handlers read the list captured when this holder was created, indexed by
             // the current adapter position.
             layoutTopPicks.setOnClickListener(v -> {
-                if (productListListener != null) {
+                if (productListListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     productListListener.onProductClicked(mData.get(getAdapterPosition()));
                 }
             });
