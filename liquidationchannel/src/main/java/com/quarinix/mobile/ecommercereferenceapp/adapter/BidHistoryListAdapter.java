@@ -78,6 +78,8 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
       sb.setSpan(new SuperscriptSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       sb.setSpan(new RelativeSizeSpan(0.75f), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       holder.productEndDate.setText(sb, TextView.BufferType.SPANNABLE);
+    } else {
+      holder.productEndDate.setText("");
     }
     // Any order status that contains "pay", in any case, is shown as a pay-now link instead of the
     // status text.
