@@ -160,6 +160,8 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
                     .into(holder.mProductImage);
         } else {
             holder.imageLoaderIndicator.setVisibility(View.GONE);
+            Glide.with(mContext).clear(holder.mProductImage);
+            holder.mProductImage.setImageDrawable(null);
             holder.mProductImage.setBackgroundResource(R.drawable.noimage);
         }
 
