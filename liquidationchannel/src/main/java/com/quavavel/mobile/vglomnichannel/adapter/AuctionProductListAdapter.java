@@ -81,6 +81,19 @@ public class AuctionProductListAdapter extends RecyclerView.Adapter<AuctionProdu
         mHandler.postDelayed(updateRemainingTimeRunnable, 1000);
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        mHandler.removeCallbacks(updateRemainingTimeRunnable);
+        startUpdateTimer();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        mHandler.removeCallbacks(updateRemainingTimeRunnable);
+        super.onDetachedFromRecyclerView(recyclerView);
+    }
+
     private Runnable updateRemainingTimeRunnable = new Runnable() {
         @SuppressWarnings("deprecation")
         @Override
