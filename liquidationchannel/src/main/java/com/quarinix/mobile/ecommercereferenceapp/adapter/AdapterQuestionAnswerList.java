@@ -2,6 +2,7 @@ package com.quarinix.mobile.ecommercereferenceapp.adapter;
 
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
 
     @Override
     public void onBindViewHolder(HolderReviewRating holder, int position) {
-        holder.mTvQuestion.setText(Html.fromHtml("<b>Q:</b>") + " " + questionsBeans.get(position).getContent());
+        holder.mTvQuestion.setText(TextUtils.concat(Html.fromHtml("<b>Q:</b>"), " ", questionsBeans.get(position).getContent()));
         holder.mTvAnswer.setText(mContext.getResources().getString(R.string.str_answer) + " "
                 + questionsBeans.get(position).getSorted_public_answers().get(0).getContent());
         holder.mTvVoteUp.setText(String.valueOf(questionsBeans.get(position).getSorted_public_answers().get(0).getVotes_up()));
