@@ -138,6 +138,10 @@ public class ImageCarouselAdapter extends PagerAdapter{
     }
 
     public void enableZoom(boolean zoom, int position){
+        if (layoutList.get(position) == null) {
+            return;
+        }
+        position = imageViewList.indexOf(((ViewHolderCarousel) layoutList.get(position).getTag()).mImage);
         // Positions without a created attacher are ignored.
         if(!imagePhotoViewAttacherList.isEmpty() && position < imagePhotoViewAttacherList.size()){
             PhotoViewAttacher photoViewAttacher = imagePhotoViewAttacherList.get(position);
