@@ -29,6 +29,8 @@ import com.lansanor.agilepro.utils.Preferences;
 import com.lansanor.agilepro.utils.SharedPrefUtils;
 import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
 import com.lansanor.agilepro.view.common.MainActivity;
+import com.lansanor.agilepro.view.fragments.fpc_product.FrequentlyBoughtFragment;
+import com.lansanor.agilepro.view.models.response.productdetail.ProductSetDetail;
 import com.lansanor.agilepro.view.models.checkout.LoginRequestModel;
 import com.lansanor.agilepro.view.models.response.loginResp.LoginInformation;
 import com.lansanor.shop.api.ShopState;
@@ -182,6 +184,55 @@ public class ProductDetailJobsTest extends AppTestBase {
         assertNotNull(await(() -> { synchronized (server.state()) {
             return demo.cart.lines.stream().anyMatch(l -> l.sku.equals("N100"))
                     && demo.cart.lines.stream().anyMatch(l -> l.sku.equals("N200")) ? true : null; } }));
+    }
+
+    /**
+     * A9: a set member whose size comes after another option: the size picked in its row is the
+     * one that goes to the cart.
+     */
+    @Test
+    public void a9ProductSetSizeAfterAnotherOptionGoesToTheCart() throws Exception {
+        MainActivity main = launchSignedIn();
+        View root = main.getWindow().getDecorView();
+        openShopCategory(main, "Jewelry");
+        clickText(root, "Necklaces");
+        clickText(root, "Gold Heart Pendant");
+        assertShows(root, () -> findText(root, "Add To Cart (2 Items)") != null);
+        // the set as the shop sends it for a ring sold in a metal and in sizes
+        java.util.List<ProductSetDetail> set = new com.google.gson.Gson().fromJson("["
+                + "{productId:'N200',name:'Gold Heart Pendant',price:'149.00',currentProduct:true,checked:true},"
+                + "{name:'Sapphire Halo Ring',price:'129.99',checked:true,baseOptions:["
+                + "{id:'metal',name:'Metal',options:[{productId:'R100',value:'White gold',name:'Sapphire Halo Ring',price:'129.99'}]},"
+                + "{id:'size',name:'Size',options:[{productId:'R100-6',value:'6',name:'Sapphire Halo Ring 6',price:'129.99',selected:true},"
+                + "{productId:'R100-7',value:'7',name:'Sapphire Halo Ring 7',price:'129.99'}]}]}]",
+                new com.google.gson.reflect.TypeToken<java.util.List<ProductSetDetail>>() {}.getType());
+        FrequentlyBoughtFragment bundle = find(main.getSupportFragmentManager(), FrequentlyBoughtFragment.class);
+        bundle.updateProductSet(set, "N200");
+        tap(root.findViewById(R.id.buyall_ll));
+        androidx.recyclerview.widget.RecyclerView rows = root.findViewById(R.id.rv_productset);
+        android.widget.Spinner sizes = await(() -> rows.getChildCount() < 2 ? null
+                : (android.widget.Spinner) rows.getChildAt(1).findViewById(R.id.size_spinner));
+        assertNotNull(sizes);
+        sizes.setSelection(1);
+        assertShows(root, () -> findText(root, "Sapphire Halo Ring 7") != null);
+        clickText(root, "Add To Cart (2 Items)");
+        ShopState.User demo = server.state().findByEmail(EMAIL);
+        assertNotNull(await(() -> { synchronized (server.state()) {
+            return demo.cart.lines.stream().anyMatch(l -> l.sku.equals("R100-7")) ? true : null; } }));
+    }
+
+    /** The first fragment of the type, searched through the child fragments. */
+    static <T> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** A18: the auction page's purchase panel sets a max bid of the amount typed, and the page shows it. */
