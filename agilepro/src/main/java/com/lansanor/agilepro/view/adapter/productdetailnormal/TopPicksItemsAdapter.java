@@ -108,7 +108,8 @@ public class TopPicksItemsAdapter extends RecyclerView.Adapter<TopPicksItemsAdap
                     // A listener must be set before the first click, because a null listener
                     // throws here. Only ArrayIndexOutOfBoundsException is caught.
                     try {
-                        productListListener.onProductClicked(mData.get(getAdapterPosition()));
+                        if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                            productListListener.onProductClicked(mData.get(getAdapterPosition()));
                     }catch (ArrayIndexOutOfBoundsException e)
                     {
                         Log.d("ArrayIndexOutOfBoundsException ", "ArrayIndexOutOfBoundsException");
