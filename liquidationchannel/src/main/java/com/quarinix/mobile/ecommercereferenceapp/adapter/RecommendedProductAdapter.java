@@ -2,6 +2,7 @@ package com.quarinix.mobile.ecommercereferenceapp.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +72,7 @@ public class RecommendedProductAdapter extends RecyclerView.Adapter<RecommendedP
                                   int position) {
         ProductModel product = mData.get(position);
         holder.mProductTitle.setText(product.getName());
+        holder.mProductLcPrice.setTextColor(holder.mDefaultPriceColors);
 
         if(product.getPrice().getPriceType() != null) {
             // The price type is prefixed to the format string, so a type of "Sale" gives "Sale: "
@@ -98,6 +100,8 @@ public class RecommendedProductAdapter extends RecyclerView.Adapter<RecommendedP
             Glide.with(mContext)
                     .load(product.getImage().get(0) + "?sw=270&sh=270&sm=fit")
                     .into(holder.mProductImage);
+        } else {
+            Glide.with(mContext).clear(holder.mProductImage);
         }
     }
 
@@ -113,6 +117,7 @@ public class RecommendedProductAdapter extends RecyclerView.Adapter<RecommendedP
           public ImageView mProductImage;
 
         public TextView mProductLcPrice;
+        private final ColorStateList mDefaultPriceColors;
         public ProductListListener productListListener;
 
         public RPViewHolder(@NonNull View itemView,
@@ -122,6 +127,7 @@ public class RecommendedProductAdapter extends RecyclerView.Adapter<RecommendedP
             mProductTitle = itemView.findViewById(R.id.recommended_product_title);
             mProductImage = itemView.findViewById(R.id.recommended_product_image);
             mProductLcPrice = itemView.findViewById(R.id.recommended_product_price);
+            mDefaultPriceColors = mProductLcPrice.getTextColors();
             // Attach the listener for clicking
             mProductImage.setOnClickListener(this);
         }
