@@ -219,7 +219,9 @@ public class TopPicksItemsAdapter extends RecyclerView.Adapter<TopPicksItemsAdap
 
                 // Sends the current wishlist state so the listener can toggle it and redraw the
                 // icon view.
-                productListListener.onWishListClick(getAdapterPosition(), imageWishList, products.get(getAdapterPosition()).isInWishList());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION || position >= products.size()) return;
+                productListListener.onWishListClick(position, imageWishList, products.get(position).isInWishList());
 
             });
         }
