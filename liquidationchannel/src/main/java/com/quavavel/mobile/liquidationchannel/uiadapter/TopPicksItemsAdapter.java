@@ -228,9 +228,11 @@ public class TopPicksItemsAdapter extends RecyclerView.Adapter<TopPicksItemsAdap
                 }
             });
 
-            mWishListLayout.setOnClickListener(v -> productListListener.onWishListClick(getAdapterPosition(),
-                    imageWishList,
-                    mData.get(getAdapterPosition()).isInWishList()));
+            mWishListLayout.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION || position >= mData.size()) return;
+                productListListener.onWishListClick(position, imageWishList, mData.get(position).isInWishList());
+            });
         }
     }
 }
