@@ -76,7 +76,7 @@ public class WishlistPopupAdapter extends RecyclerView.Adapter<WishlistPopupAdap
                                 } else {
                                     msizelist.get(int_spref).setSelected(true);
                                 }
-                            } else {
+                            } else if (msizelist.get(int_spref) != null) {
                                 msizelist.get(int_spref).setSelected(false);
                             }
 
@@ -87,6 +87,10 @@ public class WishlistPopupAdapter extends RecyclerView.Adapter<WishlistPopupAdap
                     }
                 });
             }
+        } else {
+            holder.mstoneSizelisttext.setText("");
+            holder.ll_item.setBackgroundResource(R.drawable.wishlist_popup_unselect);
+            holder.mstoneSizelisttext.setOnClickListener(null);
         }
     }
 
