@@ -109,6 +109,8 @@ class CustomShipAddresslistadapter(
             // The last row has no separator below it
             if (addresslist.size - 1 == position) {
                 removeseperator.visibility = View.GONE
+            } else {
+                removeseperator.visibility = View.VISIBLE
             }
 
 
