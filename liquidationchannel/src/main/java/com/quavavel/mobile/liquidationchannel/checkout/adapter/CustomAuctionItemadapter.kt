@@ -2,6 +2,7 @@ package com.quavavel.mobile.liquidationchannel.checkout.adapter
 
 import android.app.Activity
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -64,6 +65,9 @@ class CustomAuctionItemadapter (val userList: List<Entries>) : RecyclerView.Adap
          * down for the entry it showed before.
          */
         var timer: CountDownTimer?=null
+        /** When the bound row's countdown runs out (elapsedRealtime); a row back on screen goes on from there. */
+        private var timerEnd = 0L
+        private var resumed: CountDownTimer? = null
         init {
             check_billingdefault = itemView.findViewById<View>(R.id.check_billingdefault) as AppCompatCheckBox
             imageview = itemView.findViewById<View>(R.id.imageview) as AppCompatImageView
@@ -72,6 +76,22 @@ class CustomAuctionItemadapter (val userList: List<Entries>) : RecyclerView.Adap
             tv_bidamount = itemView.findViewById<View>(R.id.tv_bidamount) as AppCompatTextView
             tv_bidtiming = itemView.findViewById<View>(R.id.tv_bidtiming) as AppCompatTextView
             viewline = itemView.findViewById<View>(R.id.view) as View
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    val countdown = timer ?: return
+                    countdown.cancel()
+                    resumed?.cancel()
+                    resumed = object : CountDownTimer(timerEnd - SystemClock.elapsedRealtime(), 1000) {
+                        override fun onTick(millisUntilFinished: Long) = countdown.onTick(millisUntilFinished)
+                        override fun onFinish() = countdown.onFinish()
+                    }.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer?.cancel()
+                    resumed?.cancel()
+                }
+            })
         }
         fun bindItems(entries: Entries, views: View, position: Int) {
             // ShoppingCart.intanse must be set, and must be an Activity, before any row is bound.
@@ -108,8 +128,10 @@ class CustomAuctionItemadapter (val userList: List<Entries>) : RecyclerView.Adap
             if (timer!=null){
                 timer!!.cancel()
             }
+            resumed?.cancel()
             // timeToPay is in seconds. For example, 90061 gives 90,061,000 ms.
             val yourmilliseconds = TimeUnit.SECONDS.toMillis(userList[position].timeToPay.toLong())
+            timerEnd = SystemClock.elapsedRealtime() + yourmilliseconds
             // The timer ticks every 1000 ms, so the display updates once a second.
             timer = object : CountDownTimer(yourmilliseconds, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
