@@ -80,7 +80,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
         WishListProductData wishListProductData;
 
         /**
-         * currentQuantity is never changed, so each bind resets the product's quantity to 1.
+         * currentQuantity is never changed; a bind starts a product with no quantity chosen at 1.
          * maxQuantity matches the hard-coded limit of 5 in changeQuantity.
          */
         private int currentQuantity = 1;
@@ -238,13 +238,12 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
         public void setCurrentProduct(WishListProductData paramProduct) {
             this.wishListProductData = paramProduct;
             this.stockLevel = paramProduct.getStock().getStockLevel();
-            if (1 >= this.stockLevel)
-                toggleDecrease(true);
-            if (1 >= this.stockLevel)
-                toggleIncrease(true);
-
-            // Each bind resets the product's quantity to 1, whatever was chosen before.
-            paramProduct.setQuantity(this.currentQuantity);
+            // A quantity chosen before is kept when the row is bound again; otherwise it is 1.
+            if (paramProduct.getQuantity() < 1 || paramProduct.getQuantity() > this.maxQuantity)
+                paramProduct.setQuantity(this.currentQuantity);
+            this.mProductQuantityText.setText(String.valueOf(paramProduct.getQuantity()));
+            toggleDecrease(1 >= this.stockLevel);
+            toggleIncrease(1 >= this.stockLevel || paramProduct.getQuantity() >= this.maxQuantity);
         }
 
     }
@@ -302,6 +301,12 @@ try {
         setStockStatus(mData.get(position), vh);
 
 
+        vh.ll_shopLcPrice.setVisibility(View.VISIBLE);
+        vh.mStockText.setVisibility(View.VISIBLE);
+        vh.mShipsText.setVisibility(View.VISIBLE);
+        vh.quantityContainerLayout.setVisibility(View.VISIBLE);
+        vh.addToBagButton.setVisibility(View.VISIBLE);
+        vh.orderFromLiveTv.setVisibility(View.GONE);
         // Products that are on air hide the price, stock, shipping, quantity and add-to-bag views
         // and show only the live TV button.
         if (mData.get(position).getProductData().isOnAIR()) {
@@ -395,9 +400,11 @@ try {
                 vh.mStockText.setText("In Stock");
                 vh.addToBagButton.setText("ADD TO CART");
                 vh.mStockText.setTextColor(mContext.getResources().getColor(R.color.lc_wishlist_price));
+                vh.viewWishListItem.setAlpha(1f);
+                vh.addToBagButton.setEnabled(true);
+                vh.addToBagButton.setClickable(true);
 
             } else {
-                // None of these settings are reset in the in-stock branch.
                 vh.viewWishListItem.setAlpha((float) (0.4));
                 vh.mShipsText.setText("");
                 vh.mStockText.setText("Out of Stock");
@@ -413,10 +420,10 @@ try {
         }
     }
 
-    // An empty list still reports a single row
+    // An empty list reports no rows
     @Override
     public int getItemCount() {
-        return mData == null ? 0 : mData.size() == 0 ? 1 : mData.size();
+        return mData == null ? 0 : mData.size();
     }
 
     public void setOnItemClickListener(WishListListener listener) {
