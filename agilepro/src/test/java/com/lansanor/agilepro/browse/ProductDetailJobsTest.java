@@ -16,6 +16,7 @@ import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
@@ -27,6 +28,7 @@ import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.utils.Preferences;
 import com.lansanor.agilepro.utils.SharedPrefUtils;
+import com.lansanor.agilepro.view.adapter.wishlist.WishListAdapter;
 import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.fragments.fpc_product.FrequentlyBoughtFragment;
@@ -41,6 +43,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -86,6 +93,43 @@ public class ProductDetailJobsTest extends AppTestBase {
         assertNotNull(await(() -> demo.wishlist.stream().noneMatch(w -> w.sku.equals("D100")) ? true : null));
         assertShows(root, () -> findText(root, "Glass Table Lamp") == null);
         assertTrue(findText(root, "Pearl Strand Necklace") != null);
+    }
+
+    /** A16: the quantity picked on a wish list row goes to the cart, also after the row is bound again (scrolled back). */
+    @Test
+    public void a16QuantityPickedOnAWishListRowGoesToTheCart() throws Exception {
+        ShopState.User demo = server.state().findByEmail(EMAIL);
+        synchronized (server.state()) {
+            demo.wishlist.clear();
+            demo.cart.lines.removeIf(l -> l.sku.equals("K100"));
+        }
+        server.state().addToWishlist(demo, "K100");
+        MainActivity main = launchSignedIn();
+        View root = main.getWindow().getDecorView();
+        clickText(root, "Profile");
+        clickText(root, main.getString(R.string.menu_wish_list));
+        assertShows(root, () -> findText(root, "Copper Skillet Set") != null);
+        // the page asks for its list as it opens and again as it resumes: pick once the last answer shows
+        RecyclerView list = (RecyclerView) row(findText(root, "Copper Skillet Set")).getParent();
+        Object shown = null;
+        while (shown != ((WishListAdapter) list.getAdapter()).getmData().get(0)) {
+            shown = ((WishListAdapter) list.getAdapter()).getmData().get(0);
+            long quietUntil = System.currentTimeMillis() + 1000;
+            await(() -> System.currentTimeMillis() > quietUntil ? true : null);
+        }
+        View row = row(findText(root, "Copper Skillet Set"));
+        WishListAdapter adapter = (WishListAdapter) list.getAdapter();
+        ((Spinner) row.findViewById(R.id.et_quantity)).setSelection(2, false);
+        assertNotNull(await(() -> adapter.getmData().get(0).getProductData().getQuantity() == 3 ? true : null));
+
+        // the row is bound again, as when it scrolls out of view and back
+        adapter.notifyItemChanged(0);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        tap(row(findText(root, "Copper Skillet Set")).findViewById(R.id.add_to_bag_button));
+        ShopState.Line line = await(() -> { synchronized (server.state()) {
+            return demo.cart.lines.stream().filter(l -> l.sku.equals("K100")).findFirst().orElse(null); } });
+        assertNotNull(line);
+        assertEquals(3, line.qty);
     }
 
     /** A16: the heart on a product's page puts it on the wish list; the heart turns to the added state. */
