@@ -70,7 +70,7 @@ public class BudgetPayEmiSuccessPageFragment extends BaseFragment  {
 
          BudgetPayEmiSuccessFragment budgetPayEmiSuccessFragment = (BudgetPayEmiSuccessFragment)getChildFragmentManager().findFragmentById(R.id.budgetpay_fragment);
 
-        String firstname = Preferences.getPreferences().getString("LoggedInUserNameData", null);
+        String firstname = Preferences.getPreferences().getString("LoggedInUserNameData", "");
         // A missing last name defaults to empty text.
         String lastname  = Preferences.getPreferences().getString("LastName", "");
         String username = firstname +" "+lastname;
@@ -118,9 +118,9 @@ public class BudgetPayEmiSuccessPageFragment extends BaseFragment  {
 
             ForegroundColorSpan blueForegroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getLifecycleActivity(), R.color.default_blue_color));
             // The prefix "You will receive a confirmation email shortly at " is 49 characters
-            // long, so index 48 is its trailing space. The end, length - 1, is exclusive, which
-            // leaves the final period uncolored. Changing the prefix text shifts what 48 covers.
-            ssb.setSpan(blueForegroundColorSpan, 48, referenceEmailText.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // long, so the address starts at index 49. The end, length - 1, is exclusive, which
+            // leaves the final period uncolored. Changing the prefix text shifts what 49 covers.
+            ssb.setSpan(blueForegroundColorSpan, 49, referenceEmailText.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             budgetPayEmiSuccessFragment.txt_reference_email.setText(ssb);
             budgetPayEmiSuccessFragment.txt_reference_email.setVisibility(View.VISIBLE);
         } else {
