@@ -270,7 +270,9 @@ public class BudgetPayOrdersPageFragment extends BaseFragment implements BudgetP
             protected void onSuccess(Call<BudgetPayEMIResponseModel> call, Response<BudgetPayEMIResponseModel> response) {
                 BudgetPayEMIResponseModel budgetPayEMIResponseModel = response.body();
                 getBaseActivity().dismissProgressDialog();
-                if (budgetPayEMIResponseModel.getResponse() != null && budgetPayEMIResponseModel.getResponse().getError() != null) {
+                if (budgetPayEMIResponseModel == null) {
+                    getBaseActivity().showServerErrorDialog(null);
+                } else if (budgetPayEMIResponseModel.getResponse() != null && budgetPayEMIResponseModel.getResponse().getError() != null) {
                     handleError(budgetPayEMIResponseModel.getResponse().getError());
                 } else {
                     // After a successful payment the history is reloaded and the success page is
@@ -313,7 +315,9 @@ public class BudgetPayOrdersPageFragment extends BaseFragment implements BudgetP
             protected void onSuccess(Call<BudgetPayEMIResponseModel> call, Response<BudgetPayEMIResponseModel> response) {
                 BudgetPayEMIResponseModel budgetPayEMIResponseModel = response.body();
                 getBaseActivity().dismissProgressDialog();
-                if (budgetPayEMIResponseModel.getResponse() != null && budgetPayEMIResponseModel.getResponse().getError() != null) {
+                if (budgetPayEMIResponseModel == null) {
+                    getBaseActivity().showServerErrorDialog(null);
+                } else if (budgetPayEMIResponseModel.getResponse() != null && budgetPayEMIResponseModel.getResponse().getError() != null) {
                     handleError(budgetPayEMIResponseModel.getResponse().getError());
                 } else {
                     startBudgetPayHistoryRequest();
