@@ -379,7 +379,9 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
 
                 auctioncodeListToUpdate.append(productInfo.getAuctionCode()).append(",");
 
-                pubNubChannels.add(productInfo.getAuctionCode());
+                if (!pubNubChannels.contains(productInfo.getAuctionCode())) {
+                    pubNubChannels.add(productInfo.getAuctionCode());
+                }
             }
 
             AuctionProductListModel result = new AuctionProductListModel();
@@ -982,7 +984,7 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
                             // update and are only redrawn.
                             boolean isWatchListItem = !TextUtils.isEmpty(model.getMaxBid());
                             boolean countAsWatchList = false;
-                            if (response.getError() == null || response.getError().getCode() == "M3013"){
+                            if (response.getError() == null || "M3013".equals(response.getError().getCode())){
                                 countAsWatchList = isWatchListItem;
                             }
 
@@ -1304,7 +1306,9 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
                         Log.i("Runnable ", "run: ");
                         productListFragment.manageOutbidVisibility(outBidPosition, false);
                         productListResponseModel.getProductListInformation().getProducts().get(outBidPosition).getProductInfo().setOutbid(false);
-                        removeOutbidLabelHandler(true);
+                        if (outbidRunnable == this) {
+                            removeOutbidLabelHandler(true);
+                        }
                     }catch (IndexOutOfBoundsException ex){
                     }
                 }
