@@ -333,8 +333,12 @@ public class ChangePasswordPageFragment extends BaseFragment implements ChangePa
             changePasswordFragment.currentPinEditText.getText().clear();
             changePasswordFragment.newPinEditText.getText().clear();
             changePasswordFragment.confirmPinEditText.getText().clear();
-            changePasswordFragment.changePinError.setText(responseModel.getError().getMessage());
-            changePasswordFragment.changePinError.setVisibility(View.VISIBLE);
+            if (responseModel.getError() != null) {
+                changePasswordFragment.changePinError.setText(responseModel.getError().getMessage());
+                changePasswordFragment.changePinError.setVisibility(View.VISIBLE);
+            } else {
+                this.getBaseActivity().showServerErrorDialog(null);
+            }
         }
     }
 
