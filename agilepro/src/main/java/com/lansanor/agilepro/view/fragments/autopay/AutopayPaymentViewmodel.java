@@ -113,7 +113,7 @@ public class AutopayPaymentViewmodel extends AndroidViewModel {
 }
 
     public void startRequestRemoveCard(BaseActivity activity, Call<RemoveCardResponseModel> call, AutopayPaymentFragment autopayPaymentFileterFrag) {
-        String TAG = "getCardList";
+        String TAG = "removeCard";
 
         activity.getCurrentRunningRequest().put(TAG, call);
         call.enqueue(new CommonCallback<RemoveCardResponseModel>(null, TAG, activity) {
