@@ -468,11 +468,11 @@ public class AutopayShippingFragment extends BottomBaseFragment {
                     autopayshippingViewmodel.getAdressResponseMutableLiveData().observe(getViewLifecycleOwner(), it -> {
                         if (!isDetach) {
                             AddressProfileResponseModel addressProfileResponseModel = it.body();
-                            // Together these two checks send every non-null error to handleErrors.
-                            // Only an error-free response reaches the merge below.
+                            // Together these two checks send every non-null error but M1023 to
+                            // handleErrors. An M1023 or error-free response reaches the merge below.
                             if (addressProfileResponseModel.getError() != null && !addressProfileResponseModel.getError().getCode().equalsIgnoreCase("M1023")) {
                                 handleErrors(addressProfileResponseModel.getError());
-                            } else if (addressProfileResponseModel.getError() != null && !addressProfileResponseModel.getError().getCode().equalsIgnoreCase("M1013")) {
+                            } else if (addressProfileResponseModel.getError() != null && addressProfileResponseModel.getError().getCode().equalsIgnoreCase("M1013")) {
                                 handleErrors(addressProfileResponseModel.getError());
                             } else if (addressActionListener != null){
                                 if (addressProfileResponseModel.getShippingAddresses() != null) {
@@ -507,7 +507,9 @@ public class AutopayShippingFragment extends BottomBaseFragment {
                                     // The default is re-read from the merged list, so a newly
                                     // chosen default shows right away.
                                     AddressModel addr = getDefaultShippingAddress();
-                                    showDefaultAddressView(addr);
+                                    if (addr != null) {
+                                        showDefaultAddressView(addr);
+                                    }
                                     binding.editaddress.setVisibility(View.VISIBLE);
 
                                     // The adapter is rebuilt so the dropdown shows the merged
