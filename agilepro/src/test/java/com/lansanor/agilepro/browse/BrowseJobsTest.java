@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 import android.content.Intent;
@@ -134,6 +135,37 @@ public class BrowseJobsTest extends AppTestBase {
         assertShows(root, () -> showsText(root, app.getString(R.string.pdp_add_to_cart)) && root.findViewById(R.id.product_list) == null);
         main.getOnBackPressedDispatcher().onBackPressed();
         assertShows(root, () -> productNames(root).equals(List.of("Sapphire Halo Ring")));
+    }
+
+    /**
+     * A7 with no connection: a later start shows the category list kept from the last visit, with
+     * one SHOP ALL entry per category, not one more for each time the kept list is shown.
+     */
+    @Test
+    public void a7KeptCategoriesShowOneShopAllEntryOffline() throws Exception {
+        MainActivity main = launchMain();
+        openShopCategory(main, "Jewelry");
+        assertNotNull(await(() -> findText(main.getWindow().getDecorView(), "SHOP ALL Jewelry")));
+
+        Intent next = splashNext();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        MainActivity later = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        View root = later.getWindow().getDecorView();
+        clickText(root, "shop");
+        clickText(root, "Jewelry");
+        assertNotNull(await(() -> findText(root, "Rings")));
+        assertEquals(1, countShown(root, "SHOP ALL Jewelry"));
+    }
+
+    static int countShown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        int count = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += countShown(((ViewGroup) view).getChildAt(i), text);
+        }
+        return count;
     }
 
     /**
