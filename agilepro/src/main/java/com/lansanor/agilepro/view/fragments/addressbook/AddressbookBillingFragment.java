@@ -335,7 +335,6 @@ public class AddressbookBillingFragment extends BottomBaseFragment {
 
 
                             billingAddresses.remove(position);
-                            binding.listBillingAddress.removeViewAt(position);
                             adapter.notifyItemRemoved(position);
                             adapter.notifyItemRangeChanged(position, billingAddresses.size());
                             adapter.notifyDataSetChanged();
