@@ -722,7 +722,8 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
     private void processAuctionProductListResponse(Response<ProductListResponseModel> pList) {
 
         ProductListResponseModel productListResponseModel = pList.body();
-        if (productListResponseModel.getError() == null) {
+        if (productListResponseModel.getError() == null || (productListResponseModel.getProductListInformation() != null
+                && productListResponseModel.getProductListInformation().getProducts() != null)) {
             //This will only handle empty result scenario
             boolean noResults = false;
             // No results means the product list information is missing or its product list is empty.
@@ -1087,7 +1088,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                                     // the product has a max bid. A max-bid product then skips the
                                     // local count and price change below and only rebuilds the
                                     // list from the current model.
-                                    if (bidNowResponseModel.getError() == null || bidNowResponseModel.getError().getCode() == "M3013") {
+                                    if (bidNowResponseModel.getError() == null || "M3013".equals(bidNowResponseModel.getError().getCode())) {
                                         outBidError = isMaxBid;
                                     }
                                     if (bidNowResponseModel.getError() != null && !outBidError) {
