@@ -823,9 +823,12 @@ public class ProductSpecificationFragmentnormal extends BaseFragment {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 // Unlike the review view, Q&A navigation goes ahead inside the web view. The host
-                // is notified of each page start and the spinner shows again.
-                binding.webviewQaProgressIndicator.setVisibility(View.VISIBLE);
-                view.setVisibility(View.GONE);
+                // is notified of each page start; the view is hidden behind the spinner only until
+                // the Q&A content has loaded.
+                if (!isQaWebviewLoaded) {
+                    binding.webviewQaProgressIndicator.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.GONE);
+                }
                 if (webviewReviewQaNavigationListener != null) {
                     webviewReviewQaNavigationListener.onWebviewQaNavigate(view, url);
                 }
