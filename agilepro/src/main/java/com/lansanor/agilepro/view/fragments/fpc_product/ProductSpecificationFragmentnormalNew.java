@@ -955,8 +955,10 @@ public class ProductSpecificationFragmentnormalNew extends BaseFragment {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                binding.webviewQaProgressIndicator.setVisibility(View.VISIBLE);
-                view.setVisibility(View.GONE);
+                if (!isQaWebviewLoaded) {
+                    binding.webviewQaProgressIndicator.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.GONE);
+                }
 
                 // The listener hears about every Q&A page start, including the first load, not
                 // just link taps.
