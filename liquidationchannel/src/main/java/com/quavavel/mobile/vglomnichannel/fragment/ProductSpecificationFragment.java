@@ -732,8 +732,10 @@ public class ProductSpecificationFragment extends BaseFragment {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                qawebviewProgressBar.setVisibility(View.VISIBLE);
-                view.setVisibility(View.GONE);
+                if(!isQaWebviewLoaded) {
+                    qawebviewProgressBar.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.GONE);
+                }
                 // Reported on every page start, including the first load.
                 if(webviewReviewQaNavigationListener != null)
                     webviewReviewQaNavigationListener.onWebviewQaNavigate(view, url);
