@@ -272,6 +272,8 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
 
             AdapterQuestionAnswerList adapter = new AdapterQuestionAnswerList(getLifecycleActivity(), responseYotpoModel.getResponse().getQuestions(), this);
             rvReviewList.setAdapter(adapter);
+            if (rvReviewList.getItemDecorationCount() > 0)
+                rvReviewList.removeItemDecorationAt(0);
             rvReviewList.addItemDecoration(decoration);
         }
     }
