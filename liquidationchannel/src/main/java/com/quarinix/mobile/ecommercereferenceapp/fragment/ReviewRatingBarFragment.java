@@ -270,7 +270,8 @@ public class ReviewRatingBarFragment extends BaseFragment implements AdapterRevi
             AdapterReviewRatingList adapterReviewList = new AdapterReviewRatingList(getLifecycleActivity(), responseYotpoModel.response.reviews, this);
 
             rvReviewList.setAdapter(adapterReviewList);
-            rvReviewList.addItemDecoration(verticalDecoration);
+            if (rvReviewList.getItemDecorationCount() == 0)
+                rvReviewList.addItemDecoration(verticalDecoration);
         }
     }
 
