@@ -220,7 +220,9 @@ public class QuestionAnswerPageFragment extends BaseFragment implements Question
             public void onResponse(Call<TokenModel> call, Response<TokenModel> response) {
                 yotpoModel = response.body();
 
-                writeQuestion(writeReviewData);
+                if (yotpoModel != null) {
+                    writeQuestion(writeReviewData);
+                }
             }
 
             @Override
@@ -256,7 +258,7 @@ public class QuestionAnswerPageFragment extends BaseFragment implements Question
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
                 getBaseActivity().dismissProgressDialog();
 
-                if (isDetach) {
+                if (isDetach || !response.isSuccessful()) {
                     return;
                 }
 
