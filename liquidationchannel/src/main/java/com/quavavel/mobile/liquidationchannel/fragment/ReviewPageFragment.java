@@ -209,6 +209,10 @@ public class ReviewPageFragment extends BaseFragment implements ReviewRatingBarF
                 if (isDetach) {
                     return;
                 }
+                if (!response.isSuccessful()) {
+                    getBaseActivity().showServerErrorDialog(ReviewPageFragment.this);
+                    return;
+                }
 
                 // The success text goes through the error-dialog method with a message and flag.
                 // reviewSubmitted then lets the child reset its form.
