@@ -276,6 +276,9 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
             @Override
             public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
                 activity.dismissProgressDialog();
+                if (!isDetach) {
+                    getBaseActivity().showServerErrorDialog(null);
+                }
             }
         });
     }
