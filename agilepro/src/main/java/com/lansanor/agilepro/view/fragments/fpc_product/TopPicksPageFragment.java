@@ -139,28 +139,32 @@ Log.e("DY result==",results+ "s==>"+widgetName);
         }
     }
 
+    // Ignores every event. Declared static so the SDK singleton holds no reference to a fragment
+    // instance.
+    private static final DYListenerItf DY_LISTENER = new DYListenerItf() {
+        @Override
+        public void experimentsReadyWithState(DYExperimentsState dyExperimentsState) {
+
+        }
+
+        @Override
+        public void onSmartActionReturned(String s, JSONObject jsonObject) {
+
+        }
+
+        @Override
+        public void onSmartObjectLoadResult(String s, String s1, View view) {
+
+        }
+    };
+
     @Override
     public void onResume() {
         super.onResume();
         if(DYApi.getInstance()!=null) {
             // Replaces the SDK listener with one that ignores every event; this happens again on
             // each resume.
-            DYApi.getInstance().setListener(new DYListenerItf() {
-                @Override
-                public void experimentsReadyWithState(DYExperimentsState dyExperimentsState) {
-
-                }
-
-                @Override
-                public void onSmartActionReturned(String s, JSONObject jsonObject) {
-
-                }
-
-                @Override
-                public void onSmartObjectLoadResult(String s, String s1, View view) {
-
-                }
-            });
+            DYApi.getInstance().setListener(DY_LISTENER);
 
         }
     }
