@@ -62,37 +62,40 @@ public class TopPicksPageFragment extends BaseFragment implements DYRecommendati
 		super.onDetach();
 	}
 
+	// All of its callbacks are empty, and shouldDYRender always answers false. Declared static so
+	// the SDK singleton holds no reference to a fragment instance.
+	private static final DYListenerItf DY_LISTENER = new DYListenerItf() {
+
+		public boolean shouldDYRender(String s) {
+			return false;
+		}
+
+		@Override
+		public void onSmartActionReturned(String s, JSONObject jsonObject) {
+		}
+
+		@Override
+		public void onSmartObjectLoadResult(String commandKey, String commandResult, View view) {
+		}
+
+		public void initReply(DYInitState s) {
+		}
+
+		@Override
+		public void experimentsReadyWithState(DYExperimentsState s) {
+
+		}
+
+		public void experimentsUpdatedAndReady() {
+		}
+	};
+
 	@Override
 	public void onResume() {
 		super.onResume();
 		if (DYApi.getInstance()!=null) {
-			// A new listener is installed on every resume. All of its callbacks are empty, and
-			// shouldDYRender always answers false.
-			DYApi.getInstance().setListener(new DYListenerItf() {
-
-				public boolean shouldDYRender(String s) {
-					return false;
-				}
-
-				@Override
-				public void onSmartActionReturned(String s, JSONObject jsonObject) {
-				}
-
-				@Override
-				public void onSmartObjectLoadResult(String commandKey, String commandResult, View view) {
-				}
-
-				public void initReply(DYInitState s) {
-				}
-
-				@Override
-				public void experimentsReadyWithState(DYExperimentsState s) {
-
-				}
-
-				public void experimentsUpdatedAndReady() {
-				}
-			});
+			// The listener is installed again on every resume.
+			DYApi.getInstance().setListener(DY_LISTENER);
 		}
 	}
 
