@@ -98,9 +98,12 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
             if (!isDetach) {
                 updateTimeRemaining(currentTimeHeader);
             }
-            // The runnable re-posts itself on every tick, even when isDetach is set. Only
-            // cancelUpdate, which removes every callback on mHandler, stops the loop.
-            mHandler.postDelayed(this, 1000);
+            // The runnable re-posts itself on every tick, even when isDetach is set, until the
+            // auction has ended. cancelUpdate, which removes every callback on mHandler, also
+            // stops the loop.
+            if (!isAuctionEnded) {
+                mHandler.postDelayed(this, 1000);
+            }
         }
     };
 
@@ -363,12 +366,10 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
         calendar.setTimeInMillis(product.getBidEndTime());
 
 
-        // Copies the year-to-second fields, as read in the device's default zone, into a calendar
-        // in CST6CDT. This keeps the same wall-clock numbers but changes the instant. The month,
-        // day and year shown below are therefore the device-local ones. The millisecond field is
-        // left over from getInstance(), because set() does not touch it.
+        // The end instant is placed in a calendar in CST6CDT, so the month, day and year shown
+        // below are read in that zone.
         Calendar convertedCalendar = Calendar.getInstance(TimeZone.getTimeZone(TIME_ZONE_CST));
-        convertedCalendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
+        convertedCalendar.setTimeInMillis(calendar.getTimeInMillis());
 
         String monthName = getMonthFromCalendar(convertedCalendar.get(Calendar.MONTH));
         String day_no = String. valueOf(convertedCalendar.get(Calendar.DAY_OF_MONTH));
@@ -385,9 +386,9 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
         }
         String year = String. valueOf(convertedCalendar.get(Calendar.YEAR));
 
-        // This formatter uses the device's default zone, not CST6CDT. The time of day is taken
-        // from the instant of the converted calendar, re-read in the local zone.
+        // This formatter uses CST6CDT, so the time of day is the end instant read in that zone.
         SimpleDateFormat sdf= new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
+        sdf.setTimeZone(TimeZone.getTimeZone(TIME_ZONE_CST));
         String amPmTime = sdf.format(convertedCalendar.getTime());
 
         binding.productDetailsRaDate.setText(" "+monthName+" "+day_no+", "+year+" "+amPmTime+" CT");
@@ -427,17 +428,16 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
 
     /**
      * The strikethrough runs from the first "$" to the end of the text, or across the whole text
-     * when there is no "$". The text is rebuilt from toString(), so spans already on the view are
-     * not kept.
+     * when there is no "$". Spans already on the view are kept.
      */
     private void setStrikeThroughPrice(TextView textview) {
         if (textview.getText().toString().contains("$")) {
             int startindex = textview.getText().toString().indexOf("$");
-            SpannableStringBuilder spannableString = new SpannableStringBuilder(textview.getText().toString());
+            SpannableStringBuilder spannableString = new SpannableStringBuilder(textview.getText());
             spannableString.setSpan(new StrikethroughSpan(), startindex, textview.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textview.setText(spannableString, TextView.BufferType.SPANNABLE);
         } else {
-            SpannableStringBuilder spannableString = new SpannableStringBuilder(textview.getText().toString());
+            SpannableStringBuilder spannableString = new SpannableStringBuilder(textview.getText());
             spannableString.setSpan(new StrikethroughSpan(), 0, textview.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textview.setText(spannableString, TextView.BufferType.SPANNABLE);
         }
@@ -531,8 +531,8 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 13, spannableString.length(), 0);
             binding.productDetailsSaving.setText(spannableString, TextView.BufferType.SPANNABLE);
         }
-        // This runs after the spans above are set. setStrikeThroughPrice rebuilds the text from
-        // toString(), so only its strikethrough remains on the view.
+        // This runs after the spans above are set. setStrikeThroughPrice adds its strikethrough to
+        // the spans already on the view.
         setStrikeThroughPrice(binding.productDetailsRetail);
     }
 
@@ -709,7 +709,8 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
 
             // While bidding is open, an empty bidder name shows the no-bidder text. Otherwise the
             // name part of the label is colored.
-            if (!productDetailsFragmentModel.getProductInfo().getBidderName().isEmpty()) {
+            if (productDetailsFragmentModel.getProductInfo().getBidderName() != null
+                    && !productDetailsFragmentModel.getProductInfo().getBidderName().isEmpty()) {
                 String bidName = String.format(getResources().getString(R.string.ra_bid_name_format_text), productDetailsFragmentModel.getProductInfo().getBidderName());
                 SpannableStringBuilder spannableString = new SpannableStringBuilder(bidName);
                 int bidNamePosition = bidName.indexOf(productDetailsFragmentModel.getProductInfo().getBidderName());
@@ -975,10 +976,11 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
         binding.productDetailsContainer.removeAllViews();
         binding.productDetailsContainer.addView(View.inflate(activity, layoutId, null));
 
-        // The new layout is re-bound from the window root view. initializeUI also replaces
+        // The new layout is re-bound from the fragment's root view. initializeUI also replaces
         // productDetailsFragmentModel with an empty one, so product data must be set again after
         // this call before any click handler reads getProductInfo().
-        initializeUI(binding.productDetailsContainer.getRootView());
+        binding.productDetailsImageCarousel.removeOnPageChangeListener(this);
+        initializeUI(rootView);
         bindEvents();
     }
 
