@@ -297,14 +297,14 @@ public class ProductDetailsBasicFragment_watchtvnew extends BaseFragment impleme
     }
 
     /**
-     * Rebuilds the view's text from its plain string, so spans already on the view are replaced.
-     * The strike runs from the first "$" to the end, or over the whole text when there is no "$".
+     * Keeps the spans already on the view's text. The strike runs from the first "$" to the end,
+     * or over the whole text when there is no "$".
      */
     private void setStrikeThroughPrice(TextView textView) {
         if (textView.getText().toString().contains("$")) {
             int indexOfDollarSignInPresalePrice = textView.getText().toString().indexOf("$");
             SpannableStringBuilder strikeThroughPrice =
-                    new SpannableStringBuilder(textView.getText().toString());
+                    new SpannableStringBuilder(textView.getText());
 
             strikeThroughPrice.setSpan(
                     new StrikethroughSpan(),
@@ -316,7 +316,7 @@ public class ProductDetailsBasicFragment_watchtvnew extends BaseFragment impleme
             textView.setText(strikeThroughPrice, TextView.BufferType.SPANNABLE);
         } else {
             SpannableStringBuilder strikeThroughPrice =
-                    new SpannableStringBuilder(textView.getText().toString());
+                    new SpannableStringBuilder(textView.getText());
             strikeThroughPrice.setSpan(
                     new StrikethroughSpan(),
                     0,
@@ -341,7 +341,8 @@ public class ProductDetailsBasicFragment_watchtvnew extends BaseFragment impleme
         // Runs initializeUI and bindEvents again so that binding and the listeners point at the
         // new views. initializeUI also creates fresh models, which replaces any auction data set
         // earlier through setUpData.
-        initializeUI(binding.productDetailsContainer.getRootView());
+        binding.productDetailsImageCarousel.removeOnPageChangeListener(this);
+        initializeUI(rootView);
         bindEvents();
     }
 
@@ -455,12 +456,14 @@ public class ProductDetailsBasicFragment_watchtvnew extends BaseFragment impleme
         @Override
         public void run() {
             currentTimeHeader = currentTimeHeader + 1000;
-            // After detach the views are left alone, but the runnable still reposts itself. Only
-            // cancelUpdate removes it.
+            // After detach the views are left alone, but the runnable still reposts itself until
+            // the auction has ended. cancelUpdate also removes it.
             if (!isDetach) {
                 updateTimeRemaining(currentTimeHeader);
             }
-            mHandler.postDelayed(this, 1000);
+            if (!isAuctionEnded) {
+                mHandler.postDelayed(this, 1000);
+            }
         }
 
     };
@@ -497,9 +500,9 @@ public class ProductDetailsBasicFragment_watchtvnew extends BaseFragment impleme
 
             binding.productDetailsRaTime.setText(Html.fromHtml(countDown));
 
-            // An empty bidder name selects the no-bidder text. getBidderName must not return null
-            // here, since isEmpty is called on it directly.
-            if (productDetailsFragmentModel.getProductInfo().getBidderName().isEmpty()) {
+            // A null or empty bidder name selects the no-bidder text.
+            if (productDetailsFragmentModel.getProductInfo().getBidderName() == null
+                    || productDetailsFragmentModel.getProductInfo().getBidderName().isEmpty()) {
                 SpannableStringBuilder ssb = new SpannableStringBuilder(getResources().getText(R.string.ra_bid_no_bidder));
                 ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.black)), 0, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.productDetailsRaBidName.setText(ssb, TextView.BufferType.SPANNABLE);
@@ -751,8 +754,8 @@ public class ProductDetailsBasicFragment_watchtvnew extends BaseFragment impleme
             binding.productDetailsSaving.setText(ssb, TextView.BufferType.SPANNABLE);
         }
 
-        // This rebuilds the retail text through setStrikeThroughPrice, which starts from the plain
-        // string.
+        // This adds the strikethrough to the retail text through setStrikeThroughPrice, which
+        // keeps the spans already on it.
         setStrikeThroughPrice(binding.productDetailsRetail);
     }
 
@@ -809,22 +812,22 @@ public class ProductDetailsBasicFragment_watchtvnew extends BaseFragment impleme
 
         //Calculate Bid DateTime
         Calendar c = Calendar.getInstance();
-        // The field values from the device-zone calendar are copied into a CST6CDT calendar, not
-        // converted.
+        // The end instant is placed in a CST6CDT calendar, so its fields are read in that zone.
         c.setTimeInMillis(productModel.getBidEndTime());
 
         Calendar cstCalendar = Calendar.getInstance(TimeZone.getTimeZone(TIME_ZONE_CST));
-        cstCalendar.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH),
-                c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND));
+        cstCalendar.setTimeInMillis(c.getTimeInMillis());
 
         // Calendar.MONTH is zero-based, so month_calendar must list twelve names starting with
         // January.
         String month = getMonthFromCalendar(cstCalendar.get(Calendar.MONTH));
 
         String dayString = String.valueOf(cstCalendar.get(Calendar.DAY_OF_MONTH));
-        // The suffix depends only on the final digit. For example, 1 gives "1st", 22 gives "22nd"
-        // and 30 gives "30th".
-        if (dayString.endsWith("1")) {
+        // The suffix depends on the final digit, except 11, 12 and 13, which take "th". For
+        // example, 1 gives "1st", 22 gives "22nd" and 30 gives "30th".
+        if (dayString.equals("11") || dayString.equals("12") || dayString.equals("13")) {
+            dayString += "th";
+        } else if (dayString.endsWith("1")) {
             dayString += "st";
         } else if (dayString.endsWith("2")) {
             dayString += "nd";
@@ -836,8 +839,10 @@ public class ProductDetailsBasicFragment_watchtvnew extends BaseFragment impleme
 
         final int year = cstCalendar.get(Calendar.YEAR);
 
-        // "hh" is the 12-hour clock (01–12) with an AM/PM marker in the default locale.
+        // "hh" is the 12-hour clock (01–12) with an AM/PM marker in the default locale, read in
+        // CST6CDT.
         SimpleDateFormat simpleTimeDateFormat = new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
+        simpleTimeDateFormat.setTimeZone(TimeZone.getTimeZone(TIME_ZONE_CST));
 
         binding.productDetailsRaDate.setText(" " + month + " " + dayString + ", " + year + " " + simpleTimeDateFormat.format(cstCalendar.getTime()) + " CT");
 
