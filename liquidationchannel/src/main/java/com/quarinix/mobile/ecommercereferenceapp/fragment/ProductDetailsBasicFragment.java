@@ -102,7 +102,8 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
     /**
      * Ticks once a second from the time given to setCurrentTime, not from the device clock. It
-     * keeps reposting itself until cancelUpdate removes every pending message on mHandler.
+     * keeps reposting itself until the auction has ended; cancelUpdate also removes every pending
+     * message on mHandler.
      */
     private Runnable updateRemainingTimeRunnable = new Runnable() {
         @Override
@@ -114,7 +115,9 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
             if (!isDetach) {
                 updateTimeRemaining(currentTimeHeader);
             }
-            mHandler.postDelayed(this, 1000);
+            if (!isAuctionEnded) {
+                mHandler.postDelayed(this, 1000);
+            }
         }
     };
 
@@ -402,15 +405,10 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         Calendar calendarCT = java.util.Calendar.getInstance();
         calendarCT.setTimeInMillis(productModel.getBidEndTime());
 
-        // The year-to-second fields read above are copied onto a calendar in CST6CDT. The month
-        // and day shown below come from that calendar.
+        // The end instant is placed in a calendar in CST6CDT. The month and day shown below come
+        // from that calendar.
         Calendar calendarCST = java.util.Calendar.getInstance(TimeZone.getTimeZone(TIME_ZONE_CST));
-        calendarCST.set(calendarCT.get(Calendar.YEAR),
-                calendarCT.get(Calendar.MONTH),
-                calendarCT.get(Calendar.DATE),
-                calendarCT.get(Calendar.HOUR_OF_DAY),
-                calendarCT.get(Calendar.MINUTE),
-                calendarCT.get(Calendar.SECOND));
+        calendarCST.setTimeInMillis(calendarCT.getTimeInMillis());
 
         // Calendar.MONTH is 0-based (0 = January), so R.array.month_calendar needs twelve entries
         // starting with January.
@@ -429,9 +427,9 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
         String year = String.valueOf(calendarCST.get(Calendar.YEAR));
 
-        // The formatter is given no time zone, so it formats in the device default zone with a
-        // 12-hour clock.
+        // The formatter formats in CST6CDT with a 12-hour clock.
         SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
+        dateFormat.setTimeZone(TimeZone.getTimeZone(TIME_ZONE_CST));
         raBidEndDate.setText(monthText + " " + day + ", " + year + " " + dateFormat.format(calendarCST.getTime()) + " CT");
 
         // Savings are written only when the saving text is non-empty, so an empty value leaves the
@@ -728,10 +726,10 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         View inflatedView = View.inflate(activity, layoutId, null);
         containerLayout.addView(inflatedView);
 
-        // getRootView returns the top of the whole window hierarchy, so the lookups search the
-        // entire window. initializeUI also creates a new, empty ProductDetailsFragmentModel, so
-        // product data must be set again after this call.
-        initializeUI(containerLayout.getRootView());
+        // The lookups search this fragment's root view. initializeUI also creates a new, empty
+        // ProductDetailsFragmentModel, so product data must be set again after this call.
+        imageCarousel.removeOnPageChangeListener(this);
+        initializeUI(rootView);
         // Events must be bound again because the previous listeners were attached to the views
         // that were just replaced.
         bindEvents();
@@ -764,7 +762,8 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
             raCountTimer.setText(daysStr + " : " + hoursStr + " : " + minutesStr + " : " + secondsStr);
 
-            if (!productDetailsFragmentModel.getProductInfo().getBidderName().isEmpty()) {
+            if (productDetailsFragmentModel.getProductInfo().getBidderName() != null
+                    && !productDetailsFragmentModel.getProductInfo().getBidderName().isEmpty()) {
                 String bidHighText = String.format(getResources().getString(R.string.ra_bid_name_format_text), productDetailsFragmentModel.getProductInfo().getBidderName());
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(bidHighText);
 
