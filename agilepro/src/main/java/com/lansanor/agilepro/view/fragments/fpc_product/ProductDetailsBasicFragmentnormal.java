@@ -603,8 +603,8 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
 
         }
 
-        // setStrikeThroughPrice rebuilds the text from toString(), so the color and bold spans set
-        // on the retail label above are replaced and only the strikethrough remains.
+        // setStrikeThroughPrice keeps the spans already on the retail label and adds the
+        // strikethrough.
         setStrikeThroughPrice(binding.productDetailsRetail);
     }
 
@@ -615,11 +615,11 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
     private void setStrikeThroughPrice(TextView priceText) {
         if (priceText.getText().toString().contains("$")) {
             int startingIndexOfPrice = priceText.getText().toString().indexOf("$");
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(priceText.getText().toString());
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(priceText.getText());
             spannableStringBuilder.setSpan(new StrikethroughSpan(), startingIndexOfPrice, priceText.getText().toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceText.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
         } else {
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(priceText.getText().toString());
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(priceText.getText());
             spannableStringBuilder.setSpan(new StrikethroughSpan(), 0, priceText.getText().toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceText.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
         }
@@ -690,8 +690,7 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
             spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 14, spannableStringBuilder.length(), 0);
             binding.productDetailsRaRetailPrice.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
         }
-        // As in normal mode, the rebuild from plain text replaces the bold span with the
-        // strikethrough.
+        // As in normal mode, the strikethrough is added to the bold span.
         setStrikeThroughPrice(binding.productDetailsRaRetailPrice);
         // The bid end's wall-clock fields in Central time are copied into a Central time
         // calendar, so month, day and year read back from it are the Central time date.
@@ -892,10 +891,11 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
 
             binding.productDetailsRaTime.setText(Html.fromHtml(formattedDate));
 
-            // getBidderName must be non-null here; an empty name shows the no-bidder text instead.
+            // A null or empty name shows the no-bidder text instead.
             // The color span starts where the name first appears in the formatted text; for
             // example, in "Bid by xy" it covers 7 to 9.
-            if (!productDetailsFragmentModel.getProductInfo().getBidderName().isEmpty()) {
+            if (productDetailsFragmentModel.getProductInfo().getBidderName() != null
+                    && !productDetailsFragmentModel.getProductInfo().getBidderName().isEmpty()) {
                 String name = String.format(getResources().getString(R.string.ra_bid_name_format_text), productDetailsFragmentModel.getProductInfo().getBidderName());
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(name);
                 int startIndex = name.indexOf(productDetailsFragmentModel.getProductInfo().getBidderName());
