@@ -638,7 +638,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
 
                     }
                 }
-                else if(offersItemModels.get(i).getType() != null && offersItemModels.get(i).getOffersName().contains("tlv")){
+                else if(offersItemModels.get(i).getType() != null && offersItemModels.get(i).getOffersName() != null && offersItemModels.get(i).getOffersName().contains("tlv")){
 
                     try {
                         Bundle analyticsBundle = new Bundle();
