@@ -627,7 +627,7 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
                         }
                         page.setArguments(b);
                         ((DashboardHomeFragment) fragmentManager.findFragmentByTag("HomeTab")).pushFragment(page, "ProductDetailsFragment", true);
-                    } else if (offersItemModels.get(i).getType() != null && offersItemModels.get(i).getOffersName().contains("tlv")) {
+                    } else if (offersItemModels.get(i).getType() != null && offersItemModels.get(i).getOffersName() != null && offersItemModels.get(i).getOffersName().contains("tlv")) {
                         try {
                             Bundle params = new Bundle();
                             params.putString(FirebaseAnalytics.Param.ITEM_ID, offersItemModels.get(i).getLink());
