@@ -299,9 +299,12 @@ public class ProductSpecificationFragmentnormal extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Only the review flag is reset, so the next finished review page loads the update content
-        // again. The QA flag stays as it was.
+        // Both flags are reset and the timers cancelled in onPause are recreated, so the next
+        // finished page loads its update content and polls again.
         isReviewWebviewLoaded = false;
+        isQaWebviewLoaded = false;
+        timer = new Timer();
+        timerQa = new Timer();
         super.onResume();
     }
 
