@@ -549,8 +549,8 @@ public class ProductSpecificationFragment extends BaseFragment {
   }
 
   /**
-   * Stops loading and both polling chains. The timers stay cancelled, so any later schedule on
-   * them falls into the catch branch.
+   * Stops loading and both polling chains. The timers stay cancelled until onResume recreates
+   * them.
    */
   @Override
   public void onPause() {
@@ -564,7 +564,10 @@ public class ProductSpecificationFragment extends BaseFragment {
   @Override
   public void onResume() {
     // Lets the next review page finish inject its content again. The Q&A flag is left as it is.
+    // The timers cancelled in onPause are recreated so the polls can be scheduled again.
     isReviewWebviewLoaded = false;
+    timer = new Timer();
+    timerQa = new Timer();
     super.onResume();
   }
 
