@@ -744,8 +744,8 @@ public class ProductSpecificationFragment extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                // Same one-time load as the review WebView. onResume doesn't clear
-                // isQaWebviewLoaded, so the Q&A content loads only once per fragment instance.
+                // Same one-time load as the review WebView. onResume clears isQaWebviewLoaded
+                // as well, so the content loads again after the fragment resumes.
                 if(!isDetach && !isQaWebviewLoaded) {
                     isQaWebviewLoaded = true;
                     qawebviewProgressBar.setVisibility(View.VISIBLE);
@@ -887,8 +887,8 @@ public class ProductSpecificationFragment extends BaseFragment {
     }
 
     /**
-     * Stops both page loads and both polling timers. The timers stay cancelled, so later polling
-     * attempts fall into the catch blocks.
+     * Stops both page loads and both polling timers. The timers stay cancelled until onResume
+     * recreates them.
      */
     @Override
     public void onPause() {
@@ -962,6 +962,9 @@ public class ProductSpecificationFragment extends BaseFragment {
     @Override
     public void onResume() {
         isReviewWebviewLoaded = false;
+        isQaWebviewLoaded = false;
+        timer = new Timer();
+        timerQa = new Timer();
         super.onResume();
     }
 
