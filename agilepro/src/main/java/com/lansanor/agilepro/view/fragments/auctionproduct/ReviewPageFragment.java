@@ -198,8 +198,8 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
     }
 
     /**
-     * Unlike the questions section, no token is requested before writing. On success, the progress
-     * dialog is dismissed only while attached.
+     * Unlike the questions section, no token is requested before writing. The progress dialog is
+     * dismissed on the activity that showed it, attached or not.
      */
     private void writeReview(RequestWriteReviewData data) {
         data.appkey = "YOUR_YOTPO_APP_KEY";
@@ -209,14 +209,15 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
         YotPoAPI apiService =
                 RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class);
         Call<ResponseYotpoModel> call = apiService.writeReview(data);
-        getBaseActivity().showProgressDialog();
+        final BaseActivity activity = getBaseActivity();
+        activity.showProgressDialog();
         BaseActivity.getInstance().getCurrentRunningRequest().put("yotpoCreateReviewAPI", call);
 
         call.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
+                activity.dismissProgressDialog();
                 if (!isDetach) {
-                    getBaseActivity().dismissProgressDialog();
                     if (!response.isSuccessful()) {
                         Toast.makeText(getActivity(), "Something went wrong!Try Again Later... ", Toast.LENGTH_SHORT).show();
                         return;
@@ -229,7 +230,7 @@ public class ReviewPageFragment extends BottomBaseFragment implements ReviewRati
 
             @Override
             public void onFailure(Call<ResponseYotpoModel> call, Throwable t) {
-                getBaseActivity().dismissProgressDialog();
+                activity.dismissProgressDialog();
                 if (!isDetach) {
                     Toast.makeText(getActivity(), "Something went wrong!Try Again Later... ", Toast.LENGTH_SHORT).show();
                 }
