@@ -180,7 +180,8 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
     /**
      * Requests an access token with the client-credentials grant, then writes the question. The
      * token must be stored before writeQuestion runs, because that method reads its access token.
-     * On failure the question is never sent, and no progress dialog is open yet to close.
+     * On failure the question is never sent and the no-connection dialog tells the user; no
+     * progress dialog is open yet to close.
      */
     private void genreateToken(RequestWriteReviewData data) {
         RequestTokenGenreateData yotpoRequest = new RequestTokenGenreateData();
@@ -201,7 +202,9 @@ public class QuestionAnswerPageFragment extends BottomBaseFragment implements Qu
 
             @Override
             public void onFailure(Call<TokenModel> call, Throwable t) {
-
+                if (!isDetach) {
+                    getBaseActivity().showNoInternetConnectionDialog();
+                }
             }
         });
     }
