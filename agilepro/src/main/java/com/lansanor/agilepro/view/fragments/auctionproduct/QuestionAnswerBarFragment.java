@@ -297,9 +297,10 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
         if (responseYotpoModel != null && responseYotpoModel.getResponse().getQuestions() != null && responseYotpoModel.getResponse().getQuestions().size() > 0) {
             try {
                 // Only the first answer of each question has its vote flags cleared. A question
-                // with no answers throws here, and that ends the loop for every later question,
-                // because the catch is outside the loop.
+                // with no answers is skipped.
                 for (int i = 0; i < responseYotpoModel.getResponse().getQuestions().size(); i++) {
+                    if (responseYotpoModel.getResponse().getQuestions().get(i).getSorted_public_answers().isEmpty())
+                        continue;
                     responseYotpoModel.getResponse().getQuestions().get(i).getSorted_public_answers().get(0).isVotesDown = false;
                     responseYotpoModel.getResponse().getQuestions().get(i).getSorted_public_answers().get(0).isVotesUp = false;
                 }
