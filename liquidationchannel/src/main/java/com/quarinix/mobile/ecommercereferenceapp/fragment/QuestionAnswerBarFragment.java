@@ -263,8 +263,10 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
         if (responseYotpoModel.getResponse().getQuestions() != null && responseYotpoModel.getResponse().getQuestions().size() > 0) {
 
             for (int i = 0; i < responseYotpoModel.getResponse().getQuestions().size(); i++) {
-                // Assumes every question has at least one sorted public answer. Its vote flags are
-                // cleared so each load binds as unvoted.
+                // The first sorted public answer has its vote flags cleared so each load binds as
+                // unvoted. A question with no answers is skipped.
+                if (responseYotpoModel.getResponse().getQuestions().get(i).getSorted_public_answers().isEmpty())
+                    continue;
                 responseYotpoModel.getResponse().getQuestions().get(i).getSorted_public_answers().get(0).setVotesDown(false);
                 responseYotpoModel.getResponse().getQuestions().get(i).getSorted_public_answers().get(0).setVotesUp(false);
 
