@@ -483,6 +483,7 @@ public class ReviewRatingBarFragment extends BaseFragment
     private void sortAndFilterData1() {
         if (listener != null) {
             selectedIndexPagination = 0;
+            pageNo = 1;
             listener.sortAndFilterData(1, sortBy, filterBy);
             showPaginationData();
         }
