@@ -132,7 +132,7 @@ public class AuctionTopPicksFragment extends BaseFragment {
     }
 
     /**
-     * An empty list resets the impression flags but leaves the adapter and its data unchanged.
+     * An empty list resets the impression flags and is also pushed to an existing adapter.
      */
     public void setHomeItemsHeight(List<RecentProductInfoModel> productList, boolean isTablet, int width, int height,boolean isWishlistVisible) {
         mReportedToDY = new boolean[productList.size()];
@@ -173,6 +173,8 @@ public class AuctionTopPicksFragment extends BaseFragment {
                 }
             });
 
+        } else if (mAdapter != null) {
+            mAdapter.setProductsData(productList);
         }
 
     }
