@@ -103,7 +103,7 @@ public class TopPicksFragment extends BaseFragment {
         // flags and the list stay the same length, which sendRIMPToDY relies on.
         mReportedToDY = new boolean[list.size()];
         productList = list;
-        // An empty list leaves the adapter's old data in place and adds no scroll listener.
+        // An empty list is also pushed to an existing adapter, and adds no scroll listener.
         if (productList.size() > 0) {
             if (mAdapter != null) {
                 mAdapter.setHeightWidth(screenHeight, screenWidth, isTablet);
@@ -140,6 +140,8 @@ public class TopPicksFragment extends BaseFragment {
 
                 }
             });
+        } else if (mAdapter != null) {
+            mAdapter.setProductsData(productList);
         }
 
     }
