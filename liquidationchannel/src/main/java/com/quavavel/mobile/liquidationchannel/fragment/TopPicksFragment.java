@@ -159,6 +159,8 @@ public class TopPicksFragment extends BaseFragment {
 			});
 
 
+		} else if (mAdapter != null) {
+			mAdapter.setProductsData(productList);
 		}
 	}
 
