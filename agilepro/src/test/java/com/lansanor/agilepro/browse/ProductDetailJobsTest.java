@@ -197,6 +197,25 @@ public class ProductDetailJobsTest extends AppTestBase {
         assertNotNull(await(() -> server.state().questions.stream().anyMatch(q -> q.content.equals("Does it come in gold?")) ? true : null));
     }
 
+    /** A9: a size chosen after the sale ended shows the page anew without the struck price and saving of the sale. */
+    @Test
+    public void a9SizeWithoutSaleDropsTheSalePrices() throws Exception {
+        MainActivity main = launchSignedIn();
+        View root = openRing(main);
+        TextView strike = root.findViewById(R.id.shoplc_price_strike);
+        assertEquals(View.VISIBLE, strike.getVisibility());
+        ShopState.Product ring = server.state().requireProduct("R100");
+        double original = ring.original;
+        ring.original = ring.price;
+        try {
+            clickText(root, "7");
+            assertShows(root, () -> strike.getVisibility() == View.GONE);
+            assertEquals(View.GONE, root.findViewById(R.id.save_pricetext).getVisibility());
+        } finally {
+            ring.original = original;
+        }
+    }
+
     /** A9: the bell on a size out of stock asks to be told when it is back. */
     @Test
     public void a9NotifyMeForASizeOutOfStock() throws Exception {
