@@ -102,6 +102,32 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
     }
 
     @Test
+    public void b16_anAuctionsPageShowsItsEndInCentralTimeOnADeviceElsewhere() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            MainActivity main = bidTab();
+            main.findViewById(R.id.action_header_search).performClick();
+            EditText field = main.findViewById(R.id.input_search_field);
+            field.setText("vase");
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            View row = await(() -> text(main, "Crystal Vase"));
+            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+
+            SimpleDateFormat central = new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
+            central.setTimeZone(TimeZone.getTimeZone("CST6CDT"));
+            String end = central.format(new Date(shop().auctions.get("AUC300").endTime)) + " CT";
+            TextView date = await(() -> main.findViewById(R.id.product_details_ra_date));
+            assertNotNull(await(() -> date.getText().toString().endsWith(end) ? true : null));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void aBidBelowThePriceIsRefusedOnScreenAndOneOnAnAuctionThatEndedByTheShop() throws Exception {
         shop().bid(rival(), "AUC100", 5, false);
         MainActivity main = ringAuctions();
