@@ -134,7 +134,8 @@ public final class ViewUtil {
 
 
     public static void expand(final View view, Animation.AnimationListener listener) {
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int measuredHeight = view.getMeasuredHeight();
 
         // Height 0 before VISIBLE makes the view start collapsed instead of flashing at full size.
