@@ -159,9 +159,9 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 if (results != null && results.count > 0) {
-                    // resultList becomes the same list object as mData, so later clear and add
-                    // calls in setResultData change the rows this adapter reports.
-                    resultList = (List<SearchAutoCompleteModel>) results.values;
+                    // resultList becomes a copy of mData, so later clear and add calls in
+                    // setResultData do not change the rows until the next publish.
+                    resultList = new ArrayList<>((List<SearchAutoCompleteModel>) results.values);
                     notifyDataSetChanged();
                 } else {
                     // On zero results resultList keeps its previous contents.
