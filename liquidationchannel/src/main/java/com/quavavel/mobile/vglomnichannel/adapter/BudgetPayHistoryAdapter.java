@@ -125,8 +125,15 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
             @Override
             public void onClick(View v) {
                 if (budgetPayListAdapterListener != null) {
-                    // Sends the position captured at bind time together with the shared emino
-                    // value, not the holder's current adapter position.
+                    // Sends the position captured at bind time together with this row's first
+                    // pending installment, or null, not the holder's current adapter position.
+                    emino = null;
+                    for (BudgetPayEMIDetails emi : mData.get(position).getBudgetPayEMIDetails()) {
+                        if (emi.getPaymentStatus().get(0).equalsIgnoreCase("Pending")) {
+                            emino = emi.getEmiNo().get(0);
+                            break;
+                        }
+                    }
                     budgetPayListAdapterListener.onChangePaymentMethodClicked(position, emino);
                 }
             }
@@ -191,9 +198,8 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
                     // Reads only the first entry of each installment's status and number lists, so
                     // those lists must be non-empty; the comparison ignores case.
                     if (budgetPayEMIDetails.get(i).getPaymentStatus().get(0).equalsIgnoreCase("Pending")) {
-                        // This is one field shared by the whole adapter, so every row's
-                        // change-payment click sends the value left by the most recent bind that
-                        // found a pending installment.
+                        // This is one field shared by the whole adapter; a change-payment click
+                        // looks up its own row's value again before sending it.
                         emino = budgetPayEMIDetails.get(i).getEmiNo().get(0);
                         break;
                     }
