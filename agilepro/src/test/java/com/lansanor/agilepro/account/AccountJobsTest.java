@@ -27,6 +27,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.GoogleAssistantDeepLinkingActivity;
+import com.lansanor.agilepro.utils.GoogleAssistantRedirection;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.view.ExtoleWebView;
 import com.lansanor.agilepro.view.baseclass.ExApplication;
@@ -383,6 +384,19 @@ public class AccountJobsTest extends AccountTestBase {
         tabs.restart().start().resume();
         assertNotNull(profilePage(main, "orderDetailPage"));
         assertNotNull(await(() -> findContaining(screen(main), order.trackNumber)));
+    }
+
+    /** A31: a store link to the cart without a cart type (as home banners hand on) opens the app instead of crashing. */
+    @Test
+    public void a31CartLinkWithoutCartTypeOpensTheApp() throws Exception {
+        launchMain();
+        GoogleAssistantRedirection handler = Robolectric.buildActivity(GoogleAssistantRedirection.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/cart"))).setup().get();
+        Intent next = shadowOf(handler).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue(MainActivity.class.getName().equals(next.getComponent().getClassName())
+                || ActSplash.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals(8, next.getIntExtra("extraDeepLinkingPageType", 0));
     }
 
     static View findContaining(View view, String text) {

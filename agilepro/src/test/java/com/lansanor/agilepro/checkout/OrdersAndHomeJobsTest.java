@@ -359,6 +359,41 @@ public class OrdersAndHomeJobsTest extends AppTestBase {
         assertNull(findText(root(main), "The order is Cancelled"));
     }
 
+    /** The reason list's first row is only its prompt: picking it and cancelling asks for a reason and cancels nothing. */
+    @Test
+    public void cancelWithThePromptRowAsksForAReason() throws Exception {
+        MainActivity main = signInAndLaunch();
+        ShopState.Order open = order("Processing");
+        openOrder(main, open);
+        main.findViewById(R.id.cancelOderLy).performClick();
+        chooseReason(main, "Please select a reason");
+        clickDialog(R.id.btn_cancelOrder);
+        assertEquals("Please select reason", ShadowToast.getTextOfLatestToast());
+        assertEquals("Processing", open.status);
+        assertNull(open.cancelReason);
+    }
+
+    /** A video link whose id holds a space is refused with a message; the review form stays open. */
+    @Test
+    public void reviewRefusesAVideoLinkWithASpace() throws Exception {
+        MainActivity main = signInAndLaunch();
+        View row = orderRow(main, shippedOrder());
+        row.findViewById(R.id.imgCollapse).performClick();
+        View review = await(() -> {
+            View link = row.findViewById(R.id.productReview);
+            return link != null && link.isShown() ? link : null;
+        });
+        review.performClick();
+        View form = await(() -> dialogView());
+        form.findViewById(R.id.card_addvideo).performClick();
+        View videoDialog = await(() -> dialogView() != null && dialogView().findViewById(R.id.et_url) != null ? dialogView() : null);
+        ((EditText) videoDialog.findViewById(R.id.et_url)).setText("https://youtu.be/abc def");
+        videoDialog.findViewById(R.id.card_add_video).performClick();
+        await(() -> true);
+        assertEquals("Enter the Valid Youtube Link", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isShown());
+    }
+
     /** The order search asks for a number and says when no order has it; a known number opens its order. */
     @Test
     public void orderSearchNeedsAKnownNumber() throws Exception {
