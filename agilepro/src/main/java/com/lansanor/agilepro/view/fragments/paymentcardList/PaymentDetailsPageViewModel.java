@@ -87,10 +87,9 @@ public class PaymentDetailsPageViewModel extends AndroidViewModel {
 
 
     public void startRequestRemoveCard(BaseActivity activity, Call<RemoveCardResponseModel> request, PaymentDetailsPageFragment fragment) {
-        // The remove request is tracked under "getCardList", the same key the list request uses,
-        // so each overwrites the other's entry.
-        activity.getCurrentRunningRequest().put("getCardList", request);
-        request.enqueue(new CommonCallback<RemoveCardResponseModel>(null, "getCardList", activity) {
+        // The remove request is tracked under its own key, apart from the list request.
+        activity.getCurrentRunningRequest().put("removeCard", request);
+        request.enqueue(new CommonCallback<RemoveCardResponseModel>(null, "removeCard", activity) {
             @Override
             protected void onSuccess(Call<RemoveCardResponseModel> call, Response<RemoveCardResponseModel> response) {
                 try {
