@@ -377,7 +377,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
                 ((MainActivity) getLifecycleActivity()).getCartHeaderView().updateView();
             }
 
-        } else {
+        } else if (addToCartResponse.getError() != null) {
             String errorMessage = "";
             // Code M1013 offers a way to the login screen from the error dialog. M3002 swaps the
             // server text for the local maximum-quantity message.
@@ -862,7 +862,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
 
                                 CartModel cartModel = new CartModel();
                                 cartModel.setSku(product.getSkuId());
-                                cartModel.setQty(product.getQuantity() + "");
+                                cartModel.setQty(quantity + "");
                                 cartModel.setPrice("" + product.getPrice().getLc());
                                 Params builder = (new Params.Builder())
                                         .put("products", cartModel.toString())
@@ -931,7 +931,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
             protected void onSuccess(Call<OrderDetailResponseModel> call, Response<OrderDetailResponseModel> response) {
                 OrderDetailResponseModel orderDetailResponse = response.body();
                 String orderNumber = fastBuyResponse.getOrderNumber();
-                if (orderDetailResponse.getError() == null) {
+                if (orderDetailResponse != null && orderDetailResponse.getError() == null) {
                     if (orderDetailResponse.getOrderSummary().getTrackNumber().contains(orderNumber)) {
                         String shipping = orderDetailResponse.getTotalSummary().getDelivery();
                         String grandTotal = orderDetailResponse.getTotalSummary().getGrandTotal();
@@ -1395,7 +1395,9 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
             @Override
             protected void onSuccess(Call<ActivateFastBuyResponseModel> call, Response<ActivateFastBuyResponseModel> response) {
                 ActivateFastBuyResponseModel activateFastBuyResponse = response.body();
-                if (activateFastBuyResponse.getError() != null) {
+                if (activateFastBuyResponse == null) {
+                    getBaseActivity().showServerErrorDialog(null);
+                } else if (activateFastBuyResponse.getError() != null) {
                     handleErrorGetActivateFastBuy(activateFastBuyResponse.getError(), null);
                 } else {
                     if (isAfterLogin) {
