@@ -192,13 +192,15 @@ class Cardpage : BaseActivity_checkout(), View.OnClickListener {
             showServerErrorDialog(null, getString(R.string.pleaseaddcard_cardcvv), false)
         } else if (isEdit) {
             cardpageViewModel.editcard(ShoppingCart.intanse, editformcard())
-            // The observer is attached right after the request is sent. Each tap on save attaches
-            // another one to the same LiveData.
+            // The observer is attached right after the request is sent. It removes itself and
+            // clears the answer once handled, so a later tap on save does not see this one.
             cardpageViewModel.editcardresponse.observe(
                 this,
                 object : Observer<Response<ResEditCard>?> {
                     override fun onChanged(t: Response<ResEditCard>?) {
                         if (t != null) {
+                            unsubscribe(cardpageViewModel.editcardresponse)
+                            cardpageViewModel.editcardresponse.value = null
                             val responses = t.body()
                             if (responses!!.editCardInformation != null) {
                                 // A false status does nothing here: no toast and no navigation.
@@ -217,6 +219,8 @@ class Cardpage : BaseActivity_checkout(), View.OnClickListener {
                 object : Observer<Response<AddCardResponseModel>?> {
                     override fun onChanged(t: Response<AddCardResponseModel>?) {
                         if (t != null) {
+                            unsubscribe(cardpageViewModel.addcardresponse)
+                            cardpageViewModel.addcardresponse.value = null
                             val responses = t.body()
                             if (responses!!.error != null) {
                                 handleError(responses.error!!)
