@@ -105,6 +105,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         String password = cursor.getString(2);
         String fingerPrint = cursor.getString(3);
+        cursor.close();
         //close the db connection
         db.close();
 
@@ -127,6 +128,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         cursor.getString(2);
         String fingerPrint = cursor.getString(3);
+        cursor.close();
         //close the db connection
         db.close();
 
