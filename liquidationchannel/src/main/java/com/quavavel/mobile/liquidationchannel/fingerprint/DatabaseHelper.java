@@ -73,6 +73,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String password    = cursor.getString(2);
         String fingerprint = cursor.getString(3);
 
+        cursor.close();
         db.close();
         return new SqliteHelper(username, password, fingerprint);
     }
@@ -83,6 +84,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor         cursor            = db.rawQuery("SELECT  * FROM auth", null);
         cursor.moveToFirst();
         String fingerprint     = cursor.getString(3);
+        cursor.close();
         db.close();
         return fingerprint;
     }
@@ -93,6 +95,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor         cursor            = db.rawQuery("SELECT  * FROM auth", null);
         cursor.moveToFirst();
         String username     = cursor.getString(1);
+        cursor.close();
         db.close();
         return username;
     }
