@@ -72,6 +72,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
      * The orientation listener compares device angles against it.
      */
     private boolean PORTRAIT_MODE = false;
+    private Surface videoSurface;
 
 
     @Override
@@ -294,8 +295,19 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
             }
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
+            showVideoUnavailable();
         } catch (SecurityException ex) {
             ex.printStackTrace();
+            showVideoUnavailable();
+        }
+    }
+
+    private void showVideoUnavailable() {
+        isVideoUnavailable = true;
+        videoProgressIndicator.setVisibility(View.GONE);
+        videoUnavailable.setVisibility(View.VISIBLE);
+        if (videoFragmentListener != null && mMediaPlayer != null) {
+            videoFragmentListener.onVideoError(mMediaPlayer);
         }
     }
 
@@ -333,6 +345,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // Playback renders into the TextureView through a Surface wrapping its texture.
         Surface mSurface = new Surface(surface);
+        videoSurface = mSurface;
         mMediaPlayer.setSurface(mSurface);
     }
 
@@ -346,7 +359,14 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        return false;
+        if (mMediaPlayer != null) {
+            mMediaPlayer.setSurface(null);
+        }
+        if (videoSurface != null) {
+            videoSurface.release();
+            videoSurface = null;
+        }
+        return true;
     }
 
     @Override
@@ -363,11 +383,11 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
         if (isAutoStart && !isPaused && !isDetached) {
             videoControllerVisibilityToogle();
             mMediaPlayer.start();
+            startedVideo();
         } else if(isPaused) {
             pausedVideo();
             stopVideo();
         }
-        startedVideo();
         if (videoFragmentListener != null) {
             videoFragmentListener.onVideoPlayerPrepared();
         }
@@ -466,7 +486,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
                     Log.w("Change by click :", "PORTRAIT_MODE = false");
                 }
                 // Checks after 1.5 s. If the configuration still reports the old orientation, the
-                // whole request is repeated, every 1.5 s for as long as the fragment stays added.
+                // rotation icon is enabled again.
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -477,8 +497,9 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
                                 loadVideoByHeight();
                                 Log.i("Orientation Changed", " ");
                             } else {
-                                // the requested orientation was not applied yet, try again
-                                changeScreenOrientationNew();
+                                // the requested orientation was not applied, the icon works again
+                                videoScreenRotationImage.setEnabled(true);
+                                videoScreenRotationImage.setClickable(true);
                                 Log.i("Orientation No Change", " ");
                             }
                         }
