@@ -33,6 +33,8 @@ import com.lansanor.agilepro.view.models.response.loginResp.LoginInformation;
 import com.lansanor.shop.api.ShopApiServer;
 import com.lansanor.shop.api.ShopState;
 
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -196,6 +198,23 @@ public class PaymentOrderJobsTest extends AppTestBase {
         assertEquals("A400", order.lines.get(0).sku);
         assertEquals("1111", order.cardLast4);
         assertTrue(server.state().auctions.get("AUC400").paid);
+    }
+
+    /**
+     * A14 on a device that writes decimals with a comma: the confirmation of the paid won auction
+     * (a total with cents) still shows the order.
+     */
+    @Test
+    public void a14ConfirmationOnACommaDecimalDevice() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ShopState.Order order = payByStoredCard(openPaymentOrder());
+            assertNotNull(order);
+            assertTrue(order.totals.total != Math.floor(order.totals.total));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     /**
