@@ -47,6 +47,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import com.willy.ratingbar.ScaleRatingBar;
@@ -236,10 +239,7 @@ public class ProductDetailJobsTest extends AppTestBase {
     @Test
     public void a9ProductSetGoesToTheCartTogether() throws Exception {
         MainActivity main = launchSignedIn();
-        View root = main.getWindow().getDecorView();
-        openShopCategory(main, "Jewelry");
-        clickText(root, "Necklaces");
-        clickText(root, "Gold Heart Pendant");
+        View root = openPendant(main);
         assertShows(root, () -> findText(root, "Buy this bundle and SAVE 10%") != null && findText(root, "Pearl Strand Necklace") != null);
         clickText(root, "Add To Cart (2 Items)");
         ShopState.User demo = server.state().findByEmail(EMAIL);
@@ -256,25 +256,22 @@ public class ProductDetailJobsTest extends AppTestBase {
     @Test
     public void a9ProductSetSizeAfterAnotherOptionGoesToTheCart() throws Exception {
         MainActivity main = launchSignedIn();
-        View root = main.getWindow().getDecorView();
-        openShopCategory(main, "Jewelry");
-        clickText(root, "Necklaces");
-        clickText(root, "Gold Heart Pendant");
+        View root = openPendant(main);
         assertShows(root, () -> findText(root, "Add To Cart (2 Items)") != null);
         // the set as the shop sends it for a ring sold in a metal and in sizes
-        java.util.List<ProductSetDetail> set = new com.google.gson.Gson().fromJson("["
+        List<ProductSetDetail> set = new Gson().fromJson("["
                 + "{productId:'N200',name:'Gold Heart Pendant',price:'149.00',currentProduct:true,checked:true},"
                 + "{name:'Sapphire Halo Ring',price:'129.99',checked:true,baseOptions:["
                 + "{id:'metal',name:'Metal',options:[{productId:'R100',value:'White gold',name:'Sapphire Halo Ring',price:'129.99'}]},"
                 + "{id:'size',name:'Size',options:[{productId:'R100-6',value:'6',name:'Sapphire Halo Ring 6',price:'129.99',selected:true},"
                 + "{productId:'R100-7',value:'7',name:'Sapphire Halo Ring 7',price:'129.99'}]}]}]",
-                new com.google.gson.reflect.TypeToken<java.util.List<ProductSetDetail>>() {}.getType());
+                new TypeToken<List<ProductSetDetail>>() {}.getType());
         FrequentlyBoughtFragment bundle = find(main.getSupportFragmentManager(), FrequentlyBoughtFragment.class);
         bundle.updateProductSet(set, "N200");
         tap(root.findViewById(R.id.buyall_ll));
-        androidx.recyclerview.widget.RecyclerView rows = root.findViewById(R.id.rv_productset);
-        android.widget.Spinner sizes = await(() -> rows.getChildCount() < 2 ? null
-                : (android.widget.Spinner) rows.getChildAt(1).findViewById(R.id.size_spinner));
+        RecyclerView rows = root.findViewById(R.id.rv_productset);
+        Spinner sizes = await(() -> rows.getChildCount() < 2 ? null
+                : (Spinner) rows.getChildAt(1).findViewById(R.id.size_spinner));
         assertNotNull(sizes);
         sizes.setSelection(1);
         assertShows(root, () -> findText(root, "Sapphire Halo Ring 7") != null);
@@ -282,6 +279,15 @@ public class ProductDetailJobsTest extends AppTestBase {
         ShopState.User demo = server.state().findByEmail(EMAIL);
         assertNotNull(await(() -> { synchronized (server.state()) {
             return demo.cart.lines.stream().anyMatch(l -> l.sku.equals("R100-7")) ? true : null; } }));
+    }
+
+    /** Opens the Gold Heart Pendant's page, which offers the set it is sold in. */
+    private static View openPendant(MainActivity main) throws Exception {
+        View root = main.getWindow().getDecorView();
+        openShopCategory(main, "Jewelry");
+        clickText(root, "Necklaces");
+        clickText(root, "Gold Heart Pendant");
+        return root;
     }
 
     /** The first fragment of the type, searched through the child fragments. */

@@ -377,14 +377,7 @@ public class OrdersAndHomeJobsTest extends AppTestBase {
     @Test
     public void reviewRefusesAVideoLinkWithASpace() throws Exception {
         MainActivity main = signInAndLaunch();
-        View row = orderRow(main, shippedOrder());
-        row.findViewById(R.id.imgCollapse).performClick();
-        View review = await(() -> {
-            View link = row.findViewById(R.id.productReview);
-            return link != null && link.isShown() ? link : null;
-        });
-        review.performClick();
-        View form = await(() -> dialogView());
+        View form = openReviewForm(main);
         form.findViewById(R.id.card_addvideo).performClick();
         View videoDialog = await(() -> dialogView() != null && dialogView().findViewById(R.id.et_url) != null ? dialogView() : null);
         ((EditText) videoDialog.findViewById(R.id.et_url)).setText("https://youtu.be/abc def");
@@ -392,6 +385,18 @@ public class OrdersAndHomeJobsTest extends AppTestBase {
         await(() -> true);
         assertEquals("Enter the Valid Youtube Link", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isShown());
+    }
+
+    /** Opens the review form of a shipped order's item from its order history row. */
+    private View openReviewForm(MainActivity main) throws Exception {
+        View row = orderRow(main, shippedOrder());
+        row.findViewById(R.id.imgCollapse).performClick();
+        View review = await(() -> {
+            View link = row.findViewById(R.id.productReview);
+            return link != null && link.isShown() ? link : null;
+        });
+        review.performClick();
+        return await(() -> dialogView());
     }
 
     /** The order search asks for a number and says when no order has it; a known number opens its order. */
@@ -422,14 +427,7 @@ public class OrdersAndHomeJobsTest extends AppTestBase {
     @Test
     public void reviewNeedsARatingAndTenLetters() throws Exception {
         MainActivity main = signInAndLaunch();
-        View row = orderRow(main, shippedOrder());
-        row.findViewById(R.id.imgCollapse).performClick();
-        View review = await(() -> {
-            View link = row.findViewById(R.id.productReview);
-            return link != null && link.isShown() ? link : null;
-        });
-        review.performClick();
-        View form = await(() -> dialogView());
+        View form = openReviewForm(main);
         ((EditText) form.findViewById(R.id.et_writeReview_title)).setText("Nice");
         ((EditText) form.findViewById(R.id.et_writeReview_review)).setText("Short");
         form.findViewById(R.id.btn_writeReview_submit).performClick();
