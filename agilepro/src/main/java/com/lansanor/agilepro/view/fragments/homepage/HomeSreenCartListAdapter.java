@@ -2,6 +2,7 @@ package com.lansanor.agilepro.view.fragments.homepage;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,24 +61,26 @@ public class HomeSreenCartListAdapter extends RecyclerView.Adapter<HomeSreenCart
    @Override
    public void onBindViewHolder(@NonNull HomeScreenCartListViewHolder holder, final int position) {
       ProductInfoModel productInfoModel = shoppingingcartlist.get(position);
-      // A missing price or entry is swallowed, and the row keeps its previous values.
+      // A missing price or entry is logged, and the row is reset to an empty title and the placeholder.
       try {
 
          holder.txtCategoriesName.setText(productInfoModel.getPrice().getCurrent());
 
-         if (productInfoModel.getImages() != null){
+         if (productInfoModel.getImages() != null && productInfoModel.getImages().size() > 0
+                 && productInfoModel.getImages().get(0) != null){
             // mContext must be an Activity. The catch below does not cover a failed cast.
-            if (productInfoModel.getImages().size() > 0)if (productInfoModel.getImages().get(0) != null)
                Utilskotlin.Companion.setimagefromurl((Activity) mContext,
                        productInfoModel.getImages().get(0)+ "?h=150&w=150", holder.imageCategory);
 
          }else {
-            // The placeholder is set only when the image list is null. An empty list or a null
-            // first entry leaves whatever the recycled view showed before.
-            holder.imageCategory.setBackgroundResource(R.drawable.noimage);
+            // The placeholder is set when the image list is null, empty, or has a null
+            // first entry.
+            holder.imageCategory.setImageResource(R.drawable.noimage);
          }
       } catch (IndexOutOfBoundsException | NullPointerException e){
-
+         Log.w("HomeSreenCartListAdapter", "Cart entry could not be bound", e);
+         holder.txtCategoriesName.setText("");
+         holder.imageCategory.setImageResource(R.drawable.noimage);
       }
 
    }
