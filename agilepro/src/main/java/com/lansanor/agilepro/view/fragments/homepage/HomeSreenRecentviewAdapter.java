@@ -68,6 +68,7 @@ public class HomeSreenRecentviewAdapter extends RecyclerView.Adapter<HomeSreenRe
         } else {
             // Without an image URL, the placeholder is set as the background rather than as the
             // image.
+            holder.productImage.setImageDrawable(null);
             holder.productImage.setBackgroundResource(R.drawable.noimage);
         }
 
