@@ -130,6 +130,8 @@ public class OnAirItemsPageFragment extends BottomBaseFragment implements OnItem
                             RecentProductListInformation model = response.body();
                             if (model.getError() == null) {
                                 processProductListResponse(model);
+                            } else {
+                                handleError(model.getError());
                             }
                         }
                     }
