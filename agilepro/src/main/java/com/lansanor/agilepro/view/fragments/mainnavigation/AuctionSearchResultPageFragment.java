@@ -1462,7 +1462,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                         productListFragment.manageOutbidVisibility(position, false);
 
 
-                        productListResponseModel.getProductListInformation().getProducts().get(position).getProductInfo().setOutbid(false);
+                        productListResponseModel.getProductListInformation().getProducts().get(position - 1).getProductInfo().setOutbid(false);
                         removeOutbidLabelHandler(true);
                     } catch (IndexOutOfBoundsException exception) {
                         FirebaseCrashlytics.getInstance().recordException(new Throwable("BUGS_RCA->" + exception));
@@ -1497,16 +1497,18 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
     }
 
     /**
-     * position is used directly as the index into the held products list.
+     * position is an adapter position; the held products list is indexed one lower because of
+     * the header entry.
      */
     private void manageOutbidLabel(int position) {
+        int index = position - 1;
         if (productListResponseModel.getProductListInformation() != null) {
             if (productListResponseModel.getProductListInformation().getProducts() != null) {
-                if (productListResponseModel.getProductListInformation().getProducts().get(position) != null) {
-                    if (productListResponseModel.getProductListInformation().getProducts().get(position).getProductInfo() != null) {
+                if (productListResponseModel.getProductListInformation().getProducts().get(index) != null) {
+                    if (productListResponseModel.getProductListInformation().getProducts().get(index).getProductInfo() != null) {
                         productListFragment.manageOutbidVisibility(position, true);
 
-                        productListResponseModel.getProductListInformation().getProducts().get(position).getProductInfo().setOutbid(true);
+                        productListResponseModel.getProductListInformation().getProducts().get(index).getProductInfo().setOutbid(true);
                         outbidRunnable = createOutbidRunnable(position);
                         outbidLabelHandler = new Handler();
 
@@ -2042,10 +2044,10 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
         bid_dialog_desc.setText(desc);
         String mDesc = desc;
         String mTitle = title;
-        // All digits in the message are joined into one number. Example: "Please enter at least
-        // $26 to bid." gives "26", which pre-fills the field. A message with digits in several
-        // places joins them, so "2 bids, $30" gives "230".
-        mDesc = mDesc.replaceAll("[^0-9]", "");
+        // A message with a single number pre-fills the field with it. Example: "Please enter at
+        // least $26 to bid." gives "26". A message with numbers in several places uses
+        // currentBidPrice instead.
+        mDesc = mDesc.matches("[^0-9]*[0-9]+[^0-9]*") ? mDesc.replaceAll("[^0-9]", "") : "";
         bid_dialog_title.setText(mTitle);
         if (mDesc.length() > 0) {
             // When the digits are exactly 1, the field is filled with currentBidPrice + 1 instead
@@ -2194,12 +2196,11 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                                 boolean isMAXBID = !TextUtils.isEmpty(auctionProductModel.getMaxBid());
 
 
-                                // This path is taken when there is no error, or when the item
-                                // already has a max bid set, even if an error came back.
-                                if (commonResponseModel.getError() == null || isMAXBID) {
+                                // This path is taken only when there is no error.
+                                if (commonResponseModel.getError() == null) {
 
-                                    // Error code "3" on this path opens the max-bid error dialog
-                                    // instead of updating the row.
+                                    // Error code "3" opens the max-bid error dialog instead of
+                                    // updating the row.
                                     if (commonResponseModel.getError() == null || !commonResponseModel.getError().getCode().equalsIgnoreCase("3")) {
                                         if (!isMAXBID) {
                                             if (productListResponseModel.getProductListInformation() != null) {
