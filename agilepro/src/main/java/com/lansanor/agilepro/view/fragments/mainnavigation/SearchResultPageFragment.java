@@ -318,9 +318,8 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 			String url = "https://cdn.tangiblee.com/widget/index.html?id="
 					+ product.getSkuId()
 					+ "&domain=www.acmestore.example";
-			new CustomTabsIntent.Builder().setShareState(CustomTabsIntent.SHARE_STATE_OFF).build().launchUrl(getBaseActivity(), Uri.parse(url));
 			int toolbarColor = Color.parseColor("#F00000");
-			new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build();
+			new CustomTabsIntent.Builder().setShareState(CustomTabsIntent.SHARE_STATE_OFF).setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build()).build().launchUrl(getBaseActivity(), Uri.parse(url));
 		} else {
 			Toast.makeText(getActivity(), "Tryon feature is not supported for your device!",
 					Toast.LENGTH_LONG).show();
@@ -643,7 +642,9 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 					// This is appended after the refine string has been built. It therefore only
 					// affects later requests and the filter check in processSearchResponse, not
 					// this request.
-					filterParams += filterQuery;
+					if (! filterQuery.isEmpty() && ! filterParams.contains(filterQuery)) {
+						filterParams += (filterParams.isEmpty() ? "" : "@") + filterQuery;
+					}
 				}
 				Call<ProductListResponseModel> productListResponseModelCall;
 				// An empty filterParams splits into one empty group, which the loop above turns
@@ -665,7 +666,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 								if (! isDetach) {
 									getBaseActivity().dismissProgressDialog();
 									isPreventClick = false;
-									searchListFragment.showFooterProgressIndicator(true);
+									searchListFragment.showFooterProgressIndicator(false);
 									if (productListResponseModelResponse.code() == 200) {
 										try {
 											String redirectUrl = productListResponseModelResponse.body().getProductListInformation().getRedirectURL();
@@ -718,9 +719,13 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 				}
 			} catch (Exception e) {
 				Log.e("FPC SearchResultPageFragment ", "Something went wrong!Try Again Later... " + e.getMessage());
+				isPreventClick = false;
+				getBaseActivity().dismissProgressDialog();
 			}
 
 		} else {
+			isPreventClick = false;
+			getBaseActivity().dismissProgressDialog();
 			getBaseActivity().showNoInternetConnectionDialog();
 		}
 	}
@@ -997,10 +1002,10 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 				mEndPagination = mEndPagination;
 			}
 		} else if (isAlreadyPrevious) {
-			// The page lies before the block, so the bar steps back one block of five. For
-			// example, block 11..12 with page 9 becomes 6..10.
-			mEndPagination = mStartPagination - 1;
-			mStartPagination = mEndPagination - 4;
+			// The page lies before the block, so the bar moves to the block of five that holds
+			// it. For example, block 11..12 with page 9 becomes 6..10.
+			mStartPagination = (page / 5) * 5 + 1;
+			mEndPagination = Math.min(mStartPagination + 4, totalPages);
 		} else {
 			// the next block starts right after the previous end
 			int previousEndPagination = mEndPagination;
