@@ -168,8 +168,8 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
                         userId, channelId, appKey);
 
                 getBaseActivity().showProgressDialog();
-                // Each call registers a further observer on the same LiveData, scoped to the view
-                // lifecycle.
+                // Each call observes the new LiveData the getter makes, scoped to the view
+                // lifecycle; only that latest one receives the response.
                 manageNotificationviewmodel.requestNotificationType(getBaseActivity(),NotificationTypeModel,ManageNotificationPageFragment.this);
                 if(getViewLifecycleOwner()!=null) {
                     manageNotificationviewmodel.getNotificationTyperequestModelMutableLiveData().observe(getViewLifecycleOwner(),listResponse->{
@@ -302,8 +302,8 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
             public void onRightButtonClicked() {
                 // Only the confirm button stores false under "blast_notification_status". The tag
                 // is set to false so that a later change of this toggle is read as a user action.
-                updateNotificationPreference("No");
                 isBlastNotificationEnabled = false;
+                updateNotificationPreference("No");
                 manageNotificationBasicFragment.binding.singleNotificationToggle.setTag(false);
                 Preferences.getPreferenceEditor().putBoolean("blast_notification_status", isBlastNotificationEnabled).apply();
             }
@@ -548,8 +548,8 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
         boolean isUserAction = (parentView.getTag() != null) ? !((boolean) parentView.getTag()) : true;
         if (isUserAction) {
             if (isChecked) {
-                updateNotificationPreference("Yes");
                 isBlastNotificationEnabled = true;
+                updateNotificationPreference("Yes");
                 Preferences.getPreferenceEditor().putBoolean("blast_notification_status", isBlastNotificationEnabled).apply();
             } else {
                 showSingleNotificationPopUp();
