@@ -280,6 +280,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                 if (auctioncodeListToUpdate != null && auctioncodeListToUpdate.toString().length() > 0) {
                     // Drops the trailing comma, so "A1,A2," becomes "A1,A2".
                     auctioncodeListToUpdate.deleteCharAt(auctioncodeListToUpdate.length() - 1);
+                    startRequestProductListUpdate(auctioncodeListToUpdate.toString());
 
                     List<AuctionProductModel> products = new ArrayList<>();
                     for (WatchListModel watchlitem : productModelList) {
@@ -441,7 +442,8 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
 
 
     /**
-     * Fetches the watchlist for the given filter key after a single item is shown again, then
+     * Fetches the watchlist (the favourites in favourites mode) for the given filter key after a
+     * single item is shown again, then
      * rebuilds the list the same way as handlePassedData. mProductMap is reset first, so only
      * models from this response are reused later.
      */
@@ -454,7 +456,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
 
                     RisingAuctionsAPI apiInterface = RESTClientAPI.getHTTPClient(getActivity()).create(
                             RisingAuctionsAPI.class);
-                    Call<WatchListResponseModel> call = apiInterface.getWatchList(auctionKeys);
+                    Call<WatchListResponseModel> call = isPersonalFavorites ? apiInterface.getPersonalFavorites(auctionKeys) : apiInterface.getWatchList(auctionKeys);
 
                     getBaseActivity().showProgressDialog();
                     call.enqueue(new CommonCallback<WatchListResponseModel>(null, "plpHiddenAuctionUpdate", getBaseActivity()) {
@@ -471,8 +473,9 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
 
                                     watchlistResponseModel = currentResponse;
 
-                                    if (watchlistResponseModel.getHiddenWatchList() != null) {
-                                        productModelList = watchlistResponseModel.getHiddenWatchList();
+                                    List<WatchListModel> hiddenList = isPersonalFavorites ? watchlistResponseModel.getHiddenFavorites() : watchlistResponseModel.getHiddenWatchList();
+                                    if (hiddenList != null) {
+                                        productModelList = hiddenList;
 
                                     } else {
 
@@ -480,6 +483,11 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                                     }
 
                                     if (productListModel != null) {
+                                        auctioncodeListToUpdate = new StringBuilder();
+                                        if (getActivity() != null && !pubNubChannels.isEmpty()) {
+                                            ((BaseActivity) getActivity()).unsubscribeChannels(pubNubChannels, null);
+                                        }
+                                        pubNubChannels = new ArrayList<>();
                                         for (WatchListModel watchlitem : productModelList) {
                                             auctioncodeListToUpdate.append(watchlitem.getAuctionCode());
                                             auctioncodeListToUpdate.append(",");
@@ -502,6 +510,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                                         }
                                         if (auctioncodeListToUpdate != null && auctioncodeListToUpdate.toString().length() > 0) {
                                             auctioncodeListToUpdate.deleteCharAt(auctioncodeListToUpdate.length() - 1);
+                                            startRequestProductListUpdate(auctioncodeListToUpdate.toString());
 
                                             List<AuctionProductModel> products = new ArrayList<>();
                                             for (WatchListModel watchlitem : productModelList) {
@@ -556,6 +565,9 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
 
                         @Override
                         public void onFailure(@NonNull Call<WatchListResponseModel> call, @NonNull Throwable t) {
+                            if (!isDetach && getBaseActivity() != null) {
+                                getBaseActivity().dismissProgressDialog();
+                            }
                         }
                     });
 
