@@ -99,8 +99,8 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
     }
 
     /**
-     * Zero-based page index. Reset to 0 in initializeUI and whenever a filter changes; onLoadMore
-     * is the only place that advances it.
+     * Zero-based page index. Reset to 0 in initializeUI, on refresh, on resume and whenever a
+     * filter changes; onLoadMore is the only place that advances it.
      */
     private int page = 0;
 
@@ -145,6 +145,7 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
             public void onRefresh() {
                 Callback.onRefresh_ENTER();
                 try {
+                    page = 0;
                     startRequestBidHistory();
                 } finally {
                     Callback.onRefresh_EXIT();
@@ -269,7 +270,8 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
     public void onResume() {
         super.onResume();
 
-        // Reloads on every resume with the current page and filters; page is not reset here.
+        // Reloads on every resume from the first page with the current filters.
+        page = 0;
         startRequestBidHistory();
     }
 
@@ -360,10 +362,10 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
                                         if (mCommonResponse.getError().getCode().equals("M1010")) {
                                             startRequestBidHistory();
                                         }
-                                    } else {
-                                         if (!isDetach) {
-                                             getBaseActivity().showServerErrorDialog(null);
-                                         }
+                                    }
+                                } else {
+                                    if (!isDetach) {
+                                        getBaseActivity().showServerErrorDialog(null);
                                     }
                                 }
                             }
@@ -372,6 +374,7 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
                 }
             } catch (Exception e) {
                 Log.e("MyBidHistoryFragment ", "Something went wrong!Try Again Later... " + e.getMessage());
+                getBaseActivity().dismissProgressDialog();
             }
         } else {
             getBaseActivity().showNoInternetConnectionDialog();
