@@ -351,7 +351,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
                             boolean isErrorResponseM3022 = false;
                             // M3022 means the favourites list is empty. The message is shown, the
                             // count is set to 0 and the list view is hidden.
-                            if (currentResponse.getError() != null && currentResponse.getError().getCode().equals("M3022")) {
+                            if (currentResponse != null && currentResponse.getError() != null && currentResponse.getError().getCode().equals("M3022")) {
                                 isErrorResponseM3022 = true;
                             }
 
@@ -441,8 +441,8 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
             pubNubChannels.add(favoriteModelobjNew.getLink());
         }
 
-        // isConnected is set only here and never reset in this class. The first non-empty response
-        // registers the channels, and later responses only rebuild pubNubChannels.
+        // isConnected is cleared on pause and set again on resume or here. A non-empty response
+        // registers the channels while it is clear, and otherwise only rebuilds pubNubChannels.
         if (getActivity() != null) {
             if (pubNubChannels != null && !pubNubChannels.isEmpty()) {
                 if (!isConnected) {
@@ -545,14 +545,13 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
             try {
                 Call<ShowHideAuctionResponseModel> call = RESTClientAPI.getHTTPClient(getActivity())
                         .create(RisingAuctionsAPI.class).hideShowFavoriteItem(hideAuctionRequestModel);
+                // The call is put in the running-request map that onLeftButtonClicked hands to
+                // RESTClientAPI.stopRequest before it starts.
+                getBaseActivity().getCurrentRunningRequest().put("hideAuctionAPI", call);
                 mybidFavouritesViewModel.startShowHideAuctionResponse(getBaseActivity(), call, this);
                 if (isDetach)
                     return;
                 mybidFavouritesViewModel.getShowHideAuctionResponseMutableLiveData().observe(getViewLifecycleOwner(), result -> {
-                            // The call is put in the running-request map that onLeftButtonClicked
-                            // hands to RESTClientAPI.stopRequest. This only happens once a result
-                            // arrives.
-                            getBaseActivity().getCurrentRunningRequest().put("hideAuctionAPI", call);
                             getBaseActivity().dismissProgressDialog();
                             currentTimeHeader = getCurrentTimeHeader(result.headers());
 
@@ -835,6 +834,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
 
                                 }
                             } catch (Exception e) {
+                                Log.e("MyBidFavouritesFragment ", "Winner update failed " + e.getMessage());
                             }
                         }
                     }
@@ -976,8 +976,12 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
         // The listener is re-registered before the stashed message is replayed, so later messages
         // also reach this fragment.
         if (getActivity() != null) {
+           if (pubNubChannels != null && pubNubChannels.isEmpty() && mProductMap != null) {
+               pubNubChannels.addAll(mProductMap.keySet());
+           }
            if(pubNubChannels != null && !pubNubChannels.isEmpty()) {
             ((BaseActivity) getActivity()).setPubNubMessageListener(pubNubChannels, MybidFavouritesFragment.this);
+            isConnected = true;
            }
         }
 
@@ -1024,11 +1028,12 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
         isPaused = true;
         cancelUpdateAuctionList();
         if (getActivity() != null) {
-            // Unsubscribes and empties the channel list on pause. onResume re-registers only if
-            // the list is non-empty again.
+            // Unsubscribes and empties the channel list on pause. onResume refills it from the
+            // loaded rows and re-registers.
             if(pubNubChannels != null && !pubNubChannels.isEmpty()) {
                 ((BaseActivity) getActivity()).unsubscribeChannels(pubNubChannels, null);
                 pubNubChannels.clear();
+                isConnected = false;
             }
         }
         super.onPause();
@@ -1243,6 +1248,10 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
                 }
             }
         } catch (Exception e) {
+            Log.e("MyBidFavouritesFragment ", "Bid error handling failed " + e.getMessage());
+            if (getBaseActivity() != null) {
+                getBaseActivity().showServerErrorDialog(this);
+            }
         }
     }
 
@@ -1374,9 +1383,13 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
         title.setText(initialMessageTitle);
         desc.setText(initialMessage);
         int initialBidAmount = maxBidValue;
-        // Joins every digit in the message into one number. "Please enter at least $41 to bid."
-        // gives 41, which becomes the prefilled amount.
-        String numeric = initialMessage.replaceAll("[^0-9]", "");
+        // Takes the number in the message. "Please enter at least $41 to bid." gives 41, which
+        // becomes the prefilled amount. A message with several numbers uses the passed amount.
+        Matcher numMatcher = Pattern.compile("\\d+").matcher(initialMessage);
+        String numeric = numMatcher.find() ? numMatcher.group() : "";
+        if (numMatcher.find()) {
+            numeric = String.valueOf(initialBidAmount);
+        }
         title.setText(initialMessageTitle);
         if (numeric.length() > 0) {
             // A message whose only digit is 1 is the "raise your bid by at least $1" wording. In
@@ -1425,10 +1438,10 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
                             showCustomError(getString(R.string.error_msg_lsg), true);
                         } else {
                             raAuctionPromodel = auctionProductModel;
-                            // A retry from this dialog always reports position 0 to
+                            // A retry from this dialog reports the row's own position to
                             // startRequestBidNow.
-                            raPos = 0;
-                            startRequestBidNow(auctionProductModel, Integer.parseInt(bidValue), isMax, 0);
+                            raPos = auctionProductModel.getItemPosition();
+                            startRequestBidNow(auctionProductModel, Integer.parseInt(bidValue), isMax, raPos);
                         }
                     } else {
                         title.setText(R.string.try_again_text);
