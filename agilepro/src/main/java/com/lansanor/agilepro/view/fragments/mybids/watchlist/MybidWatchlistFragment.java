@@ -103,8 +103,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
 
     boolean isBackGround=false;
     /**
-     * Reset on every list request and set after the first processed response, because each request
-     * adds another observer.
+     * Reset on every list request and set after the first processed response.
      */
     boolean isapicall=false;
 
@@ -143,7 +142,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
 
     private String auctioncode;
     /**
-     * Set once the first load has registered the PubNub listener.
+     * Set once a load has registered the PubNub listener, and reset when the view is destroyed.
      */
     boolean isConnected = false;
     MybidWatchlistViewModel mybidWatchlistViewModel;
@@ -371,6 +370,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
         if (getActivity() != null && pubNubChannels != null && !pubNubChannels.isEmpty()) {
             ((BaseActivity) getActivity()).unsubscribeChannels(pubNubChannels, null);
             pubNubChannels.clear();
+            isConnected = false;
         }
     }
 
@@ -381,10 +381,10 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
         // detached.
         isPaused = true;
         cancelUpdateAuctionList();
-        // Leaving the screen unsubscribes every auction channel and empties the list.
+        // Leaving the screen unsubscribes every auction channel; the list is kept so onResume can
+        // subscribe again.
         if (getActivity() != null && pubNubChannels != null) {
             ((BaseActivity) getActivity()).unsubscribeChannels(pubNubChannels, null);
-            pubNubChannels.clear();
         }
         super.onPause();
     }
@@ -444,9 +444,9 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
 
     /**
      * Loads the watch list for a filter value. The parameter hides the static filtervalue, so the
-     * static one is changed only with the class-qualified name. Every call adds one more observer
-     * on the same LiveData for the view's lifetime. isapicall makes sure that
-     * processProductListResponse runs at most once per request even when several observers fire.
+     * static one is changed only with the class-qualified name. Every call observes the new
+     * LiveData that the view model's getter makes, so earlier observers get no later responses.
+     * isapicall makes sure that processProductListResponse runs at most once per request.
      */
     private void startRequestProductList(String filtervalue) {
         isapicall=false;
@@ -1133,7 +1133,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
             j++;
         }
 
-        // The listener is registered only once per fragment instance. Later loads just refill
+        // The listener is registered only once per view. Later loads just refill
         // pubNubChannels.
         if (getActivity() != null && pubNubChannels != null && pubNubChannels.size() > 0 && !isConnected) {
             ((BaseActivity) getActivity()).setPubNubMessageListener(pubNubChannels, this);
@@ -1445,7 +1445,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
         bid_dialog_desc.setText(desc);
 
         // All digits in the description are joined into one number. "Please enter minimum $125 for
-        // bid." gives "125", which is prefilled. The "raise your bid by at least $1" text gives
+        // bid." gives "125", which is prefilled unless BidVlaue is higher. The "raise your bid by at least $1" text gives
         // "1", so the field shows BidVlaue + 1, e.g. 126 for 125.
         String numBidAmount = desc.replaceAll("[^0-9]", "");
 
@@ -1454,7 +1454,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
             if (Integer.parseInt(numBidAmount) == 1) {
                 edittext_exampledialog.setText((BidVlaue + Integer.parseInt(numBidAmount)) + "");
             } else {
-                edittext_exampledialog.setText(numBidAmount);
+                edittext_exampledialog.setText(Math.max(Integer.parseInt(numBidAmount), BidVlaue) + "");
             }
         } else {
             // With no digits in the description, BidVlaue is prefilled and the cancel and save
