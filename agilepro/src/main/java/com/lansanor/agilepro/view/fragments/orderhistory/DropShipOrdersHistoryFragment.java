@@ -45,6 +45,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
     FragmentDropshipOrdersHistoryBinding binding;
     public List<DropshipOrder> orderHistoryModelList;
     private DropshipOrderHistoryListAdapter orderHistoryAdapter;
+    private DropshipOrderHistoryListAdapter.OrderHistoryListListener orderHistoryListListener;
     private LinearLayoutManager mLinearLayoutManager;
     public DropshipOrdersFragmentListener allOrdersFragmentListener;
     public boolean isLoadingMoreData = false;
@@ -177,6 +178,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
             } else {
                 orderHistoryAdapter = new DropshipOrderHistoryListAdapter(getActivity(), orderHistoryModelList);
                 orderHistoryAdapter.setDialogListner(this);
+                orderHistoryAdapter.setOrderHistoryListListener(orderHistoryListListener);
                 binding.orderHistoryListview.setAdapter(orderHistoryAdapter);
             }
 
@@ -404,10 +406,8 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
             }
         });
 
-        // Only an adapter that exists when this runs gets the action listener. An adapter first
-        // created in setOrderList gets none from here.
-        if (orderHistoryAdapter != null) {
-            orderHistoryAdapter.setOrderHistoryListListener(new DropshipOrderHistoryListAdapter.OrderHistoryListListener() {
+        // The action listener is kept so that an adapter first created in setOrderList gets it too.
+        orderHistoryListListener = new DropshipOrderHistoryListAdapter.OrderHistoryListListener() {
                 @Override
                 public void cancelOrder(String orderId, int position) {
                     if (allOrdersFragmentListener != null) {
@@ -438,7 +438,9 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
                         allOrdersFragmentListener.onGoToOrderDetailsClicked(DropShipOrdersHistoryFragment.this, orderNumber);
                     }
                 }
-            });
+            };
+        if (orderHistoryAdapter != null) {
+            orderHistoryAdapter.setOrderHistoryListListener(orderHistoryListListener);
         }
 
         binding.orderHistoryListview.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -543,6 +545,8 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
                     String popTxt = getString(R.string.str_writeReviewSuccess);
                     getBaseActivity().showServerErrorDialog(popupDialogListener, popTxt, true);
                     writeReview.dismiss();
+                } else {
+                    getBaseActivity().dismissProgressDialog();
                 }
             }
 
