@@ -196,7 +196,7 @@ public class OrderHistoryFragment extends BottomBaseFragment implements SearchOr
                         uri = Uri.parse("http://" + url);
                     }
                     Intent i = new Intent(getActivity(), DemoActivity.class);
-                    i.putExtra("trackURL", url);
+                    i.putExtra("trackURL", uri.toString());
                     startActivity(i);
                 }catch (ActivityNotFoundException e){
                     // A missing activity is recorded instead of crashing the screen.
@@ -363,12 +363,12 @@ public class OrderHistoryFragment extends BottomBaseFragment implements SearchOr
 
     /**
      * The window ends today and starts one year or three months earlier, both formatted as
-     * MM/dd/yyyy in the default locale. Calendar clamps the day, so three months back from the
+     * MM/dd/yyyy in the US locale. Calendar clamps the day, so three months back from the
      * 31st of May gives the last day of February.
      */
     private void setQueryParameters(boolean isOneYear) {
         Calendar startCalender = Calendar.getInstance();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
         currentEndDate = simpleDateFormat.format(startCalender.getTime());
         if (isOneYear) {
             startCalender.add(Calendar.YEAR, -1);
@@ -503,9 +503,9 @@ public class OrderHistoryFragment extends BottomBaseFragment implements SearchOr
                                 }
                             } else {
                                 List<DropshipOrder> response = dropshipOrderHistoryResponseModel.getOrders();
-                                // A null or empty order list is not processed at all. On the first
+                                // A null order list is not processed at all. On the first
                                 // load that means the pager and tabs are not built.
-                                if (response != null && response.size() > 0) {
+                                if (response != null) {
                                     processOrderHistoryResponse(response, dropshipOrderHistoryResponseModel.getTotalPages());
                                 }
                             }
