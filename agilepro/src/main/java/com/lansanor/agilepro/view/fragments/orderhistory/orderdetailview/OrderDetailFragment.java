@@ -149,7 +149,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderProductIte
                             // The spinner is dismissed before anything else so it closes even if
                             // building a popup throws below.
                             getBaseActivity().dismissProgressDialog();
-                            if(response.body().getError() != null){
+                            if(response.body() == null || response.body().getError() != null){
                                 new CancelOrderErrorPopup(getActivity()).createDialog();
                             }else {
                                 new CancelOrderSuccessPopup(getActivity(),"Your order has been cancelled.").createDialog();
@@ -259,7 +259,6 @@ public class OrderDetailFragment extends BaseFragment implements OrderProductIte
      * Removes every literal "null," left in the joined address before display.
      */
     public void setOrderDetailStreet(String street) {
-        binding.orderDetailPlacedDateText.setText(street);
         binding.orderDetailDateAndStreetText.setText(street.replace("null,",""));
     }
 
