@@ -137,7 +137,7 @@ public class OrderDetailPageFragment extends BottomBaseFragment implements Order
 
     //Shipping Method
 
-    if (orderDetailResponseModel_data.getShippingMethod() != null) {
+    if (orderDetailResponseModel_data.getShippingMethod() != null && !orderDetailResponseModel_data.getShippingMethod().isEmpty()) {
 
 
       ArrayList<ShippingMethodOrderDetailModel> shippingData = new ArrayList<>();
