@@ -379,6 +379,9 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
         request.enqueue(new CommonCallback<EditCardResponseModel>(null, "setCardAsDefault", getBaseActivity()) {
             @Override
             protected void onSuccess(Call<EditCardResponseModel> call, Response<EditCardResponseModel> response) {
+                if (isDetach) {
+                    return;
+                }
                 getBaseActivity().dismissProgressDialog();
                 EditCardResponseModel models = response.body();
                 if (models.getError() != null) {
@@ -430,8 +433,7 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
 
 
     /**
-     * Hands the card's fields to Cardpage for editing. "isDefault" is always sent as true,
-     * whatever the card's own flag is.
+     * Hands the card's fields to Cardpage for editing. "isDefault" carries the card's own flag.
      */
     private void startRequestCardForEdit(CardInfoModel cardInfoModel) {
         Intent intent = new Intent(MainActivity.getInstance(), Cardpage.class);
@@ -443,7 +445,7 @@ public class PaymentDetailsPageFragment extends BottomBaseFragment implements Pa
         intent.putExtra("name",cardInfoModel.getName());
         intent.putExtra("expirationMonth",cardInfoModel.getExpirationDate().getMonth());
         intent.putExtra("expirationYear",cardInfoModel.getExpirationDate().getYear());
-        intent.putExtra("isDefault",true);
+        intent.putExtra("isDefault",cardInfoModel.isDefault());
         intent.putExtra("frompage","cardlist");
 
         startActivity(intent);
