@@ -137,14 +137,13 @@ public class ProductListFragment extends BaseFragment {
         setEnableFilterOptionsInline(true);
 
 
-        // The 2 matches the span count passed to the constructor above. setGridColumn changes the
-        // span count but not this value.
+        // Full-width items take the current span count, so they follow setGridColumn.
         mGridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // View type 1 spans the full width of the grid
                 if (mAdapter.getItemViewType(position) == 1) {
-                    return 2;
+                    return mGridLayoutManager.getSpanCount();
                 }
                 return 1;
             }
