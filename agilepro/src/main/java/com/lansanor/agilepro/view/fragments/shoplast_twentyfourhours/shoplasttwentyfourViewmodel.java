@@ -71,7 +71,7 @@ public class shoplasttwentyfourViewmodel extends AndroidViewModel {
      */
     public void getfastbuyactivate(BaseActivity shopplasttwentyfourhours, Call<FastBuyResponseModel> fastBuyResponseModelCall, ShopLastTwentyFourhours shopLastTwentyFourhours) {
         shopplasttwentyfourhours.getCurrentRunningRequest().put("activateFastBuy", fastBuyResponseModelCall);
-        fastBuyResponseModelCall.enqueue(new CommonCallback<FastBuyResponseModel>(shopLastTwentyFourhours, "search", shopplasttwentyfourhours) {
+        fastBuyResponseModelCall.enqueue(new CommonCallback<FastBuyResponseModel>(shopLastTwentyFourhours, "activateFastBuy", shopplasttwentyfourhours) {
             @Override
             protected void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastbuyresponselivedata.setValue(response);
