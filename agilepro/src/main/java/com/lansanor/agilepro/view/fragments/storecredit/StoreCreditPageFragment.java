@@ -1,5 +1,7 @@
 package com.lansanor.agilepro.view.fragments.storecredit;
 
+import java.util.Locale;
+
 import android.util.Log;
 import android.view.View;
 
@@ -103,14 +105,14 @@ public class StoreCreditPageFragment extends BottomBaseFragment {
                                 Double db = Double.parseDouble(tempvalue.replace("$", ""));
 
                                 // Rounds to cents. For example, "$7.456" becomes 745.6, rounds to
-                                // 746, then becomes 7.46. Double.toString drops trailing zeros, so
-                                // 5.10 shows as "$5.1" and 5 shows as "$5.0".
+                                // 746, then becomes 7.46. The amount is always shown with two
+                                // decimals, so 5.10 shows as "$5.10" and 5 shows as "$5.00".
                                 Double doublevalueassign = Math.pow(10, 2);
                                 db = db * doublevalueassign;
                                 long roundOff = Math.round(db);
                                 Double result = roundOff / doublevalueassign;
 
-                                binding.tvStorecredits.setText("$"+result.toString());
+                                binding.tvStorecredits.setText("$"+String.format(Locale.US, "%.2f", result));
 
                             }
                         }
