@@ -48,8 +48,8 @@ import retrofit2.Call;
 public class AccountDeleteFragment extends BottomBaseFragment implements  StaticPageFragmentListener {
 
     /**
-     * Password visibility flag toggled by onClickShowPassword. It lives on the fragment, so it
-     * carries over to the next dialog opened here.
+     * Password visibility flag toggled by onClickShowPassword. It lives on the fragment and is
+     * reset each time showDialog opens a new dialog.
      */
     private Boolean isShow=false;
 
@@ -217,6 +217,7 @@ public class AccountDeleteFragment extends BottomBaseFragment implements  Static
 
     private void showDialog(Context context) {
         final Dialog dialog = new Dialog(context);
+        isShow = false;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside touches do not close it; only the close icon or a Delete tap that
         // passes validation dismisses it.
