@@ -235,7 +235,7 @@ public class WatchTvPageFragmentNew extends BottomBaseFragment implements BaseAc
     }
 
     private void showAuction(AuctionModelNew onAir) {
-        binding.detailsContainerLayout.setVisibility(View.VISIBLE);
+        binding.detailsContainerLayout.setVisibility(isVideoFullScreen ? View.GONE : View.VISIBLE);
         binding.liveTvTimeTitleText.setText(R.string.watch_tv_on_air);
         binding.textView.setText(onAir.getFirstProductName());
         binding.livetvcstime.setText(getString(R.string.watch_tv_item, onAir.getFirstProductID()));
