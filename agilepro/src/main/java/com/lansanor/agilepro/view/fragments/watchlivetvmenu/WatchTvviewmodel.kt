@@ -88,7 +88,8 @@ class WatchTvviewmodel : ViewModel() {
                     _videoUrlRequestMutableLiveDatas!!.value = response
                 }
                 override fun onFailure(call: Call<LiveTVStreamUrlResponseModel>, t: Throwable) {
-                    // Stream URL failures are ignored.
+                    // Stream URL failures go through the base handling.
+                    super.onFailure(call, t)
                 }
             })
         }
@@ -138,7 +139,7 @@ class WatchTvviewmodel : ViewModel() {
 
     fun startFastBuyRequests(baseActivity: BaseActivity, fastbuyRequest: Call<FastBuyResponseModel>,wtpfn: WatchTvPageFragmentNew?) {
         viewModeScope.launch {
-            baseActivity.currentRunningRequest!!["application/json"] = fastbuyRequest
+            baseActivity.currentRunningRequest!!["fastBuyAPI"] = fastbuyRequest
             fastbuyRequest.enqueue(object :
                 CommonCallback<FastBuyResponseModel>(wtpfn, "fastBuyAPI", baseActivity) {
                 override fun onSuccess(call: Call<FastBuyResponseModel>, response: Response<FastBuyResponseModel>) {
@@ -187,7 +188,8 @@ class WatchTvviewmodel : ViewModel() {
                     call: Call<LiveTVStreamUrlResponseModel>,
                     t: Throwable
                 ) {
-                    // Stream URL failures are ignored.
+                    // Stream URL failures go through the base handling.
+                    super.onFailure(call, t)
                 }
             })
         }
