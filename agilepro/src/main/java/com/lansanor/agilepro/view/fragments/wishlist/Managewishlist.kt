@@ -170,7 +170,7 @@ class Managewishlist : BottomBaseFragment(), WishListFragmentListener {
     private var isPreventClick = false
     private fun goToOtherPage() {
         // This blocks next, previous and page-number taps until the observer clears the flag when
-        // a response arrives, so taps cannot stack requests.
+        // a response arrives, or until the request cannot be sent, so taps cannot stack requests.
         isPreventClick = true
         // The highlight moves at once, before the new page has loaded.
         setHighlightPagination()
@@ -393,9 +393,16 @@ class Managewishlist : BottomBaseFragment(), WishListFragmentListener {
                             isPreventClick = false
                             if (response.code() == 200) {
                                 try {
-                                    // If the body is null, the !! throws here and the catch below
-                                    // only logs it.
-                                    if (response.body()?.totalResultSize!! > 0) {
+                                    // An error in the body, a null body or a null count clears
+                                    // the list and shows an error dialog.
+                                    val wishlistBody = response.body()
+                                    if (wishlistBody?.getError() != null) {
+                                        showNoResultFound()
+                                        handleError(wishlistBody.getError())
+                                    } else if (wishlistBody?.totalResultSize == null) {
+                                        showNoResultFound()
+                                        baseActivity.showServerErrorDialog(this)
+                                    } else if ((wishlistBody?.totalResultSize ?: 0) > 0) {
                                         if (response?.body() != null && response.body()
                                                 ?.getWishlistData()!!.size > 0
                                         ) {
@@ -442,8 +449,12 @@ class Managewishlist : BottomBaseFragment(), WishListFragmentListener {
 
             } catch (exception: Exception) {
                 Log.e("Manage Fragment ", "Something went wrong!Try Again Later... ${exception.message}")
+                isPreventClick = false
+                baseActivity.dismissProgressDialog()
             }
         } else {
+            isPreventClick = false
+            baseActivity.dismissProgressDialog()
             baseActivity.showNoInternetConnectionDialog()
         }
     }
@@ -486,11 +497,12 @@ class Managewishlist : BottomBaseFragment(), WishListFragmentListener {
 
     private fun processWishlistResponse() {
         var isUpdatePagination = false
-        if (totalPages != wishListResponse?.totalResultSize) {
-            // Ceiling division by the page size of 20 requested in startRequestWishlist. For
-            // example, 41 results give 41 / 20 = 2 plus 1 for the remainder, so 3 pages, while 40
-            // results give exactly 2.
-            totalPages = wishListResponse?.totalResultSize!! / 20 + if (wishListResponse?.totalResultSize!! % 20 >= 1) 1 else 0
+        // Ceiling division by the page size of 20 requested in startRequestWishlist. For
+        // example, 41 results give 41 / 20 = 2 plus 1 for the remainder, so 3 pages, while 40
+        // results give exactly 2.
+        val newTotalPages = wishListResponse?.totalResultSize!! / 20 + if (wishListResponse?.totalResultSize!! % 20 >= 1) 1 else 0
+        if (totalPages != newTotalPages) {
+            totalPages = newTotalPages
             isUpdatePagination = true
         }
 
