@@ -226,16 +226,18 @@ public final class WishListFragment extends BaseFragment {
                                 List<WishListEntriesModel> dataList = getWishListProducts();
                                 String[] skuList = new Regex(",").split(skus, 0).toArray(new String[0]);
                                 List<WishListPLP> wishlistStatus = wishListData.getWishlistStatus();
-                                // Matching goes by position. The status at index i, the sku at
-                                // index i and the row at index i must all carry the same code
-                                // before that row is marked notified.
+                                // The status at index i and the sku at index i must carry the same
+                                // code; the row with that code, wherever it is, is marked notified.
                                 for (int index = 0; index < wishlistStatus.size(); index++) {
                                     if (Objects.equals(skuList[index], wishlistStatus.get(index).getSku())) {
-                                        if (Objects.equals(dataList.get(index).getProductData().getCode(), skuList[index])) {
-                                            if (mAdapter != null) {
-                                                WishListEntriesModel data = mAdapter.getmData().get(index);
-                                                data.setNotified(true);
-                                                mAdapter.notifyItemChanged(index, data);
+                                        for (int row = 0; row < dataList.size(); row++) {
+                                            if (Objects.equals(dataList.get(row).getProductData().getCode(), skuList[index])) {
+                                                if (mAdapter != null) {
+                                                    WishListEntriesModel data = mAdapter.getmData().get(row);
+                                                    data.setNotified(true);
+                                                    mAdapter.notifyItemChanged(row, data);
+                                                }
+                                                break;
                                             }
                                         }
                                     } else {
@@ -304,8 +306,14 @@ public final class WishListFragment extends BaseFragment {
             getBinding().additemsmaterial.setVisibility(View.VISIBLE);
         } else if (wishListDataModel.getWishListEntriesModels() != null) {
             if (wishListDataModel.getWishListEntriesModels() != null && wishListDataModel.getWishListEntriesModels().size() > 0) {
+                getBinding().noWishList.setVisibility(View.GONE);
+                getBinding().noWishListSecondtext.setVisibility(View.GONE);
+                getBinding().centerimage.setVisibility(View.GONE);
+                getBinding().additemsmaterial.setVisibility(View.GONE);
                 setProductList(wishListDataModel);
             } else {
+                getWishListProducts().clear();
+                reFreshProductList();
                 getBinding().noWishList.setVisibility(View.VISIBLE);
                 getBinding().noWishListSecondtext.setVisibility(View.VISIBLE);
                 getBinding().centerimage.setVisibility(View.VISIBLE);
