@@ -47,11 +47,13 @@ public class ChangePasswordFragment extends BottomBaseFragment {
     private ProgressDialog pageProgressDialog;
     private PopupDialog popupDialog;
     private Boolean isShow = false;
+    private Boolean isShowNew = false;
+    private Boolean isShowConfirm = false;
     Pattern PASSWORD_PATTERN =
             Pattern.compile("^(?=.*\\d)"
                     + "(?=.*[a-z])"
                     + "(?=.*[A-Z])"
-                    + "(?!.*\\s)" + "(?=.*[0-9]).{8,20}$|^[0-9]$");
+                    + "(?!.*\\s)" + "(?=.*[0-9]).{8,20}$");
 
     private boolean isDetach = false;
 
@@ -126,7 +128,7 @@ public class ChangePasswordFragment extends BottomBaseFragment {
         ChangePasswordAPI api = RESTClientAPI.getHTTPClient(getActivity()).create(ChangePasswordAPI.class);
 
         SetPasswordRequestModel setPasswordRequestModel = new SetPasswordRequestModel();
-        setPasswordRequestModel.setOldPassword(LocalStorage.getAutoLoginPassword());
+        setPasswordRequestModel.setOldPassword(binding.etCurrentPassword.getText().toString());
         setPasswordRequestModel.setUsername(LocalStorage.getAutoLoginEmail());
         setPasswordRequestModel.setNewPassword(binding.etNewPassword.getText().toString());
 
@@ -202,16 +204,16 @@ public class ChangePasswordFragment extends BottomBaseFragment {
 
                 Callback.onClick_ENTER(view);
                 try {
-                    if (isShow) {
+                    if (isShowNew) {
                         binding.ibShowNewPassword.setImageResource(R.drawable.ic_eye_close);
                         binding.etNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                         binding.etNewPassword.setSelection(binding.etNewPassword.getText().toString().length());
-                        isShow = false;
+                        isShowNew = false;
                     } else {
                         binding.ibShowNewPassword.setImageResource(R.drawable.ic_eye_open);
                         binding.etNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                         binding.etNewPassword.setSelection(binding.etNewPassword.getText().toString().length());
-                        isShow = true;
+                        isShowNew = true;
                     }
                 } finally {
                     Callback.onClick_EXIT();
@@ -223,16 +225,16 @@ public class ChangePasswordFragment extends BottomBaseFragment {
             public void onClick(View view) {
                 Callback.onClick_ENTER(view);
                 try {
-                    if (isShow) {
+                    if (isShowConfirm) {
                         binding.ibShowConfirmPassword.setImageResource(R.drawable.ic_eye_close);
                         binding.etConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                         binding.etConfirmPassword.setSelection(binding.etConfirmPassword.getText().toString().length());
-                        isShow = false;
+                        isShowConfirm = false;
                     } else {
                         binding.ibShowConfirmPassword.setImageResource(R.drawable.ic_eye_open);
                         binding.etConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                         binding.etConfirmPassword.setSelection(binding.etConfirmPassword.getText().toString().length());
-                        isShow = true;
+                        isShowConfirm = true;
                     }
                 } finally {
                     Callback.onClick_EXIT();
