@@ -170,7 +170,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                         }
                         startActivity(intent);
                         requireActivity().finish();
-                    } else if (((JsonObject) result.body()).has("error")) {
+                    } else if (result.body() != null && ((JsonObject) result.body()).has("error")) {
                         showAlert(((JsonObject) result.body()).getAsJsonObject("error").get("message").getAsString(), true);
                     }
                 } else {
@@ -718,7 +718,12 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                 mViewModel.setGuestCustomerEmail(emailId);
             } catch (Exception e) {
                 Log.e("Guest set email API", "Something went wrong!Try Again Later... " + e.getMessage());
+                hideLoadingCustom();
+                showAlert("Something went wrong!Try Again.", true);
             }
+        } else {
+            hideLoadingCustom();
+            showAlert(getString(R.string.network_connection_warning), true);
         }
     }
 
@@ -968,7 +973,15 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     }
 
     public static boolean onlyDigits(String str, int n) {
-        return (n > 0 && str.charAt(0) >= '0' && str.charAt(0) <= '9');
+        if (n <= 0) {
+            return false;
+        }
+        for (int i = 0; i < n; i++) {
+            if (str.charAt(i) < '0' || str.charAt(i) > '9') {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
