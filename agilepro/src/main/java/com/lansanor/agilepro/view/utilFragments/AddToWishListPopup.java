@@ -265,6 +265,7 @@ public class AddToWishListPopup {
         this.imageProductItemView = mDialog.findViewById(R.id.product_list_image);
         this.linearProductDetailsView = mDialog.findViewById(R.id.product_details_view);
         this.imageLoaderIndicator = mDialog.findViewById(R.id.product_list_image_loader_indicator);
+        mainColorcontainer=mDialog.findViewById(R.id.main_color_swatches_container);
 
 
         Typeface font = ResourcesCompat.getFont(ctx, R.font.opensansregular);
@@ -301,7 +302,7 @@ public class AddToWishListPopup {
                 // ismulti is false until a multilevel selector runs, and those selectors set it
                 // back to false only for the SKU that is already listed; in that case the button
                 // toggles the item. In multi mode the button always calls updateWishlistSizeApi
-                // with the popup SKU.
+                // with the variant picked in the swatches.
                 if (!ismulti)
                 {
 
@@ -319,7 +320,7 @@ public class AddToWishListPopup {
                 else
                 {
 
-                    commonnew.updateWishlistSizeApi(SKU);
+                    commonnew.updateWishlistSizeApi(multilevelSku);
                     mDialog.dismiss();
                 }
 
@@ -460,6 +461,7 @@ public class AddToWishListPopup {
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            imageLoaderIndicator.setVisibility(View.GONE);
                             imageProductItemView.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.noimage));
                             // Returning true tells Glide the failure has been handled, so the
                             // noimage drawable set here stays in the view.
@@ -504,6 +506,7 @@ public class AddToWishListPopup {
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            imageLoaderIndicator.setVisibility(View.GONE);
                             imageProductItemView.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.noimage));
                             return true;
                         }
@@ -544,6 +547,7 @@ public class AddToWishListPopup {
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            imageLoaderIndicator.setVisibility(View.GONE);
                             imageProductItemView.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.noimage));
                             return true;
                         }
