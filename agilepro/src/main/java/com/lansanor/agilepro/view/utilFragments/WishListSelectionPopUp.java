@@ -91,6 +91,7 @@ public class WishListSelectionPopUp {
         this.product = product;
         this.viewWishListIconView = viewWishListIconView;
         this.itemPosition = -1;
+        this.pageFragment = fragment;
 
         callAddToWishlistApi();
     }
@@ -118,6 +119,7 @@ public class WishListSelectionPopUp {
         this.baseActivity = baseActivity;
         this.isFromManageWishList = isFromManageWishList;
         this.fragment = fragment;
+        this.pageFragment = fragment;
         this.viewWishListIconView = viewWishListIconView;
         callRemoveWishlistPopUp(productCode, wishlistId, wishlistItemId);
     }
