@@ -91,6 +91,7 @@ public class WishListSelectionPopUpNew {
         this.fragment = fragment;
         this.product = product;
         this.viewWishListIconView = viewWishListIconView;
+        this.pageFragment = fragment;
         // No row position here, so the result goes only to the detail screens or to the icon view.
         itemPosition = -1;
         callAddToWishlistApi();
@@ -108,6 +109,7 @@ public class WishListSelectionPopUpNew {
         this.baseActivity = baseActivity;
         this.isFromManageWishList = isFromManageWishList;
         this.fragment = fragment;
+        this.pageFragment = fragment;
         this.viewWishListIconView = viewWishListIconView;
         callRemoveWishlistPopUp(productCode, wishList_id, wishList_item_id);
     }
@@ -327,8 +329,10 @@ public class WishListSelectionPopUpNew {
                             }
 
                             EventBus.getDefault().post(new checkfastbuynew(true));
-                        } else {
+                        } else if (response.body() != null && response.body().getError() != null) {
                             baseActivity.showServerErrorDialog(listener, response.body().getError().getMessage(), false);
+                        } else {
+                            baseActivity.showServerErrorDialog(listener);
                         }
                     } else {
                         baseActivity.showServerErrorDialog(listener);
