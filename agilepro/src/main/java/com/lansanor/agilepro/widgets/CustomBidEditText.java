@@ -35,7 +35,7 @@ public class CustomBidEditText extends AppCompatEditText {
             if (imm != null) {
                 imm.hideSoftInputFromWindow(getWindowToken(), 0);
             }
-            if (customBidEditTextListener != null) {
+            if (customBidEditTextListener != null && event.getAction() == KeyEvent.ACTION_UP) {
                 customBidEditTextListener.onBackPressed();
             }
             return true;
