@@ -44,8 +44,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
-        if (topPosition >= state.getItemCount()) {
-            topPosition = Math.max(0, state.getItemCount() - 1);
+        if (topPosition > state.getItemCount()) {
+            topPosition = state.getItemCount();
         }
         float density = context.getResources().getDisplayMetrics().density;
         int last = Math.min(state.getItemCount(), topPosition + visibleCount) - 1;
