@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row 0 is always styled as the default address. Other rows get the set-as-default and remove
- * buttons.
+ * Row 0 is always styled as the default address. Other rows get the set-as-default button; every
+ * row keeps the remove button.
  */
 public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.ViewHolder> {
 
@@ -73,6 +73,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         if (position == 0) {
             holder.mItemContainer.setBackground(ContextCompat
                     .getDrawable(mContext, R.drawable.default_item_blue_border));
+            holder.mDefaultIndicator.setVisibility(View.VISIBLE);
             holder.mSetAsDefaultButton.setVisibility(View.GONE);
         } else {
             holder.mItemContainer.setBackground(ContextCompat
