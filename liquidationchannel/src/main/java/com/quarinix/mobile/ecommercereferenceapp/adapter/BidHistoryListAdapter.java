@@ -66,7 +66,7 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
     holder.productName.setText(ProductListHelper.decodeString(current.getName()));
     holder.productSku.setText(current.getSku());
     holder.productBidPrice.setText(current.getBidPrice());
-    // When the timezone is empty, the end date text is not written for this row.
+    // When the timezone is empty, the end date is shown without one.
     if (current.getTimezone().length() > 0) {
       // Show the timezone as a smaller superscript after the end date
       String endDateTimezone = current.getEndDate() + current.getTimezone();
@@ -79,7 +79,7 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
       sb.setSpan(new RelativeSizeSpan(0.75f), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       holder.productEndDate.setText(sb, TextView.BufferType.SPANNABLE);
     } else {
-      holder.productEndDate.setText("");
+      holder.productEndDate.setText(current.getEndDate());
     }
     // Any order status that contains "pay", in any case, is shown as a pay-now link instead of the
     // status text.
@@ -108,6 +108,7 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
       });
     } else {
       holder.productOrderStatus.setText(current.getOrderStatus());
+      holder.productOrderStatus.setOnClickListener(null);
     }
     holder.productBidStatus.setText(current.getBidStatus());
 
@@ -166,8 +167,8 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
               holder.productImageProgress.setVisibility(View.GONE);
               holder.productImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.noimage));
-              // Returning false lets Glide go on with its usual failure handling on the target.
-              return false;
+              // Returning true stops Glide from replacing the fallback image on the target.
+              return true;
             }
 
             @Override
@@ -181,6 +182,7 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
           .into(holder.productImage);
     } else {
       holder.productImageProgress.setVisibility(View.GONE);
+      Glide.with(mContext).clear(holder.productImage);
       holder.productImage.setBackgroundResource(R.drawable.noimage);
     }
 
