@@ -1,6 +1,7 @@
 package com.quarinix.mobile.ecommercereferenceapp.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -79,6 +81,9 @@ public class CategoryListAdapter extends BaseAdapter {
             holder.categoryArrow = row.findViewById(R.id.category_arrow);
             holder.categoryImageContainer = row.findViewById(R.id.category_image_container);
             holder.categoryImageLoaderIndicator = row.findViewById(R.id.category_image_loader_indicator);
+            Drawable defaultBackground = holder.listContainer.getBackground();
+            holder.defaultBackgroundState = defaultBackground != null ? defaultBackground.getConstantState() : null;
+            holder.defaultNameColors = holder.categoryName.getTextColors();
             row.setTag(holder);
         } else {
             row = convertView;
@@ -110,6 +115,7 @@ public class CategoryListAdapter extends BaseAdapter {
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            holder.categoryImage.setBackgroundResource(0);
                             holder.categoryImageLoaderIndicator.setVisibility(View.GONE);
                             return false;
                         }
@@ -149,8 +155,11 @@ public class CategoryListAdapter extends BaseAdapter {
             holder.categoryArrow.setVisibility(View.GONE);//always hide the arrow for this mode
             holder.categoryImageLoaderIndicator.setVisibility(View.GONE);
         } else {
-            // Resets gravity for rows recycled from center-text mode.
+            // Resets gravity, background and text colour for rows recycled from center-text mode.
             holder.categoryName.setGravity(Gravity.LEFT);
+            ViewCompat.setBackground(holder.listContainer, holder.defaultBackgroundState != null
+                    ? holder.defaultBackgroundState.newDrawable(context.getResources()) : null);
+            holder.categoryName.setTextColor(holder.defaultNameColors);
         }
 
         return row;
@@ -163,5 +172,7 @@ public class CategoryListAdapter extends BaseAdapter {
         ImageView categoryArrow;
         FrameLayout categoryImageContainer;
         ProgressBar categoryImageLoaderIndicator;
+        Drawable.ConstantState defaultBackgroundState;
+        ColorStateList defaultNameColors;
     }
 }
