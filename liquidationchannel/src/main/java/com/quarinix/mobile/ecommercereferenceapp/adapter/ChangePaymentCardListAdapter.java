@@ -81,6 +81,7 @@ public class ChangePaymentCardListAdapter extends RecyclerView.Adapter<ChangePay
         });
 
         // The default card cannot be removed, so its remove button is hidden.
+        holder.name.setChecked(data.get(position).isDefault());
         if (data.get(position).isDefault()) {
             holder.removeButton.setVisibility(View.GONE);
         } else {
