@@ -90,6 +90,17 @@ public class ComplexOrderHistoryListAdapter extends RecyclerView.Adapter<Complex
             });
 
             holder.mProductOrderList.setAdapter(orderProductListAdapter);
+        } else {
+            holder.orderListNameDeliveredTo.setText("");
+            holder.orderListStreetDeliveredTo.setText("");
+            holder.orderListStreetTwoDeliveredTo.setText("");
+            holder.orderListCountryDeliveredTo.setText("");
+            holder.orderListMethodDeliveredTo.setText("");
+            holder.orderListSubtotalRight.setText("");
+            holder.orderListShippingPriceRight.setText("");
+            holder.orderListVatRight.setText("");
+            holder.orderListTotalRight.setText("");
+            holder.mProductOrderList.setAdapter(null);
         }
 
         //Change the Minus or Plus Icon based on the value of the expanding
@@ -194,7 +205,7 @@ public class ComplexOrderHistoryListAdapter extends RecyclerView.Adapter<Complex
                             // getAdapterPosition returns NO_POSITION (-1) during pending layout
                             // changes, which then reads as no row expanded.
                             expandedPosition = getAdapterPosition();
-                            expandIcon.setImageResource(R.drawable.plus_black);
+                            expandIcon.setImageResource(R.drawable.minus_black);
                         }
                     } finally {
                         Callback.onClick_EXIT();
