@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -414,7 +415,7 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
                 trakingno.setSpan(new UnderlineSpan(), 0, trakingno.length(), 0);
                 trakingno.setSpan(new StyleSpan(Typeface.NORMAL), 0, trakingno.length(), 0);
                 trakingno.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.default_blue_color)), 0, trakingno.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                itemHolder.txtTrackingNumber.setText(trakingno + "\n");
+                itemHolder.txtTrackingNumber.setText(TextUtils.concat(trakingno, "\n"));
                 itemHolder.txtTrackingNumber.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
