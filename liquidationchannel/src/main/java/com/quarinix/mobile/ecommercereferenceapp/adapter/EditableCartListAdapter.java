@@ -261,17 +261,15 @@ public class EditableCartListAdapter extends RecyclerView.Adapter<EditableCartLi
         }
 
         /**
-         * Resets the holder's state for a new product. It only disables buttons, using the same
+         * Resets the holder's state for a new product. It sets both steppers' state, using the same
          * limits as changeQuantity: decrease at 1, increase at the stock count or 15.
          */
         public void setCurrentProduct(ProductModel product) {
             this.currentProduct = product;
             this.currentQuantity = product.getQuantity();
             this.currentStock = product.getStockRemaining();
-            if (currentQuantity == 1)
-                toggleDecrease(true);
-            if (currentQuantity >= currentStock || currentQuantity >= 15)
-                toggleIncrease(true);
+            toggleDecrease(currentQuantity == 1);
+            toggleIncrease(currentQuantity >= currentStock || currentQuantity >= 15);
         }
 
         /**
@@ -376,7 +374,9 @@ public class EditableCartListAdapter extends RecyclerView.Adapter<EditableCartLi
                     .into(holder.mProductImage);
         } else {
             holder.imageLoaderIndicator.setVisibility(View.GONE);
-            // This path sets the background, not the image drawable.
+            // This path clears the image drawable and sets the background.
+            Glide.with(mContext).clear(holder.mProductImage);
+            holder.mProductImage.setImageDrawable(null);
             holder.mProductImage.setBackgroundResource(R.drawable.noimage);
         }
         if (!product.isAvailable()) {
@@ -420,8 +420,8 @@ public class EditableCartListAdapter extends RecyclerView.Adapter<EditableCartLi
 
     private void setupCurrentPrice(ViewHolder holder, Double currentPrice, Double originalPrice) {
         String zeroPrice = mContext.getString(R.string.price_format_text_zero);
-        // Both prices are unboxed here, so neither may be null. With a current price of 0, neither
-        // price view is touched.
+        // Both prices are unboxed here, so neither may be null. With a current price of 0, the
+        // zero-price text is shown and the current price view is hidden.
         if (currentPrice != 0) {
             if (originalPrice != 0) {
 
@@ -449,6 +449,9 @@ public class EditableCartListAdapter extends RecyclerView.Adapter<EditableCartLi
                 holder.mProductPriceText.setText(builder, TextView.BufferType.SPANNABLE);
                 holder.mProductCurrentPriceText.setVisibility(View.GONE);
             }
+        } else {
+            holder.mProductPriceText.setText(zeroPrice);
+            holder.mProductCurrentPriceText.setVisibility(View.GONE);
         }
     }
 
@@ -459,7 +462,7 @@ public class EditableCartListAdapter extends RecyclerView.Adapter<EditableCartLi
 
     private void setSubTotalPrice(ViewHolder holder, String currentSubtotalPrice, String originalSubtotalPrice) {
         String zeroPrice = mContext.getString(R.string.price_format_text_zero);
-        if (currentSubtotalPrice != "N/A") {
+        if (!"N/A".equals(currentSubtotalPrice)) {
             // The original subtotal is shown struck through only when present and not "n/a", in
             // any case. The current subtotal is then shown separately as given.
             if (originalSubtotalPrice != null && !originalSubtotalPrice.toLowerCase().contains("n/a")) {
