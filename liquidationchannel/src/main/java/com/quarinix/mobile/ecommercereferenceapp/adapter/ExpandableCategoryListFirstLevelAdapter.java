@@ -50,7 +50,7 @@ public class ExpandableCategoryListFirstLevelAdapter extends BaseExpandableListA
         // Only top-level categories with at least one subcategory get an entry. The others have no
         // key in this map.
         for(int i=0; i<mListDataHeader.size(); i++){ // Level = 1
-            if(mListDataHeader.get(i).getSubcategories().size() > 0){
+            if(mListDataHeader.get(i).getSubcategories() != null && mListDataHeader.get(i).getSubcategories().size() > 0){
                 List<CategoryMenuItemModel> second_level = mListDataHeader.get(i).getSubcategories();
                 mListData_SecondLevel_Map.put(mListDataHeader.get(i), second_level);
             }
@@ -66,7 +66,7 @@ public class ExpandableCategoryListFirstLevelAdapter extends BaseExpandableListA
             if (val instanceof List){
                 List<CategoryMenuItemModel> to = (List<CategoryMenuItemModel>) val; // Level = 2
                 for(int j=0; j< to.size(); j++){
-                    if(to.get(j).getSubcategories().size() > 0){
+                    if(to.get(j).getSubcategories() != null && to.get(j).getSubcategories().size() > 0){
                         List<CategoryMenuItemModel> third_level = to.get(j).getSubcategories();
                         mListData_ThirdLevel_Map.put(to.get(j), third_level);
                     }
@@ -181,6 +181,9 @@ public class ExpandableCategoryListFirstLevelAdapter extends BaseExpandableListA
         if(((CategoryMenuItemModel)getGroup(holder.position)).getSubcategories() == null ||
                 ((CategoryMenuItemModel)getGroup(holder.position)).getSubcategories().isEmpty()){
             holder.lblListHeader.setOnClickListener(listener);
+        } else {
+            holder.lblListHeader.setOnClickListener(null);
+            holder.lblListHeader.setClickable(false);
         }
 
         return convertView;
