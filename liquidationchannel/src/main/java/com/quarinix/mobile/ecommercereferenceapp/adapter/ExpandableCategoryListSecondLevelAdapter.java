@@ -112,6 +112,9 @@ public class ExpandableCategoryListSecondLevelAdapter extends BaseExpandableList
                 ((CategoryMenuItemModel)getChild(holder.groupPosition,
                         holder.childPosition)).getSubcategories().isEmpty()){
             holder.txtListChild.setOnClickListener(listener);
+        }else{
+            holder.txtListChild.setOnClickListener(null);
+            holder.txtListChild.setClickable(false);
         }
 
         return convertView;
@@ -196,6 +199,9 @@ public class ExpandableCategoryListSecondLevelAdapter extends BaseExpandableList
         if(((CategoryMenuItemModel)getGroup(holder.position)).getSubcategories() == null ||
                 ((CategoryMenuItemModel)getGroup(holder.position)).getSubcategories().isEmpty()){
             holder.lblListHeader.setOnClickListener(listener);
+        }else{
+            holder.lblListHeader.setOnClickListener(null);
+            holder.lblListHeader.setClickable(false);
         }
 
         return convertView;
