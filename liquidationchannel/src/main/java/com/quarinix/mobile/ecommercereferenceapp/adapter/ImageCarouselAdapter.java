@@ -83,8 +83,8 @@ public class ImageCarouselAdapter extends PagerAdapter{
 
             // Create the PhotoViewAttacher so we can set the zoom
             PhotoViewAttacher photoViewAttacher = new PhotoViewAttacher(holder.mImage, false);
-            // Attachers are appended in creation order, not keyed by position. enableZoom's index
-            // matches a page only when pages are first created in order 0, 1, 2 and so on.
+            // Attachers are appended in creation order, not keyed by position. enableZoom finds a
+            // page's attacher through the index of its image view in imageViewList.
             imagePhotoViewAttacherList.add(photoViewAttacher);
 
             imageViewList.add(holder.mImage);
