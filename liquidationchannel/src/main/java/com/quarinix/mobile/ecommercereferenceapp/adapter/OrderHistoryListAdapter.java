@@ -113,10 +113,10 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<OrderHistoryLi
                     try {
                         // Clicks are ignored when no listener existed at the time this holder was
                         // created.
-                        if(orderHistoryListListener != null){
+                        if(orderHistoryListListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                             // getAdapterPosition() is RecyclerView.NO_POSITION (-1) while the row
                             // has no current position, for example right after
-                            // notifyDataSetChanged. The value is passed on unchanged.
+                            // notifyDataSetChanged. Such clicks are ignored.
                             orderHistoryListListener.onGoToOrderDetailsClicked(getAdapterPosition());
                         }
                     } finally {
@@ -130,7 +130,7 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<OrderHistoryLi
                 public void onClick(View view) {
                     Callback.onClick_ENTER(view);
                     try {
-                        if(orderHistoryListListener != null){
+                        if(orderHistoryListListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                             orderHistoryListListener.onGoToTrackOrderClicked(getAdapterPosition());
                         }
                     } finally {
