@@ -76,7 +76,7 @@ public class OrderProductListAdapter extends RecyclerView.Adapter<OrderProductLi
         // finishes.
         holder.imageLoaderIndicator.setVisibility(View.VISIBLE);
 
-        if(summaryItem.getCertificateLink() != null && summaryItem.getCertificateLink().isEmpty()) {
+        if(summaryItem.getCertificateLink() == null || summaryItem.getCertificateLink().isEmpty()) {
             holder.mViewCertificateBtn.setVisibility(View.GONE);
         } else {
             holder.mViewCertificateBtn.setVisibility(View.VISIBLE);
@@ -97,9 +97,9 @@ public class OrderProductListAdapter extends RecyclerView.Adapter<OrderProductLi
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             holder.imageLoaderIndicator.setVisibility(View.GONE);
                             holder.mProductImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.noimage));
-                            // Returning false lets Glide go on and update the target itself after
-                            // the placeholder image is set here.
-                            return false;
+                            // Returning true stops Glide from updating the target itself, so the
+                            // placeholder image set here stays.
+                            return true;
                         }
 
                         @Override
@@ -114,6 +114,7 @@ public class OrderProductListAdapter extends RecyclerView.Adapter<OrderProductLi
                     .into(holder.mProductImage);
         } else {
             holder.imageLoaderIndicator.setVisibility(View.GONE);
+            Glide.with(mContext).clear(holder.mProductImage);
             holder.mProductImage.setBackgroundResource(R.drawable.noimage);
         }
     }
