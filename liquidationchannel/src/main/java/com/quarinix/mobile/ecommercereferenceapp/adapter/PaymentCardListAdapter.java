@@ -2,6 +2,7 @@ package com.quarinix.mobile.ecommercereferenceapp.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +63,7 @@ public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardList
         } else {
             holder.setAsDefault.setVisibility(View.VISIBLE);
             holder.removeButton.setVisibility(View.VISIBLE);
+            holder.rootView.setBackground(holder.originalBackground);
             // INVISIBLE keeps the indicator's space so default and non-default rows line up.
             holder.imageDefaultCard.setVisibility(View.INVISIBLE);
         }
@@ -90,6 +92,7 @@ public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardList
         Button setAsDefault;
         ImageView imageDefaultCard;
         View rootView;
+        Drawable originalBackground;
 
         public ViewHolder(@NonNull View itemView, PaymentCardListener paymentCardListener) {
             super(itemView);
@@ -99,6 +102,7 @@ public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardList
             setAsDefault = itemView.findViewById(R.id.set_as_default_button);
             imageDefaultCard = itemView.findViewById(R.id.defaut_indicator_image);
             rootView = itemView;
+            originalBackground = itemView.getBackground();
 
             removeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
