@@ -343,6 +343,15 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                         viewHolder.mBudgetpayPaymentsText.setText(spannable, TextView.BufferType.SPANNABLE);
                     }
 
+                    if (viewHolder.mBudgetpayIcon != null)
+                    {
+                        viewHolder.mBudgetpayIcon.setVisibility(View.GONE);
+                    }
+                    if (viewHolder.mBudgetPayIconTablet != null)
+                    {
+                        viewHolder.mBudgetPayIconTablet.setVisibility(View.GONE);
+                    }
+
                     if (productModel.getCreditStatusImageResource() != 0 && viewHolder.mBudgetpayIcon != null)
                     {
                         // The normal icon is hidden first so that exactly one icon ends up
