@@ -60,7 +60,7 @@ public class RefineCheckboxAdapter extends RecyclerView.Adapter<RefineCheckboxAd
                 ParamsModel paramItem = mData.get(index);
                 ParamsModel paramModel = new ParamsModel();
                 paramModel.setValue(paramItem.getValue());
-                paramModel.setLabel(paramItem.getValue());
+                paramModel.setLabel(paramItem.getLabel());
                 // Selection is encoded as the string "selected" when checked and null when
                 // unchecked.
                 paramModel.setSelected(isChecked ? "selected" : null);
