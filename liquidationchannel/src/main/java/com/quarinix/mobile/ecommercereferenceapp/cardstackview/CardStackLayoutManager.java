@@ -43,7 +43,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
         if (topPosition >= state.getItemCount()) {
-            topPosition = Math.max(0, state.getItemCount() - 1);
+            topPosition = state.getItemCount();
         }
         float density = context.getResources().getDisplayMetrics().density;
         int last = Math.min(topPosition + visibleCount, state.getItemCount()) - 1;
