@@ -160,8 +160,9 @@ public abstract class NavigationMenuActivity extends BaseActivity implements Tab
 
     @Override
     public void onTrimMemory(int level){
-        // Only the three running levels request garbage collection, and all other levels do
-        // nothing.
+        super.onTrimMemory(level);
+        // Only the three running levels request garbage collection, and all other levels are
+        // only passed to the superclass.
         switch (level){
             case ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE:
             case ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW:
