@@ -99,12 +99,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         Cursor cursor = null;
         cursor = db.rawQuery(selectQuery, null);
-        cursor.moveToFirst();
+        String username = null;
+        String password = null;
+        String fingerPrint = null;
+        if (cursor.moveToFirst()) {
+            username = cursor.getString(1);
 
-        String username = cursor.getString(1);
-
-        String password = cursor.getString(2);
-        String fingerPrint = cursor.getString(3);
+            password = cursor.getString(2);
+            fingerPrint = cursor.getString(3);
+        }
         cursor.close();
         //close the db connection
         db.close();
@@ -122,12 +125,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = null;
 
         cursor = db.rawQuery(selectQuery, null);
-        cursor.moveToFirst();
+        String fingerPrint = null;
+        if (cursor.moveToFirst()) {
+            cursor.getString(1);
 
-        cursor.getString(1);
-
-        cursor.getString(2);
-        String fingerPrint = cursor.getString(3);
+            cursor.getString(2);
+            fingerPrint = cursor.getString(3);
+        }
         cursor.close();
         //close the db connection
         db.close();
