@@ -224,6 +224,8 @@ public class BidHistoryFragment extends BaseFragment implements BidHistoryListAd
         mAdapter.setProductsData(mProductList);
         mListContainer.setVisibility(View.VISIBLE);
         mNoItemMessage.setVisibility(View.GONE);
+        mContentContainer.setVisibility(View.VISIBLE);
+        mNoBidHistoryMessage.setVisibility(View.GONE);
 
         // Keeps "select all" true to its checked state by also selecting rows that arrive in the
         // new page.
