@@ -1,5 +1,6 @@
 package com.quarinix.mobile.ecommercereferenceapp.fragment;
 
+import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -44,7 +45,7 @@ public class CategoryListFragment extends BaseFragment {
         if (categoryMenuItems != null) {
             categoryMenuItemModels = categoryMenuItems.getCategories();
 
-            if (getLifecycleActivity() != null) {
+            if (getLifecycleActivity() != null && categoryList != null) {
                 categoryListAdapter = new CategoryListAdapter(getLifecycleActivity(), categoryMenuItemModels);
                 categoryList.setAdapter(categoryListAdapter);
             }
@@ -96,6 +97,12 @@ public class CategoryListFragment extends BaseFragment {
     @Override
     protected int getLayout() {
         return R.layout.fragment_category_list;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        isDetach = false;
     }
 
     @Override
