@@ -47,8 +47,8 @@ public class DialogWriteReview extends DialogFragment implements View.OnClickLis
         tvMandatoryFields = view.findViewById(R.id.tv_writeReview_mandatoryFields);
         ivClose = view.findViewById(R.id.iv_writeReview_close);
         ratingBar = view.findViewById(R.id.rb_writeReview_rating);
-        // The rating error has no matching EditText and no text listener. Only showErrorText
-        // changes its visibility.
+        // The rating error has no matching EditText and no text listener. Only validation on
+        // submit changes its visibility.
         tvRatingBarError = view.findViewById(R.id.tv_writeReview_ratingError);
         tvTitle = view.findViewById(R.id.tv_writeReview_title);
         etTitle = view.findViewById(R.id.et_writeReview_title);
@@ -172,6 +172,8 @@ public class DialogWriteReview extends DialogFragment implements View.OnClickLis
             // Null is passed because the rating bar has no EditText background to mark.
             showErrorText(tvRatingBarError, null, R.string.str_emptyRating);
             validate = false;
+        } else {
+            tvRatingBarError.setVisibility(View.GONE);
         }
         if (!Validation.isEmptyStringValidated(title)) {
             showErrorText(tvTitleError, etTitle, R.string.str_emptyTitle);
