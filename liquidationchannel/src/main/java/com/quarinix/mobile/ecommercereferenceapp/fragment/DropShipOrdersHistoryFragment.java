@@ -38,6 +38,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment {
     // Other
     private DropshipOrderHistoryListAdapter orderHistoryAdapter;
     private LinearLayoutManager mLinearLayoutManager;
+    private DropshipOrderHistoryListAdapter.OrderHistoryListListener orderHistoryListListener;
     public boolean isOneYearOrderHistory;
 
     // Pagination
@@ -104,6 +105,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment {
                 // Requires that initializeUI has already run, because orderHistoryList is used
                 // here.
                 orderHistoryAdapter = new DropshipOrderHistoryListAdapter(getLifecycleActivity(), orderHistoryModelList);
+                orderHistoryAdapter.setOrderHistoryListListener(orderHistoryListListener);
                 orderHistoryList.setAdapter(orderHistoryAdapter);
             }
         }
@@ -130,10 +132,9 @@ public class DropShipOrdersHistoryFragment extends BaseFragment {
             }
         });
 
-        // The adapter listener is attached only if an adapter exists when bindEvents runs. An
-        // adapter created later in setOrderList does not get it from here.
-        if (orderHistoryAdapter != null) {
-            orderHistoryAdapter.setOrderHistoryListListener(new DropshipOrderHistoryListAdapter.OrderHistoryListListener() {
+        // The adapter listener is kept in a field. It is attached here if an adapter exists when
+        // bindEvents runs, and an adapter created later in setOrderList gets it there.
+            orderHistoryListListener = new DropshipOrderHistoryListAdapter.OrderHistoryListListener() {
                 @Override
                 public void onGoToOrderDetailsClicked(int orderDetailsId) {
                     if (allOrdersFragmentListener != null) {
@@ -157,7 +158,9 @@ public class DropShipOrdersHistoryFragment extends BaseFragment {
                         allOrdersFragmentListener.onGoToTrackOrderClicked(DropShipOrdersHistoryFragment.this, trackingId);
                     }
                 }
-            });
+            };
+        if (orderHistoryAdapter != null) {
+            orderHistoryAdapter.setOrderHistoryListListener(orderHistoryListListener);
         }
 
         orderHistoryList.addOnScrollListener(new RecyclerView.OnScrollListener() {
