@@ -370,10 +370,12 @@ public class EditableShoppingCartFragment extends BaseFragment {
         listPopupWindow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                editableCartFragmentListener.onShippingMethodChanged(EditableShoppingCartFragment.this,
-                        shippingMethodItemModels.get(position));
-                shippingText.setText(((String) mDropdownListAdapter.getItem(position)));
-                listPopupWindow.dismiss();
+                if (editableCartFragmentListener != null) {
+                    editableCartFragmentListener.onShippingMethodChanged(EditableShoppingCartFragment.this,
+                            shippingMethodItemModels.get(position));
+                    shippingText.setText(((String) mDropdownListAdapter.getItem(position)));
+                    listPopupWindow.dismiss();
+                }
             }
         });
     }
