@@ -96,9 +96,9 @@ public class ImageCarouselFragment extends BaseFragment {
     public void enableZoom(boolean zoomEnabled) {
 
         // Before the image loads this does nothing, so a zoom setting made earlier is lost. Each
-        // call builds a new attacher.
+        // call updates the existing attacher.
         if (mAttacher != null) {
-            mAttacher = new PhotoViewAttacher(mImage, zoomEnabled);
+            mAttacher.setZoomable(zoomEnabled);
         }
     }
 }
