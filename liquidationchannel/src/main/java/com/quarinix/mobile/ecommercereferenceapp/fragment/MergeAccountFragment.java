@@ -159,7 +159,7 @@ public class MergeAccountFragment extends BaseFragment {
      */
     private Spannable getBoldSpannable(String infoText, String bolText, boolean longText) {
         int boldStartPos = infoText.indexOf(bolText);
-        int boldEndPos = boldStartPos + bolText.length() - 1;
+        int boldEndPos = boldStartPos + bolText.length();
         if (longText) {
             boldEndPos = infoText.length();
         }
