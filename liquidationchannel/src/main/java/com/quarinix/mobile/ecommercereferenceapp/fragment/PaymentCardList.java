@@ -79,6 +79,7 @@ public class PaymentCardList extends BaseFragment
                 listCard.addItemDecoration(spacesItemDecoration);
                 listCard.setNestedScrollingEnabled(false);
                 listCard.setAdapter(paymentCardListAdapter);
+                defaultTooltip.setVisibility(View.VISIBLE);
 
                 String cardListSize = String.valueOf(cardInfoModelList.size());
                 String cardListTitle = String.format(getResources().getString(R.string.card_list_text_format), cardInfoModelList.size());
@@ -98,6 +99,7 @@ public class PaymentCardList extends BaseFragment
             else
             {
                 defaultTooltip.setVisibility(View.GONE);
+                listCard.setAdapter(null);
                 totalCard.setText(R.string.payment_details_no_card);
             }
         }
