@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -871,21 +872,12 @@ public class PurchaseFragment extends BaseFragment {
             }
             // Sorts numerically only when the first option's single value parses as a number. "6",
             // "10", "8" then ends as 6, 8, 10 instead of string order. Other options are not
-            // checked and go through extractInt as they are.
+            // checked and go through extractNumber as they are.
             if (qSize == 1 && isNumeric(sizeList2.get(0).getVariantOptionQualifiers().get(0).getValue())) {
                 Collections.sort(sizeList2, new Comparator<Option>() {
                     @Override
                     public int compare(Option o1, Option o2) {
-                        return extractInt(o1.getVariantOptionQualifiers().get(0).getValue()) - extractInt(o2.getVariantOptionQualifiers().get(0).getValue());
-                    }
-
-                    // Reads a value's digits as one number. Every non-digit is dropped, so "10.5"
-                    // reads as 105, "32W" as 32, and a value with no digits as 0. A digit run
-                    // above Integer.MAX_VALUE makes parseInt throw.
-                    int extractInt(String s) {
-                        String num = s.replaceAll("\\D", "");
-                        // return 0 if no digits found
-                        return num.isEmpty() ? 0 : Integer.parseInt(num);
+                        return Double.compare(extractNumber(o1.getVariantOptionQualifiers().get(0).getValue()), extractNumber(o2.getVariantOptionQualifiers().get(0).getValue()));
                     }
                 });
             }
@@ -932,7 +924,7 @@ public class PurchaseFragment extends BaseFragment {
                     Collections.sort(sizeList2, new Comparator<Option>() {
                         @Override
                         public int compare(Option o1, Option o2) {
-                            return extractInt(o1.getVariantOptionQualifiers().get(1).getValue()) - extractInt(o2.getVariantOptionQualifiers().get(1).getValue());
+                            return extractInt(o1.getVariantOptionQualifiers().size() > 1 ? o1.getVariantOptionQualifiers().get(1).getValue() : "") - extractInt(o2.getVariantOptionQualifiers().size() > 1 ? o2.getVariantOptionQualifiers().get(1).getValue() : "");
                         }
 
                         int extractInt(String s) {
@@ -944,9 +936,9 @@ public class PurchaseFragment extends BaseFragment {
                 }
             }
 
-            // array2 is a HashMap, so entrySet returns the groups in hash order, not in the sorted
-            // order above. Only the options inside each group keep that order.
-            array2 = new HashMap<>();
+            // array2 is a LinkedHashMap here, so entrySet returns the groups in the order their
+            // first option appears after the sort above. The options inside each group keep it too.
+            array2 = new LinkedHashMap<>();
             for (Option option : sizeList2) {
                 VariantOptionQualifier vq1 = null, vq2 = null;
                 for (VariantOptionQualifier vq : option.getVariantOptionQualifiers()) {
@@ -988,6 +980,12 @@ public class PurchaseFragment extends BaseFragment {
         ParsePosition pos = new ParsePosition(0);
         formatter.parse(strNum, pos);
         return strNum.length() == pos.getIndex();
+    }
+
+    private static double extractNumber(String s) {
+        Number n = NumberFormat.getInstance().parse(s.replaceAll("^\\D+", ""), new ParsePosition(0));
+        // return 0 if no digits found
+        return n == null ? 0 : n.doubleValue();
     }
 
     void setDataLevelOne() {
@@ -1101,8 +1099,8 @@ public class PurchaseFragment extends BaseFragment {
                                 // Anything else is shown as given.
                                 if (value.getValue().matches("^[0-9]\\d{0,9}(\\.\\d{1,5})?%?$")) {
                                     DecimalFormat df = new DecimalFormat("#.##");
-                                    double d = Double.parseDouble(value.getValue());
-                                    String formattedsize = df.format(d);
+                                    double d = Double.parseDouble(value.getValue().replace("%", ""));
+                                    String formattedsize = df.format(d) + (value.getValue().endsWith("%") ? "%" : "");
                                     size_swatch_view.setText(formattedsize);
                                 } else {
                                     size_swatch_view.setText(value.getValue());
@@ -1163,7 +1161,7 @@ public class PurchaseFragment extends BaseFragment {
         for (Map.Entry<String, ArrayList<Option>> entry : array2.entrySet()) {
             if (!TextUtils.isEmpty((entry.getKey())) && getLifecycleActivity() != null) {
                 LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                if (inflater != null) {
+                if (inflater != null && !entry.getValue().isEmpty()) {
                     // Each group is drawn from its first option only, and clicks on its swatch
                     // send that option to the listener.
                     for (int i = 0; i < entry.getValue().get(0).getVariantOptionQualifiers().size(); i++) {
@@ -1250,8 +1248,8 @@ public class PurchaseFragment extends BaseFragment {
                                 purchase_color_info_title.setText(Html.fromHtml((entry.getValue().get(0).getVariantOptionQualifiers().get(i).getQualifier().toUpperCase())));
                                 if (entry.getValue().get(0).getVariantOptionQualifiers().get(i).getValue().matches("^[0-9]\\d{0,9}(\\.\\d{1,5})?%?$")) {
                                     DecimalFormat df = new DecimalFormat("#.##");
-                                    double d = Double.parseDouble(entry.getValue().get(0).getVariantOptionQualifiers().get(i).getValue());
-                                    String formattedsize = df.format(d);
+                                    double d = Double.parseDouble(entry.getValue().get(0).getVariantOptionQualifiers().get(i).getValue().replace("%", ""));
+                                    String formattedsize = df.format(d) + (entry.getValue().get(0).getVariantOptionQualifiers().get(i).getValue().endsWith("%") ? "%" : "");
                                     size_swatch_view.setText(formattedsize);
                                 } else {
                                     size_swatch_view.setText(entry.getValue().get(0).getVariantOptionQualifiers().get(i).getValue());
@@ -1335,7 +1333,7 @@ public class PurchaseFragment extends BaseFragment {
                                                 selected_size_container.setVisibility(View.GONE);
                                                 main_size_swatches_container.setVisibility(View.VISIBLE);
                                                 selected_color_container.setVisibility(View.VISIBLE);
-                                                String htmlText = value.getQualifier().toUpperCase() + ": " + "<b>" + seletedVariant.getVariantOptionQualifiers().get(0).getValue().toUpperCase() + "</b>";
+                                                String htmlText = value.getQualifier().toUpperCase() + ": " + "<b>" + seletedVariant.getVariantOptionQualifiers().get(1).getValue().toUpperCase() + "</b>";
                                                 purchase_size_info_title.setText(Html.fromHtml(htmlText));
                                                 String imgUrl = value.getImage().getUrl();
                                                 if (!TextUtils.isEmpty(imgUrl)) {
@@ -1373,8 +1371,8 @@ public class PurchaseFragment extends BaseFragment {
                                                 purchase_size_info_title.setText(Html.fromHtml(value.getQualifier().toUpperCase()));
                                                 if (value.getValue().matches("^[0-9]\\d{0,9}(\\.\\d{1,5})?%?$")) {
                                                     DecimalFormat df = new DecimalFormat("#.##");
-                                                    double d = Double.parseDouble(value.getValue());
-                                                    String formattedsize = df.format(d);
+                                                    double d = Double.parseDouble(value.getValue().replace("%", ""));
+                                                    String formattedsize = df.format(d) + (value.getValue().endsWith("%") ? "%" : "");
                                                     size_swatch_view.setText(formattedsize);
                                                 } else {
                                                     size_swatch_view.setText(value.getValue());
