@@ -63,7 +63,7 @@ public class VideoDialogFragment extends DialogFragment implements VideoFragment
 
         // The video fragment is found by id after the layout is inflated. It must be a
         // VideoFragment, or the cast throws.
-        videoFragment = (VideoFragment) getFragmentManager().findFragmentById(R.id.video_fragment);
+        videoFragment = (VideoFragment) getChildFragmentManager().findFragmentById(R.id.video_fragment);
 
         videoFragment.initVideo(videoSource, videoTitle, videoDescription, videoAutoPlay);
 
