@@ -111,8 +111,7 @@ public class WishListFragment extends BaseFragment implements View.OnClickListen
 
     public void setWishListData(WishListDataModel wishListDataModel){
 
-        // A null model shows the "no results" text. Nothing in this method sets that text back to
-        // hidden.
+        // A null model shows the "no results" text. A non-empty entry list hides it again.
         if (null == wishListDataModel) {
             noResultInfoWishListText.setVisibility(View.VISIBLE);
             return;
@@ -123,8 +122,11 @@ public class WishListFragment extends BaseFragment implements View.OnClickListen
 
             if (wishListDataModel.getWishListEntriesModels() != null
                     && wishListDataModel.getWishListEntriesModels().size() > 0) {
+                noResultInfoWishListText.setVisibility(View.GONE);
                 setProductList(wishListDataModel);
             } else {
+                wishListProducts.clear();
+                mAdapter.setProductsData(wishListProducts);
                 noResultInfoWishListText.setVisibility(View.VISIBLE);
             }
         }
