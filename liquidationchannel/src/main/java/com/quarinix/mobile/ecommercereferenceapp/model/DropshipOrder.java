@@ -3,6 +3,7 @@ package com.quarinix.mobile.ecommercereferenceapp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -116,6 +117,7 @@ public class DropshipOrder implements Parcelable {
         totalPrice = in.readString();
         status = in.readString();
         vendor = in.readString();
+        productList = new Gson().fromJson(in.readString(), DropshipProductList.class);
     }
 
     @Override
@@ -133,6 +135,7 @@ public class DropshipOrder implements Parcelable {
         dest.writeString(totalPrice);
         dest.writeString(status);
         dest.writeString(vendor);
+        dest.writeString(new Gson().toJson(productList));
     }
 
     /**
