@@ -1,6 +1,8 @@
 package com.quarinix.mobile.ecommercereferenceapp.model;
 
-public class PriceData {
+import java.io.Serializable;
+
+public class PriceData implements Serializable {
 
     private String formattedValue;
     private String priceType;

@@ -1,6 +1,8 @@
 package com.quarinix.mobile.ecommercereferenceapp.model;
 
-public class WishListEntriesModel {
+import java.io.Serializable;
+
+public class WishListEntriesModel implements Serializable {
 
     private String dateAdded;
     private WishListProductData productData;
