@@ -20,7 +20,7 @@ public class AddCookiesInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
-        HashSet<String> cookiePreferences = (HashSet<String>) Preferences.getPreferences().getStringSet("Cookie", new HashSet<>());
+        HashSet<String> cookiePreferences = new HashSet<>(Preferences.getPreferences().getStringSet("Cookie", new HashSet<>()));
 
         /**
          * The channel cookie is always sent
