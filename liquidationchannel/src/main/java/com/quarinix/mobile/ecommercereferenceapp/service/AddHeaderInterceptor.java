@@ -25,10 +25,10 @@ public class AddHeaderInterceptor implements Interceptor {
         for (String header : customHeaders) {
             if (null == header)
                 continue;
-            String[] headerKeyValue = header.split(":");
+            String[] headerKeyValue = header.split(":", 2);
             if (headerKeyValue.length > 1) {
                 try {
-                    builder.header(header.split(":")[0], header.split(":")[1]);
+                    builder.header(headerKeyValue[0], headerKeyValue[1]);
                 } catch (IllegalArgumentException illegalArgumentException) {
                     // invalid stored header: reset cart count and log out
                     Preferences.getPreferenceEditor().putInt("CartCount", 0).apply();
