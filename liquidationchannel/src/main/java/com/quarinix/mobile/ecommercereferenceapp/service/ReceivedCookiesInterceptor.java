@@ -94,7 +94,7 @@ public class ReceivedCookiesInterceptor implements Interceptor {
     private String filterCookie(String cookie) {
         if (!TextUtils.isEmpty(cookie)) {
             String[] filterCookie = cookie.split("; ");
-            if (filterCookie.length > 1) {
+            if (filterCookie.length > 0) {
                 return filterCookie[0];
             }
         }
