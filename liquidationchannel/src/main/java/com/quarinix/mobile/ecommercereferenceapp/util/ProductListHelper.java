@@ -1,5 +1,6 @@
 package com.quarinix.mobile.ecommercereferenceapp.util;
 
+import android.os.Build;
 import android.text.Html;
 
 public final class ProductListHelper {
@@ -16,7 +17,10 @@ public final class ProductListHelper {
             return "";
         }
         try {
-            return Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY).toString();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                return Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY).toString();
+            }
+            return Html.fromHtml(message).toString();
         } catch (Exception e) {
             return "";
         }
