@@ -81,7 +81,7 @@ public class CartButtonHeaderView extends LinearLayout implements View.OnClickLi
         // setText on the switcher animates from the old count to the new one with these
         // animations.
         mCartCountTextView.setInAnimation(context, R.anim.abc_slide_in_bottom);
-        mCartCountTextView.setOutAnimation(context, R.anim.abc_slide_in_top);
+        mCartCountTextView.setOutAnimation(context, R.anim.abc_slide_out_top);
     }
 
     public void updateView() {
