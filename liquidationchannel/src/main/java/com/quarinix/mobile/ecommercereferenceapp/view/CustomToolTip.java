@@ -26,8 +26,8 @@ import java.net.URL;
 
 /**
  * Popup tooltip anchored to toolTipButton that holds a message or an image, with an optional close
- * button. Arrow visibility and the x/y position are computed once, in createPopupWindow, from the
- * anchor's size and location at construction.
+ * button. Arrow visibility and the x/y position are computed in createPopupWindow, from the
+ * anchor's size and location at construction and again when the position is set.
  */
 public class CustomToolTip {
     private Context context;
@@ -216,10 +216,11 @@ public class CustomToolTip {
     }
 
     /**
-     * Arrows and x/y are computed only in createPopupWindow, which the constructors call, so this
-     * value is read only there.
+     * Arrows and x/y are computed only in createPopupWindow, which the constructors and this
+     * setter call, so this value is read only there.
      */
     public void setCurrentPosition(ArrowPosition position) {
         currentPosition = position;
+        createPopupWindow();
     }
 }
