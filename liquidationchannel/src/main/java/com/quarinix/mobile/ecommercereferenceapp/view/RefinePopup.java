@@ -100,9 +100,6 @@ public class RefinePopup {
             }
 
             mDialog.dismiss();
-            if (mListener != null) {
-                mListener.onCloseButtonClicked();
-            }
         });
 
         // Runs on every dismissal, including the ones the Close and Apply handlers start, and
@@ -113,6 +110,7 @@ public class RefinePopup {
             }
             if (mTempData != null && !mTempData.isEmpty()) {
                 mData = mTempData;
+                rebuildSelectedCheck();
             }
 
             if (mChangedData != null && !mChangedData.isEmpty()) {
@@ -222,6 +220,24 @@ public class RefinePopup {
             }
         }
         mChangedData.clear();
+    }
+
+    private void rebuildSelectedCheck() {
+        mSelectedCheck.clear();
+        for (FilterModel filterModel : mData) {
+            for (ParamsModel param : filterModel.getParams()) {
+                if (param.isSelected()) {
+                    String[] tempValues = param.getValue().split(":");
+                    String value = tempValues.length > 3
+                            ? ":" + tempValues[tempValues.length - 2] + ":" + tempValues[tempValues.length - 1]
+                            : param.getValue();
+                    if (!mSelectedCheck.containsKey(filterModel.getCategory())) {
+                        mSelectedCheck.put(filterModel.getCategory(), new ArrayList<>());
+                    }
+                    mSelectedCheck.get(filterModel.getCategory()).add(value);
+                }
+            }
+        }
     }
 
     /**
