@@ -79,7 +79,7 @@ public class SankomPopupDialog {
         txt_sankomTitle.setText(data.getName());
 
         // Only the first image is used.
-        String imageUrl = "";
+        String imageUrl = null;
         if (data.getImage().size() > 0) {
             imageUrl = data.getImage().get(0);
         }
