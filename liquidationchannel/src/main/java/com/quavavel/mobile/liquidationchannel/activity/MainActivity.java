@@ -314,12 +314,13 @@ public class MainActivity
     protected void onStart() {
         Callback.onStart(this);
         super.onStart();
-        // The extras are read on every onStart, and this class never removes them, so the same
-        // deep link is handled again each time the activity starts. Type 0, the default, matches
-        // no branch and navigates nowhere.
+        // The extras are removed once read, so the same deep link is handled only once. Type 0,
+        // the default, matches no branch and navigates nowhere.
         Intent intent = getIntent();
         int deepLinkingPageType = intent.getIntExtra("extraDeepLinkingPageType", 0);
         String deepLinkingPageParam = intent.getStringExtra("extraDeepLinkingPageParams");
+        intent.removeExtra("extraDeepLinkingPageType");
+        intent.removeExtra("extraDeepLinkingPageParams");
         navigateToPage(deepLinkingPageType, deepLinkingPageParam);
     }
 
@@ -357,7 +358,7 @@ public class MainActivity
     private void promptSpeechInput() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
         try {
             // Devices without a speech recognizer raise ActivityNotFoundException and get a toast
@@ -971,9 +972,9 @@ public class MainActivity
         {
             CustomStaticPageFragment customStaticPageFragment = new CustomStaticPageFragment();
             Bundle _bundle = new Bundle();
-            // The path is appended directly to the host string, so it needs a leading slash. For
+            // The path is appended to the host string, with a leading slash added when missing. For
             // example, "/faqs" becomes the site's /faqs page.
-            _bundle.putString("staticLinkData", "https://www.store.example"+path);
+            _bundle.putString("staticLinkData", "https://www.store.example" + (path.startsWith("/") ? path : "/" + path));
 
             // The title follows the same keyword order as the branch test, so the first keyword
             // found in the path picks the title.
