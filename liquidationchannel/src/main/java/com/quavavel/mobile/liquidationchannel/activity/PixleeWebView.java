@@ -126,10 +126,10 @@ public class PixleeWebView extends AppCompatActivity {
                         }
                     }
                 } else {
-                    // Results are passed on only when getData is non-null. For example, three
+                    // Results are passed on only when getData or clip data is non-null. For example, three
                     // picked files give clip data with three items and a three-slot array filled
                     // by the loop below; a single pick gives a one-slot array holding getData.
-                    if (intent.getData() != null) {
+                    if (intent.getData() != null || intent.getClipData() != null) {
                         // a single pick may come back without clip data
                         result = intent.getClipData() != null
                                 ? new Uri[intent.getClipData().getItemCount()]
@@ -217,12 +217,14 @@ public class PixleeWebView extends AppCompatActivity {
 
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             // Returning true marks the alert as handled, so no dialog is shown.
+            result.confirm();
             return true;
         }
 
         @Override
         public boolean onJsPrompt(WebView view, String string, String message, String defaultValue, JsPromptResult jsPromptResult) {
             Toast.makeText(activity, "String : " + string +"\tMessage : " + message +"\tDefault Value : " + defaultValue +"\tJSON Result : " + jsPromptResult , Toast.LENGTH_SHORT).show();
+            jsPromptResult.cancel();
             return true;
         }
 
@@ -251,6 +253,10 @@ public class PixleeWebView extends AppCompatActivity {
         public void onCloseWindow(WebView window) {
             popupView.setVisibility(View.GONE);
             parentWebView.setVisibility(View.VISIBLE);
+            if (window != parentWebView) {
+                container.removeView(window);
+                window.destroy();
+            }
         }
 
 
