@@ -18,8 +18,10 @@ class CustomAdapter_cartlist (
     val mInflater: LayoutInflater = LayoutInflater.from(context)
     lateinit var label: AppCompatTextView
     inner class ItemRowHolder(row: View?) {
+        val rowLabel: AppCompatTextView
         init {
             label = row?.findViewById(R.id.textview) as AppCompatTextView
+            rowLabel = label
         }
     }
 
@@ -40,7 +42,7 @@ class CustomAdapter_cartlist (
 
         viewPersonal.layoutParams = top
 
-        label.text = listItemsTxt[position].toString()
+        holder.rowLabel.text = listItemsTxt[position].toString()
         return viewPersonal
     }
     /**
