@@ -143,6 +143,10 @@ class CustomCartItemadapter(val userList: List<Products>, val isBplimited: Boole
                     productbpamount.setAlpha(1f)
                     bpimage.setAlpha(1f)
                 }
+            } else {
+                productbpamountcheckbox.setVisibility(View.GONE)
+                productbpamount.setVisibility(View.GONE)
+                bpimage.setVisibility(View.GONE)
             }
             // Restores the checked button from the model on every bind, since a recycled holder
             // may still show another row's choice.
@@ -150,9 +154,13 @@ class CustomCartItemadapter(val userList: List<Products>, val isBplimited: Boole
                 if (userList[position].isBpEntry()) {
                     productbpamountcheckbox.setChecked(true)
                     productactualamountcheckbox.setChecked(false)
+                    productbpamountcheckbox.isSelected = true
+                    productactualamountcheckbox.isSelected = false
                 } else {
                     productbpamountcheckbox.setChecked(false)
                     productactualamountcheckbox.setChecked(true)
+                    productbpamountcheckbox.isSelected = false
+                    productactualamountcheckbox.isSelected = true
                 }
             }
             if (userList[position]?.isTvEntry != null) {
@@ -167,7 +175,7 @@ class CustomCartItemadapter(val userList: List<Products>, val isBplimited: Boole
                 }
             }
             // Only the first image is shown. Without images the launcher icon stands in.
-            if (userList[position].product.images != null) {
+            if (userList[position].product.images != null && userList[position].product.images.isNotEmpty()) {
                 Utilskotlin.setimagefromurl(
                     ShoppingCart.intanse as Activity,
                     userList[position].product.images.get(0).url,
@@ -186,6 +194,8 @@ class CustomCartItemadapter(val userList: List<Products>, val isBplimited: Boole
             // The last row hides its divider line.
             if (userList.size - 1 == position) {
                 viewline.setVisibility(View.GONE)
+            } else {
+                viewline.setVisibility(View.VISIBLE)
             }
 
         }
