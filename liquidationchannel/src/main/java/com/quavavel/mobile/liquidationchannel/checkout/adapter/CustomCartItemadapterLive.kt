@@ -152,6 +152,10 @@ class CustomCartItemadapterLive(
                     bpimage.alpha = 1f
                 }
 
+            } else {
+                productbpamountcheckbox.visibility = View.GONE
+                productbpamount.visibility = View.GONE
+                bpimage.visibility = View.GONE
             }
             // The checked state is reset from the stored isBpEntry on every bind.
             if (userList[position] != null)
@@ -160,11 +164,15 @@ class CustomCartItemadapterLive(
                 {
                     productbpamountcheckbox.isChecked = true
                     productactualamountcheckbox.isChecked = false
+                    productbpamountcheckbox.isSelected = true
+                    productactualamountcheckbox.isSelected = false
                 }
                 else
                 {
                     productbpamountcheckbox.isChecked = false
                     productactualamountcheckbox.isChecked = true
+                    productbpamountcheckbox.isSelected = false
+                    productactualamountcheckbox.isSelected = true
                 }
             }
 
@@ -179,11 +187,15 @@ class CustomCartItemadapterLive(
 
                 if (userList[position].product.images != null) {
                     // Only the first image is shown. A row without a URL loads nothing.
-                    if (userList[position].product.images?.get(0)?.url != null) {
+                    if (userList[position].product.images?.firstOrNull()?.url != null) {
                         Utilskotlin.setimagefromurl(
-                            ShoppingCart.intanse, userList[position].product.images?.get(0)?.url, productimage
+                            ShoppingCart.intanse, userList[position].product.images?.firstOrNull()?.url, productimage
                         )
+                    } else {
+                        productimage.setImageDrawable(null)
                     }
+                } else {
+                    productimage.setImageDrawable(null)
                 }
 
                 topview.visibility = View.VISIBLE
@@ -192,6 +204,8 @@ class CustomCartItemadapterLive(
             // The last row hides its divider line.
             if (userList.size - 1 == position) {
                 viewline.visibility = View.GONE
+            } else {
+                viewline.visibility = View.VISIBLE
             }
 
 
