@@ -21,6 +21,9 @@ class CustomLivetvCartItem(val userList: ArrayList<String>) :
     lateinit var view: View
     var onItemClick: ((Int) -> Unit)? = null
 
+    // Chosen amount option per position: 0 for the actual amount, 1 for the BP amount.
+    val amountChoice = HashMap<Int, Int>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         view =
             LayoutInflater.from(parent.context)
@@ -49,6 +52,11 @@ class CustomLivetvCartItem(val userList: ArrayList<String>) :
             val productactualamountcheckbox = itemView.findViewById<View>(R.id.amountcehckbox) as RadioButton
             val productbpamountcheckbox = itemView.findViewById<View>(R.id.bpcheckox) as RadioButton
             val bpamount = itemView.findViewById<View>(R.id.tv_bpamount) as AppCompatTextView
+            val choice = amountChoice[position]
+            productactualamountcheckbox.isChecked = choice == 0
+            productactualamountcheckbox.setSelected(choice == 0)
+            productbpamountcheckbox.isChecked = choice == 1
+            productbpamountcheckbox.setSelected(choice == 1)
             // The two radio buttons form an exclusive pair. Clicking the unselected one checks and
             // selects it, and clears the other. Because isSelected guards this, clicking the one
             // already selected changes nothing.
@@ -58,6 +66,8 @@ class CustomLivetvCartItem(val userList: ArrayList<String>) :
                     productactualamountcheckbox.setSelected(true)
                     productbpamountcheckbox.isChecked = false
                     productbpamountcheckbox.setSelected(false)
+                    amountChoice[position] = 0
+                    onItemClick?.invoke(position)
 
                 }
 
@@ -68,6 +78,8 @@ class CustomLivetvCartItem(val userList: ArrayList<String>) :
                     productbpamountcheckbox.setSelected(true)
                     productactualamountcheckbox.isChecked = false
                     productactualamountcheckbox.setSelected(false)
+                    amountChoice[position] = 1
+                    onItemClick?.invoke(position)
                 }
 
             }
