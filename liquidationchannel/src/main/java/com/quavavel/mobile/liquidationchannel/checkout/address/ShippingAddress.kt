@@ -78,6 +78,7 @@ class ShippingAddress : BaseActivity_checkout(), View.OnClickListener,
      * more characters. While set, that change starts no new lookup.
      */
     var isaddressselected = false
+    private var streetwatcheradded = false
 
     var authtokenaddressapi: String = "YOUR_ADDRESS_API_KEY"
 
@@ -264,6 +265,7 @@ class ShippingAddress : BaseActivity_checkout(), View.OnClickListener,
     }
 
     private fun setdatafromedit() {
+        streetwatcheradded = true
         binding.etStreet?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
@@ -388,7 +390,7 @@ class ShippingAddress : BaseActivity_checkout(), View.OnClickListener,
             }
         } catch (e: IndexOutOfBoundsException) {
         }
-        binding.etStreet?.addTextChangedListener(object : TextWatcher {
+        if (!streetwatcheradded) binding.etStreet?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -411,6 +413,7 @@ class ShippingAddress : BaseActivity_checkout(), View.OnClickListener,
 
             }
         })
+        streetwatcheradded = true
     }
 
     fun handleError(errorModel: ErrorModel) {
@@ -448,7 +451,7 @@ class ShippingAddress : BaseActivity_checkout(), View.OnClickListener,
     private fun validateallinfo() {
         Utilskotlin.validateZipCodeField(
             this,
-            binding.etZipcode.toString(),
+            binding.etZipcode.text.toString(),
             selectedcountry
         )
         // Only the first missing field is reported. Zip uses isBlank, so whitespace alone is
@@ -801,9 +804,7 @@ class ShippingAddress : BaseActivity_checkout(), View.OnClickListener,
     override fun invoke(it: FormatAddressResponse) {
         formataddressgloabl = it
         binding.etStreet.setText(
-            it.result.address.addressLine1.plus(
-                it.result.address.addressLine2
-            )
+            it.result.address.addressLine1
         )
         binding.etCity.setText(
             it.result.address.locality
