@@ -76,6 +76,13 @@ lateinit var binding: AuctioncartfragmentFragmentBinding
         mContext = null
     }
 
+    override fun onDestroy() {
+        if (!loadFirstDY) {
+            DYApi.getInstance().setListener(null)
+        }
+        super.onDestroy()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel=ViewModelProvider(this).get(AuctioncartfragVModel::class.java)
