@@ -1,5 +1,8 @@
 package com.quavavel.mobile.liquidationchannel.checkout.auctioncart.auctionpymntorder
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
@@ -19,6 +22,7 @@ import com.quavavel.mobile.liquidationchannel.model.response.AddressProfileRespo
 import com.quavavel.mobile.liquidationchannel.network.NetworkService
 import com.quavavel.mobile.liquidationchannel.util.Utilskotlin
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -70,6 +74,17 @@ class AuctionPaymentorderViewModel : ViewModel() {
         if (callback is applycoupencartresponse) {
             listener = callback
         }
+        context.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.lifecycle.removeObserver(this)
+                    if (this@AuctionPaymentorderViewModel.context === context) {
+                        this@AuctionPaymentorderViewModel.context = null
+                        listener = null
+                    }
+                }
+            }
+        })
         enqueue(context, cartInterface().getRaCheckout(Utilskotlin.getheader(), entries), "getRaCheckout", {
             ischeckoutapicall = true
             callback(it, "")
@@ -157,7 +172,12 @@ class AuctionPaymentorderViewModel : ViewModel() {
                     context.showServerErrorDialog(null)
                     return
                 }
-                val json = JSONObject(body)
+                val json = try {
+                    JSONObject(body)
+                } catch (e: JSONException) {
+                    context.showServerErrorDialog(null)
+                    return
+                }
                 if (json.has("error")) {
                     val error = json.getJSONObject("error")
                     onError(error.optString("code"), error.optString("message"))
