@@ -32,9 +32,10 @@ internal class Auction_paymentorder_shippingcartlistener1(
                 Observer { cartResponseBase ->
                     if (cartResponseBase != null) {
                         ShoppingCart.intanse.unsubscribe(owner.viewModel.cartResponseModel)
-                        owner.cartResponseModelglobal = cartResponseBase
-                        if (owner.cartResponseModelglobal == null) {
-                            owner.handleError(owner.cartResponseModelglobal.error)
+                        if (cartResponseBase.error != null) {
+                            owner.handleError(cartResponseBase.error)
+                        } else {
+                            owner.cartResponseModelglobal = cartResponseBase
                         }
                     }
                 })
