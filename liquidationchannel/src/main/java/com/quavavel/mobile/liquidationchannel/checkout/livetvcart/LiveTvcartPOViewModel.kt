@@ -21,7 +21,9 @@ import com.quavavel.mobile.liquidationchannel.model.response.BudgetPayStatusMode
 import com.quavavel.mobile.liquidationchannel.network.NetworkService
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage
 import com.quavavel.mobile.liquidationchannel.util.Utilskotlin
+import com.quavavel.mobile.vglomnichannel.model.ErrorModel
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -190,9 +192,17 @@ class LiveTvcartPOViewModel : ViewModel() {
                     context.showServerErrorDialog(null)
                     return
                 }
-                val json = JSONObject(body)
-                if (errorAsCart && json.has("error")) {
-                    onCart(Gson().fromJson(body, CartResponseBase::class.java))
+                val json = try {
+                    JSONObject(body)
+                } catch (e: JSONException) {
+                    context.showServerErrorDialog(null)
+                    return
+                }
+                if (errorAsCart && (json.has("error") || json.has("code"))) {
+                    val cart = Gson().fromJson(body, CartResponseBase::class.java)
+                    // A top-level code and message become the cart's error.
+                    if (cart.error == null) cart.error = Gson().fromJson(body, ErrorModel::class.java)
+                    onCart(cart)
                 } else if (json.has("error")) {
                     val error = json.getJSONObject("error")
                     onError(error.optString("code"), error.optString("message"))
