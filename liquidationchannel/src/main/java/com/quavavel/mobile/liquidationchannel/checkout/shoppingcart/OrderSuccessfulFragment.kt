@@ -158,7 +158,6 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
         binding.rating2.setOnClickListener(this)
         binding.btnReferShare.setOnClickListener(this)
         binding.tvCopy.setOnClickListener(this)
-        setdata()
     }
 
     private fun slideUpDownBottomSheet() {
@@ -340,7 +339,7 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
         var amount = ""
         if (ordersuccessresponse.has("orderSummary")) {
              amount =
-                ordersuccessresponse.getJSONObject("orderSummary").getString("totalPrice")
+                ordersuccessresponse.getJSONObject("orderSummary").optString("totalPrice", "")
         }
 
         // Tax and shipping stay empty strings when no matching key is found.
@@ -388,7 +387,7 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
                     SHIPPING
                 ).put("currency", "USD")
                 .put("quantityTotal", "" + totalQuantity.toString())
-                .put("order id", "")
+                .put("order id", binding.tvOrderNum.text.toString())
                 .build()
 
         val evnoliaHelper = EventTracker.getInstance(getLifecycleActivity())
