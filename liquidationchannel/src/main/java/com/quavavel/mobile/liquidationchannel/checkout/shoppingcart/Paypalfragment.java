@@ -193,13 +193,13 @@ public class Paypalfragment extends Fragment {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String requestUrl = request.getUrl().toString();
                 handleInterceptURl(view, requestUrl);
-                return super.shouldOverrideUrlLoading(view, request);
+                return (requestUrl.contains("/online-store/") && requestUrl.contains("/p/")) || super.shouldOverrideUrlLoading(view, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 handleInterceptURl(view, url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return (url.contains("/online-store/") && url.contains("/p/")) || super.shouldOverrideUrlLoading(view, url);
             }
 
             @Override
@@ -775,20 +775,25 @@ public class Paypalfragment extends Fragment {
                 EventTracker.getInstance(getLifecycleActivity()).logEvent("Thank you page", attributeBuilder);
             }
 
-            checkOutButton.setVisibility(View.GONE);
-            if (!isFastBuyCheckout && !isFromOrderNow) {
-                ShoppingCart.instance.dismissProgressDialog();
-                Preferences.getPreferenceEditor().putInt("CartCount", 0).apply();
-                LocalStorage.setProductsCart(null);
-                String responseData = Preferences.getPreferences().getString("cartresponse", null);
-                final OrderSuccessfulFragment orderSuccessfulFragment = new OrderSuccessfulFragment();
-                Bundle bundle = new Bundle();
-                bundle.putString("cartdata", responseData);
-                bundle.putString("orderid", transactionId);
-                orderSuccessfulFragment.setArguments(bundle);
-                ShoppingCart.instance.pushFragment(orderSuccessfulFragment, "ordersuccess", true);
-            }
-            isOrderConfirmationPage = true;
+            ShoppingCart.instance.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    checkOutButton.setVisibility(View.GONE);
+                    if (!isFastBuyCheckout && !isFromOrderNow) {
+                        ShoppingCart.instance.dismissProgressDialog();
+                        Preferences.getPreferenceEditor().putInt("CartCount", 0).apply();
+                        LocalStorage.setProductsCart(null);
+                        String responseData = Preferences.getPreferences().getString("cartresponse", null);
+                        final OrderSuccessfulFragment orderSuccessfulFragment = new OrderSuccessfulFragment();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("cartdata", responseData);
+                        bundle.putString("orderid", transactionId);
+                        orderSuccessfulFragment.setArguments(bundle);
+                        ShoppingCart.instance.pushFragment(orderSuccessfulFragment, "ordersuccess", true);
+                    }
+                    isOrderConfirmationPage = true;
+                }
+            });
         }
 
         @JavascriptInterface
@@ -798,7 +803,7 @@ public class Paypalfragment extends Fragment {
             Elements elements = doc.select(".shopping-sidebar .order-summary ul li");
             for (Element element : elements) {
                 if (element.text().toLowerCase().contains("total")) {
-                    if (!"Sub Total".equalsIgnoreCase(element.text())) {
+                    if (!element.text().toLowerCase().replace(" ", "").contains("subtotal")) {
                         totalAmount = element.text();
                         break;
                     }
