@@ -236,6 +236,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
         singleBigBannerRL.setVisibility(View.GONE);
         twoBannerLayout.setVisibility(View.GONE);
         bannerCarausel.setVisibility(View.GONE);
+        bannerCarauselVertical.setVisibility(View.GONE);
 
         // Adjust banners based on count and image url
         RequestOptions requestOptions = new RequestOptions();
@@ -513,17 +514,17 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
             // space. "gold+silver" becomes "gold%2Bsilver" and decodes back to "gold+silver".
             decodeUrlStr = decodeUrlStr.replaceAll("\\+", "%2B");
             // If any step throws, the exception is ignored and decodeUrlStr keeps the value from
-            // the last step that succeeded. The match below may then run against a partly escaped
+            // the last step that succeeded. The list page may then receive a partly escaped
             // string.
             decodeUrlStr = URLDecoder.decode(decodeUrlStr, "utf-8");
         } catch (Exception ignored) {
         }
 
         Fragment fragment = getParentFragment();
-        // Finds the first offer whose link equals the decoded URL, ignoring case. The break at the
+        // Finds the first offer whose link equals the tapped link, ignoring case. The break at the
         // end stops after that one. If no link matches, nothing is logged or opened.
         for(int i=0;i<offersItemModels.size();i++){
-            if (!TextUtils.isEmpty(offersItemModels.get(i).getLink()) && offersItemModels.get(i).getLink().equalsIgnoreCase(decodeUrlStr)) {
+            if (!TextUtils.isEmpty(offersItemModels.get(i).getLink()) && offersItemModels.get(i).getLink().equalsIgnoreCase(decodeUrl)) {
 
                 try {
                     Bundle analyticsBundle = new Bundle();
@@ -606,7 +607,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                         bundle.putBoolean("BannerItemClickedData", true);
                         bundle.putString("BannerTitle", offersItemModels.get(i).getOffersName());
 
-                        if(offersItemModels.get(i).getHomeAction().compareToIgnoreCase("DY")==0){
+                        if(offersItemModels.get(i).getHomeAction() != null && offersItemModels.get(i).getHomeAction().compareToIgnoreCase("DY")==0){
                             bundle.putString("BannerType", "DY");
                         }
                         else{
@@ -680,7 +681,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
 
                     bundle.putBoolean("BannerItemClickedData", true);
                     bundle.putString("BannerTitle", offersItemModels.get(i).getOffersName());
-                    if(offersItemModels.get(i).getHomeAction().compareToIgnoreCase("DY")==0){
+                    if(offersItemModels.get(i).getHomeAction() != null && offersItemModels.get(i).getHomeAction().compareToIgnoreCase("DY")==0){
                         bundle.putString("BannerType", "DY");
                     }
                     else{
@@ -779,7 +780,7 @@ public class OffersFragment extends BottomBaseFragment implements BannersOfferGr
                 if (!isFromClick) {
                     if (offersItemModels != null && offersItemModels.size() > 0) {
                         int maxSize = offersItemModels.size() - 1;
-                        if (clickedPosition == maxSize) {
+                        if (clickedPosition >= maxSize) {
                             clickedPosition = 0;
                         } else {
                             clickedPosition = clickedPosition + 1;
