@@ -211,6 +211,7 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
         singleBigBannerRL.setVisibility(View.GONE);
         twoBannerLayout.setVisibility(View.GONE);
         bannerCarausel.setVisibility(View.GONE);
+        bannerCarauselVertical.setVisibility(View.GONE);
         // Failed loads show noimage_trans through these options. Loaded images are kept in both
         // the disk and memory caches.
         RequestOptions options = new RequestOptions()
@@ -377,7 +378,7 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
             // 2, 0.
             if (!isFromClick) {
                 if (offersItemModels != null && offersItemModels.size() > 0) {
-                    if (clickedPosition == offersItemModels.size() - 1)
+                    if (clickedPosition >= offersItemModels.size() - 1)
                         clickedPosition = 0;
                     else
                         clickedPosition++;
@@ -586,11 +587,11 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
         // The parent, when present, must be a HomePageFragment or this cast throws.
         if (getParentFragment() != null)
             ((HomePageFragment) getParentFragment()).setRefreshHome(false);
-        // The first offer whose link equals the decoded URL, ignoring case, decides the
+        // The first offer whose link equals the tapped link, ignoring case, decides the
         // destination. If no link matches, nothing is opened.
         for (int i = 0; i < offersItemModels.size(); i++) {
             if (!TextUtils.isEmpty(offersItemModels.get(i).getLink())) {
-                if (offersItemModels.get(i).getLink().equalsIgnoreCase(decodeUrl)) {
+                if (offersItemModels.get(i).getLink().equalsIgnoreCase(string)) {
                     try {
                         Bundle params = new Bundle();
                         params.putString(FirebaseAnalytics.Param.ITEM_ID, string);
