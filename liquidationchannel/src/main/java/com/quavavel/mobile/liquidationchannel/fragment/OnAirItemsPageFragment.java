@@ -91,11 +91,13 @@ public class OnAirItemsPageFragment extends BaseFragment implements OnItemsFragm
                     // a fragment that is no longer attached.
                     if(isDetach) return;
                     // Only HTTP 200 with no error in the body is rendered. Any other code or an
-                    // error body leaves the child hidden.
+                    // error body leaves the child hidden; an error body goes to handleError.
                     if (response.code() == HttpURLConnection.HTTP_OK) {
                         RecentProductListInformation recentProductListInformation = response.body();
                         if (recentProductListInformation.getError() == null) {
                             processProductListResponse(recentProductListInformation);
+                        } else {
+                            handleError(recentProductListInformation.getError());
                         }
                     }
                 }
