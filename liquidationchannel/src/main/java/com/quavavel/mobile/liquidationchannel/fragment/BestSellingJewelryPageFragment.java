@@ -88,11 +88,13 @@ public class BestSellingJewelryPageFragment extends BaseFragment implements OnIt
                         }
 
                         // Only a 200 response with no error object updates the tiles. Any other
-                        // response leaves them as they are.
+                        // response leaves them as they are; an error object goes to handleError.
                         if (response.code() == 200) {
                             RecentProductListInformation recentProductListInformation = response.body();
                             if (recentProductListInformation.getError() == null) {
                                 processProductListResponse(recentProductListInformation);
+                            } else {
+                                handleError(recentProductListInformation.getError());
                             }
                         }
                     }
