@@ -37,6 +37,7 @@ public class TopPicksFragment extends BaseFragment {
     private boolean[] mReportedToDY;
     private boolean isRIMPEnable;
     private boolean isWishListToBeDispalyed = false;
+    private RecyclerView.OnScrollListener mRimpScrollListener;
 
     @Override
     protected int getLayout() {
@@ -116,7 +117,10 @@ public class TopPicksFragment extends BaseFragment {
             }
 
             //Add OnScrollListener to find visible item and report RIMP event
-            mProductList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (mRimpScrollListener != null) {
+                mProductList.removeOnScrollListener(mRimpScrollListener);
+            }
+            mRimpScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -139,7 +143,8 @@ public class TopPicksFragment extends BaseFragment {
                     super.onScrolled(recyclerView, dx, dy);
 
                 }
-            });
+            };
+            mProductList.addOnScrollListener(mRimpScrollListener);
         } else if (mAdapter != null) {
             mAdapter.setProductsData(productList);
         }
