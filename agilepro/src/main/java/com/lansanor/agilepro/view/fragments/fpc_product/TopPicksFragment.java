@@ -31,6 +31,7 @@ public class TopPicksFragment extends BaseFragment {
     public TopPicksItemsAdapter mAdapter;
     public RecyclerView mProductList;
     private boolean isWishListToBeDispalyed=false;
+    private RecyclerView.OnScrollListener mRimpScrollListener;
     private boolean isRIMPEnable = false;
     private TextView txtLblTopPicks;
     private OnItemsFragmentListener itemsFragmentListener;
@@ -138,9 +139,11 @@ public class TopPicksFragment extends BaseFragment {
                 mAdapter = new TopPicksItemsAdapter(productList, getActivity(), screenHeight, screenWidth, isTablet, isWishListDisplayed);
                 mProductList.setAdapter(mAdapter);
             }
-            // Each call with a non-empty list adds another scroll listener. The per-position flags
-            // keep the extra callbacks from reporting an item twice.
-            mProductList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // Each call with a non-empty list replaces the previous scroll listener.
+            if (mRimpScrollListener != null) {
+                mProductList.removeOnScrollListener(mRimpScrollListener);
+            }
+            mRimpScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -162,7 +165,8 @@ public class TopPicksFragment extends BaseFragment {
                         }
                     }
                 }
-            });
+            };
+            mProductList.addOnScrollListener(mRimpScrollListener);
         } else if (mAdapter != null) {
             mAdapter.setProductsData(productList);
         }
