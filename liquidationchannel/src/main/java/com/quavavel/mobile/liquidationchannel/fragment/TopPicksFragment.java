@@ -39,6 +39,7 @@ public class TopPicksFragment extends BaseFragment {
 	private View rootView;
 	private boolean isRIMPEnable;
 	private boolean isWishListToBeDispalyed = false;
+	private RecyclerView.OnScrollListener mRimpScrollListener;
 	private OnItemsFragmentListener itemsFragmentListener;
 	private List<RecentProductInfoModel> productList;
 	private TextView txtLblTopPicks;
@@ -131,7 +132,10 @@ public class TopPicksFragment extends BaseFragment {
 				mProductList.setAdapter(mAdapter);
 			}
 
-			mProductList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+			if (mRimpScrollListener != null) {
+				mProductList.removeOnScrollListener(mRimpScrollListener);
+			}
+			mRimpScrollListener = new RecyclerView.OnScrollListener() {
 
 				@Override
 				public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -156,7 +160,8 @@ public class TopPicksFragment extends BaseFragment {
 						}
 					}
 				}
-			});
+			};
+			mProductList.addOnScrollListener(mRimpScrollListener);
 
 
 		} else if (mAdapter != null) {
