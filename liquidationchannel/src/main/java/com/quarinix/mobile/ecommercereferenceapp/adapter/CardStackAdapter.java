@@ -131,6 +131,8 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
         } else {
             // With no image URL there is no load, so the spinner is hidden and the no-image
             // placeholder shown at once.
+            Glide.with(mContext).clear(holder.mProductImage);
+            holder.mProductImage.setImageDrawable(null);
             holder.imageLoaderIndicator.setVisibility(View.GONE);
             holder.product_details_no_image.setVisibility(View.VISIBLE);
         }
