@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.Utilskotlin;
 import com.lansanor.agilepro.view.models.request.product.ProductModel;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.dynatrace.android.callback.Callback;
@@ -122,6 +123,8 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
             Utilskotlin.Companion.setimagefromurlprogress(mContext.getApplicationContext(), model.getImage().get(0), holder.product_details_no_image, holder.imageLoaderIndicator);
 
         }else {
+            Glide.with(mContext.getApplicationContext()).clear(holder.product_details_no_image);
+            holder.product_details_no_image.setImageDrawable(null);
             holder.imageLoaderIndicator.setVisibility(View.GONE);
             holder.product_details_no_image.setVisibility(View.VISIBLE);
         }
