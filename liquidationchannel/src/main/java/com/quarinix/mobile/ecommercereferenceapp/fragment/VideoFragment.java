@@ -194,7 +194,10 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
     private void adjustAspectRatio(int videoWidth, int videoHeight) {
         int viewWidth = videoTextureView.getWidth();
         int viewHeight = videoTextureView.getHeight();
-        // Double division does not throw: a zero videoWidth gives an infinite or NaN ratio.
+        // An unknown (zero) video size leaves the picture as it is.
+        if (videoWidth == 0 || videoHeight == 0) {
+            return;
+        }
         double aspectRatio = (double) videoHeight / videoWidth;
         int newWidth, newHeight;
         if (viewHeight > (int) (viewWidth * aspectRatio)) {
@@ -259,6 +262,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
                 mMediaPlayer.prepareAsync();
             } catch (IOException ex) {
                 Log.e(toString(), ex.toString());
+                showVideoUnavailable();
             } catch (IllegalStateException ex) {
                 Log.e(toString(), ex.toString());
                 // Recovery: the broken player is released and replaced. The listener is told again
@@ -272,6 +276,10 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
                     mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     mMediaPlayer.setScreenOnWhilePlaying(true);
                     mMediaPlayer.setOnCompletionListener(this);
+                    bindEvents();
+                    if (videoSurface != null) {
+                        mMediaPlayer.setSurface(videoSurface);
+                    }
                     if (videoFragmentListener != null) {
                         videoFragmentListener.onVideoPlayerReady(videoTextureView, mMediaPlayer);
                     }
@@ -583,9 +591,9 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
             }
             videoProgressIndicator.setVisibility(View.VISIBLE);
             startedVideo();
-            // Null title and description hide both caption views, as initVideo treats null as
-            // absent.
-            initVideo(videoFragmentModel.getVideoSource(), null, null, true);
+            // The stored title and description are passed again so the captions stay available.
+            initVideo(videoFragmentModel.getVideoSource(), videoFragmentModel.getVideoTitle(),
+                    videoFragmentModel.getVideoDescription(), true);
         }
     }
 
