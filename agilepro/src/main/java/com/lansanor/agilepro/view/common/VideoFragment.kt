@@ -60,6 +60,8 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
     private fun adjustAspectRatio(videoWidth: Int, videoHeight: Int) {
         val viewWidth = binding.videoTextureView.width
         val viewHeight = binding.videoTextureView.height
+        // An unknown (zero) video size leaves the picture as it is.
+        if (videoWidth == 0 || videoHeight == 0) return
         val aspectRatio = videoHeight.toDouble() / videoWidth
         val newWidth: Int
         val newHeight: Int
@@ -173,6 +175,7 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
                 player!!.prepareAsync()
             } catch (e: IOException) {
                 Log.e(this.toString(), e.toString())
+                showVideoUnavailable()
             } catch (e: IllegalStateException) {
                 Log.e(this.toString(), e.toString())
                 if (player != null) {
@@ -184,6 +187,8 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
                     player!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
                     player!!.setScreenOnWhilePlaying(true)
                     player!!.setOnCompletionListener(this)
+                    bindEvents()
+                    if (videoSurface != null) player!!.setSurface(videoSurface)
                     if (videoFragmentListener != null) videoFragmentListener!!.onVideoPlayerReady(binding.videoTextureView, player)
                     if (videoFragmentModel.videoSource != null) {
                         player!!.setDataSource(videoFragmentModel.videoSource)
@@ -536,7 +541,7 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
             }
             binding.videoProgressIndicator.visibility = View.VISIBLE
             startedVideo()
-            initVideo(videoFragmentModel.videoSource, null, null, true, false)
+            initVideo(videoFragmentModel.videoSource, videoFragmentModel.videoTitle, videoFragmentModel.videoDescription, true, false)
         }
     }
 
