@@ -212,6 +212,8 @@ class Cardpage : BaseActivity_checkout(), View.OnClickListener {
                     }
                 },
             )
+        } else if (!::cardlist.isInitialized) {
+            showServerErrorDialog(null)
         } else {
             cardpageViewModel.addcard(ShoppingCart.intanse, getformcard())
             cardpageViewModel.addcardresponse.observe(
@@ -256,8 +258,8 @@ class Cardpage : BaseActivity_checkout(), View.OnClickListener {
         }
         var cardInfo: CardInfo
         cardInfo = CardInfo()
-        // cardlist is lateinit and is only assigned when the card type list response has no error,
-        // so this line needs that response to have arrived first.
+        // cardlist is lateinit and is only assigned when the card type list response has no error;
+        // validation shows the server error dialog instead of calling this before that.
         cardInfo.type = ProductListHelper.getCardTypeCode(cardtype, cardlist.cardTypeList)
         cardInfo.name = binding.etCardholdername.text.toString()
         // Removes the spaces shown in the field, e.g. "1234 5678 9012 3456" becomes
