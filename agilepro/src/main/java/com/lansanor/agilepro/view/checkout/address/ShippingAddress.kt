@@ -1006,9 +1006,7 @@ ${formataddressgloabl?.result?.address?.country}, ${formataddressgloabl?.result?
      */
     fun checkisaddressame(): Boolean {
         if (formataddressgloabl != null) {
-            // After invoke, etStreet holds addressLine1 + addressLine2, but only addressLine1 is
-            // compared here. A non-empty addressLine2 therefore makes this return false and the
-            // suggestion popup appears.
+            // After invoke, etStreet holds addressLine1, which is what is compared here.
             if (formataddressgloabl?.result?.address?.addressLine1?.lowercase().toString() != binding.etStreet!!.text.toString().lowercase()
             ) {
                 return false
@@ -1069,9 +1067,8 @@ ${formataddressgloabl?.result?.address?.country}, ${formataddressgloabl?.result?
      */
     override fun invoke(p1: FormatAddressResponse) {
         formataddressgloabl = p1
-        // The two street lines are joined with no separator; "12 Main St" and "Apt 4" become "12
-        // Main StApt 4".
-        binding.etStreet!!.setText(p1.result.address.addressLine1 + p1.result.address.addressLine2)
+        binding.etStreet!!.setText(p1.result.address.addressLine1)
+        if (!p1.result.address.addressLine2.isNullOrEmpty()) binding.etAppartent!!.setText(p1.result.address.addressLine2)
         binding.etCity!!.setText(p1.result.address.getLocality())
         binding.etZipcode!!.setText(p1.result.address.postalCode)
         // Only the exact strings "UNITED STATES OF AMERICA" and "us" count as US. Every other
