@@ -16,6 +16,7 @@ import com.lansanor.agilepro.view.checkout.model.request.Placeorderupdatebackend
 import com.lansanor.agilepro.view.checkout.model.request.UpdateProductSize
 import com.lansanor.agilepro.view.common.BaseActivity
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -96,7 +97,12 @@ class ShoppingcartfragmentViewModel : ViewModel() {
                     context.showServerErrorDialog(null)
                     return
                 }
-                val json = JSONObject(body)
+                val json = try {
+                    JSONObject(body)
+                } catch (e: JSONException) {
+                    context.showServerErrorDialog(null)
+                    return
+                }
                 globalcartresponsejson = json
                 if (json.has("error") && !json.isNull("error")) {
                     val error = json.getJSONObject("error")
