@@ -24,6 +24,7 @@ import com.quavavel.mobile.liquidationchannel.network.NetworkService
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage
 import com.quavavel.mobile.liquidationchannel.util.Utilskotlin
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -164,7 +165,12 @@ class ShoppingcartfragmentViewModel : ViewModel() {
                     context.showServerErrorDialog(null)
                     return
                 }
-                val json = JSONObject(body)
+                val json = try {
+                    JSONObject(body)
+                } catch (e: JSONException) {
+                    context.showServerErrorDialog(null)
+                    return
+                }
                 globalcartresponsejson = json
                 if (json.has("error")) {
                     val error = json.getJSONObject("error")
