@@ -128,10 +128,10 @@ public class ManageNotificationPageFragment extends BaseFragment implements Mana
 
 		if (isSwitchEvent) {
 			if (value)  {
-				// The request is started before the flag changes. Its callback runs later and sees
-				// the new value.
-				updateNotificationPreference("Yes");
+				// The flag changes before the request starts, so its callback sees the new value
+				// even when it runs at once.
 				isBlastNotificationEnabled = true;
+				updateNotificationPreference("Yes");
 				Preferences.getPreferenceEditor()
 						.putBoolean("blast_notification_status", isBlastNotificationEnabled)
 						.apply();
@@ -242,7 +242,7 @@ public class ManageNotificationPageFragment extends BaseFragment implements Mana
 					@Override
 					public void run() {
 						// The callbacks read isBlastNotificationEnabled when they run, not when
-						// the request is made. The caller assigns it right after this call. On
+						// the request is made. The caller assigns it right before this call. On
 						// failure the toggle is shown with the opposite value.
 						manageNotificationBasicFragment.singleNotificationToggle.setChecked(isBlastNotificationEnabled);
 						getBaseActivity().dismissProgressDialog();
@@ -437,10 +437,10 @@ public class ManageNotificationPageFragment extends BaseFragment implements Mana
 			@Override
 			public void onRightButtonClicked() {
 
-				// The flag is cleared after the request starts, but before its callback reads it.
-				// The preference is saved without waiting for the MCE result.
-				updateNotificationPreference("No");
+				// The flag is cleared before the request starts, so its callback reads it. The
+				// preference is saved without waiting for the MCE result.
 				isBlastNotificationEnabled = false;
+				updateNotificationPreference("No");
 				manageNotificationBasicFragment.singleNotificationToggle.setTag(false);
 
 				Preferences.getPreferenceEditor()
