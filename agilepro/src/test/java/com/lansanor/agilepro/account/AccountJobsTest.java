@@ -144,6 +144,27 @@ public class AccountJobsTest extends AccountTestBase {
         assertTrue(await(() -> !u.notifications.equals(before)));
     }
 
+    /** A25: the switch for all notifications stays off once the popup's "Turn off" is tapped, and turns back on. */
+    @Test
+    public void a25AllNotificationsSwitchTurnsOffAndOnAgain() throws Exception {
+        ShopState.User u = newAccount("quiet@example.com");
+        MainActivity main = launchSignedIn(u.email, "Start123");
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_notifications));
+        Fragment page = profilePage(main, main.getString(R.string.menu_notifications));
+        android.widget.CompoundButton single = page.getView().findViewById(R.id.single_notification_toggle);
+        assertTrue(await(single::isChecked));
+        single.performClick();
+        dialogShowing(main.getString(R.string.manage_notification_single_notification_ok))
+                .findViewById(R.id.card_popup_dialog_right_button).performClick();
+        assertFalse(single.isChecked());
+        assertFalse(com.lansanor.agilepro.utils.Preferences.getPreferences().getBoolean("blast_notification_status", true));
+
+        single.performClick();
+        assertTrue(single.isChecked());
+        assertTrue(com.lansanor.agilepro.utils.Preferences.getPreferences().getBoolean("blast_notification_status", false));
+    }
+
     /** A26: profile tab -> Change PIN -> current and new PIN -> saved, and the app asks to sign in again. */
     @Test
     public void a26ChangePin() throws Exception {
