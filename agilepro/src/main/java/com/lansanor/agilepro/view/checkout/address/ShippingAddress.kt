@@ -562,7 +562,7 @@ class ShippingAddress : BaseActivity_checkout(),
                 } catch (e: IndexOutOfBoundsException) {
 
                 }
-                if (binding.etStreet != null) {
+                if (binding.etStreet != null && !streetwatcheradded) {
                     binding.etStreet!!.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
                             charSequence: CharSequence,
@@ -600,6 +600,7 @@ class ShippingAddress : BaseActivity_checkout(),
 
                         override fun afterTextChanged(editable: Editable?) {}
                     })
+                    streetwatcheradded = true
                 }
             }
         }
@@ -610,6 +611,7 @@ class ShippingAddress : BaseActivity_checkout(),
      * list-edit path and from updateAddressnew.
      */
     private fun setdatafromedit() {
+        streetwatcheradded = true
         if (binding.etStreet != null) {
             binding.etStreet!!.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
@@ -1185,6 +1187,7 @@ ${formataddressgloabl?.result?.address?.country}, ${formataddressgloabl?.result?
     }
 
     var isaddressselected = false
+    private var streetwatcheradded = false
 
     /**
      * Passed to the adapter as its (key, position) click callback; the position is not used.
