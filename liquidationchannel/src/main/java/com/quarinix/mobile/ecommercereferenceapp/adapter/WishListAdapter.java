@@ -237,7 +237,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
          */
         public void setCurrentProduct(WishListProductData paramProduct) {
             this.wishListProductData = paramProduct;
-            this.stockLevel = paramProduct.getStock().getStockLevel();
+            this.stockLevel = paramProduct.getStock() != null && paramProduct.getStock().getStockLevel() != null ? paramProduct.getStock().getStockLevel() : 0;
             // A quantity chosen before is kept when the row is bound again; otherwise it is 1.
             if (paramProduct.getQuantity() < 1 || paramProduct.getQuantity() > this.maxQuantity)
                 paramProduct.setQuantity(this.currentQuantity);
@@ -347,6 +347,7 @@ try {
                     .into(vh.mProductImage);
         } else {
             vh.imageLoaderIndicator.setVisibility(View.GONE);
+            Glide.with(mContext).clear(vh.mProductImage);
             vh.mProductImage.setBackgroundResource(R.drawable.noimage);
         }
 
@@ -385,7 +386,7 @@ try {
             // The output is month/day/two-digit-year in the device's default locale.
             date = new SimpleDateFormat("MM/dd/yy").format(dateParser.parse(dateString));
             return date;
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
         return date;
@@ -395,7 +396,7 @@ try {
         try {
             // Any stock level above zero counts as in stock. Zero or less dims the whole row to
             // 40% opacity and turns off the add-to-bag and quantity buttons.
-            if (wishListEntriesModel.getProductData().getStock().getStockLevel() > 0) {
+            if (vh.stockLevel > 0) {
                 vh.mShipsText.setText(mContext.getResources().getString(R.string.wishlist_usually_ships_in_a_day));
                 vh.mStockText.setText("In Stock");
                 vh.addToBagButton.setText("ADD TO CART");
