@@ -74,17 +74,19 @@ public class WishListSelectionPopUp {
         this.baseActivity = baseActivity;
         this.isFromManageWishList = isFromManageWishList;
         this.fragment = wishlistPageFragment;
+        this.pageFragment = wishlistPageFragment;
         this.viewWishListIconView = viewWishListIcon;
         callRemoveWishlistPopUp(skuId);
     }
 
     /**
-     * Add flow without a list row. pageFragment stays null here, so isCurrentScreenVisible is
-     * false and showWishListSizePopup shows no dialog.
+     * Add flow without a list row. The calling fragment is also the page whose visibility gates
+     * the dialogs.
      */
     public WishListSelectionPopUp(BaseActivity baseActivity, Fragment fragment, ProductModel productModel, View view) {
         this.baseActivity = baseActivity;
         this.fragment = fragment;
+        this.pageFragment = fragment;
         this.product = productModel;
         this.viewWishListIconView = view;
         // -1 is the "no row" marker that updateWishListItemStatus checks before touching list
