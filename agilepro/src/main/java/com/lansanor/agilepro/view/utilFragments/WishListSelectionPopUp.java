@@ -320,8 +320,10 @@ public class WishListSelectionPopUp {
 
                             //add for fastbuy wishlist
                             EventBus.getDefault().post(new checkfastbuy( false));
-                        } else {
+                        } else if (response.body() != null) {
                             baseActivity.showServerErrorDialog(listener, response.body().getMessage(), false);
+                        } else {
+                            baseActivity.showServerErrorDialog(listener);
                         }
                     } else {
                         baseActivity.showServerErrorDialog(listener);
