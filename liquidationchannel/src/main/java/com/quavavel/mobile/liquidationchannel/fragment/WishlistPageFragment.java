@@ -55,7 +55,8 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
      */
     private int page = 0, WATCH_TV_TAB = 2;
     /**
-     * Set in goToOtherPage and cleared in onSuccess, for any response code. While it is true,
+     * Set in goToOtherPage and cleared in onSuccess, for any response code, or when the request
+     * cannot be sent for lack of a connection. While it is true,
      * Next, Previous and the number buttons do nothing.
      */
     private boolean isPreventClick;
@@ -190,6 +191,8 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
                 }
             });
         } else {
+            isPreventClick = false;
+            getBaseActivity().dismissProgressDialog();
             getBaseActivity().showNoInternetConnectionDialog();
         }
     }
@@ -222,11 +225,12 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
     private void processWishlistResponse() {
         boolean isRefreshPagination = false;
 
-        if (totalPages != wishListResponse.getTotalResultSize()) {
-            // This is the ceiling of the total divided by 10: 23 items give 3 pages, 20 give 2,
-            // and 0 give 0.
-            int totalPage = wishListResponse.getTotalResultSize() / 10;
-            totalPages = wishListResponse.getTotalResultSize() % 10 < 1 ? totalPage : totalPage + 1;
+        // This is the ceiling of the total divided by 10: 23 items give 3 pages, 20 give 2,
+        // and 0 give 0.
+        int totalPage = wishListResponse.getTotalResultSize() / 10;
+        totalPage = wishListResponse.getTotalResultSize() % 10 < 1 ? totalPage : totalPage + 1;
+        if (totalPages != totalPage) {
+            totalPages = totalPage;
             isRefreshPagination = true;
         }
 
