@@ -534,6 +534,8 @@ public class DialogWriteReview extends DialogFragment implements View.OnClickLis
         if(ratingBar.getRating()==0){
             showErrorText(tvRatingBarError, null, R.string.str_emptyRating);
             isValidated = false;
+        } else {
+            tvRatingBarError.setVisibility(View.GONE);
         }
 
         if (!Validation.isEmptyStringValidated(title)) {
