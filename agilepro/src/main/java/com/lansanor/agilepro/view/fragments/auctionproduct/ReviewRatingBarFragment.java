@@ -224,7 +224,8 @@ public class ReviewRatingBarFragment extends BaseFragment
                     getActivity(),
                     responseYotpoModel.response.reviews,
                     this));
-            binding.rvReviewRatingBarReviewList.addItemDecoration(decoration);
+            if (binding.rvReviewRatingBarReviewList.getItemDecorationCount() == 0)
+                binding.rvReviewRatingBarReviewList.addItemDecoration(decoration);
             ArrayList<Integer> list1 = new ArrayList<>();  //Store the review count data
             list1.add(responseYotpoModel.response.bottomline.starDistribution._1);
             list1.add(responseYotpoModel.response.bottomline.starDistribution._2);
