@@ -28,9 +28,9 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.ImageData
 import com.lansanor.agilepro.view.models.wishlist.WishListEntriesModel
 import com.lansanor.agilepro.view.models.wishlist.WishListProductData
 import com.lansanor.agilepro.widgets.AppTextViewOpensansBold
+import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -43,18 +43,18 @@ class WishListAdapter(private val mContext: Context) : RecyclerView.Adapter<Wish
     private var wishListListener: WishListListener? = null
     var onItemClick_quantitychange: ((quantity: Int, position: Int) -> Unit)? = null
     lateinit var rootview: View
-    private fun getDate(stringDate: String): String {
+    private fun getDate(stringDate: String?): String {
         var dateString = ""
         try {
-            // The Z pattern expects a numeric offset such as +0000. Input that fails to parse
-            // leaves the result as an empty string.
+            // The Z pattern expects a numeric offset such as +0000. Input that fails to parse, or
+            // a missing date, leaves the result as an empty string.
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH)
             // The output uses the default locale in a two-digit-year month/day/year form.
             val guiDateformat = SimpleDateFormat("MM/dd/yy")
             val netDate = sdf.parse(stringDate)
             dateString = guiDateformat.format(netDate)
 
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
         }
         return dateString
 
@@ -222,6 +222,7 @@ class WishListAdapter(private val mContext: Context) : RecyclerView.Adapter<Wish
                     )
                 } else {
                     holder.imageLoaderIndicator.visibility = View.GONE
+                    Glide.with(mContext).clear(holder.mProductImage)
                     holder.mProductImage.setBackgroundResource(R.drawable.noimage)
                 }
 
