@@ -10,8 +10,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
@@ -133,6 +136,51 @@ public class ProductDetailJobsTest extends AppTestBase {
             return demo.cart.lines.stream().filter(l -> l.sku.equals("K100")).findFirst().orElse(null); } });
         assertNotNull(line);
         assertEquals(3, line.qty);
+    }
+
+    /** A16: a page tap made without a connection leaves the wish list's pages usable once it is back. */
+    @Test
+    public void a16WishListPagesWorkAgainAfterATapWithoutConnection() throws Exception {
+        ShopState.User demo = server.state().findByEmail(EMAIL);
+        synchronized (server.state()) {
+            demo.wishlist.clear();
+        }
+        // 22 entries: 20 on the first page, the vase and the bracelet on the second
+        for (String sku : List.of("R100-6", "R100-7", "R100-8", "R200-6", "R200-7", "K200-RED", "K200-BLK", "H100-TAN", "H100-BLK",
+                "R100", "R200", "N100", "N200", "K100", "K200", "D100", "W100", "H100", "A100", "A200", "A300", "A400")) {
+            server.state().addToWishlist(demo, sku);
+        }
+        try {
+            MainActivity main = launchSignedIn();
+            View root = main.getWindow().getDecorView();
+            clickText(root, "Profile");
+            clickText(root, main.getString(R.string.menu_wish_list));
+            View next = root.findViewById(R.id.pagination_next);
+            View previous = root.findViewById(R.id.pagination_previous);
+            assertShows(root, () -> findText(root, "Sapphire Halo Ring") != null && next.isShown());
+            // the page asks for its list as it opens and again as it resumes: let both answers arrive
+            long quietUntil = System.currentTimeMillis() + 1500;
+            await(() -> System.currentTimeMillis() > quietUntil ? true : null);
+
+            ConnectivityManager network = main.getSystemService(ConnectivityManager.class);
+            NetworkInfo online = network.getActiveNetworkInfo();
+            shadowOf(network).setActiveNetworkInfo(null);
+            tap(next);
+            shownDialog();
+            shadowOf(network).setActiveNetworkInfo(online);
+
+            // the tap moved the highlight to page 2; back to page 1, then on to page 2
+            tap(previous);
+            long answeredBy = System.currentTimeMillis() + 1500;
+            await(() -> System.currentTimeMillis() > answeredBy ? true : null);
+            assertShows(root, () -> findText(root, "Sapphire Halo Ring") != null && next.isShown());
+            tap(next);
+            assertShows(root, () -> findText(root, "Crystal Vase") != null && findText(root, "Sapphire Halo Ring") == null);
+        } finally {
+            synchronized (server.state()) {
+                demo.wishlist.clear();
+            }
+        }
     }
 
     /** A16: the heart on a product's page puts it on the wish list; the heart turns to the added state. */
