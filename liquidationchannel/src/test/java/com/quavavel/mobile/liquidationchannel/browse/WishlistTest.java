@@ -3,6 +3,7 @@ package com.quavavel.mobile.liquidationchannel.browse;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -142,6 +143,39 @@ public class WishlistTest extends AppTestBase {
         assertTrue(await(() -> showsText(wishlist, "Diamond Stud Earrings") && !showsText(wishlist, "Sapphire Halo Ring")));
         assertFalse(next.isShown());
         assertTrue(wishlist.findViewById(R.id.pagination_previous).isShown());
+    }
+
+    /** A page tap made without a network leaves the pages usable once the network is back. */
+    @Test
+    public void wishListPagesWorkAgainAfterATapWithoutANetwork() throws Exception {
+        synchronized (server.state()) {
+            for (String sku : List.of("R100", "R200", "N100", "N200", "K100", "K200", "D100", "W100", "H100", "A100", "A200")) {
+                server.state().addToWishlist(server.state().findByEmail(DEMO), sku);
+            }
+        }
+        MainActivity main = launchMain();
+        signInThroughApi(DEMO, "Demo1234");
+        View wishlist = openWishList(main);
+        View next = wishlist.findViewById(R.id.pagination_next);
+        View previous = wishlist.findViewById(R.id.pagination_previous);
+        assertTrue(await(() -> showsText(wishlist, "Sapphire Halo Ring") && next.isShown()));
+        long quietUntil = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > quietUntil ? true : null);
+
+        ConnectivityManager network = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        next.performClick();
+        dialogShowing(main.getString(R.string.no_internet_message));
+        shadowOf(network).setActiveNetworkInfo(online);
+
+        // the tap moved the highlight to page 2; back to page 1, then on to page 2
+        previous.performClick();
+        long answeredBy = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > answeredBy ? true : null);
+        assertTrue(await(() -> showsText(wishlist, "Sapphire Halo Ring") && next.isShown()));
+        next.performClick();
+        assertTrue(await(() -> showsText(wishlist, "Diamond Stud Earrings") && !showsText(wishlist, "Sapphire Halo Ring")));
     }
 
     /** Without a network the heart's pop-up saves nothing and says so. */
