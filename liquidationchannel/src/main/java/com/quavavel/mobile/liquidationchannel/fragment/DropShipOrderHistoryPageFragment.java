@@ -214,7 +214,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
      */
     private void setQueryParameters(boolean isOneYear) {
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat serverDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
+        SimpleDateFormat serverDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
         currentEndDate = serverDateFormat.format(calendar.getTime());
         if (isOneYear)
             calendar.add(Calendar.YEAR, -1);
