@@ -197,7 +197,7 @@ public class OrderHistoryPageFragment extends BaseFragment implements SearchOrde
 
     private void setQueryParameters(boolean isOneYear) {
         Calendar c = Calendar.getInstance();
-        DateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
+        DateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
         currentEndDate = simpleDateFormat.format(c.getTime());
         if (isOneYear) {
             c.add(Calendar.YEAR, -1);
