@@ -193,12 +193,10 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
                             new AccountSwapHandler().processLogout((Activity) Objects.requireNonNull(getLifecycleActivity()), false);
                         } else {
                             List<DropshipOrder> orderHistoryList = dropshipOrderHistoryResponseModel.getOrders();
-                            // A null or empty order list changes nothing. On a first three-month
-                            // load this leaves the pager without an adapter.
+                            // A null order list changes nothing. On a first three-month load
+                            // this leaves the pager without an adapter.
                             if (orderHistoryList != null) {
-                                if (orderHistoryList.size() > 0) {
-                                    processOrderHistoryResponse(orderHistoryList);
-                                }
+                                processOrderHistoryResponse(orderHistoryList);
                             }
                         }
                     }
