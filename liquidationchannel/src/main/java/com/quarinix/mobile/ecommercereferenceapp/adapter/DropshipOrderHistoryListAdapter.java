@@ -221,9 +221,9 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
             txtOrderDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (orderHistoryListListener != null) {
+                    if (orderHistoryListListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // getAdapterPosition() can be RecyclerView.NO_POSITION (-1) while a layout
-                        // is pending, and that value reaches the listener unchanged.
+                        // is pending. Such clicks are ignored.
                         orderHistoryListListener.onGoToOrderDetailsClicked(getAdapterPosition());
                     }
                 }
@@ -232,7 +232,7 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
             orderTxtLbl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (orderHistoryListListener != null) {
+                    if (orderHistoryListListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         orderHistoryListListener.onGoToOrderDetailsClicked(getAdapterPosition());
                     }
                 }
