@@ -283,7 +283,7 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
             txtOrderDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (optionsOrderHistoryListener != null) {
+                    if (optionsOrderHistoryListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         optionsOrderHistoryListener.onGoToOrderDetailsClicked(getAdapterPosition());
                     }
                 }
@@ -292,7 +292,7 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
             orderTxtLbl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (optionsOrderHistoryListener != null) {
+                    if (optionsOrderHistoryListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         optionsOrderHistoryListener.onGoToOrderDetailsClicked(getAdapterPosition());
                     }
                 }
@@ -301,7 +301,7 @@ public class DropshipOrderHistoryListAdapter extends RecyclerView.Adapter<Dropsh
             itemReturn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (optionsOrderHistoryListener != null) {
+                    if (optionsOrderHistoryListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // Return clicks pass an empty URL and the current adapter position.
                         optionsOrderHistoryListener.returnOrder("", getAdapterPosition());
                     }
