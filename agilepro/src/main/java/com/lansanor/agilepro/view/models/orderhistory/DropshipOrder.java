@@ -3,6 +3,7 @@ package com.lansanor.agilepro.view.models.orderhistory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -35,8 +36,8 @@ public class DropshipOrder implements Parcelable {
     @Expose
     private String returnURL;
     /**
-     * paymentType, lastCardDigit, productList and creditCardType are filled from JSON only.
-     * writeToParcel skips them, so a copy rebuilt from a Parcel has all four null.
+     * paymentType, lastCardDigit and creditCardType are filled from JSON only. writeToParcel
+     * skips them, so a copy rebuilt from a Parcel has all three null.
      */
     @Expose
     @SerializedName("paymentType")
@@ -153,6 +154,7 @@ public class DropshipOrder implements Parcelable {
         status = in.readString();
         vendor = in.readString();
         returnURL = in.readString();
+        productList = new Gson().fromJson(in.readString(), DropshipProductList.class);
     }
 
     /**
@@ -199,5 +201,6 @@ public class DropshipOrder implements Parcelable {
         dest.writeString(status);
         dest.writeString(vendor);
         dest.writeString(returnURL);
+        dest.writeString(new Gson().toJson(productList));
     }
 }
