@@ -753,7 +753,7 @@ private var currentStartDate: String? = null
         )
         var Total = ""
         if (ordersuccessresponse.has("orderSummary")) {
-            Total = ordersuccessresponse.getJSONObject("orderSummary").getString("totalPrice")
+            Total = ordersuccessresponse.getJSONObject("orderSummary").optString("totalPrice", "")
         }
         var str1=""
         var str2=""
@@ -786,7 +786,7 @@ private var currentStartDate: String? = null
             }
         }
 
-        // Prices are sent without the dollar sign, and "order id" is always sent empty.
+        // Prices are sent without the dollar sign, and "order id" is the number shown on the page.
         val p = Params.Builder()
         val params =
             p.put("products", json.toString())
@@ -795,7 +795,7 @@ private var currentStartDate: String? = null
                 .put("shipping", Common.removeDollarSign(str2))
                 .put("currency", "USD")
                 .put("quantityTotal", totalQuantity.toString())
-                .put("order id", "")
+                .put("order id", binding.tvOrderNum.text.toString())
                 .build()
         EventTracker.getInstance(activity).logEvent("Thank you page", params)
     }
