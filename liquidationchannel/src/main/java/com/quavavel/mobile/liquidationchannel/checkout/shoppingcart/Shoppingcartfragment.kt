@@ -83,6 +83,11 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         return binding.root
     }
 
+    override fun onDestroy() {
+        DYApi.getInstance().setListener(null)
+        super.onDestroy()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel= ViewModelProvider(this).get(ShoppingcartfragmentViewModel::class.java)
