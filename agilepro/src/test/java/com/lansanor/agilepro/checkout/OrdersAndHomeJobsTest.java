@@ -423,6 +423,31 @@ public class OrdersAndHomeJobsTest extends AppTestBase {
         assertNotNull(shows(main, "The order is Authorization Success"));
     }
 
+    /** With no order in the last year the history still offers the order search, which opens an older order by its number. */
+    @Test
+    public void orderSearchWorksWithoutOrdersInTheLastYear() throws Exception {
+        for (ShopState.Order o : server.state().orders) {
+            o.date -= 400L * 86_400_000L;
+        }
+        ShopState.Order open = order("Processing");
+        MainActivity main = signInAndLaunch();
+        main.mTabHost.setCurrentTabByTag("Profile");
+        clickText(main, "Order history");
+        ViewPager pager = await(() -> {
+            ViewPager tabs = main.findViewById(R.id.order_history_pager_view);
+            return tabs != null && tabs.getAdapter() != null ? tabs : null;
+        });
+        assertNotNull(pager);
+        pager.setCurrentItem(1);
+        View search = await(() -> {
+            View button = main.findViewById(R.id.search_order_button);
+            return button != null && button.isShown() ? button : null;
+        });
+        ((EditText) main.findViewById(R.id.search_order_number_field)).setText(open.number);
+        search.performClick();
+        assertNotNull(shows(main, "The order is Authorization Success"));
+    }
+
     /** The review form refuses a review without rating and with a text under ten letters, and sends nothing. */
     @Test
     public void reviewNeedsARatingAndTenLetters() throws Exception {
