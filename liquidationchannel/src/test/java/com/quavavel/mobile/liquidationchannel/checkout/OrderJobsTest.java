@@ -57,6 +57,34 @@ public class OrderJobsTest extends CheckoutTestBase {
                 && showsText(main.findViewById(R.id.product_details_sku), "N100")));
     }
 
+    /** Orders older than three months appear with the one-year history, and their detail opens from there. */
+    @Test
+    public void anOrderOlderThanThreeMonthsOpensFromTheOneYearHistory() throws Exception {
+        launchSignedIn();
+        for (ShopState.Order o : server.state().ordersOf(shopper())) {
+            o.date -= 150L * 86_400_000L;
+        }
+        ShopState.Order old = server.state().ordersOf(shopper()).get(0);
+        openDrawerItem(R.id.tv_order_history);
+        View tab = main.findViewById(R.id.fragment_home_container);
+        View oneYear = await(() -> {
+            View button = tab.findViewById(R.id.one_year_order_history_button);
+            return button != null && button.isShown() ? button : null;
+        });
+        oneYear.performClick();
+        assertTrue(await(() -> showsText(tab, "Order No. " + old.trackNumber)));
+        RecyclerView list = tab.findViewById(R.id.order_history_listview);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (showsText(list.getChildAt(i), "Order No. " + old.trackNumber)) {
+                row = list.getChildAt(i);
+            }
+        }
+        row.findViewById(R.id.txtOrderDetails).performClick();
+        assertTrue(await(() -> tab.findViewById(R.id.order_detail_order_no_text) != null
+                && showsText(tab.findViewById(R.id.order_detail_order_no_text), old.trackNumber)));
+    }
+
     @Test
     public void anOrderIsCancelledFromTheHistory() throws Exception {
         View tab = openOrderHistory();
