@@ -206,7 +206,7 @@ private var currentStartDate: String? = null
      */
     private fun setQueryParameters(isOneYear: Boolean) {
         val calendar = Calendar.getInstance()
-        val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
+        val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.US)
 
         // Set the current date as the end date
         currentEndDate = sdf.format(calendar.time)
