@@ -1492,10 +1492,10 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
                                 showCustomError(getString(R.string.error_msg_lsg),true);
                             }else{
                                 raAuctionPromodel = tempProduct;
-                                // Bids from this dialog always use position 0 for the adapter and
-                                // for the max-bid error buttons.
-                                raPos = 0;
-                                startRequestBidNow(tempProduct, Integer.parseInt(bid), maxbidbtn, 0);
+                                // Bids from this dialog keep the row's position that
+                                // preBidRequest saved in raPos, for the adapter and for the
+                                // max-bid error buttons.
+                                startRequestBidNow(tempProduct, Integer.parseInt(bid), maxbidbtn, raPos);
                             }
                         } else {
                             bid_dialog_title.setText(R.string.try_again_text);
