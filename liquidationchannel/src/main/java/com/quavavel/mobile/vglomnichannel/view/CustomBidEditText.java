@@ -33,7 +33,7 @@ public class CustomBidEditText extends EditText {
             // handling that would close it.
             imm.hideSoftInputFromWindow(getWindowToken(), 0);
 
-            if(customBidEditTextListener != null) {
+            if(customBidEditTextListener != null && event.getAction() == KeyEvent.ACTION_UP) {
                 customBidEditTextListener.onBackPressed();
             }
             // Consumes Back so neither the keyboard nor the Activity acts on it. A missing
