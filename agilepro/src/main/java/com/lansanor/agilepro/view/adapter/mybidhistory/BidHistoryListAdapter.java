@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.ProductListHelper;
 import com.lansanor.agilepro.utils.Utilskotlin;
@@ -181,6 +182,7 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
         } else {
             holder.paynow.setStrokeColor(Color.parseColor("#000000"));
             holder.paynow.setEnabled(false);
+            holder.productOrderStatus.setOnClickListener(null);
         }
 
         holder.productBidStatus.setText(product.getBidStatus());
@@ -244,6 +246,7 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
             // the cast throws.
             Utilskotlin.Companion.setimagefromurl((Activity) mContext, product.getImage() + "?h=300&w=300", holder.productImage);
         } else {
+            Glide.with(mContext).clear(holder.productImage);
             holder.productImage.setBackgroundResource(R.drawable.noimage);
         }
 
