@@ -24,6 +24,8 @@ import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.En
 @Suppress("CAST_NEVER_SUCCEEDS")
 class CustomAuctionItemadapter (val userList: List<Entries>) : RecyclerView.Adapter<CustomAuctionItemadapter.ViewHolder>() {
     lateinit var view: View
+    /** When each row's countdown runs out (elapsedRealtime), so a row bound again goes on from there. */
+    private val endTimes = HashMap<Int, Long>()
     /**
      * Called with the entry and its position when the checkbox is tapped while time remains. Also
      * called when the countdown ends for an entry that is still active.
@@ -124,14 +126,16 @@ class CustomAuctionItemadapter (val userList: List<Entries>) : RecyclerView.Adap
             // The last row hides its divider line.
             if (userList.size-1 == position){
                 viewline.visibility = View.GONE
+            }else{
+                viewline.visibility = View.VISIBLE
             }
             if (timer!=null){
                 timer!!.cancel()
             }
             resumed?.cancel()
-            // timeToPay is in seconds. For example, 90061 gives 90,061,000 ms.
-            val yourmilliseconds = TimeUnit.SECONDS.toMillis(userList[position].timeToPay.toLong())
-            timerEnd = SystemClock.elapsedRealtime() + yourmilliseconds
+            // timeToPay is in seconds from the row's first bind. For example, 90061 gives 90,061,000 ms.
+            timerEnd = endTimes.getOrPut(position) { SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(userList[position].timeToPay.toLong()) }
+            val yourmilliseconds = timerEnd - SystemClock.elapsedRealtime()
             // The timer ticks every 1000 ms, so the display updates once a second.
             timer = object : CountDownTimer(yourmilliseconds, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
