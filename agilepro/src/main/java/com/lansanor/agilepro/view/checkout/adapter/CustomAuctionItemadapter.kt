@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit
 class CustomAuctionItemadapter(val context: Context, val userList: List<RaCartEntry>) : RecyclerView.Adapter<CustomAuctionItemadapter.ViewHolder>() {
     var onItemClick: ((RaCartEntry, Int) -> Unit)? = null
     var onItemClickForPDP: ((RaCartEntry) -> Unit)? = null
+    /** When each row's countdown runs out (elapsedRealtime), so a row bound again goes on from there. */
+    private val endTimes = HashMap<Int, Long>()
     override fun getItemCount(): Int {
         return userList.size
     }
@@ -169,9 +171,10 @@ class CustomAuctionItemadapter(val context: Context, val userList: List<RaCartEn
                 try {
                     var futureTime =
                         userList[position].timeToPay!!.toLong()
-                    // timeToPay is taken as seconds left, e.g. 90061 becomes 90,061,000 ms.
-                    val millis = TimeUnit.SECONDS.toMillis(futureTime)
-                    timerEnd = SystemClock.elapsedRealtime() + millis
+                    // timeToPay is taken as seconds left at the row's first bind, e.g. 90061
+                    // becomes 90,061,000 ms.
+                    timerEnd = endTimes.getOrPut(position) { SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(futureTime) }
+                    val millis = timerEnd - SystemClock.elapsedRealtime()
                     timer = object : CountDownTimer(millis, 1000) {
 
                         // Writes the exact text the click handler treats as expired, forces the
