@@ -17,6 +17,8 @@ import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.OrderSuccess
 import com.quavavel.mobile.vglomnichannel.fragment.AuctionWatchListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -252,6 +254,26 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
         cart.findViewById(R.id.checkout).performClick();
         payWithTheStoredCard(cart);
         assertTrue(shop().auctions.get("AUC300").paid);
+    }
+
+    /**
+     * B18: a shopper who has not bid yet sees no bid history; a bid made while the app was away
+     * shows on the page once the app is back.
+     */
+    @Test
+    public void b18_theBidHistoryShowsABidMadeWhileTheAppWasAway() throws Exception {
+        ShopState.User shopper = shop().register("newbidder@example.com", "Bidder1234", "Nia", "Bidd");
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, splashNext()).setup();
+        MainActivity main = app.get();
+        signInThroughApi("newbidder@example.com", "Bidder1234");
+        main.mTabHost.getTabWidget().getChildTabViewAt(2).performClick();
+        await(() -> (View) main.findViewById(R.id.bid_history_button)).performClick();
+        assertNotNull(await(() -> text(main, "You have not bid in an auction yet.")));
+
+        shop().bid(shopper, "AUC300", 1, false);
+        app.pause().stop().restart().start().resume();
+        assertNotNull(await(() -> text(main, "Crystal Vase")));
+        assertNull(text(main, "You have not bid in an auction yet."));
     }
 
     /** Picks the stored card (the tile after PayPal's) on the payment page and checks out. */
