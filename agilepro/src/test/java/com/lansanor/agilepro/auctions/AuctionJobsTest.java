@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
@@ -25,6 +27,7 @@ import com.lansanor.agilepro.networking.service.RESTClientAPI;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.utils.Preferences;
 import com.lansanor.agilepro.utils.SharedPrefUtils;
+import com.lansanor.agilepro.view.fragments.auctionshome.Insideshopallauctions;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.models.checkout.LoginRequestModel;
 import com.lansanor.agilepro.view.models.response.loginResp.LoginInformation;
@@ -354,5 +357,56 @@ public class AuctionJobsTest extends AppTestBase {
         }
         next.performClick();
         assertNotNull(await(() -> auction("AUC300").current == 4 ? true : null));
+    }
+
+    /**
+     * A bid from the auction search's results that another bidder's max bid tops: the shop
+     * answers that the bidder was outbid, and the row (the results' only one, after the list's
+     * header) is marked outbid.
+     */
+    @Test
+    public void aBidFromTheSearchResultsToppedByAMaxBidMarksTheRowOutbid() throws Exception {
+        ShopState.User rival = server.state().register("rival@example.com", "Rival1234", "Ray", "Ivel");
+        server.state().bid(rival, "AUC300", auction("AUC300").current + 50, true);
+        int bid = auction("AUC300").nextMinimum();
+        MainActivity main = openTab(AUCTIONS_TAB);
+        assertNotNull(rowShowing(main, R.id.product_list, "Crystal Vase"));
+        main.handleSearchFunctionality();
+        main.inputSearchTextField.setText("crystal");
+        main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull(await(() -> !showsText(screen(main), "Ruby Cocktail Ring") && showsText(screen(main), "Crystal Vase")));
+        View row = rowShowing(main, R.id.product_list, "Crystal Vase");
+        Insideshopallauctions results = resultsShowing(main.getSupportFragmentManager(), row);
+        assertNotNull(results);
+
+        TextView amount = row.findViewById(R.id.auction_product_ammount_field);
+        amount.setText("$" + bid);
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertNotNull(await(() -> auction("AUC300").current > bid ? true : null));
+        assertEquals(rival.id, auction("AUC300").winnerId);
+        assertNotNull(await(() -> results.products.get(1).isOutbid() ? true : null));
+    }
+
+    /** The auction list fragment whose view holds the row. */
+    static Insideshopallauctions resultsShowing(FragmentManager manager, View row) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof Insideshopallauctions && f.getView() != null && isInside(row, f.getView())) {
+                return (Insideshopallauctions) f;
+            }
+            Insideshopallauctions inner = resultsShowing(f.getChildFragmentManager(), row);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    static boolean isInside(View view, View root) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == root) {
+                return true;
+            }
+        }
+        return false;
     }
 }
