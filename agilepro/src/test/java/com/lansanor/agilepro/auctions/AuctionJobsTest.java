@@ -409,4 +409,33 @@ public class AuctionJobsTest extends AppTestBase {
         }
         return false;
     }
+
+    /**
+     * Personal favourites with two auctions hidden: showing one again from the hidden items
+     * dialog leaves the dialog listing the other one only.
+     */
+    @Test
+    public void showingAHiddenFavouriteAgainLeavesTheOtherListedAsHidden() throws Exception {
+        ShopState.User demo = server.state().findByEmail("demo@example.com");
+        server.state().addToWishlist(demo, "A200");
+        server.state().addToWishlist(demo, "A300");
+        demo.hiddenFavourites.add("AUC200");
+        demo.hiddenFavourites.add("AUC300");
+        MainActivity main = openTab(AUCTIONS_TAB);
+        await(() -> views(screen(main), R.id.personal_fav_layout_list_layout).stream().findFirst().orElse(null)).performClick();
+        await(() -> views(screen(main), R.id.containerHiddenItemLayout).stream().findFirst().orElse(null)).performClick();
+        Dialog hidden = await(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && shown(d.getWindow().getDecorView(), "Crystal Vase") != null
+                        && shown(d.getWindow().getDecorView(), "Diamond Stud Earrings") != null).findFirst().orElse(null));
+        assertNotNull(hidden);
+
+        View show = shown(hidden.getWindow().getDecorView(), "Crystal Vase");
+        while (show.findViewById(R.id.hide_item_text_button) == null) {
+            show = (View) show.getParent();
+        }
+        show.findViewById(R.id.hide_item_text_button).performClick();
+        assertNotNull(await(() -> !demo.hiddenFavourites.contains("AUC300") ? true : null));
+        assertNotNull(await(() -> shown(hidden.getWindow().getDecorView(), "Crystal Vase") == null ? true : null));
+        assertNotNull(shown(hidden.getWindow().getDecorView(), "Diamond Stud Earrings"));
+    }
 }
