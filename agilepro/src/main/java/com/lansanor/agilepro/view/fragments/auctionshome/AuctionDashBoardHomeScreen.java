@@ -1642,18 +1642,20 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     }
 
     /**
-     * Shows the outbid label for the product and schedules its removal
+     * Shows the outbid label for the product and schedules its removal. position is an adapter
+     * position; the held products list is indexed one lower because of the top banner row.
      */
     private void manageOutbidLabel(int position) {
+        int index = position - 1;
         if (auctionProductListResponseModel.getProductListInformation() != null &&
                 auctionProductListResponseModel.getProductListInformation().getProducts() != null &&
-                auctionProductListResponseModel.getProductListInformation().getProducts().get(position) != null &&
-                auctionProductListResponseModel.getProductListInformation().getProducts().get(position).getProductInfo() != null) {
+                auctionProductListResponseModel.getProductListInformation().getProducts().get(index) != null &&
+                auctionProductListResponseModel.getProductListInformation().getProducts().get(index).getProductInfo() != null) {
             insideshopallauctions.manageOutbidVisibility(position, true);
 
             // The flag is also stored in the response model, so a row rebuilt from it within the
             // delay keeps the label.
-            auctionProductListResponseModel.getProductListInformation().getProducts().get(position).getProductInfo().setOutbid(true);
+            auctionProductListResponseModel.getProductListInformation().getProducts().get(index).getProductInfo().setOutbid(true);
             /*Add handler to auto remove bidder bg label*/
             outbidRunnable = createOutbidRunnable(position);
             outbidLabelHandler = new Handler();
@@ -2182,8 +2184,8 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                 if (getActivity() != null) {
                     insideshopallauctions.manageOutbidVisibility(position, false);
                     if (auctionProductListResponseModel.getProductListInformation().getProducts() != null
-                            && position < auctionProductListResponseModel.getProductListInformation().getProducts().size()) {
-                        auctionProductListResponseModel.getProductListInformation().getProducts().get(position)
+                            && position - 1 < auctionProductListResponseModel.getProductListInformation().getProducts().size()) {
+                        auctionProductListResponseModel.getProductListInformation().getProducts().get(position - 1)
                                 .getProductInfo().setOutbid(false);
                     }
                     removeOutbidLabelHandler(true);
