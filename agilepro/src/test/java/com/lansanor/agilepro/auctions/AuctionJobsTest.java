@@ -387,6 +387,32 @@ public class AuctionJobsTest extends AppTestBase {
         assertNotNull(await(() -> results.products.get(1).isOutbid() ? true : null));
     }
 
+    /**
+     * A bid from the auctions tab's last row (the top banner is row 0) that another bidder's max
+     * bid tops: the shop answers that the bidder was outbid, and that row is marked outbid.
+     */
+    @Test
+    public void aBidOnTheAuctionsTabsLastRowToppedByAMaxBidMarksItOutbid() throws Exception {
+        ShopState.User rival = server.state().register("rival2@example.com", "Rival1234", "Rae", "Ivel");
+        MainActivity main = openTab(AUCTIONS_TAB);
+        View first = rowShowing(main, R.id.product_list, "Ruby Cocktail Ring");
+        assertNotNull(first);
+        Insideshopallauctions list = resultsShowing(main.getSupportFragmentManager(), first);
+        assertNotNull(list);
+        int last = list.products.size() - 2;
+        String code = list.products.get(last).getAuctionCode();
+        server.state().bid(rival, code, auction(code).current + 50, true);
+        int bid = auction(code).nextMinimum();
+
+        View row = rowShowing(main, R.id.product_list, list.products.get(last).getName());
+        TextView amount = row.findViewById(R.id.auction_product_ammount_field);
+        amount.setText("$" + bid);
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertNotNull(await(() -> auction(code).current > bid ? true : null));
+        assertEquals(rival.id, auction(code).winnerId);
+        assertNotNull(await(() -> list.products.get(last).isOutbid() ? true : null));
+    }
+
     /** The auction list fragment whose view holds the row. */
     static Insideshopallauctions resultsShowing(FragmentManager manager, View row) {
         for (Fragment f : manager.getFragments()) {
