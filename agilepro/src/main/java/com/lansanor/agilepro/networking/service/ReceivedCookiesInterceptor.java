@@ -67,13 +67,13 @@ public class ReceivedCookiesInterceptor implements Interceptor {
 
     /**
      * Keeps the part before the first "; ", e.g. "C_a=1; Path=/" gives "C_a=1". A header with no
-     * "; " yields "", which replaceCookie later drops as an empty name.
+     * "; " is kept whole.
      */
     private String filterCookie(String itrCookie) {
         String itrCookieFiltered = "";
         if (!TextUtils.isEmpty(itrCookie)) {
             String[] cookiesFiltered = itrCookie.split("; ");
-            if (cookiesFiltered.length > 1) {
+            if (cookiesFiltered.length > 0) {
                 itrCookieFiltered = cookiesFiltered[0];
             }
         }
