@@ -75,9 +75,9 @@ public class CustomToolTip {
 
     // Create Pop Up Window
     private void createPopupWindow() {
-        // This runs once, from the constructor, so x, y and the arrow choice use the position and
-        // button bounds of that moment. Calling setCurrentPosition afterwards changes neither. The
-        // button must already be laid out, or its width and height read as 0.
+        // This runs from the constructor and again from setCurrentPosition, so x, y and the arrow
+        // choice use the position and button bounds of that moment. The button must already be
+        // laid out, or its width and height read as 0.
         popupWindow = popupWindow == null ? new PopupWindow() : popupWindow;
         popupWindow.setContentView(content);
         popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -225,6 +225,7 @@ public class CustomToolTip {
 
     public void setCurrentPosition(ArrowPosition position) {
         this.currentPosition = position;
+        this.createPopupWindow();
     }
 
     // Show
