@@ -246,6 +246,10 @@ class CustomCartItemadapter(
                 productbpamountcheckbox.alpha=1F
                 productbpamount.alpha=1F
                 bpimage.alpha=1F
+            } else {
+                productbpamountcheckbox.visibility=View.GONE
+                productbpamount.visibility=View.GONE
+                bpimage.visibility=View.GONE
             }
             // isBpEntry picks which of the two price radio buttons starts checked, so exactly one
             // is checked after binding.
@@ -253,9 +257,13 @@ class CustomCartItemadapter(
                 if (userList[position].isBpEntry){
                     productbpamountcheckbox.isChecked=true
                     productactualamountcheckbox.isChecked=false
+                    productbpamountcheckbox.isSelected=true
+                    productactualamountcheckbox.isSelected=false
                 }else{
                     productbpamountcheckbox.isChecked=false
                     productactualamountcheckbox.isChecked=true
+                    productbpamountcheckbox.isSelected=false
+                    productactualamountcheckbox.isSelected=true
                 }
             }
 
