@@ -106,6 +106,35 @@ public class HomeAndCatalogTest extends AppTestBase {
         assertEquals(List.of("Pearl Strand Necklace", "Gold Heart Pendant"), names(list));
     }
 
+    /** B8: Clear then Close brings the applied refine back, and Apply without a change keeps it. */
+    @Test
+    public void refineClearedThenClosedIsKeptByTheNextApply() throws Exception {
+        MainActivity main = launchMain();
+        main.mTabHost.getTabWidget().getChildTabViewAt(1).performClick();
+        CategoryListPageFragment categories = awaitPage(main, CategoryListPageFragment.class);
+        ListView top = categories.getView().findViewById(R.id.category_listview);
+        await(() -> top.getAdapter() != null);
+        tapRow(top, "Jewelry");
+        tapRow(awaitPage(main, SubCategoryListFragment.class).getView().findViewById(R.id.category_listview), "SHOP ALL Jewelry");
+        ProductListPageFragment list = awaitPage(main, ProductListPageFragment.class);
+        assertTrue(await(() -> names(list).size() == 4));
+
+        list.getView().findViewById(R.id.product_list_refine_inline).performClick();
+        Dialog refine = dialogShowing("Maris");
+        tapText(refine.getWindow().getDecorView(), "Maris");
+        refine.findViewById(R.id.refine_apply).performClick();
+        assertTrue(await(() -> names(list).size() == 2));
+
+        list.getView().findViewById(R.id.product_list_refine_inline).performClick();
+        dialogShowing("Maris").findViewById(R.id.refine_clear).performClick();
+        refine.findViewById(R.id.popup_dialog_close).performClick();
+        await(() -> !refine.isShowing());
+        list.getView().findViewById(R.id.product_list_refine_inline).performClick();
+        dialogShowing("Maris").findViewById(R.id.refine_apply).performClick();
+        assertTrue(await(() -> !main.getCurrentRunningRequest().containsKey("plp")));
+        assertEquals(List.of("Pearl Strand Necklace", "Gold Heart Pendant"), names(list));
+    }
+
     /** A leaf category opens the list of its own products only; a refine that leaves nothing shows the empty list. */
     @Test
     public void subcategoryListsItsProductsAndARefineWithoutMatchesShowsTheEmptyList() throws Exception {
