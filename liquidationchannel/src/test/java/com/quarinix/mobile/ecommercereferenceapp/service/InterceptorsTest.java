@@ -95,6 +95,13 @@ public class InterceptorsTest {
     }
 
     @Test
+    public void aCookieSentWithoutAttributesIsKept() throws IOException {
+        call(client(new ReceivedCookiesInterceptor(), "C_session", "session=abc"));
+
+        assertEquals(Collections.singleton("session=abc"), Preferences.getPreferences().getStringSet("Cookie", null));
+    }
+
+    @Test
     public void everyCallGoesToTheApiHostOfThisMachine() throws IOException {
         call(client(new ApiHostInterceptor()));
         assertEquals("http://127.0.0.1:8090/PROD/v1/cart", sent.url().toString());
