@@ -95,6 +95,13 @@ public class ApiClientTest {
     }
 
     @Test
+    public void aCookieSetWithoutAttributesIsKept() throws Exception {
+        nextCookieHeader = "C_session=abc";
+        call();
+        assertTrue(Preferences.getPreferences().getStringSet("Cookie", null).contains("C_session=abc"));
+    }
+
+    @Test
     public void savedHeadersAndTheTokenGoOutWithEveryRequest() throws Exception {
         Set<String> headers = new HashSet<>(Collections.singletonList("authToken:token-1"));
         Preferences.getPreferenceEditor().putStringSet("Headers", headers).apply();
