@@ -20,6 +20,7 @@ import com.quarinix.mobile.ecommercereferenceapp.fragment.AddressFormFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.AddressListFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.ChangePasswordFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.EditProfileFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.LoginFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.ManageNotificationBasicFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.PaymentCardList;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.PaymentDetailsFragment;
@@ -38,7 +39,9 @@ import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -367,13 +370,37 @@ public class AccountJobsTest extends AppTestBase {
 
     /** The app opened by a link: the link's activity, the splash screen it starts when no screen of the app is shown, then MainActivity. */
     static MainActivity openLink(Class<? extends android.app.Activity> linkActivity, Intent link) throws InterruptedException {
+        return openLinkController(linkActivity, link).get();
+    }
+
+    static ActivityController<MainActivity> openLinkController(Class<? extends android.app.Activity> linkActivity, Intent link) throws InterruptedException {
         android.app.Activity router = Robolectric.buildActivity(linkActivity, link).setup().get();
         Intent next = shadowOf(router).getNextStartedActivity();
         if (SplashScreenActivity.class.getName().equals(next.getComponent().getClassName())) {
             SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, next).setup().get();
             next = await(() -> shadowOf(splash).getNextStartedActivity());
         }
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next).setup();
+    }
+
+    /** B30: the linked page opens once; the page the user went on to stays when the app comes back to the front. */
+    @Test
+    public void aLinkedPageIsNotOpenedAgainWhenTheAppComesBack() throws Exception {
+        ActivityController<MainActivity> app = openLinkController(GoogleAssistantDeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/login")));
+        MainActivity main = app.get();
+        AuthenticationPageFragment auth = await(() -> child(currentTab(main).getChildFragmentManager(), AuthenticationPageFragment.class));
+        LoginFragment login = await(() -> {
+            CustomLoginFragment form = child(auth.getChildFragmentManager(), CustomLoginFragment.class);
+            return form == null ? null : form.getLoginFragment();
+        });
+        login.titleForgotPasswordLinkTextView.performClick();
+        assertNotNull(await(() -> child(currentTab(main).getChildFragmentManager(), ForgotPasswordPageFragment.class)));
+
+        app.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(child(currentTab(main).getChildFragmentManager(), ForgotPasswordPageFragment.class));
     }
 
     @Test
