@@ -46,7 +46,7 @@ public class shoplasttwentyfiveViewmodel extends AndroidViewModel {
      */
     public void getfastbuyactivate(BaseActivity baseActivity, Call<FastBuyResponseModel> fastBuyResponseModelCall, ShopLastTwentyFiveitems shopLastTwentyFiveitems) {
         baseActivity.getCurrentRunningRequest().put("activateFastBuy", fastBuyResponseModelCall);
-        fastBuyResponseModelCall.enqueue(new CommonCallback<FastBuyResponseModel>(shopLastTwentyFiveitems, "search", baseActivity) {
+        fastBuyResponseModelCall.enqueue(new CommonCallback<FastBuyResponseModel>(shopLastTwentyFiveitems, "activateFastBuy", baseActivity) {
             @Override
             protected void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastbuyresponselivedata.setValue(response);
