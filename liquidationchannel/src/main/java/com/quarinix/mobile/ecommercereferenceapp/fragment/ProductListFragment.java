@@ -307,13 +307,13 @@ public class ProductListFragment extends BaseFragment {
         // showViewOption applies until this is set to false.
         setEnableFilterOptionsInline(true);
 
-        // Rows of view type 1 take 2 spans and all others take 1. With the default 2 columns, a
-        // type 1 row fills the width. After setGridColumn(3), it still takes 2 of the 3 columns.
+        // Rows of view type 1 take the current span count and all others take 1, so a type 1 row
+        // fills the width after setGridColumn too.
         mGridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int getCurrentPosition) {
                 if(mAdapter.getItemViewType(getCurrentPosition)==1){
-                    return 2;
+                    return mGridLayoutManager.getSpanCount();
 
                 }else {
                     return 1;
