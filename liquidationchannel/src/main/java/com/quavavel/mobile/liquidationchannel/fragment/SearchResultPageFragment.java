@@ -186,7 +186,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
             // In auto-suggest mode, the suggestion link is appended as a query string to a fixed
             // URL only so that Uri can split it. For example, the link "shoes&filter=color:red"
             // gives search "shoes" and filter "color:red". The filter is appended to filterParams
-            // rather than replacing it.
+            // rather than replacing it, once: paging or sorting does not append it again.
             String searchKeyword = keyword;
             if (isAutoSuggest) {
                 // the suggestion link is only parsed locally to read its query parameters
@@ -196,7 +196,9 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
                 if (uri.getQueryParameter("filter") != null) {
                     filterQueryParam = uri.getQueryParameter("filter");
                 }
-                filterParams = filterParams + filterQueryParam;
+                if (!filterParams.contains(filterQueryParam)) {
+                    filterParams = filterParams + filterQueryParam;
+                }
             }
             Call<ProductListResponseModel> call = browseAPI.productSearch(searchKeyword, currentSort, filterParams, page, Common.getUserId());
             // The same key, "search", is given to CommonCallback so that both refer to this
@@ -215,7 +217,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 
                     // isDetach is set in onDetach. Once it is set, the response touches no views.
                     if (!isDetach) {
-                        searchListFragment.showFooterProgressIndicator(true);
+                        searchListFragment.showFooterProgressIndicator(false);
 
                         // Only HTTP 200 is parsed. Any other status shows the generic server error
                         // dialog.
