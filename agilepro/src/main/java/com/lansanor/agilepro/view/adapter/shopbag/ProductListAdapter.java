@@ -938,12 +938,18 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                         viewHolder.mBudgetpayPaymentsText.setText(paymentsText, TextView.BufferType.SPANNABLE);
                     }
                     //Set status image respective for BudgetPay
+                    // Both icons are hidden first, so a recycled row keeps no icon of the product
+                    // it showed before when this one has a status image of 0.
+                    if (viewHolder.mBudgetpayIcon != null) {
+                        viewHolder.mBudgetpayIcon.setVisibility(View.GONE);
+                    }
+                    if (viewHolder.mBudgetPayIconTablet != null) {
+                        viewHolder.mBudgetPayIconTablet.setVisibility(View.GONE);
+                    }
                     if (model.getCreditStatusImageResource() != 0) {
                         if (viewHolder.mBudgetpayIcon != null) {
-                            // Both icons are hidden first. The tablet icon is shown only on a
-                            // tablet with the grid layout when that view exists; otherwise the
-                            // normal icon is shown. A status image of 0 leaves both icons as they
-                            // were.
+                            // The tablet icon is shown only on a tablet with the grid layout when
+                            // that view exists; otherwise the normal icon is shown.
                             viewHolder.mBudgetpayIcon.setVisibility(View.GONE);
                             viewHolder.mBudgetpayIcon.setBackgroundResource(model.getCreditStatusImageResource());
                             if (viewHolder.mBudgetPayIconTablet != null) {
