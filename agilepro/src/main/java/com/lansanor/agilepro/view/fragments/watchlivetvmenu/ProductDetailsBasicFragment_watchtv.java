@@ -98,9 +98,9 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
             if (!isDetach) {
                 updateTimeRemaining(currentTimeHeader);
             }
-            // The runnable re-posts itself on every tick, even when isDetach is set, until the
-            // auction has ended. cancelUpdate, which removes every callback on mHandler, also
-            // stops the loop.
+            // The runnable re-posts itself on every tick until the auction has ended.
+            // cancelUpdate, which removes every callback on mHandler, also stops the loop; onDestroy
+            // calls it.
             if (!isAuctionEnded) {
                 mHandler.postDelayed(this, 1000);
             }
@@ -606,9 +606,11 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
      * @param product Model containing the product data
      */
     public void setUpImageCarousel(ProductInfoModel product) {
-        adapter = new ImageCarouselAdapter(getActivity(), product.getImages());
+        // A null image list is shown as an empty carousel with the no-image view below.
+        List<String> images = product.getImages() != null ? product.getImages() : new ArrayList<>();
+        adapter = new ImageCarouselAdapter(getActivity(), images);
         // The offscreen limit equals the image count, so every carousel page stays alive at once.
-        binding.productDetailsImageCarousel.setOffscreenPageLimit(product.getImages().size());
+        binding.productDetailsImageCarousel.setOffscreenPageLimit(images.size());
         binding.productDetailsImageCarousel.setAdapter(adapter);
         binding.dotsIndicator.setViewPager(binding.productDetailsImageCarousel);
         if (product.getImages() == null) {
@@ -628,7 +630,7 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
             binding.pimages.removeAllViews();
         } catch (Exception e) {
         }
-        for (int i = 0; i < product.getImages().size(); i++) {
+        for (int i = 0; product.getImages() != null && i < product.getImages().size(); i++) {
             final int position = i;
 
             LinearLayout layout = (LinearLayout) LayoutInflater.from(MainActivity.getInstance()).inflate(R.layout.productimages, binding.pimages, false);
@@ -691,7 +693,9 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
     @SuppressLint("SetTextI18n")
     public void updateTimeRemaining(long currentTime) {
         long remainingTime = productDetailsFragmentModel.getProductInfo().getBidEndTime() - currentTime;
-        if (getActivity() != null && remainingTime > 0) {
+        if (getActivity() == null)
+            return;
+        if (remainingTime > 0) {
             // The remaining milliseconds are split into d/h/m/s. For example, 90061000 ms gives 1
             // day, 1 h, 1 m and 1 s, shown as "01d 01h 01m 01s". Days are padded to two digits
             // only, so 100 or more days prints three digits.
@@ -808,9 +812,10 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
      * Creates the image views for each product image and adds onclick listener that moves the carousel to the 'no' image
      */
     public void setUpImageCarousel() {
-        adapter = new ImageCarouselAdapter(getActivity(), productDetailsFragmentModel.getProductInfo().getImage());
+        List<String> images = productDetailsFragmentModel.getProductInfo().getImage() != null ? productDetailsFragmentModel.getProductInfo().getImage() : new ArrayList<>();
+        adapter = new ImageCarouselAdapter(getActivity(), images);
 
-        binding.productDetailsImageCarousel.setOffscreenPageLimit(productDetailsFragmentModel.getProductInfo().getImage().size());
+        binding.productDetailsImageCarousel.setOffscreenPageLimit(images.size());
         binding.productDetailsImageCarousel.setAdapter(adapter);
         binding.dotsIndicator.setViewPager(binding.productDetailsImageCarousel);
         if (productDetailsFragmentModel.getProductInfo().getImage() == null) {
@@ -827,7 +832,7 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
             binding.pimages.removeAllViews();
         } catch (Exception e) {
         }
-        for (int i = 0; i < productDetailsFragmentModel.getProductInfo().getImage().size(); i++) {
+        for (int i = 0; productDetailsFragmentModel.getProductInfo().getImage() != null && i < productDetailsFragmentModel.getProductInfo().getImage().size(); i++) {
             final int position = i;
 
             LinearLayout layout = (LinearLayout) LayoutInflater.from(MainActivity.getInstance()).inflate(R.layout.productimages, binding.pimages, false);
@@ -1008,6 +1013,13 @@ public class ProductDetailsBasicFragment_watchtv extends BaseFragment  implement
     public void checkfastbuy(watchtvudpatewishlist watchtvudpatewishlist) {
       updateWishListStatus(watchtvudpatewishlist.getIstrue());
     }
+    @Override
+    public void onDestroy() {
+        isDetach = true;
+        cancelUpdate();
+        super.onDestroy();
+    }
+
     @Override
     public void onPause() {
         super.onPause();
