@@ -901,8 +901,9 @@ public class ProductDetailsBasicFragment_watchtvnew extends BaseFragment impleme
     }
 
     public void setUpImageCarousel() {
-        adapter = new ImageCarouselAdapter(getActivity(), productDetailsFragmentModel.getProductInfo().getImage());
-        binding.productDetailsImageCarousel.setOffscreenPageLimit(productDetailsFragmentModel.getProductInfo().getImage().size());
+        List<String> images = productDetailsFragmentModel.getProductInfo().getImage() != null ? productDetailsFragmentModel.getProductInfo().getImage() : new ArrayList<>();
+        adapter = new ImageCarouselAdapter(getActivity(), images);
+        binding.productDetailsImageCarousel.setOffscreenPageLimit(images.size());
         binding.productDetailsImageCarousel.setAdapter(adapter);
         binding.dotsIndicator.setViewPager(binding.productDetailsImageCarousel);
 
@@ -922,7 +923,7 @@ public class ProductDetailsBasicFragment_watchtvnew extends BaseFragment impleme
         } catch (Exception ex) {
 
         }
-        for (int i = 0; i < productDetailsFragmentModel.getProductInfo().getImage().size(); i++) {
+        for (int i = 0; productDetailsFragmentModel.getProductInfo().getImage() != null && i < productDetailsFragmentModel.getProductInfo().getImage().size(); i++) {
             LayoutInflater inflater;
             inflater = LayoutInflater.from(MainActivity.getInstance());
             // The view is inflated without attaching it so the parent's layout params apply. It is
