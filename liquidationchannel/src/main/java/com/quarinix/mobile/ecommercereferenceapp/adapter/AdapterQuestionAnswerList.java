@@ -17,8 +17,8 @@ import com.quarinix.mobile.ecommercereferenceapp.model.ResponseYotpoQuestionAnsw
 import java.util.ArrayList;
 
 /**
- * Each row shows a question with only the first of its sorted public answers. Every question must
- * therefore have at least one answer, or binding throws.
+ * Each row shows a question with only the first of its sorted public answers. A question that has
+ * no answer yet shows an empty answer with no votes, and its vote buttons do nothing.
  */
 public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuestionAnswerList.HolderReviewRating> {
 
@@ -41,6 +41,12 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
     @Override
     public void onBindViewHolder(HolderReviewRating holder, int position) {
         holder.mTvQuestion.setText(TextUtils.concat(Html.fromHtml("<b>Q:</b>"), " ", questionsBeans.get(position).getContent()));
+        if (questionsBeans.get(position).getSorted_public_answers().isEmpty()) {
+            holder.mTvAnswer.setText("");
+            holder.mTvVoteUp.setText("0");
+            holder.mTvVoteDown.setText("0");
+            return;
+        }
         holder.mTvAnswer.setText(mContext.getResources().getString(R.string.str_answer) + " "
                 + questionsBeans.get(position).getSorted_public_answers().get(0).getContent());
         holder.mTvVoteUp.setText(String.valueOf(questionsBeans.get(position).getSorted_public_answers().get(0).getVotes_up()));
@@ -86,6 +92,12 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
         public void onClick(View view) {
             com.dynatrace.android.callback.Callback.onClick_ENTER(view);
             try {
+                // Between notifyDataSetChanged and the next layout the row has no position. A
+                // question with no answer has nothing to vote on.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION
+                        || questionsBeans.get(getAdapterPosition()).getSorted_public_answers().isEmpty()) {
+                    return;
+                }
                 if (view.getId() == R.id.ll_rowQuestionAnswerList_voteUp) {
                     // With no callback, taps are ignored and neither flag nor count changes.
                     if (callback != null) {
