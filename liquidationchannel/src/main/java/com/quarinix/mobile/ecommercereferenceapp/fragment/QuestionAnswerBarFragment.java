@@ -191,12 +191,10 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
             enableDisablePrevious(false);
             enableDisableNext(false);
         } else {
-            enableDisablePrevious(true);
-            enableDisableNext(true);
+            // Previous hides on page 1 and Next on the last page.
+            enableDisablePrevious(pageNo > 1);
+            enableDisableNext(pageNo < totalPages);
         }
-        // Previous ends up hidden after every load, whatever totalPages or pageNo is. Only
-        // clickPageNo shows it again.
-        enableDisablePrevious(false);
     }
 
     /**
