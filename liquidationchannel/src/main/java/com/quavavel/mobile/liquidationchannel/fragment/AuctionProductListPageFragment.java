@@ -790,9 +790,10 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
             // The window is kept and only its end is clamped to totalPages.
             mEndPagination = mEndPagination >= totalPages ? totalPages : mEndPagination;
         } else if (isGoingToPrevious) {
-            // Steps back one block of five, from 6..10 to 1..5. The start is clamped to 1 below.
-            mEndPagination = mStartPagination - 1;
-            mStartPagination = mEndPagination - 4;
+            // Moves to the block of five that holds the page, clamped to totalPages. For example,
+            // block 11..15 with page index 0 (after a sort or refine) becomes 1..5.
+            mStartPagination = (page / 5) * 5 + 1;
+            mEndPagination = Math.min(mStartPagination + 4, totalPages);
         } else {
             // The first window holds at most 5 pages; later windows advance by 5 up to totalPages.
             // With 12 pages the windows are 1..5, then 6..10, then 11..12.
