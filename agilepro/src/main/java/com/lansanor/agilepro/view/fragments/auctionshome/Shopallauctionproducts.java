@@ -753,9 +753,13 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(new Throwable("BUGS_RCA->" + e));
                 Toast.makeText(getActivity(), "Something went wrong!Try Again Later... ", Toast.LENGTH_SHORT).show();
+                isPreventClick = false;
+                if (getBaseActivity() != null)
+                    getBaseActivity().dismissProgressDialog();
             }
         } else {
             // Without a connection, the dialog's left button retries the same link.
+            isPreventClick = false;
             if(getBaseActivity() != null)
             getBaseActivity().showNoInternetConnectionDialog(new PopupDialog.PopupDialogListener() {
                 @Override
