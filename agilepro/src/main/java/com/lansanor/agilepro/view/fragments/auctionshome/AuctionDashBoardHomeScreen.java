@@ -1141,6 +1141,10 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
             } catch (Exception e) {
                 binding.swiperefresh.setRefreshing(false);
                 Log.e("RA DashBoard ", "Something went wrong!Try Again Later... " + e.getMessage());
+                isPreventClick = false;
+                if (getBaseActivity() != null) {
+                    getBaseActivity().dismissProgressDialog();
+                }
             }
 
             // Ends the "RA PLP" trace started in initializeUI, once the request has been sent or
@@ -1148,6 +1152,7 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
             myTrace.stop();
         }else{
             binding.swiperefresh.setRefreshing(false);
+            isPreventClick = false;
             if (getBaseActivity() != null) {
                 getBaseActivity().showNoInternetConnectionDialog(new PopupDialog.PopupDialogListener() {
                     @Override
