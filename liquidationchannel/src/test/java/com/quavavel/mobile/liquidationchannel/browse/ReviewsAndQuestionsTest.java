@@ -92,6 +92,20 @@ public class ReviewsAndQuestionsTest extends AppTestBase {
         assertTrue(!showsText(questionPanel, "Q: Does it come in gold?"));
     }
 
+    /** An answer voted up and at once down, before the list has laid out again, keeps the page alive and the up vote counted. */
+    @Test
+    public void answerVotedTwiceAtOnce() throws Exception {
+        ProductDetailsPageFragment detail = openProduct(launchMain(), "Jewelry", "Rings", "Sapphire Halo Ring");
+        Fragment questions = detail.getChildFragmentManager().findFragmentById(R.id.question_answer_page_fragment);
+        View questionPanel = questions.getView();
+        questionPanel.findViewById(R.id.fl_questionAnswerPage).performClick();
+        assertTrue(await(() -> showsText(questionPanel, "Q: Is the band adjustable?")));
+        View row = ((RecyclerView) questionPanel.findViewById(R.id.rv_questionAnswerBar_reviewList)).getChildAt(0);
+        row.findViewById(R.id.ll_rowQuestionAnswerList_voteUp).performClick();
+        row.findViewById(R.id.ll_rowQuestionAnswerList_voteDown).performClick();
+        assertTrue(await(() -> answerVotesUp("Is the band adjustable?") == 1));
+    }
+
     /** The review and question forms send nothing until their fields are filled in, with a valid e-mail address, nor without a network. */
     @Test
     public void writeFormsCheckTheirFieldsBeforeSending() throws Exception {
@@ -161,6 +175,17 @@ public class ReviewsAndQuestionsTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    static int answerVotesUp(String content) {
+        synchronized (server.state()) {
+            for (ShopState.Question question : server.state().questions) {
+                if (content.equals(question.content)) {
+                    return question.votesUp;
+                }
+            }
+        }
+        return -1;
     }
 
     static boolean question(String content) {
