@@ -26,6 +26,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.FirebaseApp;
 import com.lansanor.agilepro.AppTestBase;
+import com.lansanor.shop.api.ShopState;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.DeepLinkingActivity;
 import com.lansanor.agilepro.utils.LocalStorage;
@@ -319,6 +320,58 @@ public class BrowseJobsTest extends AppTestBase {
         main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShows(root, () -> showsText(root, app.getString(R.string.search_no_result_message)));
         assertTrue(productNames(root).isEmpty());
+    }
+
+    /** A8 over two pages: a page tap without a connection says so, and once it is back the page taps load pages again. */
+    @Test
+    public void searchPagesAgainAfterAnOfflineTap() throws Exception {
+        List<String> added = new ArrayList<>();
+        synchronized (server.state()) {
+            ShopState.Product lamp = server.state().products.get("D100");
+            for (int i = 1; i <= 25; i++) {
+                ShopState.Product lantern = new ShopState.Product();
+                lantern.sku = "Z" + (100 + i);
+                lantern.name = "Zinc Lantern " + i;
+                lantern.brand = lamp.brand;
+                lantern.category = lamp.category;
+                lantern.description = "";
+                lantern.price = lamp.price;
+                lantern.original = lamp.original;
+                lantern.stock = 5;
+                server.state().products.put(lantern.sku, lantern);
+                added.add(lantern.sku);
+            }
+        }
+        try {
+            MainActivity main = launchMain();
+            View root = main.getWindow().getDecorView();
+            clickText(root, "shop");
+            await(() -> showsText(root, "Jewelry"));
+            main.handleSearchFunctionality();
+            main.inputSearchTextField.setText("lantern");
+            main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertShows(root, () -> productNames(root).contains("Zinc Lantern 1"));
+
+            ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+            android.net.NetworkInfo online = network.getActiveNetworkInfo();
+            shadowOf(network).setActiveNetworkInfo(null);
+            root.findViewById(R.id.pagination_next).performClick();
+            clickText(shownDialog(), app.getString(R.string.ok_button_text));
+            shadowOf(network).setActiveNetworkInfo(online);
+
+            // back to the first page, then on to the second
+            root.findViewById(R.id.pagination_previous).performClick();
+            assertShows(root, () -> productNames(root).contains("Zinc Lantern 1") && ShadowDialog.getShownDialogs().stream()
+                    .noneMatch(dialog -> dialog instanceof android.app.ProgressDialog && dialog.isShowing()));
+            root.findViewById(R.id.pagination_next).performClick();
+            assertShows(root, () -> productNames(root).contains("Zinc Lantern 21"));
+        } finally {
+            synchronized (server.state()) {
+                for (String sku : added) {
+                    server.state().products.remove(sku);
+                }
+            }
+        }
     }
 
     // ---- helpers: the screen as a user sees and taps it
