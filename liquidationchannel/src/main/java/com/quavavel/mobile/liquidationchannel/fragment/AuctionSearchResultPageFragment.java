@@ -336,6 +336,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
             });
         } else {
             swipeRefreshLayout.setRefreshing(false);
+            isPreventClick = false;
             getBaseActivity().showNoInternetConnectionDialog();
         }
     }
