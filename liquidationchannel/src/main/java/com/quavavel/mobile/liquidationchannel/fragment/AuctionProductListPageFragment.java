@@ -272,6 +272,7 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
             });
         } else {
             swipeRefreshLayout.setRefreshing(false);
+            isPreventClick = false;
             getBaseActivity().showNoInternetConnectionDialog();
         }
     }
