@@ -1439,8 +1439,12 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(new Throwable("BUGS_RCA->" + e));
                 Log.e("RA SearchResultPageFragment ", "Something went wrong!Try Again Later... " + e.getMessage());
+                isPreventClick = false;
+                getBaseActivity().dismissProgressDialog();
             }
         } else {
+            isPreventClick = false;
+            getBaseActivity().dismissProgressDialog();
             getBaseActivity().showNoInternetConnectionDialog();
         }
 
