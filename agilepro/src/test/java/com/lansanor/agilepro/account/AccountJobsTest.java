@@ -381,7 +381,7 @@ public class AccountJobsTest extends AccountTestBase {
         MainActivity main = openWebLink("https://www.store.example/account/store-credits").get();
         assertNotNull(profilePage(main, main.getString(R.string.menu_store_credits)));
         assertEquals("Profile", main.mTabHost.getCurrentTabTag());
-        assertNotNull(await(() -> find(screen(main), "$10.0")));
+        assertNotNull(await(() -> find(screen(main), "$10.00")));
     }
 
     /** A31: a web link to an order asks a guest to sign in first; signed in, the order's page opens. */

@@ -225,7 +225,7 @@ public class CheckoutJobsTest extends AppTestBase {
     public void a24StoreCreditShowsTheBalance() throws Exception {
         MainActivity main = signInAndLaunch();
         openAccountPage(main, "Store credits");
-        assertNotNull(shows(main, "$10.0"));
+        assertNotNull(shows(main, "$10.00"));
     }
 
     /** A23: a gift card redeemed from the gift card page is added to the store credit. */
