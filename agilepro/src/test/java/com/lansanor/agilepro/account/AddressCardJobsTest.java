@@ -27,6 +27,7 @@ import com.lansanor.agilepro.view.checkout.card.Cardpage;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.fragments.addressbook.AddressbookShippingFragment;
 import com.lansanor.shop.api.ShopApiServer;
+import com.lansanor.shop.api.ShopState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -188,7 +189,7 @@ public class AddressCardJobsTest extends AccountTestBase {
         assertTrue(popup.performItemClick(position));
     }
 
-    /** A22: Payment methods -> add a card -> edit its expiry -> make the first card the default again; each change is sent and shown back. */
+    /** A22: Payment methods -> add a card -> edit its expiry (it stays a non-default card) -> make it the default; each change is sent and shown back. */
     @Test
     public void a22AddEditAndDefaultCard() throws Exception {
         ActivityController<MainActivity> app = signedIn();
@@ -224,24 +225,25 @@ public class AddressCardJobsTest extends AccountTestBase {
         type(screen(edit), R.id.et_cardholdercvv, "123");
         edit.findViewById(R.id.tv_save).performClick();
         backTo(app, edit);
-        // the edit form sends the card as the default one
-        View edited = await(() -> {
-            View r = containing(cards, "4444");
-            return r != null && ((CheckBox) rowOf(r).findViewById(R.id.cb_card_default)).isChecked() ? rowOf(r) : null;
-        });
-        assertNotNull(edited);
+        // the edit form sends the card's own default flag, so the edited card stays a non-default one
+        ShopState.Card saved = await(() -> server.state().findByEmail(EMAIL).cards.stream()
+                .filter(c -> c.number.endsWith("4444") && year.equals(c.expYear)).findFirst().orElse(null));
+        assertNotNull(saved);
+        assertFalse(saved.isDefault);
+        View edited = row(cards, "4444");
+        assertFalse(((CheckBox) edited.findViewById(R.id.cb_card_default)).isChecked());
         edited.findViewById(R.id.card_edit_card).performClick();
         Cardpage again = started(main, Cardpage.class);
         assertNotNull(await(() -> year.contentEquals(((TextView) again.findViewById(R.id.card_year)).getText())));
         again.onBackPressed();
 
-        rowOf(containing(cards, "1111")).findViewById(R.id.cb_card_default).performClick();
+        rowOf(containing(cards, "4444")).findViewById(R.id.cb_card_default).performClick();
         assertTrue(await(() -> {
             View first = containing(cards, "1111");
             View other = containing(cards, "4444");
             return first != null && other != null
-                    && ((CheckBox) rowOf(first).findViewById(R.id.cb_card_default)).isChecked()
-                    && !((CheckBox) rowOf(other).findViewById(R.id.cb_card_default)).isChecked();
+                    && !((CheckBox) rowOf(first).findViewById(R.id.cb_card_default)).isChecked()
+                    && ((CheckBox) rowOf(other).findViewById(R.id.cb_card_default)).isChecked();
         }));
     }
 
