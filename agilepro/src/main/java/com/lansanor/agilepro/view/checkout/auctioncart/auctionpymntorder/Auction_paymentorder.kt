@@ -1405,7 +1405,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
                         "expirationYear",
                         cartResponseModelglobal.card.payments[position].expiryYear
                     )
-                    intent.putExtra("isDefault", true)
+                    intent.putExtra("isDefault", cartResponseModelglobal.card.payments[position].isDefault)
                     startActivity(intent)
 
                 }
