@@ -53,7 +53,7 @@ public class ChangePaymentMethodCardList extends BaseFragment {
             return;
         }
 
-        // An empty list leaves whatever the list already shows.
+        // An empty list clears whatever the list showed before.
         if (cardListModel.size() > 0) {
 
             ChangePaymentCardListAdapter changePaymentCardListAdapter =
@@ -88,6 +88,8 @@ public class ChangePaymentMethodCardList extends BaseFragment {
                             ContextCompat.getColor(getLifecycleActivity(), R.color.white)),
                     spanStartIndex, spanEndIndex,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } else {
+            listCard.setAdapter(null);
         }
     }
 
