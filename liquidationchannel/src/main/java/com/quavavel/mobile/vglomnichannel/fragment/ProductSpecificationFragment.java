@@ -963,6 +963,11 @@ public class ProductSpecificationFragment extends BaseFragment {
     public void onResume() {
         isReviewWebviewLoaded = false;
         isQaWebviewLoaded = false;
+        // The timers made in initializeUI are stopped before they are replaced, so their threads end.
+        if(timer != null)
+            timer.cancel();
+        if(timerQa != null)
+            timerQa.cancel();
         timer = new Timer();
         timerQa = new Timer();
         super.onResume();
