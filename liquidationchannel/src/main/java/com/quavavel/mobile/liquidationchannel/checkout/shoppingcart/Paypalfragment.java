@@ -192,14 +192,12 @@ public class Paypalfragment extends Fragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String requestUrl = request.getUrl().toString();
-                handleInterceptURl(view, requestUrl);
-                return (requestUrl.contains("/online-store/") && requestUrl.contains("/p/")) || super.shouldOverrideUrlLoading(view, request);
+                return handleInterceptURl(view, requestUrl) || super.shouldOverrideUrlLoading(view, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                handleInterceptURl(view, url);
-                return (url.contains("/online-store/") && url.contains("/p/")) || super.shouldOverrideUrlLoading(view, url);
+                return handleInterceptURl(view, url) || super.shouldOverrideUrlLoading(view, url);
             }
 
             @Override
@@ -633,9 +631,9 @@ public class Paypalfragment extends Fragment {
     }
 
     /*
-     * stop loading product page links opened from the checkout page
+     * stop loading product page links opened from the checkout page; returns true for such a link
      * */
-    private void handleInterceptURl(WebView view, String requestUrl) {
+    private boolean handleInterceptURl(WebView view, String requestUrl) {
         if (requestUrl.contains("/online-store/") && requestUrl.contains("/p/")) {
             String[] str = requestUrl.split("/");
             requestUrl = requestUrl.replace("https://shop.example/", "");
@@ -647,7 +645,9 @@ public class Paypalfragment extends Fragment {
             }
 
             view.stopLoading();    // stops the current webView from loading HTML
+            return true;
         }
+        return false;
     }
 
     @Override
