@@ -184,16 +184,7 @@ public class RefinePopup {
                     mData.get(rowIndex).getParams().get(checkIndex).setSelected(temp.get(checkIndex) ? REFINE_CHECKED : null);
                 }
                 String category = mData.get(rowIndex).getCategory();
-                // Long facet values keep only their last two segments
-                String[] tempValues = mData.get(rowIndex).getParams().get(checkIndex).getValue().split(":");
-                String value;
-                // Example: "a:b:brand:acme" splits into 4 parts and becomes ":brand:acme". "a:b:c"
-                // has 3 parts and is kept whole.
-                if (tempValues.length > 3) {
-                    value = ":" + tempValues[tempValues.length - 2] + ":" + tempValues[tempValues.length - 1];
-                } else {
-                    value = mData.get(rowIndex).getParams().get(checkIndex).getValue();
-                }
+                String value = selectedValue(mData.get(rowIndex).getParams().get(checkIndex).getValue());
 
                 if (mSelectedCheck.containsKey(category)) {
                     List<String> list = mSelectedCheck.get(category);
@@ -222,15 +213,24 @@ public class RefinePopup {
         mChangedData.clear();
     }
 
+    /**
+     * Long facet values keep only their last two segments. Example: "a:b:brand:acme" splits into
+     * 4 parts and becomes ":brand:acme". "a:b:c" has 3 parts and is kept whole.
+     */
+    private static String selectedValue(String paramValue) {
+        String[] tempValues = paramValue.split(":");
+        if (tempValues.length > 3) {
+            return ":" + tempValues[tempValues.length - 2] + ":" + tempValues[tempValues.length - 1];
+        }
+        return paramValue;
+    }
+
     private void rebuildSelectedCheck() {
         mSelectedCheck.clear();
         for (FilterModel filterModel : mData) {
             for (ParamsModel param : filterModel.getParams()) {
                 if (param.isSelected()) {
-                    String[] tempValues = param.getValue().split(":");
-                    String value = tempValues.length > 3
-                            ? ":" + tempValues[tempValues.length - 2] + ":" + tempValues[tempValues.length - 1]
-                            : param.getValue();
+                    String value = selectedValue(param.getValue());
                     if (!mSelectedCheck.containsKey(filterModel.getCategory())) {
                         mSelectedCheck.put(filterModel.getCategory(), new ArrayList<>());
                     }
