@@ -481,20 +481,20 @@ public class DialogWriteReview extends DialogFragment implements View.OnClickLis
                             // The "image/jpeg" prefix matches encodeImage, which compresses to
                             // JPEG. A URI that cannot be opened throws FileNotFoundException and
                             // that photo is left out, while the review is still submitted.
-                            RequestWriteReviewData photoHolder = new RequestWriteReviewData();
-                            photoHolder.photo.b64data = "data:image/jpeg;base64,"+encodeImage(mBitmap);
-                            photoHolder.photo.caption ="photo";
-                            requestWriteReviewData.media.photo.add(photoHolder.photo);
+                            RequestWriteReviewData.Photo photo = new RequestWriteReviewData.Photo();
+                            photo.b64data = "data:image/jpeg;base64,"+encodeImage(mBitmap);
+                            photo.caption ="photo";
+                            requestWriteReviewData.media.photo.add(photo);
                         } catch (IOException e) {
                         }
                     }
 
                     for (int i = 0; i < url.size(); i++) {
 
-                        RequestWriteReviewData videoHolder = new RequestWriteReviewData();
-                        videoHolder.video.url = url.get(i);
-                        videoHolder.video.caption = "video";
-                        requestWriteReviewData.media.video.add(videoHolder.video);
+                        RequestWriteReviewData.Video video = requestWriteReviewData.new Video();
+                        video.url = url.get(i);
+                        video.caption = "video";
+                        requestWriteReviewData.media.video.add(video);
                     }
                 }
 
