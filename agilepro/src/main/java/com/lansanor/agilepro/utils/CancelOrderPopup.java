@@ -106,17 +106,12 @@ public class CancelOrderPopup {
             // The dialog closes before the reason is checked, so the toast below appears with the
             // dialog already gone.
             mDialog.dismiss();
-            CancelOrderRequestModel orderRequest = new CancelOrderRequestModel();
-            if (!TextUtils.isEmpty(reason) && !reason.equalsIgnoreCase(reasonArray[0])) {
-                orderRequest.setReasonText(reason);
-            } else {
-                orderRequest.setReasonText("");
-            }
-
             // When no row was picked, or only the prompt row, the listener is not called.
             if (TextUtils.isEmpty(reason) || reason.equalsIgnoreCase(reasonArray[0])) {
                 Toast.makeText(mContext, "Please select reason", Toast.LENGTH_SHORT).show();
             } else {
+                CancelOrderRequestModel orderRequest = new CancelOrderRequestModel();
+                orderRequest.setReasonText(reason);
                 orderRequest.setSalesOrderID(orderId);
                 // Reads the customer code from the preferences key "customerNo". It is null when
                 // that key is absent.
