@@ -79,7 +79,7 @@ public class GoogleAssistantRedirection extends BaseActivity {
         }
         // The assistant search branch runs when the intent carries no "fcm_url" extra or one equal
         // to the empty string, and its action is the assistant search action.
-        if ((fcm_url == null || fcm_url.length() == 0)
+        if (TextUtils.isEmpty(fcm_url)
                 && "com.google.android.gms.actions.SEARCH_ACTION".equals(intent.getAction())) {
             String url =intent.getStringExtra("query");
             if(url != null){
