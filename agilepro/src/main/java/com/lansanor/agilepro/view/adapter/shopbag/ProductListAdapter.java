@@ -950,11 +950,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                         if (viewHolder.mBudgetpayIcon != null) {
                             // The tablet icon is shown only on a tablet with the grid layout when
                             // that view exists; otherwise the normal icon is shown.
-                            viewHolder.mBudgetpayIcon.setVisibility(View.GONE);
                             viewHolder.mBudgetpayIcon.setBackgroundResource(model.getCreditStatusImageResource());
-                            if (viewHolder.mBudgetPayIconTablet != null) {
-                                viewHolder.mBudgetPayIconTablet.setVisibility(View.GONE);
-                            }
                             if (isTablet && mLayout == R.layout.shopbag_gridviewitem && viewHolder.mBudgetPayIconTablet != null) {
                                 viewHolder.mBudgetPayIconTablet.setBackgroundResource(model.getCreditStatusImageResource());
                                 viewHolder.mBudgetPayIconTablet.setVisibility(View.VISIBLE);
