@@ -465,8 +465,6 @@ public class ProductSpecificationFragmentnormal extends BaseFragment {
         if(featureItem.getValue().contains("\t")){
             String desVal = featureItem.getValue().replaceAll("\n", "").replaceAll("\t", "");
             valueTxt.setText(Html.fromHtml(desVal));
-        }else if(!featureItem.getValue().contains("\n")) {
-            valueTxt.setText(featureItem.getValue());
         }
         titleTxt.setText(featureItem.getKey());
         productSpecCategoryView.addView(item);
