@@ -917,7 +917,7 @@ public class ProductSpecificationFragmentnormal extends BaseFragment {
     }
 
     /**
-     * Timer.cancel is permanent, and the timer field is only recreated in initializeUI. Removing
+     * Timer.cancel is permanent; the timer field is recreated in initializeUI and onResume. Removing
      * the handler callbacks also drops steps that were already posted, which would otherwise
      * schedule again.
      */
