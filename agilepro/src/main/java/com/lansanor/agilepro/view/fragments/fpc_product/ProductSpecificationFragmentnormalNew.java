@@ -643,8 +643,7 @@ public class ProductSpecificationFragmentnormalNew extends BaseFragment {
         TextView value = rowViews1.findViewById(R.id.product_spec_list_value);
         View divider = rowViews1.findViewById(R.id.product_spec_list_divider);
         // The tab check below sets the text again when there is a tab: the value is then HTML with
-        // the tabs removed and newlines kept. Without a tab, a value with newlines keeps the HTML
-        // text set here, and any other value is the plain value.
+        // the tabs removed and newlines kept. Without a tab, the text set here stays.
         if (featureItem.getValue().contains("\n")) {
             value.setText(Html.fromHtml(featureItem.getValue().replaceAll("\n", "")));
         } else {
@@ -652,8 +651,6 @@ public class ProductSpecificationFragmentnormalNew extends BaseFragment {
         }
         if (featureItem.getValue().contains("\t")) {
             value.setText(Html.fromHtml(featureItem.getValue().replaceAll("\t", "")));
-        } else if (!featureItem.getValue().contains("\n")) {
-            value.setText(featureItem.getValue());
         }
 
         title.setText(featureItem.getKey());
