@@ -393,16 +393,16 @@ class Managewishlist : BottomBaseFragment(), WishListFragmentListener {
                             isPreventClick = false
                             if (response.code() == 200) {
                                 try {
-                                    // An error in the body, a null body or a null count clears
-                                    // the list and shows an error dialog.
+                                    // An error in the body or a null body clears the list and
+                                    // shows an error dialog.
                                     val wishlistBody = response.body()
                                     if (wishlistBody?.getError() != null) {
                                         showNoResultFound()
                                         handleError(wishlistBody.getError())
-                                    } else if (wishlistBody?.totalResultSize == null) {
+                                    } else if (wishlistBody == null) {
                                         showNoResultFound()
                                         baseActivity.showServerErrorDialog(this)
-                                    } else if ((wishlistBody?.totalResultSize ?: 0) > 0) {
+                                    } else if (wishlistBody.totalResultSize > 0) {
                                         if (response?.body() != null && response.body()
                                                 ?.getWishlistData()!!.size > 0
                                         ) {
