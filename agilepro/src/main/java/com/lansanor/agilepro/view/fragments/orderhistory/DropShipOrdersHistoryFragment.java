@@ -540,13 +540,11 @@ public class DropShipOrdersHistoryFragment extends BaseFragment implements Drops
         yotpoInit.enqueue(new Callback<ResponseYotpoModel>() {
             @Override
             public void onResponse(Call<ResponseYotpoModel> call, Response<ResponseYotpoModel> response) {
+                getBaseActivity().dismissProgressDialog();
                 if (response.code() == 200) {
-                    getBaseActivity().dismissProgressDialog();
                     String popTxt = getString(R.string.str_writeReviewSuccess);
                     getBaseActivity().showServerErrorDialog(popupDialogListener, popTxt, true);
                     writeReview.dismiss();
-                } else {
-                    getBaseActivity().dismissProgressDialog();
                 }
             }
 
