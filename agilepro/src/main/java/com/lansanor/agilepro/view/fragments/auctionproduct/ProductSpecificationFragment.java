@@ -566,6 +566,10 @@ public class ProductSpecificationFragment extends BaseFragment {
     // Lets the next review page finish inject its content again. The Q&A flag is left as it is.
     // The timers cancelled in onPause are recreated so the polls can be scheduled again.
     isReviewWebviewLoaded = false;
+    if (timer != null)
+      timer.cancel();
+    if (timerQa != null)
+      timerQa.cancel();
     timer = new Timer();
     timerQa = new Timer();
     super.onResume();

@@ -303,6 +303,12 @@ public class ProductSpecificationFragmentnormal extends BaseFragment {
         // finished page loads its update content and polls again.
         isReviewWebviewLoaded = false;
         isQaWebviewLoaded = false;
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (timerQa != null) {
+            timerQa.cancel();
+        }
         timer = new Timer();
         timerQa = new Timer();
         super.onResume();

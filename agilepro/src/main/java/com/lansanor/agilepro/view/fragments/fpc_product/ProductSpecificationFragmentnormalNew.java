@@ -577,6 +577,12 @@ public class ProductSpecificationFragmentnormalNew extends BaseFragment {
         // page finish reloads its content and polls again.
         isReviewWebviewLoaded = false;
         isQaWebviewLoaded = false;
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (timerQa != null) {
+            timerQa.cancel();
+        }
         timer = new Timer();
         timerQa = new Timer();
         super.onResume();
