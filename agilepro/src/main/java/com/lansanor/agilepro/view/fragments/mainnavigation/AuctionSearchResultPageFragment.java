@@ -2203,8 +2203,8 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                                 // This path is taken only when there is no error.
                                 if (commonResponseModel.getError() == null) {
 
-                                    // Error code "3" opens the max-bid error dialog instead of
-                                    // updating the row.
+                                    // Always true here: error code "3" opens the max-bid error
+                                    // dialog in the error branch below.
                                     if (commonResponseModel.getError() == null || !commonResponseModel.getError().getCode().equalsIgnoreCase("3")) {
                                         if (!isMAXBID) {
                                             if (productListResponseModel.getProductListInformation() != null) {
