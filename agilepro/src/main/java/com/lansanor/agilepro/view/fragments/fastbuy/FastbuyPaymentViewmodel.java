@@ -90,13 +90,6 @@ public class FastbuyPaymentViewmodel extends AndroidViewModel {
             public void onSuccess(Call<FastBuyResponseModel> call, Response<FastBuyResponseModel> response) {
                 fastBuyEnableResponseModelMutableLiveData.setValue(response);
             }
-
-            // This override hands a failed request to the base callback, which posts nothing to
-            // this LiveData.
-            @Override
-            public void onFailure(Call<FastBuyResponseModel> call, Throwable t) {
-                super.onFailure(call, t);
-            }
         });
     }
 
