@@ -169,14 +169,6 @@ public class FastbuyViewModel extends AndroidViewModel {
                 fastBuyEnableResponseModelMutableLiveData.setValue(response);
 
             }
-
-            // A failed enable is passed to the base callback's error handling and posts nothing to
-            // fastBuyEnableResponseModelMutableLiveData. Observers see no value for that attempt.
-            @Override
-            public void onFailure(Call<FastBuyResponseModel> call, Throwable t) {
-                super.onFailure(call, t);
-
-            }
         });
     }
 
