@@ -390,8 +390,6 @@ public class AutopayBillingFragment extends BottomBaseFragment {
                             AddressProfileResponseModel addressProfileResponseModel = response.body();
                             if (addressProfileResponseModel.getError() != null && !addressProfileResponseModel.getError().getCode().equalsIgnoreCase("M1023")) {
                                 handleErrors(addressProfileResponseModel.getError());
-                            } else if (addressProfileResponseModel.getError() != null && addressProfileResponseModel.getError().getCode().equalsIgnoreCase("M1013")) {
-                                handleErrors(addressProfileResponseModel.getError());
                             } else {
                                 // Inside this lambda the local addressProfileResponseModel is the
                                 // server response, while this.addressProfileResponseModel is the
