@@ -468,11 +468,9 @@ public class AutopayShippingFragment extends BottomBaseFragment {
                     autopayshippingViewmodel.getAdressResponseMutableLiveData().observe(getViewLifecycleOwner(), it -> {
                         if (!isDetach) {
                             AddressProfileResponseModel addressProfileResponseModel = it.body();
-                            // Together these two checks send every non-null error but M1023 to
-                            // handleErrors. An M1023 or error-free response reaches the merge below.
+                            // Every non-null error but M1023 goes to handleErrors. An M1023 or
+                            // error-free response reaches the merge below.
                             if (addressProfileResponseModel.getError() != null && !addressProfileResponseModel.getError().getCode().equalsIgnoreCase("M1023")) {
-                                handleErrors(addressProfileResponseModel.getError());
-                            } else if (addressProfileResponseModel.getError() != null && addressProfileResponseModel.getError().getCode().equalsIgnoreCase("M1013")) {
                                 handleErrors(addressProfileResponseModel.getError());
                             } else if (addressActionListener != null){
                                 if (addressProfileResponseModel.getShippingAddresses() != null) {
