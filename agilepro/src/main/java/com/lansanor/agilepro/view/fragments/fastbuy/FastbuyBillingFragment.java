@@ -437,8 +437,6 @@ public class FastbuyBillingFragment extends BottomBaseFragment {
                             AddressProfileResponseModel model2 = response.body();
                             if (model2.getError() != null && !model2.getError().getCode().equalsIgnoreCase("M1023")) {
                                 handleErrors(model2.getError());
-                            } else if (model2.getError() != null && model2.getError().getCode().equalsIgnoreCase("M1013")) {
-                                handleErrors(model2.getError());
                             } else {
                                 // Local entries are replaced by server entries with the same
                                 // addressId, keeping their order. The placeholder has no id, so it
