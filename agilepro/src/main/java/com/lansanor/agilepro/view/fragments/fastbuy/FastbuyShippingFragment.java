@@ -496,8 +496,6 @@ public class FastbuyShippingFragment extends BottomBaseFragment {
                             AddressProfileResponseModel addressResponse = (AddressProfileResponseModel) response.body();
                             if (null != addressResponse.getError() && !addressResponse.getError().getCode().equalsIgnoreCase("M1023")) {
                                 handleErrors(addressResponse.getError());
-                            } else if (null != addressResponse.getError() && addressResponse.getError().getCode().equalsIgnoreCase("M1013")) {
-                                handleErrors(addressResponse.getError());
                             } else if (null != addressActionListener && null != addressResponse.getShippingAddresses()) {
                                 // Billing addresses are merged the same way as shipping addresses
                                 // below: match by addressId, then replace by index.
