@@ -114,11 +114,7 @@ public class Autopaysuccesdailog extends BaseFragmentDialogue {
             // SharedPrefUtils.
             String autoPayText = (String) datasnapshot.getValue();
             if (getActivity() != null && !isDetached() && autoPayText != null && autoPayText.length() > 0) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    binding.tvAlertDialogueMessage.setText(Html.fromHtml(autoPayText, Html.FROM_HTML_MODE_COMPACT));
-                } else {
-                    binding.tvAlertDialogueMessage.setText(Html.fromHtml(autoPayText));
-                }
+                setAutoPayTextValue(autoPayText);
             } else setAutoPayTextValue();
         }
 
@@ -132,12 +128,15 @@ public class Autopaysuccesdailog extends BaseFragmentDialogue {
         // The listener can fire after the fragment has left its activity. This guard skips the
         // binding update then.
         if (getActivity() != null && !isDetached()) {
-            String autoPayText = SharedPrefUtils.getAutoPayText(getActivity());
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.tvAlertDialogueMessage.setText(Html.fromHtml(autoPayText, Html.FROM_HTML_MODE_COMPACT));
-            } else {
-                binding.tvAlertDialogueMessage.setText(Html.fromHtml(autoPayText));
-            }
+            setAutoPayTextValue(SharedPrefUtils.getAutoPayText(getActivity()));
+        }
+    }
+
+    private void setAutoPayTextValue(String autoPayText) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            binding.tvAlertDialogueMessage.setText(Html.fromHtml(autoPayText, Html.FROM_HTML_MODE_COMPACT));
+        } else {
+            binding.tvAlertDialogueMessage.setText(Html.fromHtml(autoPayText));
         }
     }
 
