@@ -463,14 +463,11 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         }
         setStrikeThroughPrice(binding.productDetailsRaRetailPrice);
 
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(product.getBidEndTime());
-
         // The end instant is placed in a calendar in the CST6CDT zone, so its date and time
         // fields are read in that zone.
         Calendar gmtCal = Calendar.getInstance(TimeZone.getTimeZone(TIME_ZONE_CST));
 
-        gmtCal.setTimeInMillis(calendar.getTimeInMillis());
+        gmtCal.setTimeInMillis(product.getBidEndTime());
 
         String month = getMonthFromCalendar(gmtCal.get(Calendar.MONTH));
         String day = String.valueOf(gmtCal.get(Calendar.DAY_OF_MONTH));
