@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.lansanor.agilepro.R;
@@ -397,14 +396,6 @@ public class DashboardMybidFragmentnew extends BottomBaseFragment {
      * watch list, 1 is bid history and 2 is favourites.
      */
     private class MybidPagerAdapter extends FragmentStateAdapter {
-
-        /**
-         * Built on the activity, so pages are held by the activity's fragment manager and
-         * lifecycle, not this fragment's child manager.
-         */
-        public MybidPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
-        }
 
         /**
          * Built on a fragment, so pages are held by that fragment's child manager and lifecycle.
