@@ -84,13 +84,10 @@ public class DashboardMybidFragmentnew extends BottomBaseFragment {
         getBaseActivity().setvoiceenable(true);
         showLogo(false);
 
-        binding.viewpager.setCurrentItem(Constants.MYBID_ITEMPOSITION);
-
         // The tab background and top curve are both set to light grey before the pager and tabs
         // are built.
         settabbgcurvecolor(getResources().getColor(R.color.lightgrey));
         settopcurvebgcolor(getResources().getColor(R.color.lightgrey));
-        binding.viewpager.setCurrentItem(Constants.MYBID_ITEMPOSITION);
         init();
         binding.viewpager.setCurrentItem(Constants.MYBID_ITEMPOSITION, false);
 
@@ -200,8 +197,7 @@ public class DashboardMybidFragmentnew extends BottomBaseFragment {
     }
 
     /**
-     * The adapter is created here, after the two setCurrentItem calls in initializeUI have already
-     * run.
+     * The adapter is created here; initializeUI selects the starting page once this returns.
      */
     private void init() {
         // Elevation 0 removes the action bar shadow above the tab strip.
