@@ -57,7 +57,6 @@ class PlaceorderGPayBackendUpdateCallback(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            context.dismissProgressDialog()
             viewModel.cartResponseModel.postValue(null)
             ShoppingCart.intanse.showServerErrorDialog(null)
         }
