@@ -72,7 +72,6 @@ class PlaceorderPaypalBackendUpdateCallback(
                 )
             }
         } catch (_: Exception) {
-            checkoutActivity.dismissProgressDialog()
             viewModel.cartResponseModel.postValue(null)
             ShoppingCart.intanse.showServerErrorDialog(null)
         }
