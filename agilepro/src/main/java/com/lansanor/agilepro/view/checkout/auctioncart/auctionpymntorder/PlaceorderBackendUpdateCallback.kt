@@ -35,7 +35,8 @@ class PlaceorderBackendUpdateCallback(
         try {
             checkoutActivity.dismissProgressDialog()
             // The reply is stored on the view model before branching. If parsing throws, the catch
-            // ends the call and the previous globalcartresponsejson stays.
+            // posts a null cart and shows the server error dialog; the previous
+            // globalcartresponsejson stays.
             viewModel.globalcartresponsejson =
                 JSONObject(response?.body()!!.string())
             // The checks run in the order status, code, error. A reply with any status key stops
