@@ -204,8 +204,8 @@ public class ProductSpecificationFragment extends BaseFragment {
 
   /**
    * Stops the Q&A polling chain. Once cancelled, timerQa cannot schedule again until initializeUI
-   * creates a new Timer. Clearing handlerQa drops a check that was already posted but has not run
-   * yet.
+   * or onResume creates a new Timer. Clearing handlerQa drops a check that was already posted but
+   * has not run yet.
    */
   public void cancelTimerCheckQaWebView() {
     if (timerQa != null)
