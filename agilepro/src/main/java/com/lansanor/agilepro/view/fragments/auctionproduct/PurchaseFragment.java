@@ -44,7 +44,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -680,11 +679,19 @@ public class PurchaseFragment extends BaseFragment {
 
                 if (isNumeric(optionArrayList.get(0).getVariantOptionQualifiers().get(0).getValue())) {
 
-                    // Compare the number each value starts with, so "10.5" sorts after "10"
+                    // Compare int values after extracting digits from field
                     Collections.sort(optionArrayList, new Comparator<Option>() {
                         public int compare(Option left, Option right) {
-                            return Double.compare(extractNumber(left.getVariantOptionQualifiers().get(0).getValue()),
-                                    extractNumber(right.getVariantOptionQualifiers().get(0).getValue()));
+                            // Compares digits only. "10.5" becomes 105 and "7" becomes 7, so "7"
+                            // sorts first; a value with no digits counts as 0. A digit run beyond
+                            // int range makes Integer.parseInt throw NumberFormatException.
+                            return parseDigits(left.getVariantOptionQualifiers().get(0).getValue()) -
+                                    parseDigits(right.getVariantOptionQualifiers().get(0).getValue());
+                        }
+
+                        int parseDigits(String content) {
+                            content = content.replaceAll("\\D", "");
+                            return content.isEmpty() ? 0 : Integer.parseInt(content);
                         }
                     });
                 }
@@ -746,8 +753,8 @@ public class PurchaseFragment extends BaseFragment {
                     // Compare int values after extracting digits from field
                     Collections.sort(optionArrayList, new Comparator<Option>() {
                         public int compare(Option left, Option right) {
-                            return parseDigits(left.getVariantOptionQualifiers().size() > 1 ? left.getVariantOptionQualifiers().get(1).getValue() : "") -
-                                    parseDigits(right.getVariantOptionQualifiers().size() > 1 ? right.getVariantOptionQualifiers().get(1).getValue() : "");
+                            return parseDigits(left.getVariantOptionQualifiers().get(1).getValue()) -
+                                    parseDigits(right.getVariantOptionQualifiers().get(1).getValue());
                         }
 
                         int parseDigits(String content) {
@@ -760,9 +767,9 @@ public class PurchaseFragment extends BaseFragment {
             }
 
 
-            // A LinkedHashMap keeps the groups in the order their first option appears after the
-            // sort above; the options inside each group keep it too.
-            array2 = new LinkedHashMap<>();
+            // HashMap keeps no insertion order, so the sort above orders the options within each
+            // group but not the groups themselves.
+            array2 = new HashMap<>();
 
             for (Option eachOption : optionArrayList) {
 
@@ -827,12 +834,6 @@ public class PurchaseFragment extends BaseFragment {
         ParsePosition pos = new ParsePosition(0);
         formatter.parse(strNum, pos);
         return strNum.length() == pos.getIndex();
-    }
-
-    private static double extractNumber(String s) {
-        Number n = NumberFormat.getInstance().parse(s.replaceAll("^\\D+", ""), new ParsePosition(0));
-        // return 0 if no digits found
-        return n == null ? 0 : n.doubleValue();
     }
 
     private ArrayList<VariantOptionQualifier> removeDuplicate(ArrayList<VariantOptionQualifier> VariantOptionQualifiers) {
@@ -1056,10 +1057,10 @@ public class PurchaseFragment extends BaseFragment {
                                 // "7.50" shows as "7.5" and "10" stays "10".
                                 if (variantOptionQualifier.getValue().matches("^[0-9]\\d{0,9}(\\.\\d{1,5})?%?$")) {
 
-                                    double d = Double.parseDouble(variantOptionQualifier.getValue().replace("%", ""));
+                                    double d = Double.parseDouble(variantOptionQualifier.getValue());
                                     DecimalFormat df = new DecimalFormat("#.##");
 
-                                    sizeName.setText(df.format(d) + (variantOptionQualifier.getValue().endsWith("%") ? "%" : ""));
+                                    sizeName.setText(df.format(d));
                                 } else {
                                     sizeName.setText(variantOptionQualifier.getValue());
                                 }
@@ -1123,7 +1124,8 @@ public class PurchaseFragment extends BaseFragment {
         if (colorSwatchesContainer.getChildCount() > 0)
             colorSwatchesContainer.removeAllViews();
 
-        // Groups appear in the order their first option has in the sorted list.
+        // Groups appear in HashMap iteration order, which is not guaranteed to match the sorted
+        // option order.
         for (Map.Entry<String, ArrayList<Option>> entry : array2.entrySet()) {
 
             if (!TextUtils.isEmpty(entry.getKey())) {
@@ -1132,11 +1134,11 @@ public class PurchaseFragment extends BaseFragment {
 
                     LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    if (inflater != null && !entry.getValue().isEmpty()) {
+                    if (inflater != null) {
 
 
-                        // Reads the first option of each group; a group with no option draws no
-                        // first-level swatch.
+                        // Reads the first option of each group, so every group must hold at least
+                        // one option.
                         for (int i = 0; i < entry.getValue().get(0).getVariantOptionQualifiers().size(); i++) {
 
                             if (entry.getValue().get(0).getVariantOptionQualifiers().get(i).getQualifier().equalsIgnoreCase(listOfQualifires.get(0))) {
@@ -1274,10 +1276,10 @@ public class PurchaseFragment extends BaseFragment {
 
                                     if (entry.getValue().get(0).getVariantOptionQualifiers().get(i).getValue().matches("^[0-9]\\d{0,9}(\\.\\d{1,5})?%?$")) {
 
-                                        double d = Double.parseDouble(entry.getValue().get(0).getVariantOptionQualifiers().get(i).getValue().replace("%", ""));
+                                        double d = Double.parseDouble(entry.getValue().get(0).getVariantOptionQualifiers().get(i).getValue());
                                         DecimalFormat df = new DecimalFormat("#.##");
 
-                                        sizeName.setText(df.format(d) + (entry.getValue().get(0).getVariantOptionQualifiers().get(i).getValue().endsWith("%") ? "%" : ""));
+                                        sizeName.setText(df.format(d));
                                     } else {
                                         sizeName.setText(entry.getValue().get(0).getVariantOptionQualifiers().get(i).getValue());
                                     }
@@ -1390,7 +1392,7 @@ public class PurchaseFragment extends BaseFragment {
 
                                                 selectedColor.setVisibility(View.VISIBLE);
 
-                                                purchase_size_info_title.setText(Html.fromHtml(variantOptionQualifier.getQualifier().toUpperCase() + ": " + "<b>" + seletedVariant.getVariantOptionQualifiers().get(1).getValue().toUpperCase() + "</b>"));
+                                                purchase_size_info_title.setText(Html.fromHtml(variantOptionQualifier.getQualifier().toUpperCase() + ": " + "<b>" + seletedVariant.getVariantOptionQualifiers().get(0).getValue().toUpperCase() + "</b>"));
 
                                                 String qualifierImageURL = variantOptionQualifier.getImage().getUrl();
 
@@ -1439,10 +1441,10 @@ public class PurchaseFragment extends BaseFragment {
 
                                                 if (variantOptionQualifier.getValue().matches("^[0-9]\\d{0,9}(\\.\\d{1,5})?%?$")) {
 
-                                                    double d = Double.parseDouble(variantOptionQualifier.getValue().replace("%", ""));
+                                                    double d = Double.parseDouble(variantOptionQualifier.getValue());
                                                     DecimalFormat df = new DecimalFormat("#.##");
 
-                                                    sizeName.setText(df.format(d) + (variantOptionQualifier.getValue().endsWith("%") ? "%" : ""));
+                                                    sizeName.setText(df.format(d));
                                                 } else {
                                                     sizeName.setText(variantOptionQualifier.getValue());
                                                 }
