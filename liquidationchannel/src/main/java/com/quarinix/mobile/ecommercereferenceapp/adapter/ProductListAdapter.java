@@ -343,6 +343,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                         viewHolder.mBudgetpayPaymentsText.setText(spannable, TextView.BufferType.SPANNABLE);
                     }
 
+                    // Both icons are hidden first so that at most one ends up visible: the tablet
+                    // icon in the tablet grid layout, the normal icon otherwise.
                     if (viewHolder.mBudgetpayIcon != null)
                     {
                         viewHolder.mBudgetpayIcon.setVisibility(View.GONE);
@@ -354,16 +356,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
                     if (productModel.getCreditStatusImageResource() != 0 && viewHolder.mBudgetpayIcon != null)
                     {
-                        // The normal icon is hidden first so that exactly one icon ends up
-                        // visible: the tablet icon in the tablet grid layout, the normal icon
-                        // otherwise.
-                        viewHolder.mBudgetpayIcon.setVisibility(View.GONE);
                         viewHolder.mBudgetpayIcon.setBackgroundResource(productModel.getCreditStatusImageResource());
-
-                        if (viewHolder.mBudgetPayIconTablet != null)
-                        {
-                            viewHolder.mBudgetPayIconTablet.setVisibility(View.GONE);
-                        }
 
                         if (mIsTablet && mLayout == R.layout.product_list_item_grid && viewHolder.mBudgetPayIconTablet != null)
                         {
