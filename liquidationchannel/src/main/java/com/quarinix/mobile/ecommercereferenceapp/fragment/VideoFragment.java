@@ -330,12 +330,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
         mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                isVideoUnavailable = true;
-                videoProgressIndicator.setVisibility(View.GONE);
-                videoUnavailable.setVisibility(View.VISIBLE);
-                if (videoFragmentListener != null) {
-                    videoFragmentListener.onVideoError(mp);
-                }
+                showVideoUnavailable();
                 // Returning false makes MediaPlayer go on to call the OnCompletionListener, which
                 // is why onCompletion checks isVideoUnavailable.
                 return false;
