@@ -127,9 +127,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         cursor = db.rawQuery(selectQuery, null);
         String fingerPrint = null;
         if (cursor.moveToFirst()) {
-            cursor.getString(1);
-
-            cursor.getString(2);
             fingerPrint = cursor.getString(3);
         }
         cursor.close();
