@@ -401,14 +401,10 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
         setStrikeThroughPrice(raRetailPrice);
 
-        // Reads the bid end time in the device's default zone.
-        Calendar calendarCT = java.util.Calendar.getInstance();
-        calendarCT.setTimeInMillis(productModel.getBidEndTime());
-
-        // The end instant is placed in a calendar in CST6CDT. The month and day shown below come
-        // from that calendar.
+        // The bid end instant is placed in a calendar in CST6CDT. The month and day shown below
+        // come from that calendar.
         Calendar calendarCST = java.util.Calendar.getInstance(TimeZone.getTimeZone(TIME_ZONE_CST));
-        calendarCST.setTimeInMillis(calendarCT.getTimeInMillis());
+        calendarCST.setTimeInMillis(productModel.getBidEndTime());
 
         // Calendar.MONTH is 0-based (0 = January), so R.array.month_calendar needs twelve entries
         // starting with January.
