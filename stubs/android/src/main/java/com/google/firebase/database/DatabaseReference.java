@@ -23,6 +23,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        listener.onDataChange(new DataSnapshot(database.values.get(path)));
+    }
+
     public void removeEventListener(ValueEventListener listener) {
     }
 }

@@ -23,6 +23,7 @@ import com.dynamicyield.dyapi.DYApi
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
@@ -76,6 +77,8 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     var isBpLimited:Boolean = true
     var spendValue = ""
     var progress = ""
+    private var freeShippingRef: DatabaseReference? = null
+    private var freeShippingListener: ValueEventListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding= DataBindingUtil.inflate(inflater, R.layout.shoppingcart_fragment,container,false)
@@ -94,7 +97,8 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         clicklistener()
         val database = FirebaseDatabase.getInstance()
         val ref = database.getReference("amountNeededForFreeShipping")
-        ref.addValueEventListener(object : ValueEventListener {
+        freeShippingRef = ref
+        freeShippingListener = ref.addValueEventListener(object : ValueEventListener {
               override fun onDataChange(dataSnapshot: DataSnapshot) {
                   // This method is called once with the initial value and again
                   // whenever data at this location is updated.
@@ -113,6 +117,14 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
           })
         getdata()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        freeShippingListener?.let { freeShippingRef?.removeEventListener(it) }
+        freeShippingListener = null
+        freeShippingRef = null
+    }
+
     private fun getdata() {
 
         // Checkout stays dimmed and unclickable until invoke receives a cart with at least one
@@ -207,10 +219,8 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
     }
 
-    var totalQuantity = 0
     fun setCartEventForEvnolia(cartResponseModel:CartResponseBase){
         val gson = Gson()
-        totalQuantity = 0
         val cartModelList: MutableList<CartModel> = ArrayList()
         var i=0
         while(i < cartResponseModel.products.size) {
@@ -218,9 +228,6 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             cartModel.sku = cartResponseModel.products[i].product.code
             cartModel.qty = cartResponseModel.products[i].quantity
             cartModel.price = cartResponseModel.products[i].product.price.value
-            // totalQuantity is the sum of item quantities, not a price. Two lines with quantities
-            // 2 and 3 send "5" as the "cart value" attribute.
-            totalQuantity = totalQuantity + cartResponseModel.products[i].quantity.toInt()
             cartModelList.add(cartModel)
             i++
         }
@@ -228,14 +235,14 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         val attributeList = Params.Builder()
             .put("products", carJson)
             .put("currency", "USD")
-            .put("cart value", "$totalQuantity").build()
+            .put("cart value", cartResponseModel.orderSummary.totalPrice.replace("$", "")).build()
         EventTracker.getInstance(lifecycleActivity).logEvent("Cart page", attributeList)
     }
 
     fun getDYData(cartResponseModel:CartResponseBase){
         try {
             // A threshold of 0.0 means the value has not come back from Firebase yet. In that case
-            // the else branch subscribes to the node and calls getDYData again once a value
+            // the else branch reads the node once and calls getDYData again when the value
             // arrives, so the bar is only built once the threshold is positive.
             if(amountNeededForFreeShipping > 0) {
                 // The free-shipping subtotal is the subtotal minus total discounts, with "$"
@@ -325,10 +332,9 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             } else {
                 val database = FirebaseDatabase.getInstance()
                 val ref = database.getReference("amountNeededForFreeShipping")
-                ref.addValueEventListener(object : ValueEventListener {
+                ref.addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
-                        // This method is called once with the initial value and again
-                        // whenever data at this location is updated.
+                        // This method is called once with the current value.
                         val value = dataSnapshot.value.toString()
                         amountNeededForFreeShipping = value.toDouble()
                         Log.e("TAG", "Value is: " + amountNeededForFreeShipping)
@@ -481,9 +487,9 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         }
         if (cartResponseModelglobal.storeCredit ==null || cartResponseModelglobal.storeCredit.length ==0 )
         {
-            binding.tvStorecreditAmount.text =getString(R.string.storecredit_balance_amount) +" "+cartResponseModelglobal.storeCredit.toString()
+            binding.tvStorecreditAmount.text =getString(R.string.storecredit_balance_amount) +" "+cartResponseModelglobal.storeCredit.orEmpty()
         }
-        if(cartResponseModelglobal.storeCredit.length>0) {
+        else if(cartResponseModelglobal.storeCredit.length>0) {
             binding.tvStorecreditAmount.text =getString(R.string.storecredit_balance_amount) +" "+cartResponseModelglobal.storeCredit.toString()
         }
     }
@@ -710,9 +716,9 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
               }
               R.id.tv_storecredit_apply -> {
                 var amount = binding.tvStorecreditAmount.text.toString()
-                  // Store credit is refused when the balance label contains "0.00". Only after
-                  // that are the empty-amount and connectivity checks made.
-                  if(amount.contains("0.00")){
+                  // Store credit is refused when the balance label shows an amount of "0.00". Only
+                  // after that are the empty-amount and connectivity checks made.
+                  if(Regex("(?<![0-9])0\\.00").containsMatchIn(amount)){
                       Common.showerrorsnackbar(binding.close,getString(R.string.cannotapplystorecredit))
                   }
                  else if (binding.imgStorecreditOffercode.text.toString().trim().isEmpty()) {
@@ -889,14 +895,18 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
 
       /**
-       * This re-renders the cart, then rebuilds the LocalStorage cart from scratch: it is cleared,
-       * and each product code is added with its integer quantity. With no products, LocalStorage
-       * is not touched.
+       * This re-renders the cart when it has a products list, then rebuilds the LocalStorage cart
+       * from scratch: it is cleared, and each product code is added with its integer quantity.
+       * With no products, the LocalStorage cart is left empty.
        */
       fun applydataparsing(cartdata: CartResponseBase) {
-          processCartResponse(cartdata)
-          if(cartdata.products.size>0) {
-              LocalStorage.setProductsCart(null)
+          if (cartdata.products != null) {
+              processCartResponse(cartdata)
+          } else {
+              ShoppingCart.intanse.dismissProgressDialog()
+          }
+          LocalStorage.setProductsCart(null)
+          if(cartdata.products != null && cartdata.products.size>0) {
               for (i in cartdata.products) {
                   LocalStorage.addProductToCart(i.product.code.toString(),i.quantity.toInt())
               }
