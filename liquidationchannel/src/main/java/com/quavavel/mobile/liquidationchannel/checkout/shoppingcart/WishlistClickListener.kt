@@ -54,29 +54,19 @@ public class WishlistClickListener : View.OnClickListener {
                                     ShoppingCart.intanse as BaseActivity_checkout,
                                     arrarlist[position].product.code.toString(),
                                     arrarlist[position].entryNumber.toString(),
-                                    fragment.cartResponseModelglobal.cartCode.toString(),
-                                    fragment
-                                )
-                                // The success message shows right after this observer is attached,
-                                // without waiting for the removal response.
-                                fragment.viewModel.cartResponseModel.observe(
-                                    ShoppingCart.intanse as LifecycleOwner,
-                                    Observer
-                                    {
-                                        if (!(it == null)) {
-                                            ShoppingCart.intanse.unsubscribe(fragment.viewModel.cartResponseModel)
-                                            fragment.cartResponseModelglobal = it
-                                            if (!(fragment.cartResponseModelglobal.error == null)) {
-                                                fragment.handleError(fragment.cartResponseModelglobal.error)
-                                            }
-                                        }
-                                    });
-
-                                (ShoppingCart.intanse).showServerErrorDialog(
-                                    null,
-                                    fragment.getString(R.string.mvoetowishlistsuccess),
-                                    false
-                                );
+                                    fragment.cartResponseModelglobal.cartCode.toString()
+                                ) {
+                                    // The success message shows only once the removal's cart
+                                    // arrives; an error answer shows its own message instead.
+                                    // (cartResponseModel still holds the earlier cart, so an
+                                    // observer on it would be told at once, before the removal.)
+                                    fragment.invoke(it)
+                                    (ShoppingCart.intanse).showServerErrorDialog(
+                                        null,
+                                        fragment.getString(R.string.mvoetowishlistsuccess),
+                                        false
+                                    );
+                                }
 
                             }
                         }
