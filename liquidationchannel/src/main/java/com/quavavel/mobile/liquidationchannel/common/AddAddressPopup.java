@@ -394,11 +394,11 @@ public class AddAddressPopup implements FastBuyAddressInterface {
                     // Otherwise street, zip and city are compared trimmed and ignoring case. The
                     // state is compared by the part after the first '-' in selectedStateProvince
                     // (for "AA-BB-CC" that is "BB") against the region. The country matches when
-                    // respAddress's country, lowercased, contains the dropdown text. This expects
-                    // selectedStateProvince to be set and to hold a '-'.
+                    // respAddress's country, lowercased, contains the dropdown text. An unset
+                    // selectedStateProvince counts as a mismatch; a set one is expected to hold a '-'.
                     if(respAddress.getAddressLine1() != null && !respAddress.getAddressLine1().isEmpty()) {
                         if (streetAddressEditText.getText().toString().trim().equalsIgnoreCase(respAddress.getAddressLine1().trim()) && zipCodeEditText.getText().toString().trim().equalsIgnoreCase(respAddress.getPostalCode().trim())
-                                && cityEditText.getText().toString().trim().equalsIgnoreCase(respAddress.getLocality().trim()) && selectedStateProvince.split("-")[1].equalsIgnoreCase(respAddress.getRegion())
+                                && cityEditText.getText().toString().trim().equalsIgnoreCase(respAddress.getLocality().trim()) && selectedStateProvince != null && selectedStateProvince.split("-")[1].equalsIgnoreCase(respAddress.getRegion())
                                 && respAddress.getCountry().toLowerCase().contains(countryDropdown.getText().toString().toLowerCase())) {
                             mListener.onSaveAddressClicked(addressModel);
                         } else {
@@ -795,12 +795,13 @@ public class AddAddressPopup implements FastBuyAddressInterface {
     }
 
     /**
-     * Each call builds a new adapter and adds one more divider decoration to the same list.
+     * Each call builds a new adapter; a divider decoration is added only when the list has none.
      */
     public void setRecyclerviewData(List<Suggestion> suggestionListHelper, SelectedAddressInterface listener) {
         mAddressRecyclerview.setVisibility(View.VISIBLE);
         addressAdpater = new AddressRecyclerAdapter(suggestionListHelper, mContext, listener);
-        mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL));
+        if (mAddressRecyclerview.getItemDecorationCount() == 0)
+            mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL));
         mAddressRecyclerview.setAdapter(addressAdpater);
     }
 
