@@ -53,6 +53,7 @@ public class AddMLAWishListPopup {
     TextView titleProductView;
 
     TextView removeWishListButton;
+    private Drawable saveWishListButtonBackground;
 
     public LinearLayout optionContainer;
     public TextView purchaseOptionInfoTitle;
@@ -86,6 +87,7 @@ public class AddMLAWishListPopup {
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         removeWishListButton = mDialog.findViewById(R.id.wishlistpopup_add_to_wishlist_button);
+        saveWishListButtonBackground = removeWishListButton.getBackground();
 
         optionContainer = mDialog.findViewById(R.id.purchase_option_container);
 
@@ -566,13 +568,14 @@ public class AddMLAWishListPopup {
         }
     }
     /**
-     * Only this path changes the button background. viewSaveToWishList changes just the text.
+     * This path sets the remove background. viewSaveToWishList restores the layout's original background.
      */
     private void viewRemoveFromWishList(){
         removeWishListButton.setBackground(mContext.getResources().getDrawable(R.drawable.wishlistpopupremove_bg));
         removeWishListButton.setText(mContext.getResources().getString(R.string.remove_from_wishlist));
     }
     private void viewSaveToWishList(){
+        removeWishListButton.setBackground(saveWishListButtonBackground);
         removeWishListButton.setText(mContext.getResources().getString(R.string.save_to_wishlist));
 
     }
