@@ -250,7 +250,7 @@ public class AddToWishListPopup {
             for (VariantOptionQualifier qualifier : option.getVariantOptionQualifiers()) {
                 // Only each option's first qualifier value is tested: for "8", "9" and "10.5" the
                 // list is sorted as 8, 9, 10.5.
-                if (option.getVariantOptionQualifiers().get(0).getValue().matches("^[0-9]+(.[0-9][0-9]?)") || option.getVariantOptionQualifiers().get(0).getValue().matches("^[0-9]+$")) {
+                if (option.getVariantOptionQualifiers().get(0).getValue().matches("^[0-9]+(\\.[0-9][0-9]?)") || option.getVariantOptionQualifiers().get(0).getValue().matches("^[0-9]+$")) {
                     isNumber = true;
                 } else {
                     isNumber = false;
@@ -289,13 +289,18 @@ public class AddToWishListPopup {
                     if (s1.getVariantOptionQualifiers().get(0).getValue().equalsIgnoreCase(s2.getVariantOptionQualifiers().get(0).getValue())) {
                         return 0;
                     }
-                    return 1;
+                    return s1.getVariantOptionQualifiers().get(0).getValue().compareToIgnoreCase(s2.getVariantOptionQualifiers().get(0).getValue());
                 }
             });
-            set.addAll(sizelist);
+            List<Option> uniqueList = new ArrayList<>();
+            for (Option option : sizelist) {
+                if (set.add(option)) {
+                    uniqueList.add(option);
+                }
+            }
             // sizelist now points to a new list, not the one the caller passed in, so the adapter
             // receives this copy.
-            sizelist = new ArrayList<>(set);
+            sizelist = uniqueList;
         } catch (Exception exception) {
             exception.printStackTrace();
             Log.e("exce", "" + exception.getMessage());
