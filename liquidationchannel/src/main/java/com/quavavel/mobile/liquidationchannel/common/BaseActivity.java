@@ -110,6 +110,14 @@ public abstract class BaseActivity extends NavigationMenuActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     protected abstract int getLayout();
 
     protected abstract void initializeUI(FragmentManager fragmentManager);
