@@ -38,6 +38,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
             // Runs only on the first inflation, so this hook suits one-time setup. Work that must
             // repeat belongs in initializeUI or bindEvents.
             onViewCreate(rootView);
+        } else if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }
