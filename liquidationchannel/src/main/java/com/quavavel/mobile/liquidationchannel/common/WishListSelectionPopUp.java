@@ -367,8 +367,8 @@ public class WishListSelectionPopUp {
                     baseActivity.dismissProgressDialog();
                     if (response.code() == 200) {
                         // Success requires HTTP 200, a body, a non-null message and status true. A
-                        // 200 that fails this check shows the server's message; any other code
-                        // shows the generic error.
+                        // 200 that fails this check shows the server's message, or the generic
+                        // error when it has no body; any other code shows the generic error.
                         if (response.isSuccessful() && response != null && response.body() != null && response.body().getMessage() != null && response.body().isStatus()) {
                             // Only the screen refresh depends on fragment. The recent-items update
                             // and the event below run on every successful add.
@@ -379,8 +379,10 @@ public class WishListSelectionPopUp {
                             // Posted with false after every successful add and every successful
                             // remove.
                             EventBus.getDefault().post(new checkfastbuy(false));
-                        } else {
+                        } else if (response.body() != null) {
                             baseActivity.showServerErrorDialog(listener, response.body().getMessage(), false);
+                        } else {
+                            baseActivity.showServerErrorDialog(listener);
                         }
                     } else {
                         baseActivity.showServerErrorDialog(listener);
@@ -421,7 +423,7 @@ public class WishListSelectionPopUp {
                     baseActivity.dismissProgressDialog();
 
                     if (response.code() == 200) {
-                        if (response.body().isStatus()) {
+                        if (response.body() != null && response.body().isStatus()) {
                             // A removal from the manage screen refreshes the wish-list page. Any
                             // other origin updates its own icon or row instead.
                             if (isFromManageWishList) {
