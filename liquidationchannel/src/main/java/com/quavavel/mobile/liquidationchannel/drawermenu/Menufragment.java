@@ -406,7 +406,7 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
                     }else {
                         if (isChecked) {
 
-                            if (!shippingmethod.equals("")){
+                            if (!shippingmethod.equals("") && isNumeric(shippingmethod)){
 
                                 fastbuyActivate(Integer.parseInt(shippingmethod));
                             }
@@ -606,6 +606,15 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
 
     public void closedrawer(){
         MainActivity.getInstance().closedrawerlayout();
+    }
+
+    private boolean isNumeric(String value) {
+        try {
+            Integer.parseInt(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
@@ -1466,6 +1475,8 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
                 tv_title.setText("Enable Fingerprint");
                 tvenable.setText("Do you want to Enable \n Fingerprint Authentication?");
             }
+        } else {
+            isenable =true;
         }
 
         LoginFragmentModel logsinFragmentModel = new LoginFragmentModel();
