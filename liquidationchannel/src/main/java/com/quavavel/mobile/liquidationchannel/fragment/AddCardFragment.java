@@ -951,7 +951,6 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
                             editAddressPopup.clearForm();
                             editAddressPopup.dismiss();
                         }
-                        addressActionListener.onSuccessCreateAddress();
 
                 }
             }
