@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,19 +72,6 @@ public class AddressBottomsheetDialogFragment extends BottomSheetDialogFragment 
                 // BottomSheetBehavior, or BottomSheetBehavior.from throws.
                 View bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.bottom_sheet);
                 behavior = BottomSheetBehavior.from(bottomSheet);
-
-                // Every state change the sheet reports is answered with a request to collapse.
-                behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
-                    @Override
-                    public void onStateChanged(@NonNull View bottomSheet, int newState) {
-                        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-                    }
-
-                    @Override
-                    public void onSlide(@NonNull View bottomSheet, float slideOffset) {
-
-                    }
-                });
 
                 // Sizes the sheet to the full display height, but only when the view already has
                 // layout params.
