@@ -296,7 +296,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
 
                 @Override
                 public void onFailure(Call<ProductListResponseModel> call, Throwable t) {
-
+                    super.onFailure(call, t);
                 }
             });
         }
@@ -521,7 +521,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
         getLifecycleActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(!isDetach ){
+                if(!isDetach && productListResponseModel != null){
                     productListResponseModel = isPubNubAuctionProductUpdated(productListResponseModel, message);
                     updateListData();
                 }
