@@ -3,6 +3,7 @@ package com.quavavel.mobile.liquidationchannel.fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
@@ -176,6 +177,12 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
                 dialog.dismiss();
             }
         };
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                handler.stopFingerAuth();
+            }
+        });
         fingerBinding.btnAlertDialogueNo.setOnClickListener(usePin);
         fingerBinding.tvLoginWithPasswordPin.setOnClickListener(usePin);
         dialog.show();
