@@ -50,6 +50,7 @@ public class BidHistoryPageFragment extends BaseFragment implements BidHistoryFr
      * advanced by onLoadMore.
      */
     private int page = 0;
+    private boolean isLoadingMore = false;
     private String currentFilterStatus, currentFilterTime;
 
     @Override
@@ -80,6 +81,8 @@ public class BidHistoryPageFragment extends BaseFragment implements BidHistoryFr
      * running-request collection and passed to CommonCallback with the same key.
      */
     private void startRequestBidHistory() {
+        final boolean loadingMore = isLoadingMore;
+        isLoadingMore = false;
         if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
             getBaseActivity().showProgressDialog();
             Call<BidHistoryResponseModel> call = RESTClientAPI.getHTTPSClient().create(AccountAPI.class).getBidHistory(currentFilterTime, currentFilterStatus, page, null);
@@ -147,11 +150,19 @@ public class BidHistoryPageFragment extends BaseFragment implements BidHistoryFr
                         // Cleared on every 200 response so the load-more indicator never stays on.
                         bidHistoryFragment.setLoadingMoreData(false);
                     } else if(!isDetach) {
+                        if (loadingMore) {
+                            page--;
+                            bidHistoryFragment.setLoadingMoreData(false);
+                        }
                         getBaseActivity().showServerErrorDialog(null);
                     }
                 }
             });
         } else {
+            if (loadingMore) {
+                page--;
+                bidHistoryFragment.setLoadingMoreData(false);
+            }
             getBaseActivity().showNoInternetConnectionDialog();
         }
     }
@@ -254,9 +265,10 @@ public class BidHistoryPageFragment extends BaseFragment implements BidHistoryFr
         if (page < mBidHistoryResponse.getTotalPages() - 1) {
             //in case we can load more
             page++;
-            startRequestBidHistory();
-            // This flag is cleared in onSuccess on any 200 response, whatever branch runs.
+            isLoadingMore = true;
+            // This flag is cleared on any reply, whatever branch runs, or at once when offline.
             fragment.setLoadingMoreData(true);
+            startRequestBidHistory();
         }
     }
 
@@ -341,7 +353,12 @@ public class BidHistoryPageFragment extends BaseFragment implements BidHistoryFr
 
     @Override
     public void onResume() {
-        // Re-requests on every resume, using whatever filter and page values are current.
+        // Re-requests on every resume, using the current filters. Once data has loaded, the list
+        // is reloaded from the first page.
+        if (mBidHistoryResponse != null) {
+            page = 0;
+            isChangeFilter = true;
+        }
         startRequestBidHistory();
         super.onResume();
     }
