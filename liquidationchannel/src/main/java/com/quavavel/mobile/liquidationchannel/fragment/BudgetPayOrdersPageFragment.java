@@ -277,6 +277,8 @@ public class BudgetPayOrdersPageFragment extends BaseFragment implements BudgetP
                 } else {
                     // After a successful payment the history is reloaded and the success page is
                     // pushed on top.
+                    isChangeSort = true;
+                    page = 0;
                     startBudgetPayHistoryRequest();
                     BudgetPayEmiSuccessPageFragment budgetPayEmiSuccessPageFragment = new BudgetPayEmiSuccessPageFragment();
                     CustomAccountFragment parent = (CustomAccountFragment) getParentFragment();
@@ -320,6 +322,8 @@ public class BudgetPayOrdersPageFragment extends BaseFragment implements BudgetP
                 } else if (budgetPayEMIResponseModel.getResponse() != null && budgetPayEMIResponseModel.getResponse().getError() != null) {
                     handleError(budgetPayEMIResponseModel.getResponse().getError());
                 } else {
+                    isChangeSort = true;
+                    page = 0;
                     startBudgetPayHistoryRequest();
                     BudgetPayEmiSuccessPageFragment budgetPayEmiSuccessPageFragment = new BudgetPayEmiSuccessPageFragment();
                     CustomAccountFragment parent = (CustomAccountFragment) getParentFragment();
@@ -337,6 +341,8 @@ public class BudgetPayOrdersPageFragment extends BaseFragment implements BudgetP
         // History is reloaded only when request code 10001 comes back with RESULT_OK.
         if (requestCode == 10001) {
             if (resultCode == Activity.RESULT_OK) {
+                isChangeSort = true;
+                page = 0;
                 startBudgetPayHistoryRequest();
             }
         }
