@@ -92,11 +92,15 @@ public class ConfirmAddressDialogFragment extends DialogFragment {
         suggAddressButton.setOnClickListener(v -> {
             // Both buttons pass the entered AddressModel. Only the callback that is called
             // differs.
-            addressInterface.onSuggestedAddressSelected(fragment, orgAddress);
+            if (addressInterface != null) {
+                addressInterface.onSuggestedAddressSelected(fragment, orgAddress);
+            }
             ConfirmAddressDialogFragment.this.dismiss();
         });
         orgAddressButton.setOnClickListener(v -> {
-            addressInterface.onOriginalSelectedType(fragment, orgAddress);
+            if (addressInterface != null) {
+                addressInterface.onOriginalSelectedType(fragment, orgAddress);
+            }
             ConfirmAddressDialogFragment.this.dismiss();
         });
         return view;
