@@ -118,7 +118,7 @@ public class ConnectToYourAccountPageFragment extends BaseFragment implements Co
             name.append(" ");
             name.append(loginInformationModel.getLastName());
         }
-        connectYourAccountFragment.setUserName(loginInformationModel.getFirstName() + " " + loginInformationModel.getLastName());
+        connectYourAccountFragment.setUserName(name.toString().trim());
         connectYourAccountFragment.welcomeText.setText(String.format(getResources().getString(R.string.account_welcome_text), name.toString()));
         connectYourAccountFragment.setAsteriskColor(R.color.asterisk);
 
@@ -283,6 +283,9 @@ public class ConnectToYourAccountPageFragment extends BaseFragment implements Co
                 public void onSuccess(Call<LoginResponseModel> call, Response<LoginResponseModel> response) {
 
                     LoginResponseModel serverResponse = response.body();
+                    if (serverResponse == null) {
+                        return;
+                    }
 
                     if (serverResponse.getError() != null) {
                         handleError(response.body().getError());
