@@ -314,11 +314,12 @@ public class CustomCreatePasswordFragment extends BaseDialogFragment implements 
 
     /**
      * Every check is computed before any message is shown, so one pass flags all invalid fields at
-     * once. Returns true only if username, PIN and password all pass.
+     * once. Returns true only if username, PIN, password and its confirmation all pass.
      */
     public boolean isSetPasswordFieldValid(CustomCreatePasswordFragment fragment, SetPasswordModel model) {
         boolean passwordEntered = Validation.isEmptyStringValidated(model.getPassword());
         boolean passwordConfirm = Validation.isEmptyStringValidated(model.getConfirmedPassword());
+        boolean passwordsMatch = passwordConfirm && model.getConfirmedPassword().equals(model.getPassword());
 
         boolean passwordLength = Validation.isMaxLengthValidated(model.getPassword(), 12);
         boolean passwordCapital = Validation.isMinLengthValidated(model.getPassword(), 8);
@@ -354,6 +355,9 @@ public class CustomCreatePasswordFragment extends BaseDialogFragment implements 
             showErrorText(pin_error, getString(R.string.pin_empty_error), pin_field);
         }
 
+        if (!passwordsMatch) {
+            confirmed_password_field.setBackgroundResource(R.drawable.error_edittext);
+        }
         if (!passwordEntered) {
             // When the password is empty, the else branch below runs too and replaces this text,
             // so please_enter_your_password is what stays visible.
@@ -361,18 +365,20 @@ public class CustomCreatePasswordFragment extends BaseDialogFragment implements 
         }
         if (passwordEntered) {
             // The length message appears only for lengths outside 8–12. A password of valid length
-            // that fails the pattern returns false with no password message shown.
+            // that fails the pattern shows the password rules message instead.
             if (!isPassword && !passwordContainNumber
                     && ((passwordEntered && model.getPassword().length() < 8)
                     || model.getPassword().length() > 12)) {
                 showErrorText(set_password_error, getResources().getString(R.string.password_length), set_password_field);
+            } else if (!isPassword) {
+                showErrorText(set_password_error, getResources().getString(R.string.setpassword), set_password_field);
             }
         } else {
             showErrorText(set_password_error, getResources().getString(R.string.please_enter_your_password), set_password_field);
         }
 
         return usernameEntered && pinEntered && (emailNumberValidated && pinNumeric
-                && (passwordEntered) && (isPassword && passwordContainNumber));
+                && (passwordEntered) && (isPassword && passwordContainNumber) && passwordsMatch);
     }
 
 
