@@ -373,7 +373,7 @@ public class CustomSetPasswordFragment extends BaseDialogFragment implements Vie
         boolean isPasswordRuleFollowing = passwordLengthValid && isPassword && PASSWORD_PATTERN.matcher(setPasswordModel.getPassword()).matches();
         boolean isPasswordValid = isPassword && isPasswordRuleFollowing;
 
-        Validation.isMatch(setPasswordModel.getPassword(), setPasswordModel.getConfirmedPassword());
+        boolean isPasswordMatch = Validation.isMatch(setPasswordModel.getPassword(), setPasswordModel.getConfirmedPassword());
 
         boolean isEmail = Validation.isEmptyStringValidated(email_field.getText().toString());
 
@@ -383,7 +383,7 @@ public class CustomSetPasswordFragment extends BaseDialogFragment implements Vie
 
         if (isShowEmail && !isemail) {
 
-            showErrorText(email_error, getResources().getString(R.string.err_invalid_email), confirmed_password_field);
+            showErrorText(email_error, getResources().getString(R.string.err_invalid_email), email_field);
 
         }
         if (!isPassword)
@@ -399,7 +399,10 @@ public class CustomSetPasswordFragment extends BaseDialogFragment implements Vie
             showErrorText(set_password_error, getResources().getString(R.string.password_empty_error_message), set_password_field);
         }
 
-        return isPassword && isemail && isPasswordValid && isPasswordRuleFollowing;
+        if (!isPasswordMatch)
+            confirmed_password_field.setBackgroundResource(R.drawable.error_edittext);
+
+        return isPassword && isemail && isPasswordValid && isPasswordRuleFollowing && isPasswordMatch;
     }
 
     private void handleError(ErrorModel errorModel, final SetPasswordResponseModel model) {
