@@ -51,6 +51,7 @@ public class DFForgotPin extends DialogFragment {
         View view = inflater.inflate(R.layout.popup_dialog_login_forgot_pin, container, false);
 
         tvMessage = view.findViewById(R.id.tv_popupLoginForgot_message);
+        if (message != null) tvMessage.setText(message);
         etEmailId = view.findViewById(R.id.et_popupLoginForgot_emailId);
         tvError = view.findViewById(R.id.tv_popupLoginForgot_error);
 
