@@ -92,7 +92,7 @@ public class DailyDealsPageFragment extends BaseFragment implements OnItemsFragm
                 public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
                     // Only a 200 response, while the fragment is still added, reaches
                     // processProductListResponse, which touches the child fragment. The body is
-                    // assumed non-null, and a response carrying an error object is dropped here.
+                    // assumed non-null, and a response carrying an error object goes to handleError.
                     if (response.code() == 200) {
                         if (isAdded()) {
                             ProductListResponseModel mProductListResponseModel = response.body();
@@ -100,6 +100,8 @@ public class DailyDealsPageFragment extends BaseFragment implements OnItemsFragm
                             //Check for API Error
                             if (mProductListResponseModel.getError() == null) {
                                 processProductListResponse(productLink, dailyDealsFirstBannerTitle, dailyDealsFirstBannerSubTitle, dailyDealsFirstBannerSrc, mProductListResponseModel);
+                            } else {
+                                handleError(mProductListResponseModel.getError());
                             }
                         }
                     }
