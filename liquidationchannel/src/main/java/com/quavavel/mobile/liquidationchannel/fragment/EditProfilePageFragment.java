@@ -421,8 +421,12 @@ public class EditProfilePageFragment extends BaseFragment implements EditProfile
             if (model.getEditProfileInformation().isStatus()) {
                 Preferences.getPreferenceEditor().putString("LastName", lastName).apply();
                 Preferences.getPreferenceEditor().putString("LoggedInUserNameData", firstName).apply();
-                CustomAccountFragment customAccountFragment = (CustomAccountFragment) getParentFragment();
+                CustomAccountFragment customAccountFragment = editProfileParentFragment;
                 ProfilePageFragment nextFragment = new ProfilePageFragment();
+                if (customAccountFragment == null) {
+                    pushingNewFragment(nextFragment, "ProfilePageFragment", true);
+                    return;
+                }
                 customAccountFragment.showMessageUpdate(getResources().getString(R.string.edit_profile_success));
                 customAccountFragment.pushFragment(nextFragment, "ProfilePageFragment");
             }
@@ -528,7 +532,7 @@ public class EditProfilePageFragment extends BaseFragment implements EditProfile
     };
 
     /**
-     * Sends the local and response email and phone, plus the auth token, to Firebase Analytics as
+     * Sends the local and response email and phone to Firebase Analytics as
      * "account_swap_editprofile_screen".
      */
     public void accountSwapFirebaseEvent(String localEmail, String localPhone, String gigyaEmail, String gigyaPhone, String authToken) {
@@ -538,7 +542,6 @@ public class EditProfilePageFragment extends BaseFragment implements EditProfile
         bundle.putString("local_phone", localPhone);
         bundle.putString("response_email", gigyaEmail);
         bundle.putString("response_phone", gigyaPhone);
-        bundle.putString("auth_token", authToken);
 
         MainActivity.getInstance().getFirebaseAnalytics().logEvent("account_swap_editprofile_screen", bundle);
     }
