@@ -223,11 +223,18 @@ public class HomePageFragment extends BaseFragment implements VideoBannerListene
         /**
          * on scroll, report the DY widgets that are between 40 and 100 percent visible
          */
+        final ScrollView scrollView = mainScrollView;
         mainScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener()
         {
             @Override
             public void onScrollChanged()
             {
+                if (scrollView != mainScrollView)
+                {
+                    // This listener belongs to an earlier view of this page, so it unregisters itself.
+                    mainScrollView.getViewTreeObserver().removeOnScrollChangedListener(this);
+                    return;
+                }
                 if (mainScrollView!=null)
                 {
 
@@ -815,6 +822,26 @@ public class HomePageFragment extends BaseFragment implements VideoBannerListene
 
                else if (arrayList.size()>5 && arrayList.size()<10) // for 6 to 9 banner images
                 { ArrayList<OffersItemModel> arrayList5 = new ArrayList<>();
+                    ArrayList<OffersItemModel> arrayList1 = new ArrayList<>();
+                    arrayList1.add(arrayList.get(0));
+                    fragmentOffersBanner1.setData(arrayList1,1);
+                    todaysLayout1.setVisibility(View.VISIBLE);
+
+                    ArrayList<OffersItemModel> arrayList2 = new ArrayList<>();
+                    arrayList2.add(arrayList.get(1));
+                    arrayList2.add(arrayList.get(2));
+                    fragmentOffersBanner2.setData(arrayList2,1);
+                    todaysLayout2.setVisibility(View.VISIBLE);
+
+                    ArrayList<OffersItemModel> arrayList3 = new ArrayList<>();
+                    arrayList3.add(arrayList.get(3));
+                    fragmentOffersBanner3.setData(arrayList3,1);
+                    todaysLayout3.setVisibility(View.VISIBLE);
+
+                    ArrayList<OffersItemModel> arrayList4 = new ArrayList<>();
+                    arrayList4.add(arrayList.get(4));
+                    fragmentOffersBanner4.setData(arrayList4,1);
+                    todaysLayout4.setVisibility(View.VISIBLE);
                     for (int i = 0; i < arrayList.size(); i++)
                     {
                         // Indices 5 to 8 go to the jewelry section, so it gets at most four items.
@@ -1128,7 +1155,7 @@ public class HomePageFragment extends BaseFragment implements VideoBannerListene
             DYApi.getInstance().trackRecomItemClick(widgetId, productInfoModel.getSku());
 
         }
-        Fragment fragment =  getParentFragment();
+        Fragment fragment =  this;
 
         if (fragment instanceof HomePageFragment)
         {
@@ -1165,7 +1192,7 @@ public class HomePageFragment extends BaseFragment implements VideoBannerListene
             DYApi.getInstance().trackRecomItemClick(Constants.RCOM_WIDGET_ID, productInfoModel.getSku());
 
         }
-        Fragment fragment =  getParentFragment();
+        Fragment fragment =  this;
 
         if (fragment instanceof HomePageFragment)
         {
