@@ -341,13 +341,15 @@ public class HomePageFragmentRedesign extends BaseFragment implements VideoBanne
                             // The TLV trigger runs before the page sections are filled.
                             if (parentFragment.isTLV)
                                 parentFragment.triggerTLV();
-                            // Any exception from processing the response is printed and dropped,
-                            // so it does not propagate out of the callback.
+                            // Any exception from processing the response is printed and reported
+                            // with the server error dialog, so it does not propagate out of the callback.
                             try {
                                 processHomeResponse();
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                HomePageFragmentRedesign.this.getBaseActivity().dismissProgressDialog();
+                                HomePageFragmentRedesign.this.getBaseActivity().showServerErrorDialog(null);
                             }
                         }
 
@@ -458,7 +460,9 @@ public class HomePageFragmentRedesign extends BaseFragment implements VideoBanne
             }
         }
 
-        bestSellingJewelryPageFragment.setImageData(homeContentResponseModel.getOffers().getContent());
+        if (homeContentResponseModel != null && homeContentResponseModel.getOffers() != null) {
+            bestSellingJewelryPageFragment.setImageData(homeContentResponseModel.getOffers().getContent());
+        }
         topPicksPageFragment.setBackgroundColor(getResources().getColor(R.color.color_sky_new));
         topPicksPageFragment.startRequestDYRCOMFeed(Constants.RCOM_WIDGET_ID);
 
