@@ -788,12 +788,12 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
     }
 
     /**
-     * Requires a loaded auction with product info. The icon is reset to unfilled first, because
-     * parseWishlistChoiceListArray can only turn it on.
+     * Requires a loaded auction with product info. The icon is first set from the product status,
+     * because parseWishlistChoiceListArray can only turn it on.
      */
     public void updateWishlistStatus(boolean isFavoriteStatus) {
 	auctionResponseMode.getAuction().getProductInfo().setInWishlist(isFavoriteStatus);
-	Common.setWishListIcon(wishListImageView, false);
+	Common.setWishListIcon(wishListImageView, isFavoriteStatus);
 	parseWishlistChoiceListArray();
     }
 
