@@ -567,7 +567,7 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
                         // onPubNubMessageReceived compares against.
                         if(auctionResponseMode != null && auctionResponseMode.getAuction() != null){
                             updatedSku = auctionResponseMode != null && auctionResponseMode.getAuction() != null && auctionResponseMode.getAuction().getProductInfo() != null ? auctionResponseMode.getAuction().getProductInfo().getSku() : null;
-                            latestCurrentPrice = auctionResponseMode != null && auctionResponseMode.getAuction() != null && auctionResponseMode.getAuction().getProductInfo() != null ? auctionResponseMode.getAuction().getProductInfo().getPrice().getCurrent() : null;
+                            latestCurrentPrice = auctionResponseMode != null && auctionResponseMode.getAuction() != null && auctionResponseMode.getAuction().getProductInfo() != null && auctionResponseMode.getAuction().getProductInfo().getPrice() != null ? auctionResponseMode.getAuction().getProductInfo().getPrice().getCurrent() : null;
                             latestStockRemaining = auctionResponseMode != null && auctionResponseMode.getAuction() != null && auctionResponseMode.getAuction().getProductInfo() != null ? auctionResponseMode.getAuction().getProductInfo().getQty() : 0;
                         }
                         // A live-TV check with an auction only refreshes price, quantity and
@@ -578,7 +578,7 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
                             auctionResponseMode = model;
                             // Reaching this branch needs a body with no error and with product
                             // info. Otherwise the details are hidden.
-                            if (auctionResponseMode != null && auctionResponseMode.getError() == null && auctionResponseMode.getAuction().getProductInfo() != null) {
+                            if (auctionResponseMode != null && auctionResponseMode.getError() == null && auctionResponseMode.getAuction() != null && auctionResponseMode.getAuction().getProductInfo() != null) {
                                 currentSkuNumber = auctionResponseMode.getAuction().getProductInfo().getSku();
                                 // Auction type "SLP" normally skips the full update. The first
                                 // successful load after isUpdateAllPage is set forces it anyway.
