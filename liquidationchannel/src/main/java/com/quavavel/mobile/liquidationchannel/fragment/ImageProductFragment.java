@@ -44,10 +44,21 @@ public class ImageProductFragment extends BaseFragment implements ImageListingAd
     private Bundle pdpParseData;
     private NavigationFragment parentFragment;
     private File file;
+    private Call<ImageProduct> imageProductCall;
 
     @Override
     protected void onViewCreate(View view) {
         super.onViewCreate(view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (imageProductCall != null) {
+            imageProductCall.cancel();
+            imageProductCall = null;
+            getBaseActivity().dismissProgressDialog();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -136,6 +147,7 @@ public class ImageProductFragment extends BaseFragment implements ImageListingAd
         RequestBody articlereq = getRequestBodyString("snssau");
 
         Call<ImageProduct> imageProductModelCall = browseApi.Imageupload(articlereq, imagepart);
+        imageProductCall = imageProductModelCall;
         // The pull-to-refresh spinner is stopped before sending, so only the progress dialog
         // signals the running upload.
         if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
@@ -145,6 +157,12 @@ public class ImageProductFragment extends BaseFragment implements ImageListingAd
         imageProductModelCall.enqueue(new Callback<ImageProduct>() {
             @Override
             public void onResponse(Call<ImageProduct> call, Response<ImageProduct> response) {
+                if (call == imageProductCall) {
+                    imageProductCall = null;
+                }
+                if (call.isCanceled() || getView() == null) {
+                    return;
+                }
                 getBaseActivity().dismissProgressDialog();
                 // A response without a body only dismisses the dialog and leaves the current grid
                 // as it is.
@@ -155,6 +173,12 @@ public class ImageProductFragment extends BaseFragment implements ImageListingAd
 
             @Override
             public void onFailure(Call<ImageProduct> call, Throwable t) {
+                if (call == imageProductCall) {
+                    imageProductCall = null;
+                }
+                if (call.isCanceled() || getView() == null) {
+                    return;
+                }
                 getBaseActivity().dismissProgressDialog();
                 // On failure the grid is rebuilt from an empty model instead of keeping stale
                 // results.
