@@ -45,8 +45,8 @@ public class ManageNotificationPageFragment extends BaseFragment implements Mana
 	private ToolTipView pinToolTip;
 
 	/**
-	 * Starts true. Updated only when the user turns single notifications on or confirms turning
-	 * them off.
+	 * Starts true. Updated when the user turns single notifications on or confirms turning
+	 * them off, and reverted when the attribute update fails.
 	 */
 	private boolean isBlastNotificationEnabled = true;
 
@@ -256,7 +256,12 @@ public class ManageNotificationPageFragment extends BaseFragment implements Mana
 				getBaseActivity().runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						manageNotificationBasicFragment.singleNotificationToggle.setChecked(!isBlastNotificationEnabled);
+						isBlastNotificationEnabled = !isBlastNotificationEnabled;
+						Preferences.getPreferenceEditor()
+								.putBoolean("blast_notification_status", isBlastNotificationEnabled)
+								.apply();
+						manageNotificationBasicFragment.singleNotificationToggle.setTag(true);
+						manageNotificationBasicFragment.singleNotificationToggle.setChecked(isBlastNotificationEnabled);
 						getBaseActivity().dismissProgressDialog();
 					}
 				});
