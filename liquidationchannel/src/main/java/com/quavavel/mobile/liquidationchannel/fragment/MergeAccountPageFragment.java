@@ -136,7 +136,7 @@ public class MergeAccountPageFragment extends BaseFragment implements MergeAccou
     public void onMergeButtonClicked(MergeAccountFragment mergeAccountFragment) {
         // Checks run in order: empty value, full pattern, then the reason for rejection. "12"
         // clears the field and shows invalid_pin. "12345" shows password_length. An 8–12 character
-        // value that fails the pattern reaches neither branch and shows no message.
+        // value that fails the pattern shows merge_account_pin_invalid.
         boolean validPin = Validation.isEmptyStringValidated(pinNumber);
         boolean validPattern = pinNumber != null && PASSWORD_PATTERN.matcher(pinNumber).matches();
         if(validPin){
@@ -150,6 +150,8 @@ public class MergeAccountPageFragment extends BaseFragment implements MergeAccou
                     showInlineError(getString(R.string.invalid_pin));
                 }else if(invalidPassword){
                     showInlineError(getString(R.string.password_length));
+                }else {
+                    showInlineError(getString(R.string.merge_account_pin_invalid));
                 }
             }
         }else{
