@@ -1,5 +1,6 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -171,7 +172,8 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
       if (goToLogin == null) {
         goToLogin = "";
       }
-      if (!bundle.getBoolean("isFromBtmNavigation")) {
+      isFromBtmNavigation = bundle.getBoolean("isFromBtmNavigation");
+      if (!isFromBtmNavigation) {
         loginVal = goToLogin;
       }
     }
@@ -312,7 +314,11 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
 
   public void goToMarket() {
     final String appPackageName = getContext().getPackageName();
-    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+    try {
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+    } catch (ActivityNotFoundException e) {
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
+    }
   }
 
   @Override
