@@ -114,9 +114,8 @@ public class PaymentDetailsPageFragment extends BaseFragment implements PaymentD
                     handleError(resStatus.getError());
                 } else {
                     // Stored first because hasDefaultCard, populateCardTypeDropdown,
-                    // onCardTypeClicked and addNewCard all read it. populateCardTypeDropdown and
-                    // addNewCard dereference it without a null check, so they require a completed
-                    // list load.
+                    // onCardTypeClicked and addNewCard all read it. addNewCard dereferences it
+                    // without a null check, so it requires a completed list load.
                     cardListInfoResponse = resStatus;
                     processResponseCardList(resStatus.getGetCardInformation());
                     setAllDropdown(resStatus);
@@ -243,6 +242,9 @@ public class PaymentDetailsPageFragment extends BaseFragment implements PaymentD
     private void populateCardTypeDropdown(String cardType) {
         // The first entry whose value equals the code wins. If nothing matches, the card type
         // field and model are left unchanged.
+        if (cardListInfoResponse == null) {
+            return;
+        }
         for(int i=0;i<cardListInfoResponse.getCardTypeList().size();i++) {
             DropDownModel item = cardListInfoResponse.getCardTypeList().get(i);
             if (item.getValue().equalsIgnoreCase(cardType)) {
