@@ -71,8 +71,9 @@ public class PlayerFragment extends BaseFragment {
         }
         releasePlayer();
         binding.videoProgressIndicator.setVisibility(View.VISIBLE);
+        Player newPlayer = null;
         try {
-            Player newPlayer = new Player(getLifecycleActivity(), binding.playerView);
+            newPlayer = new Player(getLifecycleActivity(), binding.playerView);
             newPlayer.setSource(new Stream("live", streamUrl, StreamType.HLS));
             newPlayer.prepare();
             player = newPlayer;
@@ -85,6 +86,9 @@ public class PlayerFragment extends BaseFragment {
                 videoFragmentListener.onVideoPlayerPrepared();
             }
         } catch (RuntimeException e) {
+            if (newPlayer != null) {
+                newPlayer.freeze();
+            }
             player = null;
             binding.videoPlayCenterButton.setVisibility(View.VISIBLE);
             if (videoFragmentListener != null) {
@@ -92,6 +96,15 @@ public class PlayerFragment extends BaseFragment {
             }
         } finally {
             binding.videoProgressIndicator.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (player != null && isPlaying) {
+            player.prepare();
+            player.play();
         }
     }
 
