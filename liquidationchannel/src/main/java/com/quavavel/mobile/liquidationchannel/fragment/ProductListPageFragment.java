@@ -375,21 +375,20 @@ public class ProductListPageFragment extends ProductListFragmentListener {
             homeBannerType = data.getString("HomeBannerType", "");
         }
 
+        if (baseCategoryLink.contains("sortBy") == true) {
+
+            // Cleared so setQueryParams below takes the sort from the link.
+            currentSort = null;
+        } else {
+            currentSort = "relevance";
+        }
+
         String[] parsedBaseCategoryLink = baseCategoryLink.split("&");
 
         if (baseCategoryLink.contains("?")) {
             stripQueryParam();
         } else {
             setQueryParams(parsedBaseCategoryLink);
-        }
-
-        if (baseCategoryLink.contains("sortBy") == true) {
-
-            // With no sort, setDefaultSortBy takes the sort from the server's options on the first
-            // response.
-            currentSort = null;
-        } else {
-            currentSort = "relevance";
         }
 
         title = data.getString("ProductListPageDataTitle", null);
@@ -540,8 +539,9 @@ public class ProductListPageFragment extends ProductListFragmentListener {
         }
         // Runs after every branch above and decides the final visibility of the list and the empty
         // view.
-        productListFragment.noProductList.setVisibility(isProductListEmpty ? View.VISIBLE : View.GONE);
-        productListFragment.mProductList.setVisibility(isProductListEmpty ? View.GONE : View.VISIBLE);
+        boolean isShowEmptyView = isProductListEmpty && (productListFragment.products.isEmpty() || isChangeSort);
+        productListFragment.noProductList.setVisibility(isShowEmptyView ? View.VISIBLE : View.GONE);
+        productListFragment.mProductList.setVisibility(isShowEmptyView ? View.GONE : View.VISIBLE);
     }
 
     private void processProductListResponse(ProductListResponseModel response) {
