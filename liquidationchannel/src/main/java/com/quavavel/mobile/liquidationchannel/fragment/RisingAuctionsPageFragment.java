@@ -140,6 +140,7 @@ public class RisingAuctionsPageFragment extends BaseFragment implements Category
 					categoryListResponseModel = response.body();
 					if (categoryListResponseModel.getError() != null) {
 						handleError(categoryListResponseModel.getError());
+						categoryListResponseModel = null;
 					} else {
 						processCategoriesResponse(categoryListResponseModel);
 					}
