@@ -189,8 +189,8 @@ public class ShopLastHoursPageFragments extends ProductListFragmentListener {
     @Override
     public void onGridModeClicked(View listModeButton, View gridModeButton, ProductListFragment productListFragment) {
         lastHourListFragment.showGridMode();
-        ((ImageView)gridModeButton).setImageResource(R.drawable.list);
-        ((ImageView)listModeButton).setImageResource(R.drawable.grid_selected);
+        ((ImageView)gridModeButton).setImageResource(R.drawable.grid_selected);
+        ((ImageView)listModeButton).setImageResource(R.drawable.list);
     }
 
     @Override
@@ -460,6 +460,7 @@ public class ShopLastHoursPageFragments extends ProductListFragmentListener {
             getBaseActivity().showServerErrorDialog(this);
         }else if(errorModel.getCode().equalsIgnoreCase("M1034")) {
             // go to login page
+            currentProduct = null;
             goToLoginPage();
         }else if(errorModel.getCode().equalsIgnoreCase("M3008")){
 
@@ -483,7 +484,9 @@ public class ShopLastHoursPageFragments extends ProductListFragmentListener {
 
     @Override
     protected void handleFastBuyError(ErrorModel errorModel) {
+        ProductModel fastBuyProduct = currentProduct;
         handleError(errorModel);
+        currentProduct = fastBuyProduct;
     }
 
     @Override
@@ -498,8 +501,10 @@ public class ShopLastHoursPageFragments extends ProductListFragmentListener {
         // The flag makes successFastBuy go straight to checkout instead of showing the
         // confirmation popup.
         if(requestCode == 99 && resultCode == Activity.RESULT_OK){
-            isAfterLogin = true;
-            preFastBuyRequest(currentProduct);
+            if(currentProduct != null){
+                isAfterLogin = true;
+                preFastBuyRequest(currentProduct);
+            }
         }else if(requestCode == 88 && resultCode == Activity.RESULT_OK){
 
             // A successful result without an order number does nothing.
@@ -553,6 +558,7 @@ public class ShopLastHoursPageFragments extends ProductListFragmentListener {
             // Kept until the user is authenticated. onResume then opens the popup with these same
             // arguments.
             wishlistSizeSelectionModel = new WishlistSelectionCommonModel(fragment, productModel, addToWishList, itemPosition);
+            currentProduct = null;
             goToLoginPage();
         }
     }
