@@ -98,6 +98,7 @@ public class ShopLastItemsPageFragments extends ProductListFragmentListener {
 
                 @Override
                 public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
+                    productListFragment.setLoadingMoreData(false);
                     // Only a 200 response is parsed. Any other status shows the server error
                     // dialog.
                     if (response.code() == 200) {
@@ -108,11 +109,11 @@ public class ShopLastItemsPageFragments extends ProductListFragmentListener {
                             if (productListResponseModel.getError().getCode().equalsIgnoreCase("M0002")) {
                                 processProductListResponse(productListResponseModel);
                             } else {
+                                rollBackPage();
                                 handleError(productListResponseModel.getError());
                             }
                         } else {
-                            // A missing or empty product list skips processing, so
-                            // setLoadingMoreData(false) is not called for that page.
+                            // A missing or empty product list skips processing.
                             if (productListResponseModel.getProductListInformation() != null) {
                                 if (!productListResponseModel.getProductListInformation().getProducts().isEmpty()) {
                                     processProductListResponse(productListResponseModel);
@@ -120,12 +121,28 @@ public class ShopLastItemsPageFragments extends ProductListFragmentListener {
                             }
                         }
                     } else {
+                        rollBackPage();
                         ShopLastItemsPageFragments.this.getBaseActivity().showServerErrorDialog(ShopLastItemsPageFragments.this);
                     }
                 }
+
+                @Override
+                public void onFailure(Call<ProductListResponseModel> call, Throwable t) {
+                    productListFragment.setLoadingMoreData(false);
+                    rollBackPage();
+                    super.onFailure(call, t);
+                }
             });
         } else {
+            productListFragment.setLoadingMoreData(false);
+            rollBackPage();
             getBaseActivity().showNoInternetConnectionDialog();
+        }
+    }
+
+    private void rollBackPage() {
+        if (page > 0) {
+            page = page - 1;
         }
     }
 
@@ -307,8 +324,10 @@ public class ShopLastItemsPageFragments extends ProductListFragmentListener {
         // 88 means fast buy activation finished: checkout opens only when an order number came
         // back. Any other result is passed to the base class.
         if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
-            isAfterLogin = true;
-            preFastBuyRequest(currentProduct);
+            if (currentProduct != null) {
+                isAfterLogin = true;
+                preFastBuyRequest(currentProduct);
+            }
         } else if (requestCode == 88 && resultCode == Activity.RESULT_OK) {
             if (orderId != null)
                 goToCheckoutPage(orderId);
@@ -356,6 +375,7 @@ public class ShopLastItemsPageFragments extends ProductListFragmentListener {
             // Without a session, the wishlist tap is stored and replayed in onResume once the user
             // is authenticated.
             wishlistSizeSelectionModel = new WishlistSelectionCommonModel(mFragment, product, view, position);
+            currentProduct = null;
             goToLoginPage();
         }
     }
@@ -394,9 +414,9 @@ public class ShopLastItemsPageFragments extends ProductListFragmentListener {
         // rows shown and a total of 40, page is raised from 0 to 1 and fetched.
         if (fragment.mLinearLayoutManager.getItemCount() < productListResponseModel.getProductListInformation().getTotalProduct()) {
             page = page + 1;
-            startRequestProductList();
-            // Marks loading until processProductListResponse clears the flag for the new page.
+            // Marks loading until the request for the new page finishes and clears the flag.
             fragment.setLoadingMoreData(true);
+            startRequestProductList();
         }
     }
 
