@@ -391,6 +391,8 @@ public class ShoppingCartPageFragment extends ShoppingCartFragmentListener {
                     }
                 }
             });
+        } else {
+            getBaseActivity().showNoInternetConnectionDialog(cartNoConnection);
         }
 
     }
