@@ -92,6 +92,10 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
         // isFromClick stops a stale tap from pinning the index.
         clickedPosition = -1;
         isFromClick = false;
+        LinearLayout thumbnailsLayout = rootView.findViewById(R.id.layoutOffersItem);
+        if (thumbnailsLayout != null) {
+            thumbnailsLayout.removeAllViews();
+        }
         offersItemModels = new ArrayList<OffersItemModel>();
         for (int i = 0; i < offersItemModelList.size(); i++) {
             // Only items named "offers", ignoring case, are kept. getOffersName must not be null.
@@ -195,6 +199,7 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
                         .apply(mOption)
                         .into(imgOfferBanner);
             } else {
+                Glide.with(getLifecycleActivity()).clear(imgOfferBanner);
                 imgOfferBanner.setBackgroundResource(R.drawable.noimage);
                 mLoading.setVisibility(View.GONE);
             }
@@ -368,9 +373,9 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
             OffersItemModel page = offersItemModels.get(i);
             String PageURL = page.getLink();
 
-            // Only the first item whose link equals the decoded URL, ignoring case, triggers
+            // Only the first item whose link equals the given URL, ignoring case, triggers
             // navigation. If none matches, nothing happens.
-            if(!TextUtils.isEmpty(PageURL) && PageURL.equalsIgnoreCase(productUrl)) {
+            if(!TextUtils.isEmpty(PageURL) && PageURL.equalsIgnoreCase(url)) {
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putString(FirebaseAnalytics.Param.ITEM_ID, url);
