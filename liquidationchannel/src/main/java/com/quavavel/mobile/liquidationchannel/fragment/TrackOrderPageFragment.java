@@ -230,7 +230,7 @@ public class TrackOrderPageFragment extends BaseFragment implements TrackOrderFr
             final Call<CancelOrderResponseModel> call = orderHistoryAPI.cancelOrder(cancelOrderRequestModel);
             getBaseActivity().showProgressDialog();
             getBaseActivity().getCurrentRunningRequest().put("cancelOrder", call);
-            call.enqueue(new CommonCallback<CancelOrderResponseModel>(null, "getOrderHistory", getBaseActivity()) {
+            call.enqueue(new CommonCallback<CancelOrderResponseModel>(null, "cancelOrder", getBaseActivity()) {
                 @Override
                 protected void onSuccess(Call<CancelOrderResponseModel> call, Response<CancelOrderResponseModel> response) {
                     // The reply can arrive after the fragment is detached; popups and view updates
