@@ -267,5 +267,8 @@ public class WatchTvPageFragment extends BaseFragment implements PurchaseFragmen
     @Override
     public void onLeftButtonClicked() {
         startRequestAuction();
+        if (playerFragment.player == null) {
+            startRequestVideoUrl();
+        }
     }
 }
