@@ -53,14 +53,18 @@ public class FragReferBaseFragment extends BaseDialogFragment implements View.On
         binding.linearLayoutReferCodeHolder.setVisibility(View.GONE);
         startRequestReferHeading();
         if (isLoggedIn) {
-            ReqReferCode request = new ReqReferCode();
-            request.userid = Preferences.getPreferences().getString("userId", null);
-            request.firstname = Preferences.getPreferences().getString("LoggedInUserNameData", null);
-            request.lastname = Preferences.getPreferences().getString("LastName", null);
-            request.email = LocalStorage.getAutoLoginEmail();
-            request.guestuser = false;
-            startRequestReferCode(request);
+            startRequestSignedInReferCode();
         }
+    }
+
+    private void startRequestSignedInReferCode() {
+        ReqReferCode request = new ReqReferCode();
+        request.userid = Preferences.getPreferences().getString("userId", null);
+        request.firstname = Preferences.getPreferences().getString("LoggedInUserNameData", null);
+        request.lastname = Preferences.getPreferences().getString("LastName", null);
+        request.email = LocalStorage.getAutoLoginEmail();
+        request.guestuser = false;
+        startRequestReferCode(request);
     }
 
     @Override
@@ -85,6 +89,8 @@ public class FragReferBaseFragment extends BaseDialogFragment implements View.On
                 share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_TEXT, referLink);
                 startActivity(Intent.createChooser(share, getString(R.string.refer_share_title)));
+            } else if (binding.llGuestEmailHolder.getVisibility() != View.VISIBLE) {
+                startRequestSignedInReferCode();
             } else if (isGuestFormValid()) {
                 ReqReferCode request = new ReqReferCode();
                 request.firstname = binding.etFirstName.getText().toString().trim();
