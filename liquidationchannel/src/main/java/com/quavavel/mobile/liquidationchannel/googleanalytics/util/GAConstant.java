@@ -18,7 +18,7 @@ public class GAConstant {
     /*
         return everything except digit and dot
      */
-    public static final String IGNORE_SYMBOL_CURRENCY = "[^(?:\\d\\.)?\\d+]";
+    public static final String IGNORE_SYMBOL_CURRENCY = "[^\\d.]";
 
     /**
      * Default double value
