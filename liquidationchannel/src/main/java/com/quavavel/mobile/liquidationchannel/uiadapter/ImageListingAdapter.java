@@ -96,6 +96,7 @@ public class ImageListingAdapter extends RecyclerView.Adapter<ImageListingAdapte
                         .into(holder.productImage);
             } else {
                 holder.productImage.setBackgroundResource(R.drawable.noimage);
+                holder.productImageLoaderIndicator.setVisibility(View.GONE);
             }
 
             holder.itemView.setOnClickListener(
