@@ -140,7 +140,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
         // leaves attaching to RecyclerView.
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.home_grid_item, parent, false);
-        // The holder keeps the list that is current at creation and uses it for click lookups.
+        // The holder receives the list that is current at creation; clicks read the current list.
         return new ViewHolder(view, mData);
     }
 
@@ -246,11 +246,12 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
 
             setIsRecyclable(false);
 
-            // The clicked item is looked up by adapter position in the list captured when the
-            // holder was built.
+            // The clicked item is looked up by adapter position in the adapter's current list;
+            // clicks are ignored while the position is unknown.
             layoutTopPicks.setOnClickListener((View view) -> {
-                if (productListListener != null) {
-                    productListListener.onProductClicked(offerItems.get(getAdapterPosition()));
+                int pos = getAdapterPosition();
+                if (productListListener != null && pos != RecyclerView.NO_POSITION) {
+                    productListListener.onProductClicked(mData.get(pos));
                 }
 
             });
