@@ -154,7 +154,10 @@ public class OnAirItemsAdapter extends RecyclerView.Adapter<OnAirItemsAdapter.Vi
             mWishListView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    productListListener.onWishListClick(imageWishList, mData.get(getAdapterPosition()), getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        productListListener.onWishListClick(imageWishList, mData.get(pos), pos);
+                    }
                 }
             });
         }
@@ -176,7 +179,7 @@ public class OnAirItemsAdapter extends RecyclerView.Adapter<OnAirItemsAdapter.Vi
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         holder.imageLoaderIndicator.setVisibility(View.GONE);
-                        return true;
+                        return false;
                     }
 
                     @Override
@@ -205,6 +208,8 @@ public class OnAirItemsAdapter extends RecyclerView.Adapter<OnAirItemsAdapter.Vi
                 holder.soldBadge.setVisibility(View.VISIBLE);
                 holder.soldBadge.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.sold));
             }
+        } else {
+            holder.imageLoaderIndicator.setVisibility(View.GONE);
         }
         // The holder is not returned to the pool, so rows scrolled back in get a new holder, which
         // reruns the sizing and font loading.
