@@ -2,6 +2,7 @@ package com.quavavel.mobile.liquidationchannel.uiadapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,7 @@ public class WishlistPopupAdapter extends RecyclerView.Adapter<WishlistPopupAdap
                 // Plain numbers (up to 10 integer digits and up to 5 decimals) are reformatted
                 // with at most one decimal, so "7.0" shows as "7" and "6.50" as "6.5". Any other
                 // value is rendered as HTML.
-                if (size.matches("^[0-9]\\d{0,9}(\\.\\d{1,5})?%?$")) {
+                if (size.matches("^[0-9]\\d{0,9}(\\.\\d{1,5})?$")) {
                     DecimalFormat df = new DecimalFormat("#.#");
                     holder.mstoneSizelisttext.setText(df.format(Double.parseDouble(size)));
                 } else
@@ -61,6 +62,8 @@ public class WishlistPopupAdapter extends RecyclerView.Adapter<WishlistPopupAdap
                 // unselect drawable.
                 if (!msizelist.get(int_position).isSelected()) {
                     holder.ll_item.setBackgroundResource(R.drawable.wishlist_popup_unselect);
+                } else {
+                    holder.ll_item.setBackground(holder.selectedBackground);
                 }
 
                 holder.mstoneSizelisttext.setOnClickListener(new View.OnClickListener() {
@@ -107,10 +110,12 @@ public class WishlistPopupAdapter extends RecyclerView.Adapter<WishlistPopupAdap
     public class WishlistPopupViewholder extends RecyclerView.ViewHolder {
         TextView mstoneSizelisttext;
         LinearLayout ll_item;
+        Drawable selectedBackground;
         public WishlistPopupViewholder(View itemView) {
             super(itemView);
             mstoneSizelisttext =(TextView)itemView.findViewById(R.id.stone_size_list_element);
             ll_item =(LinearLayout)itemView.findViewById(R.id.ll_item);
+            selectedBackground = ll_item.getBackground();
             // The font is loaded from assets once per holder, not on every bind.
             Typeface custom_font =Typeface.createFromAsset(context.getAssets(),"fonts/OpenSans-Regular.ttf");
             mstoneSizelisttext.setTypeface(custom_font);
