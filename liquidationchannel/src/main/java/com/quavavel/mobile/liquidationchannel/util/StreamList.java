@@ -95,7 +95,7 @@ public class StreamList {
 					// with a leading space.
 					media.setName(line.substring(5));
 				} else if (line.startsWith("drm-server:")) {
-					media.setServer(line.substring(11));
+					media.setServer(line.substring(11).trim());
 				} else if (line.startsWith("drm-company:")) {
 					media.setCompany(line.substring(12));
 				} else if (line.startsWith("scheme:")) {
