@@ -31,9 +31,12 @@ public class FileLogger {
                 // Opens in append mode and closes after each line.
                 FileWriter out = new FileWriter(file, true);
                 BufferedWriter br = new BufferedWriter(out);
-                br.append(text);
-                br.newLine();
-                br.close();
+                try {
+                    br.append(text);
+                    br.newLine();
+                } finally {
+                    br.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
