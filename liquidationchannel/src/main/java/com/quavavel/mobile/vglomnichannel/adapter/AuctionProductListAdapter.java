@@ -186,6 +186,7 @@ public class AuctionProductListAdapter extends RecyclerView.Adapter<AuctionProdu
             }).apply(options).into(holder.mProductImage);
         } else {
             holder.imageLoaderIndicator.setVisibility(View.GONE);
+            Glide.with(mContext).clear(holder.mProductImage);
             holder.mProductImage.setBackgroundResource(R.drawable.noimage);
         }
         if (!TextUtils.isEmpty(currentProduct.getCurrentPrice())) {
@@ -222,8 +223,8 @@ public class AuctionProductListAdapter extends RecyclerView.Adapter<AuctionProdu
         } else {
             holder.mProductEstRet.setVisibility(View.GONE);
         }
-        // This is read after setData, so it is true when this product has ended. The flag is only
-        // ever set to true.
+        // This is read after setData, so it is true when this product has ended. setData resets
+        // the flag before each update.
         boolean isExpired = holder.getExpired();
         // Savings appear only for an ended item while the alternate timer color mode is off.
         if (currentProduct.getSaving() != null && !currentProduct.getSaving().isEmpty() && !isChangeTimerCountDownColor && isExpired) {
@@ -261,6 +262,9 @@ public class AuctionProductListAdapter extends RecyclerView.Adapter<AuctionProdu
             int bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, mContext.getResources().getDisplayMetrics());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 0, 0, bottomMargin);
+            holder.contentContainer.setLayoutParams(params);
+        } else {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             holder.contentContainer.setLayoutParams(params);
         }
         // This runs after the login block. For an ended item it hides the bid field and button
@@ -465,6 +469,7 @@ public class AuctionProductListAdapter extends RecyclerView.Adapter<AuctionProdu
         @SuppressLint("SetTextI18n")
         public void setData(AuctionProductModel product, Context mContext, long currentTime) {
             mProduct = product;
+            setExpired(false);
             updateTimeRemaining(currentTime, mContext);
         }
 
