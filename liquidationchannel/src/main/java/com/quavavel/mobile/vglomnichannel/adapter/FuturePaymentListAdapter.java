@@ -79,9 +79,10 @@ public class FuturePaymentListAdapter extends RecyclerView.Adapter<FuturePayment
         } else {
             holder.title.setText("Next Payment:");
         }
-        // Price and pay area are made visible again on every bind because a recycled row may have
-        // come from a Paid row.
+        // Price, date and pay area are made visible again on every bind because a recycled row may
+        // have come from a Paid row.
         holder.price.setVisibility(View.VISIBLE);
+        holder.date.setVisibility(View.VISIBLE);
         // Amount, DueDate and PaymentStatus are lists, and only element 0 is read. An empty list
         // throws IndexOutOfBoundsException.
         holder.price.setText("$" + budgetPayEMIDetails1.Amount.get(0));
@@ -243,9 +244,9 @@ public class FuturePaymentListAdapter extends RecyclerView.Adapter<FuturePayment
         } else {
             dateFormat = "MM/dd/yyyy";
         }
-        // Parsing the AM/PM marker and formatting the month name both follow the device's default
-        // locale.
-        SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat, Locale.getDefault());
+        // The AM/PM marker is parsed in English, while the month name is formatted in the
+        // device's default locale.
+        SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat, Locale.ENGLISH);
         SimpleDateFormat newDateFormatter = new SimpleDateFormat("MMMM d, yyyy", Locale.getDefault());
         Date date = null;
         try {
