@@ -272,7 +272,7 @@ public class BudgetPayOrdersFragment extends BaseFragment {
                 final String currentAmount = budgetPayEMIDetails.get(childPosition).getAmount().get(0);
                 String message_must_show = "Pay your BudgetPay installment for $" + currentAmount + "?";
                 dialog.setMessage(message_must_show);
-                dialog.setTitle(title);
+                dialog.setTitle(ssbuilder);
                 dialog.setCancelable(false);
 
                 dialog.setPositiveButton("Pay Now"
@@ -311,7 +311,7 @@ public class BudgetPayOrdersFragment extends BaseFragment {
             public void onPayAllClicked(int position, int childPosition, final ArrayList<BudgetPayEMIDetails> budgetPayEMIDetails) {
                 // Pay All totals the first amount of every installment in the list, not just the
                 // tapped child, and skips blank amounts. For example, "10.50", "" and "4.25" give
-                // 14.75. A whole total prints with a trailing ".0", as in "$15.0".
+                // 14.75. The total prints with two decimals, as in "$15.00".
                 double total_amount = 0.0;
 
                 for(int i=0; i < budgetPayEMIDetails.size(); i++) {
@@ -320,7 +320,7 @@ public class BudgetPayOrdersFragment extends BaseFragment {
                     }
                 }
 
-                String message_must_show = "Pay your BudgetPay installment for $" + total_amount + "?";
+                String message_must_show = "Pay your BudgetPay installment for $" + String.format(Locale.US, "%.2f", total_amount) + "?";
 
                 AlertDialog.Builder dialog = new AlertDialog.Builder(getContext(),R.style.AlertDialogCustom);
                 dialog.setMessage(message_must_show)
@@ -438,6 +438,7 @@ public class BudgetPayOrdersFragment extends BaseFragment {
         if (totalRecord > 0) {
             final String str = "Found: " + totalRecord;
             found.setText(str);
+            found.setVisibility(View.VISIBLE);
         } else {
             found.setVisibility(View.GONE);
         }
