@@ -507,13 +507,13 @@ public class EditAddressPopup implements FastBuyAddressInterface {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // A null value leaves the list open and applies nothing.
-                selectedCountry = countryList.get(position).getValue();
+                String countryValue = countryList.get(position).getValue();
 
-                if (selectedCountry == null) {
+                if (countryValue == null) {
                     return;
                 }
                 // Canada matches by value "Canada" or "ca", ignoring case.
-                if(selectedCountry.equalsIgnoreCase("Canada") || selectedCountry.equalsIgnoreCase("ca")) {
+                if(countryValue.equalsIgnoreCase("Canada") || countryValue.equalsIgnoreCase("ca")) {
 
                     sankomPopupDialog = new SankomPopupDialog(mContext);
                     // For a Sankom product, the country is not applied and the list stays open.
@@ -529,6 +529,7 @@ public class EditAddressPopup implements FastBuyAddressInterface {
                         });
                         sankomPopupDialog.showDialog();
                     }else if(productModel != null && !productModel.isSankomProduct()){
+                        selectedCountry = countryValue;
                         mDropdownListCountryAdapter.setSelection(position);
                         countryErrorMsg.setVisibility(View.GONE);
                         countryDropdown.setText(countryList.get(position).getText());
@@ -539,6 +540,7 @@ public class EditAddressPopup implements FastBuyAddressInterface {
                         }
                         countryListPopupWindow.dismiss();
                     }else{
+                        selectedCountry = countryValue;
                         mDropdownListCountryAdapter.setSelection(position);
                         countryErrorMsg.setVisibility(View.GONE);
                         countryDropdown.setText(countryList.get(position).getText());
@@ -553,6 +555,7 @@ public class EditAddressPopup implements FastBuyAddressInterface {
                     }
 
                 } else {
+                    selectedCountry = countryValue;
                     mDropdownListCountryAdapter.setSelection(position);
                     countryErrorMsg.setVisibility(View.GONE);
                     countryDropdown.setText(countryList.get(position).getText());
