@@ -18,6 +18,8 @@ class NativePlayerView extends co.belnetra.android.veygoplayer2.ui.PlayerView im
     public void setPlayer(PlayerInterface player) {
         if (player != null && "co.belnetra.platform.NativePlayerImpl".equals(player.getClass().getName())) {
             setPlayer((SimpleExoPlayer) player.getBelnetraPlayer());
+        } else if (player == null) {
+            setPlayer((SimpleExoPlayer) null);
         }
     }
 
