@@ -280,6 +280,9 @@ public class Player extends ReporterPlayerEventSource {
 	
 	private Uri buildUrl(Uri uri) {
 		String query = getSettings().getProperty("stream.url_parameters");
+		String existing = uri.getEncodedQuery();
+		if (query != null && existing != null && !existing.isEmpty())
+			query = existing + "&" + query;
 		return query != null ? uri.buildUpon().encodedQuery(query).build() : uri;
 	}
 
@@ -547,7 +550,8 @@ public class Player extends ReporterPlayerEventSource {
 			nativePlayer.setReporter(reporter);
 		if (playReadyPlayer != null)
 			playReadyPlayer.setReporter(reporter);
-		reporter.attachPlayer(this);
+		if (reporter != null)
+			reporter.attachPlayer(this);
 	}
 
 	public void setSource(Stream stream) {
