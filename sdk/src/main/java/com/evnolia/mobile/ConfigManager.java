@@ -115,9 +115,9 @@ public class ConfigManager {
             Logger.info("loadConfig : setting the debug mode to " + debugMode);
             SdkConfig.loggingEnabled = debugMode;
         }
-        // A missing key becomes the string "null", which is not empty, so this check only rejects
-        // an empty value.
-        String packageId = String.valueOf(metaData.get("Evnolia.VRM_ID"));
+        // A missing key leaves packageId null, so this check rejects a missing or empty value.
+        Object packageIdValue = metaData.get("Evnolia.VRM_ID");
+        String packageId = packageIdValue == null ? null : String.valueOf(packageIdValue);
         if (TextUtils.isEmpty(packageId)) {
             Logger.error("ConfigManager.loadConfig. packageId not found");
             return false;
