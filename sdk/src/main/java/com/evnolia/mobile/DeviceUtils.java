@@ -297,16 +297,16 @@ public class DeviceUtils {
     public String getLastUpdatedDate() {
         String date;
         try {
-            // Uses the same APK-file fallback, but this formatter uses the default locale.
+            // Uses the same APK-file fallback and the same Locale.US formatter.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 Date d = new Date(info.lastUpdateTime);
-                date = new SimpleDateFormat("yyyyMMdd-HHmmss").format(d);
+                date = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(d);
             } else {
                 ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
                 String appFile = appInfo.sourceDir;
                 Date d = new Date(new File(appFile).lastModified());
-                date = new SimpleDateFormat("yyyyMMdd-HHmmss").format(d);
+                date = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(d);
             }
         } catch (PackageManager.NameNotFoundException e) {
             Logger.error("DeviceManager.getLastUpdatedDate " + e.getMessage());
