@@ -258,8 +258,9 @@ public class ImageUtil
 			URL  url=new URL(imgUrl);
 			URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
 			Callback.openConnection(urlConnection);
-			// The Cache-Control header decides whether the body is fetched at all.
+			// The Cache-Control header decides whether the body is decoded at all.
 			String cacheControl = urlConnection.getHeaderField("Cache-Control");
+			in = Callback.getInputStream(urlConnection);
 			
 			//Images that may be cached for an hour or less are not downloaded
 			int maxAge = 3601;//by default the image is downloaded
@@ -271,10 +272,11 @@ public class ImageUtil
 				{
 					// skip "max-age="
 					int start = maxAgePos + 8;
-					// Parses from after "max-age=" to the end of the header, so "max-age=7200"
-					// gives 7200. Any directive after it makes parseInt throw, and the method then
-					// returns null.
-					maxAge = Integer.parseInt(cacheControl.substring(start));
+					// Parses from after "max-age=" to the next ',' or the end of the header, so
+					// "max-age=7200, public" gives 7200.
+					int end = cacheControl.indexOf(',', start);
+					if (end < 0) end = cacheControl.length();
+					maxAge = Integer.parseInt(cacheControl.substring(start, end).trim());
 				}
 			}
 			
@@ -282,7 +284,6 @@ public class ImageUtil
 			// downloaded.
 			if(maxAge <= 3600) return null; // one hour
 					
-			in = Callback.getInputStream(urlConnection);				
 			image = BitmapFactory.decodeStream(in,null, options);
 			
 			Logger.info("downloadImage width " + image.getWidth() + " height " +  image.getHeight());
