@@ -94,6 +94,8 @@ public class NotificationBuilder extends NotificationCompat.Builder {
 		// notification tap and delete actions PendingIntent calls 
 		// Context.startService(). Hence, use getService api
 		intent.setAction(intentAction).putExtras(updatedExtras);
+		// keep product intents distinct from the notification content intent
+		intent.setData(Uri.parse(deeplink));
 		pIntent = PendingIntent.getService(this.context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 		return pIntent;
 	}
@@ -440,6 +442,7 @@ public class NotificationBuilder extends NotificationCompat.Builder {
 			NotificationManagerCompat.from(context).notify(notificationId, notification);
 		} catch (RuntimeException rte) {
 			Logger.error("showCarouselNotification RuntimeException " + rte);
+			return false;
 		}
 		Logger.info("showCarouselNotification. finished showing  notification with frames " + numOfFrames);
 		return true;
