@@ -37,7 +37,7 @@ public class ARHelper {
 
   public void requestPermissionToShare(final Activity activity, final View layout) {
     PermissionUtils.getInstance().needPermission(activity,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE, PERMISSIONS_REQUEST_SHARE_IMAGE, "Camera", new PermissionErrorListener() {
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, PERMISSIONS_REQUEST_SHARE_IMAGE, "Write External Storage", new PermissionErrorListener() {
           @Override
           public void isAlreadyGranted() {
             shareImage(activity, layout);
@@ -58,7 +58,7 @@ public class ARHelper {
 
   public void requestPermissionToSaveImage(final Activity activity, final View layout) {
     PermissionUtils.getInstance().needPermission(activity,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE, PERMISSIONS_REQUEST_SAVE_IMAGE, "Camera", new PermissionErrorListener() {
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, PERMISSIONS_REQUEST_SAVE_IMAGE, "Write External Storage", new PermissionErrorListener() {
           @Override
           public void isAlreadyGranted() {
             saveImage(activity, layout);
