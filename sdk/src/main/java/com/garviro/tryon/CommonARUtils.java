@@ -91,9 +91,9 @@ public class CommonARUtils {
     }
     File file = new File(dir, "tryon_" + System.currentTimeMillis() + ".jpg");
     try {
-      FileOutputStream out = new FileOutputStream(file);
-      out.write(bytes);
-      out.close();
+      try (FileOutputStream out = new FileOutputStream(file)) {
+        out.write(bytes);
+      }
       return file;
     } catch (IOException e) {
       e.printStackTrace();
