@@ -231,6 +231,9 @@ public class PZRImageView extends AppCompatImageView implements View.OnTouchList
                     // The result, clamped or not, becomes the new fallback.
                     minMatrix.set(matrix);
 
+                    rect.set(0, 0, view.getDrawable().getIntrinsicWidth(), view.getDrawable().getIntrinsicHeight());
+                    matrix.mapRect(rect);
+
                     mRingCenter.x = (int) rect.centerX();
                     mRingCenter.y = (int) rect.centerY();
 
