@@ -40,14 +40,20 @@ public class RealPathUtil {
       if (in == null) {
         return null;
       }
-      OutputStream out = new FileOutputStream(copy);
-      byte[] buffer = new byte[8192];
-      int read;
-      while ((read = in.read(buffer)) != -1) {
-        out.write(buffer, 0, read);
+      try {
+        OutputStream out = new FileOutputStream(copy);
+        try {
+          byte[] buffer = new byte[8192];
+          int read;
+          while ((read = in.read(buffer)) != -1) {
+            out.write(buffer, 0, read);
+          }
+        } finally {
+          out.close();
+        }
+      } finally {
+        in.close();
       }
-      in.close();
-      out.close();
       return copy.getAbsolutePath();
     } catch (IOException e) {
       e.printStackTrace();
