@@ -10,6 +10,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.microsoft.clarity.v3.a;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -88,6 +89,12 @@ public class HttpClientImpl extends HttpClient {
             result = ret;
         } catch (Exception e) {
             Log.e("belnetra.http", "interrupted while waiting for response", e);
+            if (!task.isCancelled()) {
+                task.finish(null);
+            }
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
         return result;
     }
@@ -237,7 +244,8 @@ public class HttpClientImpl extends HttpClient {
                 if (responseCode < 400) {
                     response = a.a(this.conn);
                 } else {
-                    response = this.conn.getErrorStream();
+                    final InputStream errorStream = this.conn.getErrorStream();
+                    response = errorStream != null ? errorStream : new ByteArrayInputStream(new byte[0]);
                 }
 
                 if (isCancelled()) {
