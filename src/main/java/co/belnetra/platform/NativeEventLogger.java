@@ -390,8 +390,8 @@ final class NativeEventLogger implements h0.a, c, o, q, v,
                 }
                 if (playWhenReady) {
                     // playing guards reportPlay, so repeated ready callbacks with playWhenReady
-                    // report only one play. Only buffering, a pause while listeners exist,
-                    // playerError or streamStop clear it.
+                    // report only one play. Only buffering, a ready callback without
+                    // playWhenReady, playerError or streamStop clear it.
                     if (!playing) {
                         reporter.reportPlay(getPosition());
                         playing = true;
@@ -434,18 +434,21 @@ final class NativeEventLogger implements h0.a, c, o, q, v,
                         }
                     }
                 } else {
+                    if (playing) {
+                        reporter.reportStop(getPosition());
+                        playing = false;
+                    }
                     if (playerListeners.size() != 0) {
                         try {
                             JSONObject speed = new JSONObject().put("speed", 0);
                             // A ready-but-not-playing callback during a seek counts as seeked at
-                            // speed 0, not as a pause, and leaves paused and playing untouched.
+                            // speed 0, not as a pause, and leaves paused untouched.
                             if (seeking) {
                                 for (PlayerListener listener : playerListeners) {
                                     listener.onSeeked(speed);
                                 }
                             } else {
                                 paused = true;
-                                playing = false;
                                 for (PlayerListener listener : playerListeners) {
                                     listener.onPause(speed);
                                 }
@@ -454,9 +457,6 @@ final class NativeEventLogger implements h0.a, c, o, q, v,
 
                         }
 
-                    }
-                    if (playing) {
-                        reporter.reportStop(getPosition());
                     }
                 }
 
