@@ -508,9 +508,17 @@ class NativePlayerImpl implements PlayerInterface, h0.a, v {
         boolean setupResult = false;
         // These entries go into the shared verimatrixDrmInfo, which resume later passes to the
         // VerimatrixHlsDrmManager constructor, so they outlive this call. Hashtable rejects null
-        // values, so server and company must both be non-null.
-        verimatrixDrmInfo.put("server", server);
-        verimatrixDrmInfo.put("company", company);
+        // values, so a null server or company removes its entry instead.
+        if (server!=null) {
+            verimatrixDrmInfo.put("server", server);
+        } else {
+            verimatrixDrmInfo.remove("server");
+        }
+        if (company!=null) {
+            verimatrixDrmInfo.put("company", company);
+        } else {
+            verimatrixDrmInfo.remove("company");
+        }
         try {
             // setup is static, hence the null receiver. Its result is unboxed to a boolean.
             setupResult = (Boolean) setup.invoke(null, verimatrixDrmInfo);
@@ -692,9 +700,9 @@ class NativePlayerImpl implements PlayerInterface, h0.a, v {
         // The unset sentinel here is the same value used for playerPosition.
         if(start_time_in_ms == -9223372036854775807L) return; // Don't report segment without start time
         long duration_in_ms = mediaLoadData.g;
-        timeRanges.add(new TimeRange(start_time_in_ms, duration_in_ms));
         if(timeRanges.size() > 0)
             timeRanges.remove(0);
+        timeRanges.add(new TimeRange(start_time_in_ms, duration_in_ms));
     }
 
     @Override
@@ -1050,7 +1058,7 @@ class NativePlayerImpl implements PlayerInterface, h0.a, v {
                         if (metadataListener!=null) {
                             for (int i=0;i<metadata.d();i++) {
                                 HashMap<String, String> m = convertMetadataToHash(metadata.c(i));
-                                if (m==null) return;
+                                if (m==null) continue;
                                 metadataListener.onMetadata(m);
                             }
                         }
@@ -1111,6 +1119,7 @@ class NativePlayerImpl implements PlayerInterface, h0.a, v {
             if (eventLogger!=null) {
                 eventLogger.streamStop();
             }
+            player.w0();
         }
         player = null;
         this.stream = stream;
