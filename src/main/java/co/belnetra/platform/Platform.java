@@ -9,6 +9,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 public class Platform {
     /**
@@ -23,6 +25,7 @@ public class Platform {
 
     private static Context context;
     private static Reporter reporter;
+    private static final Map<String, PlatformComponent> components = new HashMap<>();
 
     public static void cleanup() {
         for (String component : COMPONENTS) {
@@ -31,7 +34,7 @@ public class Platform {
     }
 
     private static void cleanupComponent(String name) {
-        PlatformComponent component = loadComponent(name);
+        PlatformComponent component = components.remove(name);
         if (component == null) {
             return;
         }
@@ -122,6 +125,7 @@ public class Platform {
         }
 
         component.initialize(context, reporter);
+        components.put(name, component);
 
         if (component instanceof ReporterEventDelegate) {
             ReporterEventDelegate delegate = (ReporterEventDelegate) component;
