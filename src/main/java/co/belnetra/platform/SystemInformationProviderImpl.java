@@ -172,8 +172,10 @@ public class SystemInformationProviderImpl extends SystemInformationProvider {
                         return ReportConnection.DATA3G;
 
                     case TelephonyManager.NETWORK_TYPE_LTE:
-                    case TelephonyManager.NETWORK_TYPE_IDEN:
                         return ReportConnection.DATA4G;
+
+                    case TelephonyManager.NETWORK_TYPE_IDEN:
+                        return ReportConnection.DATA;
 
                     default:
                         Log.w(TAG, "unknown connection subtype: " + networkInfo.getSubtype());
