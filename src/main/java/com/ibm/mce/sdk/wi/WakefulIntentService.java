@@ -203,9 +203,11 @@ public abstract class WakefulIntentService extends IntentService {
     protected final void onHandleIntent(Intent intent) {
         // A null intent can arrive when the system restarts the service with no pending intent.
         // There is no work to do then.
-        if (intent == null)
+        if (intent == null) {
             // do not try to do work without an intent
+            MceSdkWakeLock.release(getApplicationContext(), getClass().getName());
             return;
+        }
 
         // Catching Throwable keeps one failing intent from stopping the worker thread. The finally
         // block then releases the lock once for each handled intent.
