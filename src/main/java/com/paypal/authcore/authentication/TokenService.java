@@ -20,6 +20,8 @@ public class TokenService {
 
     private AuthStateManager authStateManager;
 
+    private Context appContext;
+
     static void broadcastTokenResult(TokenService service, Context context, boolean tokenRequestSuccess) {
         service.sendTokenBroadcast(context, tokenRequestSuccess);
     }
@@ -42,14 +44,14 @@ public class TokenService {
             com.paypal.openid.f.a callback) {
         com.paypal.openid.f service = authStateManager.getAuthService();
         try {
-            // If this throws i.a, no request is sent and the callback never runs, so no broadcast
-            // follows.
+            // If this throws i.a, no request is sent and the callback never runs, so a false
+            // broadcast is sent instead.
             authStateManager.getCurrentAuthState().b();
             service.f(request, callback);
         } catch (i.a ex) {
             Log.d("TokenService", "Token request cannot be made, client authentication for the token "
                     + "endpoint could not be constructed (%s)", ex);
-
+            sendTokenBroadcast(appContext, false);
         }
     }
 
@@ -79,6 +81,7 @@ public class TokenService {
         // Set here; performTokenRequest and the callback in handleIntent rely on it, so this must
         // run first.
         authStateManager = AuthStateManager.getInstance(context);
+        appContext = context.getApplicationContext();
         com.paypal.openid.e authResponse = com.paypal.openid.e.d(intent);
         com.paypal.openid.c authException = com.paypal.openid.c.n(intent);
         if (authResponse != null || authException != null) {
