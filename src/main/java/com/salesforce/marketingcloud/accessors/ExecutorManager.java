@@ -60,5 +60,6 @@ public class ExecutorManager {
 				MCLogger.error(tag, e, "Unable to complete executors");
 			}
 		}
+		workerExecutor.shutdownNow();
 	}
 }
