@@ -120,6 +120,31 @@ public class PushHandlerTest extends EvnoliaTestBase {
     }
 
     @Test
+    public void carouselImagesWithMoreCacheDirectivesAreShown() throws Exception {
+        server.createContext("/cached/", exchange -> {
+            BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            exchange.getResponseHeaders().add("Cache-Control", "max-age=86400, public");
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        Map<String, String> data = push("carousel");
+        data.put("frames", "2");
+        data.put("cp", new JSONObject()
+                .put("images", new JSONArray().put(url("/cached/1.png")).put(url("/cached/2.png")).put(url("/cached/3.png")))
+                .put("deeplinks", new JSONArray().put("shop://p/1").put("shop://p/2").put("shop://p/3"))
+                .put("prices", new JSONArray().put("$1").put("$2").put("$3")).toString());
+
+        PushHandler.getInstance(app).handleRemoteMessage(data);
+
+        Notification shown = shadowOf(notifications).getNotification(452);
+        assertNotNull(shown);
+        assertEquals("$1", price(shown, R.id.textView1));
+    }
+
+    @Test
     public void tapOpensTheDeepLinkAndReportsTheClick() throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("shop://product/9"));
         ResolveInfo shop = new ResolveInfo();
