@@ -145,6 +145,25 @@ public class PushHandlerTest extends EvnoliaTestBase {
     }
 
     @Test
+    public void tapOnACarouselWithoutNotificationIdKeepsItsOwnIntent() throws Exception {
+        Map<String, String> data = push("carousel");
+        data.remove("notificationid");
+        data.put("frames", "2");
+        data.put("cp", new JSONObject()
+                .put("images", new JSONArray().put(url("/img/1.png")).put(url("/img/2.png")).put(url("/img/3.png")))
+                .put("deeplinks", new JSONArray().put("shop://p/1").put("shop://p/2").put("shop://p/3"))
+                .put("prices", new JSONArray().put("$1").put("$2").put("$3")).toString());
+
+        PushHandler.getInstance(app).handleRemoteMessage(data);
+
+        Notification shown = shadowOf(notifications).getNotification(452);
+        assertNotNull(shown);
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals("notification_clicked", tap.getAction());
+        assertNull(tap.getStringExtra("deeplink"));
+    }
+
+    @Test
     public void tapOpensTheDeepLinkAndReportsTheClick() throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("shop://product/9"));
         ResolveInfo shop = new ResolveInfo();
