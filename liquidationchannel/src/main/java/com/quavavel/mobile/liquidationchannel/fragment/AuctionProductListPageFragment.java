@@ -295,7 +295,7 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
         ProductListResponseModel responseModel = responses.body();
         // No-product means error code M0002 or an empty product list. It decides between the empty
         // view and the list.
-        boolean isNoProduct = (responseModel.getError() != null && responseModel.getError().getCode().equals("M0002")) || responseModel.getProductListInformation().getProducts().isEmpty();
+        boolean isNoProduct = (responseModel.getError() != null && responseModel.getError().getCode().equals("M0002")) || (responseModel.getProductListInformation() != null && responseModel.getProductListInformation().getProducts().isEmpty());
 
         // An error hides the list controls only when nothing is shown yet. An error other than
         // no-product then opens an error dialog.
