@@ -80,6 +80,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
      * Zero-based page index sent to the server. Pagination labels show page + 1.
      */
     private int page = 0;
+    private int loadedPage = 0;
     private String currentSort;
     private String filterParams;
     private String mandatoryFilter;
@@ -181,8 +182,8 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
         mNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isPreventClick stays true from goToOtherPage until the next search response, so
-                // repeated taps cannot skip pages.
+                // isPreventClick stays true from goToOtherPage until the next search response or a
+                // failed request, so repeated taps cannot skip pages.
                 if (!isPreventClick) {
                     page++;
                     goToOtherPage();
@@ -237,6 +238,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
         // response supply a new filter list.
         clearRefineFilter();
         keyword = searchKeyword;
+        page = 0;
         startRequestProductList(keyword);
     }
 
@@ -272,8 +274,17 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
             // Registered under "searchAuction", the same key the callback uses, so stopRequest can
             // cancel it.
             getBaseActivity().getCurrentRunningRequest().put("searchAuction", productListApiCall);
+            final int requestedPage = page;
 
             productListApiCall.enqueue(new CommonCallback<ProductListResponseModel>(this, "searchAuction",getBaseActivity()) {
+
+                @Override
+                public void onFailure(Call<ProductListResponseModel> call, Throwable t) {
+                    super.onFailure(call, t);
+                    if (!isDetach && page == requestedPage && (!call.isCanceled() || isPaused)) {
+                        restoreLoadedPage();
+                    }
+                }
 
                 @Override
                 public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> response) {
@@ -287,7 +298,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
                     boolean isFilterUsed = !TextUtils.isEmpty(filterParams);
                     isPreventClick = false;
                     // True when the error code is "M0002" or the product list is empty.
-                    boolean isProductsEmpty = productListResponseModel.getError() != null && productListResponseModel.getError().getCode().equals("M0002") || productListResponseModel.getProductListInformation().getProducts().isEmpty();
+                    boolean isProductsEmpty = productListResponseModel != null && (productListResponseModel.getError() != null && productListResponseModel.getError().getCode().equals("M0002") || productListResponseModel.getProductListInformation() != null && productListResponseModel.getProductListInformation().getProducts().isEmpty());
 
                     if (response.code() == 200) {
                         productListFragment.noProductList.setVisibility(View.GONE);
@@ -336,8 +347,16 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
             });
         } else {
             swipeRefreshLayout.setRefreshing(false);
-            isPreventClick = false;
+            restoreLoadedPage();
             getBaseActivity().showNoInternetConnectionDialog();
+        }
+    }
+
+    private void restoreLoadedPage() {
+        isPreventClick = false;
+        if (page != loadedPage) {
+            page = loadedPage;
+            setHighlightPagination();
         }
     }
 
@@ -435,6 +454,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
             isChangeSort = false;
         }
 
+        loadedPage = page;
         boolean isNeedRefreshPaginationView = false;
 
         if(totalPages != productListResponseModel.getProductListInformation().getTotalPages()){
@@ -526,12 +546,12 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
             }
         }
 
-        // On the first page only "next" shows. Inside a later page, or whenever the window starts
-        // past 1, both arrows show.
+        // On the first page only "next" shows. On a later page before the last one, both arrows
+        // show.
         if(totalPages > 1 && page == 0){
             mNext.setVisibility(View.VISIBLE);
             mPrevious.setVisibility(View.INVISIBLE);
-        } else if(page >= mStartPagination-1 && page < totalPages-1 || mStartPagination > 1) {
+        } else if((page >= mStartPagination-1 || mStartPagination > 1) && page < totalPages-1) {
             mNext.setVisibility(View.VISIBLE);
             mPrevious.setVisibility(View.VISIBLE);
         } else if(page == mEndPagination-1 && totalPages > 1){
@@ -544,7 +564,8 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
     }
 
     private void goToOtherPage(){
-        // Set before the request, and cleared again when the search response arrives.
+        // Set before the request, and cleared again when the search response arrives or the
+        // request fails.
         isPreventClick = true;
         isChangeSort = true;
         // Marks the new page right away, before its data arrives.
@@ -1115,7 +1136,8 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
     }
 
     /**
-     * Clears the outbid label at the given position and then drops the handler and callback.
+     * Clears the outbid label at the given position and then, when it is still the latest
+     * callback, drops the handler and callback.
      */
     private Runnable createOutbidRunnable(final int outBidPosition){
         return new Runnable() {
@@ -1128,7 +1150,8 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
                         // By the time this runs the list may have been replaced, so the old
                         // position can be out of range.
                         productListResponseModel.getProductListInformation().getProducts().get(outBidPosition).getProductInfo().setOutbid(false);
-                        removeOutbidLabelHandler(true);
+                        if (outbidRunnable == this)
+                            removeOutbidLabelHandler(true);
                     } catch (IndexOutOfBoundsException e) {
                         // the list changed since the outbid label was shown
                     }
