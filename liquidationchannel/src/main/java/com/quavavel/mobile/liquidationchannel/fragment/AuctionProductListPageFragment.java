@@ -92,6 +92,7 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
     private static final int endIndex = 0;
     private static final int totalProduct = 0;
     private int page, totalPages = 1;
+    private int loadedPage = 0;
     private int mStartPagination, mEndPagination;
     private String currentText, q;
 
@@ -240,8 +241,17 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
             // Registered under "plpAuction" so cancelUpdateAuctionProductList and the back button
             // can stop it.
             getBaseActivity().getCurrentRunningRequest().put("plpAuction", auctionProductList);
+            final int requestedPage = page;
 
             auctionProductList.enqueue(new CommonCallback<ProductListResponseModel>(this, "plpAuction", getBaseActivity()) {
+                @Override
+                public void onFailure(Call<ProductListResponseModel> call, Throwable t) {
+                    super.onFailure(call, t);
+                    if (!isDetach && page == requestedPage && (!call.isCanceled() || isPaused)) {
+                        restoreLoadedPage();
+                    }
+                }
+
                 @Override
                 public void onSuccess(Call<ProductListResponseModel> call, Response<ProductListResponseModel> responses) {
 
@@ -253,7 +263,7 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
 
                     // The refresh indicators are reset even after detach; the rest is skipped
                     // then. isPreventClick is cleared here, so page buttons work again only once a
-                    // response arrives while attached.
+                    // response arrives while attached, or the request fails.
                     if (!isDetach){
                         isPreventClick =false;
                         if (responses.code() == 200) {
@@ -272,8 +282,18 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
             });
         } else {
             swipeRefreshLayout.setRefreshing(false);
-            isPreventClick = false;
+            restoreLoadedPage();
             getBaseActivity().showNoInternetConnectionDialog();
+        }
+    }
+
+    private void restoreLoadedPage() {
+        isPreventClick = false;
+        // Only a page move is undone. A sort or refine (totalPages reset to 0) or a first load
+        // (nothing shown yet) keeps the page it asked for.
+        if (page != loadedPage && totalPages > 0 && productListResponseModel != null) {
+            page = loadedPage;
+            setHighlightPagination();
         }
     }
 
@@ -420,6 +440,7 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
                 isChangeSort = false;
             }
 
+            loadedPage = page;
             int totalPageCurrent = responseModel.getProductListInformation().getTotalPages();
             boolean updatePagination = false;
 
@@ -845,12 +866,12 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
         }
 
         // On page 0 with more than one page, only the next arrow shows. The second test reads as
-        // (inside the window and before the last page) or (the window does not start at 1).
+        // (inside the window or the window does not start at 1) and before the last page.
         if (totalPages > 1 && page == 0) {
             mNext.setVisibility(View.VISIBLE);
             mPrevious.setVisibility(View.INVISIBLE);
         } else {
-            if (page >= mStartPagination - 1 && page < totalPages - 1 || mStartPagination > 1) {
+            if ((page >= mStartPagination - 1 || mStartPagination > 1) && page < totalPages - 1) {
                 mNext.setVisibility(View.VISIBLE);
                 mPrevious.setVisibility(View.VISIBLE);
             } else if (page == mEndPagination - 1 && totalPages > 1) {
@@ -864,9 +885,9 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
     }
 
     private void goToOtherPage() {
-        // Blocks further page clicks until a response arrives, and sets isChangeSort so the
-        // response calls reFreshProductList. The highlight moves before the request is sent, and
-        // callers change page first.
+        // Blocks further page clicks until a response arrives or the request fails, and sets
+        // isChangeSort so the response calls reFreshProductList. The highlight moves before the
+        // request is sent, and callers change page first.
         isPreventClick = true;
         isChangeSort = true;
         setHighlightPagination();
