@@ -498,8 +498,9 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
         if(isNextWindow && !isBackWindow){
             mEndPagination = (mEndPagination >= totalPages ? totalPages : mEndPagination);
         } else if(isBackWindow){
-            mEndPagination = mStartPagination-1;
-            mStartPagination = mEndPagination - 4;
+            // Moves to the block of five that holds the page, so page 0 gives 1..5.
+            mStartPagination = (page / 5) * 5 + 1;
+            mEndPagination = Math.min(mStartPagination + 4, totalPages);
         } else {
             // Steps forward by five. With 12 pages the windows go 1–5, then 6–10, then 11–12.
             mEndPagination = (mEndPagination == 0 ?  (totalPages <= 5 ? totalPages : 5) : (mEndPagination+5) < totalPages ? (mEndPagination + 5) : totalPages);
@@ -507,7 +508,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
             mStartPagination = (mStartPagination == 0 ? 1 : (previousEndPagination + 1));
         }
 
-        // A back step from a low window can make the start 0 or negative.
+        // The start is kept at 1 or more.
         mStartPagination = (mStartPagination < 1 ? 1 : mStartPagination);
 
         // Each label's tag is its one-based number, and setHighlightPagination reads that tag.
