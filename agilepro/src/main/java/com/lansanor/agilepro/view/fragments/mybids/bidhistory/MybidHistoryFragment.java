@@ -205,8 +205,8 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
         // 2. Needs mBidHistoryResponse, which is only set by a successful non-empty response.
         if (page < (mBidHistoryResponse.getTotalPages() - 1)) {
             page = page + 1;
-            startRequestBidHistory();
             mInsideMybidHistoryFragment.setLoadingMoreData(true);
+            startRequestBidHistory();
         }
     }
 
@@ -487,6 +487,11 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
                                         }
                                     } else {
                                  if (!isDetach) {
+                                     // A failed load-more page is asked for again on the next one.
+                                     if (page > 0) {
+                                         page--;
+                                         bidHistoryFragment.setLoadingMoreData(false);
+                                     }
                                      getBaseActivity().showServerErrorDialog(null);
                                  }
                                     }
@@ -505,6 +510,10 @@ public class MybidHistoryFragment extends BottomBaseFragment implements BidHisto
             }
         } else {
             bidHistoryFragment.binding.swiperefresh.setRefreshing(false);
+            if (page > 0) {
+                page--;
+                bidHistoryFragment.setLoadingMoreData(false);
+            }
             getBaseActivity().showNoInternetConnectionDialog();
         }
     }
