@@ -454,6 +454,9 @@ class AuctionProductListAdapter(ctx: Context) : RecyclerView.Adapter<RecyclerVie
                     }
 
 
+                } else {
+                    viewHolder.imageLoaderIndicator.visibility = View.GONE
+                    Glide.with(mContext).clear(viewHolder.mProductImage)
                 }
 
 
