@@ -56,13 +56,40 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
         mContext = context;
         lstHolders = new ArrayList<>();
 
-        // The runnable reposts itself every 1000 ms and nothing here removes it, so ticking starts
-        // with the adapter and does not stop.
+        // The runnable reposts itself every 1000 ms. It is removed while the list is off the
+        // window and started again when the list comes back.
         startUpdateTimer();
     }
 
     private void startUpdateTimer() {
+        mHandler.removeCallbacks(updateRemainingTimeRunnable);
         mHandler.postDelayed(updateRemainingTimeRunnable, 1000);
+    }
+
+    private final View.OnAttachStateChangeListener timerAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            startUpdateTimer();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            mHandler.removeCallbacks(updateRemainingTimeRunnable);
+        }
+    };
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(timerAttachListener);
+        startUpdateTimer();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(timerAttachListener);
+        mHandler.removeCallbacks(updateRemainingTimeRunnable);
     }
 
     @Override
@@ -126,7 +153,7 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
 
         // Maximum bid is shown only when it is strictly above the current price; for current "$30"
         // and max "$30" the cell shows "-". Both strings are read past their first character.
-        if (TextUtils.isEmpty(model.getMaxBid()) || Integer.parseInt(model.getCurrentPrice().substring(1)) >= Integer.parseInt(model.getMaxBid().substring(1))) {
+        if (TextUtils.isEmpty(model.getMaxBid()) || (model.getCurrentPrice() != null && model.getCurrentPrice().length() > 1 && Integer.parseInt(model.getCurrentPrice().substring(1)) >= Integer.parseInt(model.getMaxBid().substring(1)))) {
             holder.mProductUserMaxBid.setText("-");
         } else {
             holder.mProductUserMaxBid.setText(model.getMaxBid());
@@ -174,6 +201,8 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
             holder.mProductBidStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.emptystar), null, null, null);
             if(!TextUtils.isEmpty(model.getYourBid())) {
                 holder.mOutbidWarning.setVisibility(View.VISIBLE);
+            } else {
+                holder.mOutbidWarning.setVisibility(View.GONE);
             }
         }
 
@@ -361,8 +390,7 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
             mProductBidCount.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
-                    // Any NumberFormatException is dropped, so unparseable text leaves the field
-                    // as typed.
+                    // On any NumberFormatException the stored bid is put back into the field.
                     try {
 
                         if(watchListItemListener != null) {
@@ -392,7 +420,11 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
                                 }
                             }
                         }
-                    } catch (NumberFormatException ex) {}
+                    } catch (NumberFormatException ex) {
+                        if (mProduct != null && mProduct.getUserBid() != null) {
+                            mProductBidCount.setText(mProduct.getUserBid());
+                        }
+                    }
                 }
             });
 
@@ -431,9 +463,11 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
             int userBidCount = Integer.parseInt(mProduct.getUserBid().replace("$", ""));
             setBidNumber(userBidCount);
 
-            // At a bid of 1 the decrease button is disabled.
+            // At a bid of 1 the decrease button is disabled, and at any other bid it is enabled.
             if (userBidCount == 1)
                 toggleDecrease(true);
+            else
+                toggleDecrease(false);
         }
 
         void updateTimeRemaining(long currentTime) {
