@@ -642,10 +642,11 @@ public class ProductSpecificationFragment extends BaseFragment {
 
     public void setTextColor(int resID) {
         if (resID > 0) {
-            bidHistoryButton.setTextColor(resID);
-            detailsButton.setTextColor(resID);
-            reviewsButton.setTextColor(resID);
-            qaButton.setTextColor(resID);
+            int color = ContextCompat.getColor(getLifecycleActivity(), resID);
+            bidHistoryButton.setTextColor(color);
+            detailsButton.setTextColor(color);
+            reviewsButton.setTextColor(color);
+            qaButton.setTextColor(color);
         }
     }
 
@@ -821,8 +822,8 @@ public class ProductSpecificationFragment extends BaseFragment {
         };
 
         // A cancelled java.util.Timer rejects any new schedule with IllegalStateException. Timers
-        // are created only in initializeUI, so once this one is cancelled every later call ends up
-        // here. The catch block hides the spinner and the review WebView and clears
+        // are created in initializeUI and replaced in onResume, so once this one is cancelled every
+        // call until then ends up here. The catch block hides the spinner and the review WebView and clears
         // isExpandReview.
         try {
             timer.schedule(doAsynchronousTask, 1000);
@@ -970,6 +971,15 @@ public class ProductSpecificationFragment extends BaseFragment {
             timerQa.cancel();
         timer = new Timer();
         timerQa = new Timer();
+        // Polling that a pause stopped before its widget reported starts again.
+        if (doAsynchronousTask != null && reviewWebView != null && reviewWebView.getVisibility() != View.VISIBLE) {
+            reviewwebviewProgressBar.setVisibility(View.VISIBLE);
+            checkPowerReview();
+        }
+        if (doAsynchronousTaskQa != null && qaWebView != null && qaWebView.getVisibility() != View.VISIBLE) {
+            qawebviewProgressBar.setVisibility(View.VISIBLE);
+            checkPowerReviewQa();
+        }
         super.onResume();
     }
 
