@@ -276,6 +276,30 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
         assertNull(text(main, "You have not bid in an auction yet."));
     }
 
+    /** B18: the bid history shown again after the app was away lists each auction once. */
+    @Test
+    public void b18_theBidHistoryShownAgainAfterTheAppWasAwayListsEachAuctionOnce() throws Exception {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, splashNext()).setup();
+        MainActivity main = app.get();
+        signIn();
+        main.mTabHost.getTabWidget().getChildTabViewAt(2).performClick();
+        await(() -> (View) main.findViewById(R.id.bid_history_button)).performClick();
+        assertNotNull(await(() -> text(main, "Silver Charm Bracelet")));
+
+        // a bid made while the app is away, so the page shows when it is loaded again
+        shop().bid(demo(), "AUC300", 1, false);
+        app.pause().stop().restart().start().resume();
+        assertNotNull(await(() -> text(main, "Crystal Vase")));
+        int[] rows = {0};
+        find(main.getWindow().getDecorView(), TextView.class, t -> {
+            if ("Silver Charm Bracelet".contentEquals(t.getText()) && t.isShown()) {
+                rows[0]++;
+            }
+            return false;
+        });
+        assertEquals(1, rows[0]);
+    }
+
     /** Picks the stored card (the tile after PayPal's) on the payment page and checks out. */
     static void payWithTheStoredCard(FragmentActivity payment) throws InterruptedException {
         TextView card = await(() -> text(payment, "XXXX 1111"));
