@@ -1,5 +1,6 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
+import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -70,6 +71,18 @@ public class QuestionAnswerPageFragment extends BaseFragment implements Question
     private boolean isExpandReview = false;
 
     private ReviewPageListener listener;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        isDetach = false;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        isDetach = true;
+    }
 
     @Override
     protected void initializeUI(View parentView) {
