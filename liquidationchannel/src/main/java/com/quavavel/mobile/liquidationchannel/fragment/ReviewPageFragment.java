@@ -137,8 +137,13 @@ public class ReviewPageFragment extends BaseFragment implements ReviewRatingBarF
                     return;
                 }
 
-                // A non-2xx status gives a null body, which clears the cached payload and leaves
-                // the child's list as it was.
+                // A non-2xx status reports a server error and keeps the cached payload and the
+                // child's list as they were.
+                if (!response.isSuccessful()) {
+                    getBaseActivity().showServerErrorDialog(ReviewPageFragment.this);
+                    return;
+                }
+
                 responseYotpoModel = response.body();
 
                 if(responseYotpoModel!= null){
