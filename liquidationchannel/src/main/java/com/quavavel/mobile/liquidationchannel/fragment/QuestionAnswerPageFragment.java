@@ -155,8 +155,12 @@ public class QuestionAnswerPageFragment extends BaseFragment implements Question
                     return;
                 }
 
-                // Retrofit returns a null body for non-2xx responses. A failed status therefore
-                // clears the cached model, and a later loadData only logs.
+                // A non-2xx status reports a server error and keeps the cached model.
+                if (!response.isSuccessful()) {
+                    getBaseActivity().showServerErrorDialog(QuestionAnswerPageFragment.this);
+                    return;
+                }
+
                 responseYotpoModel = response.body();
 
                 if(responseYotpoModel!= null){
