@@ -160,6 +160,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
         clearRefineFilter();
         isChangeSort = true;
         this.keyword = keyword;
+        page = 0;
         startRequestProductList(keyword);
     }
 
@@ -233,6 +234,12 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
                 @Override
                 public void onFailure(Call<ProductListResponseModel> call, Throwable t) {
                     getBaseActivity().dismissProgressDialog();
+                    if (page > 0) {
+                        page = page - 1;
+                    }
+                    if (!isDetach) {
+                        searchListFragment.setLoadingMoreData(false);
+                    }
                     super.onFailure(call, t);
                 }
             });
@@ -283,6 +290,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
             if (page > 0) {
                 page = page - 1;
             }
+            return;
         } else {
             searchListFragment.filterOptions.setVisibility(isSearchFilter ? View.VISIBLE : View.GONE);
             noProductList.setVisibility(isSearchFilter ? View.VISIBLE : View.GONE);
@@ -301,7 +309,8 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
             searchListFragment.showViewOption(isSearchFilter);
         }
 
-        // This runs after every branch and overrides their list visibility. The list is hidden
+        // This runs after every branch but the failed load-more one above, which keeps the loaded
+        // list shown, and overrides their list visibility. The list is hidden
         // whenever the result is empty. The list's no-product text shows only for an empty
         // filtered search.
         searchListFragment.mProductList.setVisibility(emptySearchList ? View.GONE : View.VISIBLE);
@@ -741,7 +750,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
                     if (!isDetach) {
                         getBaseActivity().dismissProgressDialog();
                         AuctionResponseModel auctionResponseModel = response.body();
-                        if(auctionResponseModel != null && auctionResponseModel.getError() == null && auctionResponseModel.getAuction().getProductInfo() != null) {
+                        if(auctionResponseModel != null && auctionResponseModel.getError() == null && auctionResponseModel.getAuction() != null && auctionResponseModel.getAuction().getProductInfo() != null) {
                             String productSKU = product.getSkuId();
                             boolean isCurrentProductAiring  = false;
 
