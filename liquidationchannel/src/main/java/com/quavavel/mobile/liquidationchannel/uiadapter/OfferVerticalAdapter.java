@@ -184,11 +184,12 @@ public class OfferVerticalAdapter extends RecyclerView.Adapter<OfferVerticalAdap
                     "fonts/OpenSans-Semibold.ttf");
 
             setIsRecyclable(false);
-            // Only the banner image is clickable. Position is resolved against the list captured
-            // at holder creation.
+            // Only the banner image is clickable. Position is resolved against the adapter's
+            // current list; clicks are ignored while the position is unknown.
             imgOfferBanner.setOnClickListener((View view) -> {
-                if (productListListener != null) {
-                    productListListener.onProductClicked(mData.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (productListListener != null && position != RecyclerView.NO_POSITION) {
+                    productListListener.onProductClicked(mData.get(position));
                 }
 
             });
