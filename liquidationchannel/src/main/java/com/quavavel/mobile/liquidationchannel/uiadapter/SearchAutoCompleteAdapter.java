@@ -1,7 +1,11 @@
 package com.quavavel.mobile.liquidationchannel.uiadapter;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +105,17 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
                 if (getItem(position) != null && !getItem(position).getSugestion().isEmpty()) {
                     // Bold every case-insensitive occurrence of the keyword
                     Pattern pattern = Pattern.compile(keyword, Pattern.LITERAL | Pattern.CASE_INSENSITIVE);
-                    ((TextView) convertView.findViewById(R.id.sugestion_text)).setText(Html.fromHtml(pattern.matcher(getItem(position).getSugestion()).replaceAll("<b>" + Matcher.quoteReplacement(keyword) + "</b>")));
+                    // The suggestion's own markup is decoded first; the keyword is matched on the
+                    // decoded text and its matches are bolded as they are written there.
+                    String suggestion = Html.fromHtml(getItem(position).getSugestion()).toString();
+                    SpannableString styled = new SpannableString(suggestion);
+                    Matcher matcher = pattern.matcher(suggestion);
+                    while (matcher.find()) {
+                        if (matcher.end() > matcher.start()) {
+                            styled.setSpan(new StyleSpan(Typeface.BOLD), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
+                    }
+                    ((TextView) convertView.findViewById(R.id.sugestion_text)).setText(styled);
                 }
 
                 if (getItem(position) != null && !getItem(position).getSearchSubAutoCompleteModels().isEmpty()) {
@@ -135,6 +149,7 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
             ((TextView) convertView.findViewById(R.id.feature_title_text)).setVisibility(View.GONE);
             ((LinearLayout) convertView.findViewById(R.id.feature_title_text_separator)).setVisibility(View.GONE);
             ((TextView) convertView.findViewById(R.id.sugestion_text)).setVisibility(View.GONE);
+            ((RecyclerView) convertView.findViewById(R.id.sub_sugestion_list)).setVisibility(View.GONE);
             ((TextView) convertView.findViewById(R.id.no_result_found_text)).setVisibility(View.VISIBLE);
             ((TextView) convertView.findViewById(R.id.no_result_found_text)).setText(noResultsFound + keyword);
         }
