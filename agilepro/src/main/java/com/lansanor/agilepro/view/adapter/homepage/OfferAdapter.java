@@ -232,9 +232,11 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
         }
 
         private void onTopPicksClicked(List<OffersItemModel> categories, View view) {
-            if (productListListener != null) {
-                // Looks up the item in the list captured when this holder was created.
-                productListListener.onProductClicked(categories.get(getAdapterPosition()));
+            int pos = getAdapterPosition();
+            if (productListListener != null && pos != RecyclerView.NO_POSITION) {
+                // Looks up the item in the adapter's current list; clicks are ignored while the
+                // position is unknown.
+                productListListener.onProductClicked(mData.get(pos));
             }
         }
     }
