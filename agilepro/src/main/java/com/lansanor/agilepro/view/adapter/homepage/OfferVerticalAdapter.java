@@ -200,11 +200,11 @@ public class OfferVerticalAdapter
             itemView.findViewById(R.id.imgOfferBanner).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (productListListener != null) {
-                        // The position is looked up in the adapter's current list.
-                        // getAdapterPosition() is -1 (NO_POSITION) while the row has no
-                        // current adapter position.
-                        productListListener.onProductClicked(mData.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (productListListener != null && position != RecyclerView.NO_POSITION) {
+                        // The position is looked up in the adapter's current list; clicks are
+                        // ignored while the row has no current adapter position.
+                        productListListener.onProductClicked(mData.get(position));
                     }
                 }
             });
