@@ -3,7 +3,11 @@ package com.lansanor.agilepro.view.adapter;
 import com.dynatrace.android.callback.Callback;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,14 +133,17 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
                 if (getItem(position) != null && !getItem(position).getSugestion().isEmpty()) {
                     try {
                         // The keyword is matched case-insensitively and quoted, so regex
-                        // characters in it are taken literally. For example, keyword "ri" turns
-                        // "Ring" into "<b>ri</b>ng": the match is replaced by the keyword as
-                        // typed.
+                        // characters in it are taken literally. The suggestion's own markup is
+                        // decoded first, and each match is bolded as written there: keyword "ri"
+                        // bolds "Ri" in "Ring".
                         if (keyword != null && !keyword.isEmpty() && !keyword.equals("null")) {
-                            ((TextView) convertView.findViewById(R.id.sugestion_text)).setText(
-                                    Html.fromHtml(getItem(position).getSugestion().replaceAll(
-                                            "(?i)" + Pattern.quote(keyword),
-                                            "<b>" + Matcher.quoteReplacement(keyword) + "</b>")));
+                            String suggestion = Html.fromHtml(getItem(position).getSugestion()).toString();
+                            SpannableString styled = new SpannableString(suggestion);
+                            Matcher matcher = Pattern.compile("(?i)" + Pattern.quote(keyword)).matcher(suggestion);
+                            while (matcher.find()) {
+                                styled.setSpan(new StyleSpan(Typeface.BOLD), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            }
+                            ((TextView) convertView.findViewById(R.id.sugestion_text)).setText(styled);
                         }
                     } catch (ArrayIndexOutOfBoundsException e) {
                         Log.d("Exception ", " " + e.getMessage());
