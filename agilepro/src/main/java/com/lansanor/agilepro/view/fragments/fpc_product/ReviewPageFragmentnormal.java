@@ -210,6 +210,11 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
                         // Results arriving after detach are ignored.
                         if (!isDetach) {
                             getBaseActivity().dismissProgressDialog();
+                            // A non-2xx status reports a server error and keeps the cached result.
+                            if (!response.isSuccessful()) {
+                                getBaseActivity().showServerErrorDialog(ReviewPageFragmentnormal.this);
+                                return;
+                            }
                             responseYotpoModel = response.body();
                             // A null result leaves the child's list as it was.
                             if (responseYotpoModel != null) {
