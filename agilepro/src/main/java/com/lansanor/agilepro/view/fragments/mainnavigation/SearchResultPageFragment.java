@@ -480,7 +480,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 							getBaseActivity().dismissProgressDialog();
 							AuctionResponseModelNew response = aAuctionResponseModelNewResource.body();
 							if (response != null && response.getError() == null) {
-								if (response.getAuction().getProducts() != null) {
+								if (response.getAuction() != null && response.getAuction().getProducts() != null) {
 									String id = product.getSkuId();
 									// true when the product is currently on air
 									boolean isProceedTOAddToCart = false;
