@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +64,19 @@ public class SearchTest extends AppTestBase {
         tapText(results.getView().findViewById(R.id.product_list), "Emerald Band");
         ProductDetailsPageFragment detail = awaitPage(main, ProductDetailsPageFragment.class);
         assertTrue(await(() -> showsText(detail.getView(), "R200")));
+    }
+
+    /** A suggestion row shows the suggestion as the shop wrote it: typing "ring" keeps "Ring" capitalised. */
+    @Test
+    public void suggestionRowKeepsTheSuggestionsOwnLetters() throws Exception {
+        MainActivity main = launchMain();
+        typeInSearch(main, "ring");
+        assertTrue(await(() -> suggestions(main).contains("Sapphire Halo Ring")));
+
+        int row = suggestions(main).indexOf("Sapphire Halo Ring");
+        View view = main.inputSearchTextField.getAdapter().getView(row, null, new FrameLayout(main));
+        TextView text = view.findViewById(R.id.sugestion_text);
+        assertEquals("Sapphire Halo Ring", text.getText().toString());
     }
 
     /** Words no product holds: the page says so and lists nothing. */
