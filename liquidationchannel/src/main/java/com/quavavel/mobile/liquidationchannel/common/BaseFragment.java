@@ -530,14 +530,13 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
 
             if (stringArray != null && stringArray.length > 0) {
                 try {
-                    // setFollowRedirects is a static switch, so every HttpURLConnection created
-                    // later in the process also stops following redirects. A redirect answer is
+                    // Only this connection stops following redirects. A redirect answer is
                     // not 200, so here it counts as "not supported".
-                    HttpURLConnection.setFollowRedirects(false);
                     URL url = new URL(stringArray[0]);
                     URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                     Callback.openConnection(urlConnection);
                     HttpURLConnection huc = (HttpURLConnection) urlConnection;
+                    huc.setInstanceFollowRedirects(false);
                     // HEAD asks only for the status, not the video body.
                     huc.setRequestMethod("HEAD");
                     int responseCode = Callback.getResponseCode(huc);
