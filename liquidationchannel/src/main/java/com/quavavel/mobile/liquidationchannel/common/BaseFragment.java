@@ -1,6 +1,7 @@
 package com.quavavel.mobile.liquidationchannel.common;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -604,7 +605,11 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
                     LocalStorage.setRateApp(true);
                     Context context = getContext();
                     String packageName = context.getPackageName();
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                    } catch (ActivityNotFoundException e) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                    }
                 }
 
                 @Override
