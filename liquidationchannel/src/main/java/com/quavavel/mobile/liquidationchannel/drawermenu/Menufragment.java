@@ -2,6 +2,7 @@ package com.quavavel.mobile.liquidationchannel.drawermenu;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1148,7 +1149,11 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
 
                 String applink = getContext().getPackageName();
 
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + applink)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + applink)));
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + applink)));
+                }
                 break;
 
             case R.id.tv_myprofile:
