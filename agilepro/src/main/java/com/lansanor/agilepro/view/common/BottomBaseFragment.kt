@@ -1,6 +1,7 @@
 package com.lansanor.agilepro.view.common
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -1115,7 +1116,11 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                 override fun onRightButtonClicked() {
                     LocalStorage.setRateApp(true)
                     val packageName = context!!.packageName
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)))
+                    } catch (e: ActivityNotFoundException) {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)))
+                    }
                 }
 
                 override fun onCloseButtonClicked() {
