@@ -546,9 +546,9 @@ public class AddAddressPopup implements FastBuyAddressInterface {
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 // A null value returns before the dropdown or model changes, and the popup stays
                 // open.
-                selectedCountry = countryList.get(position).getValue();
+                String countryValue = countryList.get(position).getValue();
 
-                if (selectedCountry == null) {
+                if (countryValue == null) {
                     return;
                 }
 
@@ -558,7 +558,7 @@ public class AddAddressPopup implements FastBuyAddressInterface {
                 // button closes this form and calls goToHome. With an unflagged product, the value
                 // is applied like any other country. If setProductData was never called, the value
                 // is applied and the SankomPopupDialog is also shown without a product.
-                if (selectedCountry.equalsIgnoreCase("Canada") || selectedCountry.equalsIgnoreCase("ca")) {
+                if (countryValue.equalsIgnoreCase("Canada") || countryValue.equalsIgnoreCase("ca")) {
                     sankomPopupDialog = new SankomPopupDialog(mContext);
 
                     if(productModel != null && productModel.isSankomProduct()) {
@@ -573,6 +573,7 @@ public class AddAddressPopup implements FastBuyAddressInterface {
                         });
                         sankomPopupDialog.showDialog();
                     } else if(productModel != null && !productModel.isSankomProduct()) {
+                        selectedCountry = countryValue;
                         mDropdownListCountryAdapter.setSelection(position);
                         countryErrorMsg.setVisibility(View.GONE);
                         countryDropdown.setText(countryList.get(position).getText());
@@ -583,6 +584,7 @@ public class AddAddressPopup implements FastBuyAddressInterface {
                         }
                         countryListPopupWindow.dismiss();
                     } else {
+                        selectedCountry = countryValue;
                         mDropdownListCountryAdapter.setSelection(position);
                         countryErrorMsg.setVisibility(View.GONE);
                         countryDropdown.setText(countryList.get(position).getText());
@@ -597,6 +599,7 @@ public class AddAddressPopup implements FastBuyAddressInterface {
                     }
 
                 } else {
+                    selectedCountry = countryValue;
                     mDropdownListCountryAdapter.setSelection(position);
                     countryErrorMsg.setVisibility(View.GONE);
                     countryDropdown.setText(countryList.get(position).getText());
