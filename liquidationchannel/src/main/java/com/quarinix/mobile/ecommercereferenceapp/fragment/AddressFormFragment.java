@@ -566,17 +566,15 @@ public class AddressFormFragment extends BaseFragment {
 
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                    // selectedCountry is updated before the branch. It therefore holds the clicked
-                    // value even when the branch below leaves the displayed country and
-                    // addressModel unchanged.
-                    selectedCountry = countryList.get(position).getValue();
+                    // selectedCountry is updated only where the branch below applies the pick.
+                    String countryValue = countryList.get(position).getValue();
 
                     // Canada is recognised by the entry's value, either "Canada" or "ca", ignoring
                     // case. There are three outcomes. For a product flagged by isSankomProduct,
                     // the dialog is shown, and the previous country stays on screen and in
                     // addressModel. For any other product, the pick is applied as usual. With no
                     // product model, the pick is applied and a plain dialog is shown as well.
-                    if ((selectedCountry != null || !selectedCountry.equals("")) && (selectedCountry.equalsIgnoreCase("Canada") || selectedCountry.equalsIgnoreCase("ca"))) {
+                    if ((countryValue != null || !countryValue.equals("")) && (countryValue.equalsIgnoreCase("Canada") || countryValue.equalsIgnoreCase("ca"))) {
                         if (productModel != null && productModel.isSankomProduct()) {
                             SankomPopupDialog dialog = new SankomPopupDialog(context);
                             dialog.createDialog(productModel);
@@ -592,6 +590,7 @@ public class AddressFormFragment extends BaseFragment {
                             });
                             dialog.showDialog();
                         } else if (productModel != null && !productModel.isSankomProduct()) {
+                            selectedCountry = countryValue;
                             mDropdownListCountryAdapter.setSelection(position);
                             countryErrorMsg.setVisibility(View.GONE);
                             countryDropdown.setText(countryList.get(position).getText());
@@ -600,6 +599,7 @@ public class AddressFormFragment extends BaseFragment {
                             addressFormFragmentListener.onCountryDropdownChanged(AddressFormFragment.this, countryId);
                             countryListPopupWindow.dismiss();
                         } else {
+                            selectedCountry = countryValue;
                             mDropdownListCountryAdapter.setSelection(position);
                             countryErrorMsg.setVisibility(View.GONE);
                             countryDropdown.setText(countryList.get(position).getText());
@@ -612,6 +612,7 @@ public class AddressFormFragment extends BaseFragment {
                             countryListPopupWindow.dismiss();
                         }
                     } else {
+                        selectedCountry = countryValue;
                         mDropdownListCountryAdapter.setSelection(position);
                         countryErrorMsg.setVisibility(View.GONE);
                         countryDropdown.setText(countryList.get(position).getText());
