@@ -352,13 +352,13 @@ public class EditAddressPopup implements FastBuyAddressInterface {
                         // Saves directly only when street, postal code, city, region and country
                         // all still match the formatted address, ignoring case and outer spaces.
                         // The region is the second '-'-separated part of selectedStateProvince,
-                        // e.g. "AA-BB" gives "BB", so selectedStateProvince must be set and
-                        // contain '-'. The country matches when the lowercased formatted country
-                        // contains the lowercased dropdown text.
+                        // e.g. "AA-BB" gives "BB"; an unset selectedStateProvince counts as a
+                        // mismatch, a set one must contain '-'. The country matches when the
+                        // lowercased formatted country contains the lowercased dropdown text.
                         if (streetAddressEditText.getText().toString().trim().equalsIgnoreCase(respAddress.getAddressLine1().trim())
                                 && zipCodeEditText.getText().toString().trim().equalsIgnoreCase(respAddress.getPostalCode().trim())
                                 && cityEditText.getText().toString().trim().equalsIgnoreCase(respAddress.getLocality().trim())
-                                && selectedStateProvince.split("-")[1].equalsIgnoreCase(respAddress.getRegion())
+                                && selectedStateProvince != null && selectedStateProvince.split("-")[1].equalsIgnoreCase(respAddress.getRegion())
                                 && respAddress.getCountry().toLowerCase().contains(countryDropdown.getText().toString().toLowerCase())) {
                             mListener.onSaveAddressClicked(addressModel);
                         } else {
@@ -738,13 +738,14 @@ public class EditAddressPopup implements FastBuyAddressInterface {
     }
 
     /**
-     * Always shows the list and builds a new adapter. Each call also adds another divider
-     * decoration.
+     * Always shows the list and builds a new adapter. A divider decoration is added only when the
+     * list has none.
      */
     public void setRecyclerviewData(List<Suggestion> list, SelectedAddressInterface selectedAddressInterface){
             mAddressRecyclerview.setVisibility(View.VISIBLE);
             addressAdpater = new AddressRecyclerAdapter(list, mContext, selectedAddressInterface);
-            mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(mContext, 1));
+            if (mAddressRecyclerview.getItemDecorationCount() == 0)
+                mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(mContext, 1));
             mAddressRecyclerview.setAdapter(addressAdpater);
     }
 
