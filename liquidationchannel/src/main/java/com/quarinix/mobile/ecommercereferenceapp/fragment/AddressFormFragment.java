@@ -752,7 +752,8 @@ public class AddressFormFragment extends BaseFragment {
         public void setRecyclerviewData(List<Suggestion> addressList, SelectedAddressInterface selectedAddressInterface) {
             mAddressRecyclerview.setVisibility(View.VISIBLE);
             addressAdpater = new AddressRecyclerAdapter(addressList, getLifecycleActivity(), selectedAddressInterface);
-            mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), 1));
+            if (mAddressRecyclerview.getItemDecorationCount() == 0)
+                mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), 1));
             mAddressRecyclerview.setAdapter(addressAdpater);
         }
 
