@@ -489,7 +489,7 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
                     (fragmentView.streetAddressEditText.getText().toString().trim().equalsIgnoreCase(respAddress.getAddressLine1().trim())
                             && fragmentView.zipCodeEditText.getText().toString().trim().equalsIgnoreCase(respAddress.getPostalCode().trim())
                             && fragmentView.cityEditText.getText().toString().trim().equalsIgnoreCase(respAddress.getLocality().trim())
-                            && fragmentView.selectedStateProvince.split("-")[1].equalsIgnoreCase(respAddress.getRegion())
+                            && fragmentView.selectedStateProvince != null && fragmentView.selectedStateProvince.split("-")[1].equalsIgnoreCase(respAddress.getRegion())
                             && respAddress.getCountry().toLowerCase().contains(fragmentView.countryDropdown.getText().toString().toLowerCase()))
             ) {
 
