@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
@@ -322,6 +324,26 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(web).getWebViewClient().onPageFinished(web, "https://www.storefront.example/faqs");
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:$('.fix-header-section').hide();"));
         assertEquals(View.VISIBLE, web.getVisibility());
+    }
+
+    /** A device with a browser but no app-store app: rating the app opens the store's web page. */
+    @Test
+    public void rateTheAppOpensTheWebStoreWithoutAStoreApp() throws Exception {
+        MainActivity main = launchMain();
+        Intent webStore = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + main.getPackageName()));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(webStore, browser);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        try {
+            main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
+            main.findViewById(R.id.tv_rate_the_app).performClick();
+            assertEquals(webStore.getData(), shadowOf(main).getNextStartedActivity().getData());
+        } finally {
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        }
     }
 
     /** Taps the side menu's refer item; the refer dialog opens over the screen. */
