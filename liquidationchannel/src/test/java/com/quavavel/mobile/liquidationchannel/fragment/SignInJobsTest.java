@@ -354,6 +354,22 @@ public class SignInJobsTest extends AppTestBase {
         db.close();
     }
 
+    /** Signed in before the finger was set up: the side menu turns the fingerprint on. */
+    @Test
+    public void theSideMenuEnablesTheFingerprintWhenNoneWasOffered() throws Exception {
+        MainActivity main = launchMain();
+        signIn(openLogin(main), "demo@example.com", "Demo1234");
+        assertTrue(await(() -> drawerGreets(main, "Dana")));
+        fingerprintSensor(main);
+
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
+        main.findViewById(R.id.tv_manage_fingerprint).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_enable).performClick();
+        DatabaseHelper db = new DatabaseHelper(main);
+        assertEquals("true", db.getAllAuth().getFingerprint());
+        db.close();
+    }
+
     /**
      * Taps a social button of the sign-in page, then, on the network's page that opens in a dialog, its link that
      * continues as the network's member: the web view hands the link's address to the page's client, as a tap in
