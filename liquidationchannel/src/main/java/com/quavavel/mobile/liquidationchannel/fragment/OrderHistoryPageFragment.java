@@ -57,6 +57,7 @@ public class OrderHistoryPageFragment extends BaseFragment implements SearchOrde
     private String currentStartDate;
     private String currentEndDate;
     private boolean isOneYear = false;
+    private final ArrayList<OrderHistoryModel> loadedOrders = new ArrayList<>();
     boolean isDetach = false;
 
     @Override
@@ -174,13 +175,17 @@ public class OrderHistoryPageFragment extends BaseFragment implements SearchOrde
                 @Override
                 protected void onSuccess(Call<OrderHistoryResponseModel> call, Response<OrderHistoryResponseModel> response) {
                     if(isDetach) return;
-                    orderHistoryResponseModel = response.body();
-                    if (orderHistoryResponseModel.getError() != null) {
-                        handleError(orderHistoryResponseModel.getError());
+                    OrderHistoryResponseModel responseModel = response.body();
+                    if (responseModel.getError() == null || page == 0) {
+                        orderHistoryResponseModel = responseModel;
+                    }
+                    if (responseModel.getError() != null) {
+                        handleError(responseModel.getError());
                         // The page index is rolled back after an error, so the next load-more asks
                         // for the same page again.
                         if (page > 0) {
                             page--;
+                            allOrdersFragment.setLoadingMoreData(false);
                         }
                     }else if(response.headers().get("userId") != null && !response.headers().get("userId").equals(LocalStorage.getUserId())){
                         FragmentActivity lifecycleActivity = getLifecycleActivity();
@@ -208,6 +213,12 @@ public class OrderHistoryPageFragment extends BaseFragment implements SearchOrde
     }
 
     private void processOrderHistoryResponse(ArrayList<OrderHistoryModel> orderHistoryArrayList) {
+        if (page == 0) {
+            loadedOrders.clear();
+        }
+        if (orderHistoryArrayList != null) {
+            loadedOrders.addAll(orderHistoryArrayList);
+        }
         // A one-year first page and any later page go to the existing list fragment. Only the
         // first page of the default range builds the pager adapter.
         if (isOneYear && page == 0) {
@@ -298,6 +309,7 @@ public class OrderHistoryPageFragment extends BaseFragment implements SearchOrde
     public void onOneYearOrderHistoryButtonClicked() {
         // Stays set, so every later request, including load-more, uses the one-year range.
         isOneYear = true;
+        page = 0;
         startRequestOrderHistory();
     }
 
@@ -319,7 +331,7 @@ public class OrderHistoryPageFragment extends BaseFragment implements SearchOrde
     public void onLoadMore(AllOrdersFragment allOrdersFragment) {
         // Pages are zero-based; with getTotalPages() of 3, more is loaded only while page is below
         // 2. This needs a response to be held already.
-        if (page < orderHistoryResponseModel.getTotalPages() - 1) {
+        if (page < orderHistoryResponseModel.getTotalPages() - 1 && NetworkManager.isInternetAvailable(getLifecycleActivity())) {
             page++;
             startRequestOrderHistory();
             // The loading flag is cleared again in processOrderHistoryResponse once a later page
@@ -329,7 +341,7 @@ public class OrderHistoryPageFragment extends BaseFragment implements SearchOrde
     }
 
     private String findOrderDetailId(String trackNumber) {
-        ArrayList<OrderHistoryModel> orderHistoryModelArrayList = orderHistoryResponseModel.getOrders();
+        ArrayList<OrderHistoryModel> orderHistoryModelArrayList = loadedOrders;
         if (orderHistoryModelArrayList == null || orderHistoryModelArrayList.isEmpty()) {
             return trackNumber;
         }
