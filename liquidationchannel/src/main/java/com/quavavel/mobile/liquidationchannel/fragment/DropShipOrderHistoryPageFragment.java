@@ -64,6 +64,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
     private int page=0;
     private String currentStartDate, currentEndDate;
     private boolean isOneYear = false;
+    private final ArrayList<DropshipOrder> loadedOrders = new ArrayList<>();
     private boolean isDetach = false;
 
 
@@ -183,9 +184,12 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
                 protected void onSuccess(Call<DropshipOrderHistoryResponseModel> call, Response<DropshipOrderHistoryResponseModel> response) {
                     // Responses that arrive after onDetach are dropped. The flag is never cleared.
                     if(!isDetach){
-                        dropshipOrderHistoryResponseModel = response.body();
-                        if (dropshipOrderHistoryResponseModel.getError() != null) {
-                            handleError(dropshipOrderHistoryResponseModel.getError());
+                        DropshipOrderHistoryResponseModel responseModel = response.body();
+                        if (responseModel.getError() == null || page == 0) {
+                            dropshipOrderHistoryResponseModel = responseModel;
+                        }
+                        if (responseModel.getError() != null) {
+                            handleError(responseModel.getError());
                             // Undoes the increment made in onLoadMore, so the next scroll asks for
                             // the same page again.
                             if (page > 0) page--;
@@ -199,6 +203,15 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
                                 processOrderHistoryResponse(orderHistoryList);
                             }
                         }
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<DropshipOrderHistoryResponseModel> call, Throwable t) {
+                    super.onFailure(call, t);
+                    if (!isDetach && page > 0) {
+                        page--;
+                        dropShipOrdersHistoryFragment.setLoadingMoreData(false);
                     }
                 }
             });
@@ -227,6 +240,10 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
      * builds the pager adapter.
      */
     private void processOrderHistoryResponse(List<DropshipOrder> orderHistoryResponseList) {
+        if (page == 0) {
+            loadedOrders.clear();
+        }
+        loadedOrders.addAll(orderHistoryResponseList);
         if (isOneYear && page == 0) {
             dropShipOrdersHistoryFragment.setOrderList(orderHistoryResponseList, page);
         } else {
@@ -257,6 +274,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
     @Override
     public void onOneYearOrderHistoryButtonClicked() {
         isOneYear = true;
+        page = 0;
         startRequestOrderHistory();
     }
 
@@ -311,7 +329,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
             Call<CancelOrderResponseModel> callOrderHistory = orderHistoryAPI.cancelOrder(cancelOrderRequestModel);
             getBaseActivity().showProgressDialog();
             getBaseActivity().getCurrentRunningRequest().put("cancelOrder", callOrderHistory);
-            callOrderHistory.enqueue(new CommonCallback<CancelOrderResponseModel>(null, "getOrderHistory", getBaseActivity()) {
+            callOrderHistory.enqueue(new CommonCallback<CancelOrderResponseModel>(null, "cancelOrder", getBaseActivity()) {
                 @Override
                 protected void onSuccess(Call<CancelOrderResponseModel> call, Response<CancelOrderResponseModel> response) {
                     if(!isDetach) {
@@ -336,7 +354,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
         Log.e("page ", "" + page);
         // Pages are zero-based. With getTotalPages() = 3 the pages 0, 1 and 2 load, and at page 2
         // this stops. page moves forward before the request and moves back on an error response.
-        if (page < dropshipOrderHistoryResponseModel.getTotalPages() - 1) {
+        if (page < dropshipOrderHistoryResponseModel.getTotalPages() - 1 && NetworkManager.isInternetAvailable(getLifecycleActivity())) {
             page++;
             drodpshipOrdersFragment.setLoadingMoreData(true);
             startRequestOrderHistory();
@@ -356,7 +374,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
      */
     private String findOrderDetailId(String orderNumber) {
         String returnOrderDetailId = orderNumber;
-        ArrayList<DropshipOrder> orderHistoryList = dropshipOrderHistoryResponseModel.getOrders();
+        ArrayList<DropshipOrder> orderHistoryList = loadedOrders;
         if (orderHistoryList != null && !orderHistoryList.isEmpty())
             for (int i = 0; i < orderHistoryList.size(); i++) {
                 DropshipOrder orderModel = (DropshipOrder) orderHistoryList.get(i);
