@@ -192,7 +192,10 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
                             handleError(responseModel.getError());
                             // Undoes the increment made in onLoadMore, so the next scroll asks for
                             // the same page again.
-                            if (page > 0) page--;
+                            if (page > 0) {
+                                page--;
+                                dropShipOrdersHistoryFragment.setLoadingMoreData(false);
+                            }
                         } else if (response.headers().get("userId") != null && !response.headers().get("userId").equals(LocalStorage.getUserId())) {
                             new AccountSwapHandler().processLogout((Activity) Objects.requireNonNull(getLifecycleActivity()), false);
                         } else {
