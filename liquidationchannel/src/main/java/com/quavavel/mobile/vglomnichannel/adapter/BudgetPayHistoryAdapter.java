@@ -150,13 +150,13 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
             if (item.getStatus().toLowerCase().contains("cancel") || (item.getPrevPayment().size() == 0 && item.getNextPayment().size() == 0)) {
                 holder.previousLink.setVisibility(View.GONE);
                 holder.alreadyPayContainer.setVisibility(View.GONE);
-                holder.fullPay.setText("This order was returned. No further payments will be taken.");
+                holder.fullPay.setText("This order has been cancelled");
                 holder.fullPay.setTextColor(ContextCompat.getColor(mContext, R.color.ra_timer_text_dark_red));
             } else {
                 if (item.getStatus().toLowerCase().contains("returned")) {
                     holder.previousLink.setVisibility(View.GONE);
                     holder.alreadyPayContainer.setVisibility(View.GONE);
-                    holder.fullPay.setText("This order has been cancelled");
+                    holder.fullPay.setText("This order was returned. No further payments will be taken.");
                     holder.fullPay.setTextColor(ContextCompat.getColor(mContext, R.color.ra_timer_text_dark_red));
                 } else {
                     holder.alreadyPayContainer.setVisibility(View.VISIBLE);
@@ -225,12 +225,15 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
                 });
                 holder.paymentList.setLayoutManager(layoutManager);
                 holder.paymentList.setAdapter(paymentAdapter);
+            } else {
+                holder.paymentList.setAdapter(null);
             }
 
-            // This only hides the link. The branch never makes it visible, so the link keeps
-            // whatever visibility the recycled holder last had.
+            // The link is shown only when there are previous payments.
             if (item.getPrevPayment().size() == 0) {
                 holder.previousLink.setVisibility(View.GONE);
+            } else {
+                holder.previousLink.setVisibility(View.VISIBLE);
             }
         }
     }
