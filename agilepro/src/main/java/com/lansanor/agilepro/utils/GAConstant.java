@@ -8,8 +8,7 @@ public class GAConstant {
     public static final double DEFAULT_DOUBLE = 0.0;
     public static final String EMPTY_STRING = "";
     /**
-     * Negated character class: removes every character except digits and '.', '(', ')', '?', ':',
-     * '+'.
+     * Negated character class: removes every character except digits and '.'.
      */
-    public static final String IGNORE_SYMBOL_CURRENCY = "[^(?:\\d\\.)?\\d+]";
+    public static final String IGNORE_SYMBOL_CURRENCY = "[^\\d.]";
 }
