@@ -295,7 +295,7 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
                 // Shows the first entry of the chosen installment's amount list as text, without
                 // parsing it.
                 builder.setMessage("Pay your BudgetPay installment for $" + details.get(emiAdapterPosition).getAmount().get(0) + "?");
-                builder.setTitle("CONFIRM YOUR BUDGETPAY PAYMENT");
+                builder.setTitle(spannable);
                 // Set Cancelable false
                 // for when the user clicks on the outside
                 // the Dialog Box then it will remain
@@ -363,15 +363,15 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
             public void onPayAllClicked(int orderAdapterPosition, int emiAdapterPosition, ArrayList<BudgetPayEMIDetails> emiDetails) {
                 double totalAmount = 0;
                 // Adds up the first amount entry of each installment and skips empty ones. For
-                // "25.00", "" and "30.5" the total is 55.5, shown as "$55.5" with no fixed
-                // decimals. A non-numeric entry makes parseDouble throw.
+                // "25.00", "" and "30.5" the total is 55.5, shown with two decimals as "$55.50". A
+                // non-numeric entry makes parseDouble throw.
                 for(int i = 0; i<emiDetails.size(); i++){
                     if(!TextUtils.isEmpty(emiDetails.get(i).getAmount().get(0))){
                         totalAmount += Double.parseDouble(emiDetails.get(i).getAmount().get(0));
                     }
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext(),R.style.AlertDialogCustom);
-                builder.setMessage("Pay your BudgetPay installment for $" + totalAmount + "?")
+                builder.setMessage("Pay your BudgetPay installment for $" + String.format(Locale.US, "%.2f", totalAmount) + "?")
                         .setTitle(R.string.title_activity_home)
                         .setCancelable(false)
                         .setPositiveButton("Pay All", new DialogInterface.OnClickListener() {
