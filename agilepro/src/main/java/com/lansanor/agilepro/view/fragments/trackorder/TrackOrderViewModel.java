@@ -56,7 +56,7 @@ public class TrackOrderViewModel extends AndroidViewModel {
                                 Call<CancelOrderResponseModel> call, TrackOrderPageFragment trackOrderPageFragment) {
         baseActivity.getCurrentRunningRequest().put("cancelOrder", call);
         call.enqueue(new CommonCallback<CancelOrderResponseModel>(null,
-                "getOrderHistory", baseActivity) {
+                "cancelOrder", baseActivity) {
             @Override
             protected void onSuccess(Call<CancelOrderResponseModel> call, Response<CancelOrderResponseModel> response) {
                 // setValue has to run on the main thread, so the callback must be delivered there.
