@@ -97,7 +97,7 @@ public class OrderHistoryViewModel extends AndroidViewModel {
      */
     void setCancelOrderResponse(BaseActivity baseActivity, Call<CancelOrderResponseModel> cancelOrderResponseModelCall, OrderHistoryFragment orderHistoryFragment) {
         baseActivity.getCurrentRunningRequest().put("cancelOrder", cancelOrderResponseModelCall);
-        cancelOrderResponseModelCall.enqueue(new CommonCallback<CancelOrderResponseModel>(null,"getOrderHistory", baseActivity) {
+        cancelOrderResponseModelCall.enqueue(new CommonCallback<CancelOrderResponseModel>(null,"cancelOrder", baseActivity) {
             @Override
             protected void onSuccess(Call<CancelOrderResponseModel> call, Response<CancelOrderResponseModel> response) {
                 cancelOrderResponseModelMutableLiveData.setValue(response);
