@@ -53,4 +53,18 @@ public class BudgetPayJobsTest extends CheckoutTestBase {
         assertNotEquals(0, placed.instalments.get(1).paid);
         assertEquals(0, placed.instalments.get(2).paid);
     }
+
+    @Test
+    public void payAllAsksForTheInstalmentsLeftInDollarsAndCents() throws Exception {
+        launchSignedIn();
+        // the ring's order: $46.36 paid with it, $46.36 and $46.37 left
+        server.state().addToCart(shopper(), "R100-6", 1, true, false, null);
+        ShopState.Order placed = server.state().placeOrder(shopper(), shopper().cart.lines, null, null, null, "card");
+        openDrawerItem(R.id.tv_budgetpay_orders);
+        View tab = main.findViewById(R.id.fragment_home_container);
+        assertTrue(await(() -> showsText(tab, placed.trackNumber)));
+
+        await(() -> shownWithId(tab, R.id.budget_pay_payall_button)).performClick();
+        assertTrue(dialogShows("Pay your BudgetPay installment for $92.73?"));
+    }
 }
