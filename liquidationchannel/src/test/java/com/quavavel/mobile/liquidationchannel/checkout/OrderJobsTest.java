@@ -57,6 +57,34 @@ public class OrderJobsTest extends CheckoutTestBase {
                 && showsText(main.findViewById(R.id.product_details_sku), "N100")));
     }
 
+    /** An order of the history's first page is still found by its number once the next page has loaded. */
+    @Test
+    public void anOrderOfTheFirstPageIsFoundByItsNumberAfterTheNextPageLoaded() throws Exception {
+        launchSignedIn();
+        // one order more than the history's page of 10; the newest comes first
+        server.state().product("N100").stock = 100;
+        ShopState.Order newest = null;
+        for (int i = 0; i < 11; i++) {
+            server.state().addToCart(shopper(), "N100", 1, false, false, null);
+            newest = server.state().placeOrder(shopper(), shopper().cart.lines, null, null, null, "card");
+        }
+        String number = newest.trackNumber;
+        openDrawerItem(R.id.tv_order_history);
+        View tab = main.findViewById(R.id.fragment_home_container);
+        RecyclerView list = await(() -> (RecyclerView) tab.findViewById(R.id.order_history_listview));
+        // the next page loads once the list's last row shows
+        assertTrue(await(() -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return false;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getAdapter().getItemCount() > 10;
+        }));
+
+        ((EditText) tab.findViewById(R.id.search_order_number_field)).setText(number);
+        tab.findViewById(R.id.search_order_button).performClick();
+        assertTrue(await(() -> tab.findViewById(R.id.order_detail_order_no_text) != null
+                && showsText(tab.findViewById(R.id.order_detail_order_no_text), number)));
+    }
+
     /** Orders older than three months appear with the one-year history, and their detail opens from there. */
     @Test
     public void anOrderOlderThanThreeMonthsOpensFromTheOneYearHistory() throws Exception {
