@@ -288,6 +288,7 @@ public class ShopLastItemsPageFragments extends ProductListFragmentListener {
         if (error.getCode().equalsIgnoreCase("M1005")) {
             getBaseActivity().showServerErrorDialog(ShopLastItemsPageFragments.this);
         } else if (error.getCode().equalsIgnoreCase("M1034")) {
+            currentProduct = null;
             goToLoginPage();
         } else if (error.getCode().equalsIgnoreCase("M3008")) {
             // Starts activation using the current isAfterLogin value, which decides later whether
@@ -310,7 +311,9 @@ public class ShopLastItemsPageFragments extends ProductListFragmentListener {
 
     @Override
     protected void handleFastBuyError(ErrorModel error) {
+        ProductModel fastBuyProduct = currentProduct;
         handleError(error);
+        currentProduct = fastBuyProduct;
     }
 
     @Override
