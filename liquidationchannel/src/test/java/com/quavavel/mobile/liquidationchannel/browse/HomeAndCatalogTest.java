@@ -60,6 +60,21 @@ public class HomeAndCatalogTest extends AppTestBase {
         assertTrue(await(() -> showsText(again.findViewById(R.id.fragmentOnAirItemsPage), "Sapphire Halo Ring")));
     }
 
+    /** B7: with seven offers (six to nine), the first five still fill the first four banner slots. */
+    @Test
+    public void b7HomeWithSevenOffersShowsTheFirstBannerSlots() throws Exception {
+        com.google.gson.JsonArray offers = server.state().seed.getAsJsonArray("homeOffers");
+        for (int i = 0; i < 4; i++) {
+            offers.remove(offers.size() - 1);
+        }
+        MainActivity main = launchMain();
+        View page = awaitPage(main, HomePageFragment.class).getView();
+        assertTrue(await(() -> showsText(page.findViewById(R.id.todaysLayout2), "Kitchen favourites")));
+        assertTrue(page.findViewById(R.id.todaysLayout1).getVisibility() == View.VISIBLE);
+        assertTrue(page.findViewById(R.id.todaysLayout3).getVisibility() == View.VISIBLE);
+        assertTrue(page.findViewById(R.id.todaysLayout4).getVisibility() == View.VISIBLE);
+    }
+
     /** B7: the ruby ring auction's offer ("rapdp") opens the ring's auction page with its current bid. */
     @Test
     public void b7AuctionOfferOpensTheAuctionsPage() throws Exception {
