@@ -293,8 +293,10 @@ public class ChangePasswordPageFragment extends BaseFragment implements ChangePa
                         return;
                     }
                     // Runs before the response is processed, so the stored auto-login value is
-                    // updated whenever the body carries no error.
-                    changePasswordShowOrHide(changePasswordModel.newPin);
+                    // updated only when the body carries the change-PIN information.
+                    if (setSubscriptionResponse.getChangePinInformation() != null) {
+                        changePasswordShowOrHide(changePasswordModel.newPin);
+                    }
                     processChangePasswordResponse(setSubscriptionResponse,changePasswordModel.newPin);
 
                 }
