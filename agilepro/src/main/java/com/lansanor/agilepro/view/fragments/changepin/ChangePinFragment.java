@@ -201,7 +201,9 @@ public class ChangePinFragment extends BottomBaseFragment {
                             if (changePasswordInformation.getError() != null) {
                                 handleError(changePasswordInformation.getError());
                             } else {
-                                this.changePasswordShowOrHide(cpm.newPin);
+                                if (changePasswordInformation.isStatus()) {
+                                    this.changePasswordShowOrHide(cpm.newPin);
+                                }
                                 processChangePasswordResponse(changePasswordInformation, cpm.newPin);
                             }
                         }
