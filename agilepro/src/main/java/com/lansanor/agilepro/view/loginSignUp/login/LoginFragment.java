@@ -805,6 +805,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         tv_login_with_password_pin.setOnClickListener(v -> {
             mDialog.dismiss();
         });
+        mBuilder.setOnCancelListener(d -> { if (helper != null) helper.stopFingerAuth(); });
 
         mDialog = mBuilder.create();
         if (!isdetach) {
@@ -1231,6 +1232,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                 helper.stopFingerAuth();
             }
         });
+        mBuilder.setOnCancelListener(d -> { if (helper != null) helper.stopFingerAuth(); });
         mDialog = mBuilder.create();
         mDialog.show();
 
