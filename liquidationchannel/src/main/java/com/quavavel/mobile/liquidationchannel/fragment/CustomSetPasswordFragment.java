@@ -393,6 +393,8 @@ public class CustomSetPasswordFragment extends BaseDialogFragment implements Vie
             // characters.
             if (!isPasswordValid && !isPasswordRuleFollowing && (isPassword && setPasswordModel.getPassword().length() < 8 || setPasswordModel.getPassword().length() > 12)) {
                 showErrorText(set_password_error, getResources().getString(R.string.password_length), set_password_field);
+            } else if (!isPasswordValid) {
+                showErrorText(set_password_error, getResources().getString(R.string.set_pass_login), set_password_field);
             }
 
         } else {
