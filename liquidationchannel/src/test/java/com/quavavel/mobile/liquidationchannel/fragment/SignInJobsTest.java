@@ -274,6 +274,26 @@ public class SignInJobsTest extends AppTestBase {
     }
 
     @Test
+    public void setPasswordRefusesAConfirmationThatDiffers() throws Exception {
+        ShopState.User user = account("setpwmatch@example.com");
+        MainActivity main = launchMain();
+        signIn(openLogin(main), "setpwmatch@example.com", "4321");
+        AuthenticationPageFragment auth = page(main, "AuthenticationPageFragment");
+        CustomSetPasswordFragment dialog = await(() -> (CustomSetPasswordFragment) currentTab(main).getChildFragmentManager()
+                .findFragmentByTag("CustomSetPasswordFragment"));
+        await(() -> dialog.set_password_field != null);
+        dialog.set_password_field.setText("Newpass12");
+        dialog.confirmed_password_field.setText("Newpass13");
+        dialog.btn_set_password.performClick();
+        assertFalse(main.getCurrentRunningRequest().containsKey("setpassword"));
+
+        dialog.confirmed_password_field.setText("Newpass12");
+        dialog.btn_set_password.performClick();
+        assertTrue(await(() -> "Newpass12".equals(user.password)));
+        assertTrue(await(() -> !auth.isAdded()));
+    }
+
+    @Test
     public void b5CreateAPasswordFromTheLoginMessage() throws Exception {
         ShopState.User user = account("create@example.com");
         MainActivity main = launchMain();
