@@ -320,6 +320,37 @@ public class SignInJobsTest extends AppTestBase {
         assertTrue(await(() -> LocalStorage.getAuthToken() != null));
     }
 
+    @Test
+    public void createPasswordRefusesADifferingConfirmationAndNamesTheRules() throws Exception {
+        ShopState.User user = account("createmis@example.com");
+        MainActivity main = launchMain();
+        LoginFragment login = openLogin(main);
+        clickLink(login.login_messgae);
+        CustomLoginFragment loginTab = child(page(main, "AuthenticationPageFragment").getChildFragmentManager(), CustomLoginFragment.class);
+        CustomCreatePasswordFragment dialog = await(() -> (CustomCreatePasswordFragment) loginTab.getChildFragmentManager()
+                .findFragmentByTag("CustomCreatePasswordFragment"));
+        await(() -> dialog.pin_field != null);
+        dialog.username_field.setText("createmis@example.com");
+        dialog.pin_field.setText("4321");
+        dialog.set_password_field.setText("Created12");
+        dialog.confirmed_password_field.setText("Created21");
+        dialog.btn_set_password.performClick();
+        assertFalse(main.getCurrentRunningRequest().containsKey("setpassword"));
+
+        dialog.set_password_field.setText("Createdabc");
+        dialog.confirmed_password_field.setText("Createdabc");
+        dialog.btn_set_password.performClick();
+        assertTrue(dialog.set_password_error.isShown());
+        assertEquals(main.getString(R.string.setpassword), dialog.set_password_error.getText().toString());
+        assertFalse(main.getCurrentRunningRequest().containsKey("setpassword"));
+
+        dialog.set_password_field.setText("Created12");
+        dialog.confirmed_password_field.setText("Created12");
+        dialog.btn_set_password.performClick();
+        assertTrue(await(() -> "Created12".equals(user.password)));
+        assertTrue(await(() -> !dialog.isAdded()));
+    }
+
     /** A device with a fingerprint sensor and one finger enrolled; the app may use it. */
     static ShadowFingerprintManager fingerprintSensor(MainActivity main) {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
