@@ -43,6 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -390,6 +391,26 @@ public class SignInJobsTest extends AppTestBase {
         DatabaseHelper db = new DatabaseHelper(main);
         assertEquals("false", db.getAllAuth().getFingerprint());
         db.close();
+    }
+
+    @Test
+    public void backOnTheFingerprintDialogStopsListening() throws Exception {
+        MainActivity main = launchMain();
+        ShadowFingerprintManager sensor = fingerprintSensor(main);
+        signIn(openLogin(main), "demo@example.com", "Demo1234");
+        assertTrue(await(() -> dialogShows(main.getString(R.string.fp_enable_text))));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_enable).performClick();
+        assertTrue(await(() -> drawerGreets(main, "Dana")));
+        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
+        main.findViewById(R.id.cardViewLogin).performClick();
+        assertTrue(await(() -> LocalStorage.getAuthToken() == null));
+
+        openLogin(main);
+        assertTrue(await(() -> dialogShows(main.getString(R.string.fp_login_message))));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertTrue(await(() -> !dialogShows(main.getString(R.string.fp_login_message))));
+        assertThrows(IllegalStateException.class, sensor::authenticationSucceeds);
+        assertNull(LocalStorage.getAuthToken());
     }
 
     @Test
