@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -321,6 +322,39 @@ public class AccountJobsTest extends AccountTestBase {
         MainActivity back = Robolectric.buildActivity(MainActivity.class, signedIn).setup().get();
         openProfileTab(back);
         assertTrue(await(() -> showsText(back.findViewById(R.id.tv_username), "Dana")));
+    }
+
+    /** Back on the fingerprint prompt stops the reader: a later touch signs no one in. */
+    @Test
+    public void a5BackOnTheFingerprintPromptStopsListening() throws Exception {
+        ShadowFingerprintManager reader = fingerprintReader();
+        LoginActivity login = openSignIn(launchMain());
+        type(screen(login), R.id.et_sign_in_user_name, EMAIL);
+        type(screen(login), R.id.et_sign_in_password, PASSWORD);
+        login.findViewById(R.id.btn_sign_in).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View offer = await(() -> {
+            Fragment dialog = login.getSupportFragmentManager().findFragmentByTag(login.getString(R.string.dialog));
+            return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.btn_enable);
+        });
+        offer.performClick();
+        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_sign_out));
+        MainActivity signedOut = Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        LoginActivity again = openSignIn(signedOut);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        Dialog prompt = await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.tv_login_with_password_pin) != null ? d : null;
+        });
+        prompt.onBackPressed();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(prompt.isShowing());
+        assertThrows(IllegalStateException.class, reader::authenticationSucceeds);
+        assertNull(shadowOf(again).peekNextStartedActivity());
+        assertNull(LocalStorage.getAuthToken());
     }
 
     /** A device with a fingerprint reader, a finger enrolled and a screen lock. */
