@@ -299,6 +299,7 @@ public class ProductListPageFragment extends ProductListFragmentListener {
         } else {
             // Kept until the next resume after login.
             wishlistSizeSelectionModel = new WishlistSelectionCommonModel(mFragment, mProduct, view, itemPosition);
+            currentProduct = null;
             goToLoginPage();
         }
     }
@@ -706,8 +707,8 @@ public class ProductListPageFragment extends ProductListFragmentListener {
     public void fastBuyResult() {
         // Makes a successful fast buy go to the cart instead of the confirmation popup. It is also
         // passed on when activation is required.
-        isAfterLogin = true;
         if (currentProduct != null) {
+            isAfterLogin = true;
             preFastBuyRequest(currentProduct);
         }
     }
