@@ -540,6 +540,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
             //store data to model
             wishlistSizeSelectionModel = new WishlistSelectionCommonModel(callingClass, product, selectedView, currentItem);
             // go to login page
+            currentProduct = null;
             goToLoginPage();
         }
     }
@@ -597,6 +598,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
         if (error.getCode().equalsIgnoreCase("M1005")) {
             getBaseActivity().showServerErrorDialog(SearchResultPageFragment.this);
         } else if (error.getCode().equalsIgnoreCase("M1034")) {
+            currentProduct = null;
             goToLoginPage();
         } else if (error.getCode().equalsIgnoreCase("M3008")) {
             // isAfterLogin is passed through so that a fast buy started after login still ends at
@@ -628,7 +630,9 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
      */
     @Override
     protected void handleFastBuyError(ErrorModel error) {
+        ProductModel fastBuyProduct = currentProduct;
         handleError(error);
+        currentProduct = fastBuyProduct;
     }
 
     @Override
@@ -650,9 +654,11 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
         // After a successful login, the fast buy is retried for currentProduct. isAfterLogin makes
         // successFastBuy open the cart instead of the confirmation popup.
         if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
-            isAfterLogin = true;
-            // add to cart
-            preFastBuyRequest(currentProduct);
+            if (currentProduct != null) {
+                isAfterLogin = true;
+                // add to cart
+                preFastBuyRequest(currentProduct);
+            }
 
         }  else if (requestCode == 88 && resultCode == Activity.RESULT_OK) {
             // The cart opens only when the activation result carries an order number.
