@@ -78,6 +78,7 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
     private List<AuctionProductModel> mData;
     private long currentTime;
     private Handler mHandler;
+    private RecyclerView mRecyclerView;
 
     private Activity activity;
 
@@ -110,7 +111,7 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
                     holder.isHideHiddenItem = isHideHiddenItem;
                 }
                 // Re-posting from inside run() keeps the loop alive. Only removeCallbacks ends it,
-                // and stopUpdateTimer posts it again at once.
+                // which happens while the list is off the window.
                 mHandler.postDelayed(this, 1000);
             }
         }
@@ -129,11 +130,43 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
         // the main thread to touch views.
         mHandler = new Handler();
         isPFavriot = etIsFavorite;
-        startUpdateTimer();
     }
 
     private void startUpdateTimer() {
+        mHandler.removeCallbacks(updateRemainingTimeRunnable);
         mHandler.postDelayed(updateRemainingTimeRunnable, 1000);
+    }
+
+    /**
+     * The timer ticks only while the list is on the window, and starts again when it comes back.
+     */
+    private final View.OnAttachStateChangeListener timerAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            startUpdateTimer();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            mHandler.removeCallbacks(updateRemainingTimeRunnable);
+        }
+    };
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        mRecyclerView = recyclerView;
+        recyclerView.addOnAttachStateChangeListener(timerAttachListener);
+        if (recyclerView.isAttachedToWindow())
+            startUpdateTimer();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(timerAttachListener);
+        mRecyclerView = null;
+        mHandler.removeCallbacks(updateRemainingTimeRunnable);
     }
 
     public void changeLayout(int layout) {
@@ -397,12 +430,13 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
     }
 
     /**
-     * Despite the name, this removes the pending tick and posts a fresh one. The loop keeps
-     * running, with exactly one tick pending.
+     * Despite the name, this removes the pending tick and, while the list is on the window, posts
+     * a fresh one. The loop keeps running there, with exactly one tick pending.
      */
     public void stopUpdateTimer() {
         mHandler.removeCallbacks(updateRemainingTimeRunnable);
-        startUpdateTimer();
+        if (mRecyclerView != null && mRecyclerView.isAttachedToWindow())
+            startUpdateTimer();
     }
 
     /**
