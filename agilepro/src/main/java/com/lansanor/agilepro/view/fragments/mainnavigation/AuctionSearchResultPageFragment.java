@@ -113,6 +113,9 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
      * The current page, 0-based. Pagination buttons show it as page + 1.
      */
     private int page = 0;
+    private int loadedPage = 0;
+    private LinearLayout shownPaginationContainer;
+    private ImageView shownArrowRight, shownArrowLeft;
     private String currentSort = "SORT_BY_CLOSING_DATE_ASCENDING";
     private boolean isChangeSort = false;
     private boolean isGrid = false;
@@ -497,7 +500,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                 public void onClick(View v) {
 
                     // Tapping the current page's button does nothing. isPreventClick blocks taps
-                    // until the response handler clears it.
+                    // until the response handler, or a failed request, clears it.
                     if ((page != pageNumber - 1) && (!isPreventClick)) {
                         //remember so that if user click same page number, it won't execute
                         page = pageNumber - 1;
@@ -580,6 +583,9 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
      */
     private void goToOtherPage(LinearLayout paginationItemContainer, ImageView iv_arrow_right, ImageView iv_arrow_left) {
         isPreventClick = true;
+        shownPaginationContainer = paginationItemContainer;
+        shownArrowRight = iv_arrow_right;
+        shownArrowLeft = iv_arrow_left;
         isChangeSort = true;
         setHighlightPagination(paginationItemContainer, iv_arrow_right, iv_arrow_left);
         cancelUpdateAuctionProductList();
@@ -1179,6 +1185,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
 
 
                     if (productListResponseModel.getProductListInformation() != null && !noProductFound) {
+                        loadedPage = page;
 
                         // When a further page is loading, the new products are appended to the
                         // held response. Otherwise the held response is replaced.
@@ -1376,6 +1383,7 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
 
 
                                     if (productListResponseModel.getProductListInformation() != null && !noProductFound) {
+                                        loadedPage = page;
 
                                         if (productListFragment.isLoadingMoreData) {
                                             productListFragment.setLoadingMoreData(false);
@@ -1443,16 +1451,29 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
                 getBaseActivity().dismissProgressDialog();
             }
         } else {
-            isPreventClick = false;
+            restoreLoadedPage();
             getBaseActivity().dismissProgressDialog();
             getBaseActivity().showNoInternetConnectionDialog();
         }
 
     }
 
+    /**
+     * Called when a page request fails or cannot be sent: clicks are allowed again and the page
+     * that is shown is marked again.
+     */
+    void restoreLoadedPage() {
+        isPreventClick = false;
+        if (!isDetach && page != loadedPage && shownPaginationContainer != null) {
+            page = loadedPage;
+            setHighlightPagination(shownPaginationContainer, shownArrowRight, shownArrowLeft);
+        }
+    }
+
 
     /**
-     * Hides the outbid label at position, clears its outbid flag, then drops the handler.
+     * Hides the outbid label at position, clears its outbid flag, then drops the handler if this
+     * runnable is still the latest one.
      * IndexOutOfBounds is caught because the list may have been replaced while the runnable
      * waited.
      */
@@ -1467,7 +1488,8 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
 
 
                         productListResponseModel.getProductListInformation().getProducts().get(position - 1).getProductInfo().setOutbid(false);
-                        removeOutbidLabelHandler(true);
+                        if (outbidRunnable == this)
+                            removeOutbidLabelHandler(true);
                     } catch (IndexOutOfBoundsException exception) {
                         FirebaseCrashlytics.getInstance().recordException(new Throwable("BUGS_RCA->" + exception));
                     }

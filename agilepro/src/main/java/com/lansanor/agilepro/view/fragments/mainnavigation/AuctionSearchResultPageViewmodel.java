@@ -64,6 +64,14 @@ public class AuctionSearchResultPageViewmodel extends AndroidViewModel
 
             }
 
+            @Override
+            public void onFailure(Call<ProductListResponseModel> call, Throwable t) {
+                super.onFailure(call, t);
+                // A cancel comes from a newer request or from leaving the page, which loads again.
+                if (!call.isCanceled())
+                    fp.restoreLoadedPage();
+            }
+
         });
     }
 
