@@ -2179,7 +2179,8 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
     }
 
     /**
-     * Clears the label and the stored flag, then drops the handler. position is checked against
+     * Clears the label and the stored flag, then drops the handler if this is still the latest
+     * runnable. position is checked against
      * the list size because the list may have been replaced while the delay ran.
      */
     private Runnable createOutbidRunnable(final int position) {
@@ -2193,7 +2194,8 @@ public class AuctionDashBoardHomeScreen extends BottomBaseFragment implements Au
                         auctionProductListResponseModel.getProductListInformation().getProducts().get(position - 1)
                                 .getProductInfo().setOutbid(false);
                     }
-                    removeOutbidLabelHandler(true);
+                    if (outbidRunnable == this)
+                        removeOutbidLabelHandler(true);
                 }
             }
         };
