@@ -1272,8 +1272,10 @@ public class Shopallauctionproducts extends BottomBaseFragment implements
                         if (foundpos) {
                             insideshopallauctions.manageOutbidVisibility(pos, false);
                             auctionProductListResponseModel.getProductListInformation().getProducts().get(pos).getProductInfo().setOutbid(false);
-                            // The runnable is one-shot, so the handler is dropped afterwards.
-                            removeOutbidLabelHandler(true);
+                            // The runnable is one-shot, so the handler is dropped afterwards,
+                            // unless a newer runnable is pending there.
+                            if (outbidRunnable == this)
+                                removeOutbidLabelHandler(true);
                         }
                     } catch (IndexOutOfBoundsException e) {
                         FirebaseCrashlytics.getInstance().recordException(new Throwable("BUGS_RCA->" + e));
