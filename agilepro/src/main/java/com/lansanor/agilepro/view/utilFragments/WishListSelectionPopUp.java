@@ -449,7 +449,7 @@ public class WishListSelectionPopUp {
                         e.printStackTrace();
                     }
                     if (response.code() == 200) {
-                        if (response.body().isStatus()) {
+                        if (response.body() != null && response.body().isStatus()) {
                             if (isFromManageWishList) {
                                 showPopup("Product Removed!", baseActivity);
                                 if (fragment != null && fragment instanceof Managewishlist) {
