@@ -226,7 +226,7 @@ public class WishListSelectionPopUpNew {
                         e.printStackTrace();
                     }
                     if (response.code() == 200) {
-                        if (response.body().isStatus()) {
+                        if (response.body() != null && response.body().isStatus()) {
                             // The manage-wishlist screen confirms and reloads its list. Other
                             // screens only flip the row or icon, passing empty ids because the
                             // item no longer exists.
