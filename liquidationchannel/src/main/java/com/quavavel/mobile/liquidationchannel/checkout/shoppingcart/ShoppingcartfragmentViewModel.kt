@@ -30,8 +30,8 @@ import retrofit2.Call
 import retrofit2.Response
 
 /**
- * The shopping cart's calls. Each answer comes as raw JSON: it is kept in globalcartresponsejson
- * (the cart screens read its formatted order summary) and, unless it is an error, read into a
+ * The shopping cart's calls. Each answer comes as raw JSON: unless it is an error, it is kept in
+ * globalcartresponsejson (the cart screens read its formatted order summary) and read into a
  * CartResponseBase for the screen.
  */
 class ShoppingcartfragmentViewModel : ViewModel() {
@@ -171,13 +171,13 @@ class ShoppingcartfragmentViewModel : ViewModel() {
                     context.showServerErrorDialog(null)
                     return
                 }
-                globalcartresponsejson = json
                 if (json.has("error")) {
                     val error = json.getJSONObject("error")
                     onError(error.optString("code"), error.optString("message"))
                 } else if (json.has("code")) {
                     onError(json.optString("code"), json.optString("message"))
                 } else {
+                    globalcartresponsejson = json
                     val cart = Gson().fromJson(body, CartResponseBase::class.java)
                     cartResponseModel.postValue(cart)
                     onCart(cart)
