@@ -98,6 +98,18 @@ public class CheckoutJobsTest extends CheckoutTestBase {
     }
 
     @Test
+    public void aWrongCouponLeavesTheCartThatCheckoutHandsOn() throws Exception {
+        ShoppingCart cart = openCart("N100");
+        ((EditText) cart.findViewById(R.id.img_other_offercode)).setText("SAVE99");
+        cart.findViewById(R.id.tv_other_apply).performClick();
+        assertTrue(await(() -> showsText(screen(cart), "Invalid code")));
+        cart.findViewById(R.id.checkout).performClick();
+        String handedOn = Preferences.getPreferences().getString("cartresponse", null);
+        assertNotNull(handedOn);
+        assertTrue(handedOn, handedOn.contains("orderSummaryFormatted") && !handedOn.contains("\"error\""));
+    }
+
+    @Test
     public void storeCreditAboveTheTotalPaysTheWholeTotalAndNoMore() throws Exception {
         shopper().storeCredit = 100.25;
         ShoppingCart cart = openCart("N100");
