@@ -122,6 +122,18 @@ public class CheckoutJobsTest extends CheckoutTestBase {
     }
 
     @Test
+    public void aStoreCreditBalanceOfTenDollarsCanBeApplied() throws Exception {
+        shopper().storeCredit = 10.00;
+        ShoppingCart cart = openCart("N100");
+        assertTrue(showsText(screen(cart), cart.getString(R.string.storecredit_balance_amount) + " $10.00"));
+        ((EditText) cart.findViewById(R.id.img_storecredit_offercode)).setText("10");
+        cart.findViewById(R.id.tv_storecredit_apply).performClick();
+        // $72.10 due less the $10.00 credit
+        assertTrue(await(() -> "$62.10".contentEquals(((TextView) cart.findViewById(R.id.tv_bottomcheckouttotalamount)).getText())));
+        assertEquals(10.00, server.state().totals(shopper()).credit, 0.001);
+    }
+
+    @Test
     public void anEmptyCartDoesNotOpenAndTheLastLineRemovedLeavesCheckoutOff() throws Exception {
         ShoppingCart cart = openCart("D100");
         RecyclerView lines = cart.findViewById(R.id.cartlist);
