@@ -17,6 +17,7 @@ import com.quavavel.mobile.liquidationchannel.checkout.address.ShippingAddress;
 import com.quavavel.mobile.liquidationchannel.checkout.card.Cardpage;
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart;
 import com.quavavel.mobile.liquidationchannel.model.request.AddToCartRequestModel;
+import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
 import org.junit.Test;
 
@@ -147,6 +148,18 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertTrue(await(() -> Preferences.getPreferences().getInt("CartCount", -1) == 0));
         main.getCartHeaderView().performClick();
         assertTrue(dialogShows(main.getString(R.string.pleaseadditemcart)));
+    }
+
+    @Test
+    public void theLastLineRemovedEmptiesTheLocalCart() throws Exception {
+        ShoppingCart cart = openCart("D100");
+        assertTrue(LocalStorage.isMaxQuantityInCart("D100", LocalStorage.MAX_QUANTITY_IN_CART));
+        RecyclerView lines = cart.findViewById(R.id.cartlist);
+        lines.getChildAt(0).findViewById(R.id.removeitem).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        assertTrue(await(() -> cart.findViewById(R.id.emptycart).getVisibility() == View.VISIBLE));
+        // all ten may be added again: the local copy no longer holds the removed line
+        assertFalse(LocalStorage.isMaxQuantityInCart("D100", LocalStorage.MAX_QUANTITY_IN_CART));
     }
 
     /** Checkout's payment page, reached from the cart. */
