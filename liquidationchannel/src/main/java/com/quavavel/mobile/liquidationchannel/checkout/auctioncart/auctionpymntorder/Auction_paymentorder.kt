@@ -96,7 +96,6 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     lateinit var cartResponseModelglobalwithcardsaddress: CartResponseBase
     lateinit var addresslistglobal: ArrayList<Address>
     lateinit var adapter_payments: CustompaymentItemadapter
-    var totalQuantity = 0
     var shippingaddressidindex = 0
     var uncheckbillingaddressid = ""
     var coupenapplieddiscountcode = ""
@@ -222,16 +221,11 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
     fun setCartEventForEvnolia(cartResponseModel: CartResponseBase) {
         val gson = Gson()
-        // Reset so each response counts from zero instead of adding to earlier totals.
-        totalQuantity = 0
         val cartList = ArrayList<CartModel>()
         for (i in cartResponseModel.products.indices) {
             val productSKU = cartResponseModel.products[i].product.code
             val productQuantity = cartResponseModel.products[i].quantity
             val productPrice = cartResponseModel.products[i].product.price.value
-            // Quantity arrives as a string; a non-numeric value throws NumberFormatException.
-            // Quantities "2" and "3" give 5.
-            totalQuantity += Integer.parseInt(productQuantity)
             var model = CartModel()
             model.sku = productSKU
             model.qty = productQuantity
@@ -247,7 +241,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         val cartEventAttributes = Params.Builder()
             .put("products", json)
             .put("currency", "USD")
-            .put("cart value", "" + totalQuantity)
+            .put("cart value", cartResponseModel.orderSummary.totalPrice.replace("$", ""))
             .build()
         EventTracker.getInstance(lifecycleActivity as Context).logEvent("RA Cart page", cartEventAttributes)
     }
@@ -609,10 +603,9 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
         binding.tvOrdersummarytotalamount.text = cartResponseModelglobal.orderSummary.totalPrice
         if (cartResponseModelglobal.storeCredit.isNullOrEmpty()) {
-            binding.tvStorecreditAmount.text = this@Auction_paymentorder.getString(R.string.storecredit_balance_amount) + " " + cartResponseModelglobal.storeCredit.toString()
+            binding.tvStorecreditAmount.text = this@Auction_paymentorder.getString(R.string.storecredit_balance_amount) + " " + cartResponseModelglobal.storeCredit.orEmpty()
         }
-
-        if (cartResponseModelglobal.storeCredit.isNotEmpty()) {
+        else if (cartResponseModelglobal.storeCredit.isNotEmpty()) {
             binding.tvStorecreditAmount.text = this@Auction_paymentorder.getString(R.string.storecredit_balance_amount) + " " + cartResponseModelglobal.storeCredit.toString()
         }
         binding.tvBottomcheckouttotalamount.text = cartResponseModelglobal.orderSummary.totalPrice
@@ -1084,9 +1077,9 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
             }
             R.id.tv_storecredit_apply->{
-                // Any balance text containing "0.00" counts as no credit and stops before the code
-                // check or any network call.
-                if (binding.             tvStorecreditAmount.text.toString()              .contains("0.00")) {
+                // A balance text showing an amount of "0.00" counts as no credit and stops before
+                // the code check or any network call.
+                if (Regex("(?<![0-9])0\\.00").containsMatchIn(binding.             tvStorecreditAmount.text.toString())) {
                     Common.showerrorsnackbar(binding.close, getString(R.string.cannotapplystorecredit))
                     return
                 }
