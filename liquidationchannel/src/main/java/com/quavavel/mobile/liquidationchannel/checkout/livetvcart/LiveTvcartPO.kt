@@ -92,7 +92,6 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
     var uncheckbillingaddress = ""
     var uncheckbillingaddressid = ""
     var shippingaddressidindex = 0
-    var totalQuantity = 0
     private var specialcartprice = ""
     private var specialcartoldaddress = ""
     private var specialcartnewaddress = ""
@@ -254,9 +253,9 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                 }
                 R.id.tv_storecredit_apply -> {
                     // Store credit can be applied only when the shown balance text does not
-                    // contain "0.00". An empty amount field is flagged red with a dialog, and the
-                    // request is sent only when the network is available.
-                    if (!binding.tvStorecreditAmount.text.toString().contains("0.00")) {
+                    // show an amount of "0.00". An empty amount field is flagged red with a dialog,
+                    // and the request is sent only when the network is available.
+                    if (!Regex("(?<![0-9])0\\.00").containsMatchIn(binding.tvStorecreditAmount.text.toString())) {
                         if (binding.imgStorecreditOffercode.text.toString().trim().isEmpty()) {
                             binding.imgStorecreditOffercode.setBackgroundResource(
                                 R.drawable.bg_edittext_search_barred
@@ -356,13 +355,10 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
     fun setCartEventForEvnolia(cartResponseModel: CartResponseBase) {
         var gson: Gson = Gson()
         var product_list : ArrayList<CartModel> = arrayListOf()
-        // Reset before summing so a repeated cart response does not add to the previous total.
-        totalQuantity=0
         for(i in 0 until cartResponseModel.getProducts().size) {
             val productCode = cartResponseModel.getProducts().get(i).product.code
             val quantity = cartResponseModel.getProducts().get(i).quantity
             val price = cartResponseModel.getProducts().get(i).product.price.value
-            totalQuantity+=quantity.toInt();
             var model = CartModel()
             model.price= price
             model.qty=quantity
@@ -374,7 +370,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
         val attribute = Params.Builder()
                 .put("products", json)
                 .put("currency", "USD")
-                .put("cart value", ""+totalQuantity.toString())
+                .put("cart value", cartResponseModel.orderSummary.totalPrice.replace("$", ""))
                 .build()
         EventTracker.getInstance(lifecycleActivity).logEvent("Cart page", attribute)
     }
@@ -497,10 +493,9 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
 
         if (cartResponseModelglobal.storeCredit.isNullOrEmpty()) {
             binding.tvStorecreditAmount.text =
-                getString(R.string.storecredit_balance_amount) + " " + cartResponseModelglobal.storeCredit.toString()
+                getString(R.string.storecredit_balance_amount) + " " + cartResponseModelglobal.storeCredit.orEmpty()
         }
-
-        if (cartResponseModelglobal.storeCredit.isNotEmpty()) {
+        else if (cartResponseModelglobal.storeCredit.isNotEmpty()) {
             binding.tvStorecreditAmount.text =
                 getString(R.string.storecredit_balance_amount) + " " + cartResponseModelglobal.storeCredit.toString()
         }
