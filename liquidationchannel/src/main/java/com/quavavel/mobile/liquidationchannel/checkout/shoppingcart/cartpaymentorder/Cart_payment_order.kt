@@ -888,12 +888,11 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
         //        checkpaypalavailabilty
         val database = FirebaseDatabase.getInstance()
         val myRef = database.getReference("showPaypal")
-        // The listener fires once with the current value and again on every change, so PayPal can
-        // disappear while the screen is open.
-        myRef.addValueEventListener(object : ValueEventListener {
+        // This runs on every cart response, so the node is read once each time rather than
+        // adding a listener that stays registered.
+        myRef.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                // This method is called once with the initial value and again
-                // whenever data at this location is updated.
+                // This method is called once with the current value.
                 val value = dataSnapshot.getValue()
                 if (cartResponseModelglobal.card.payments.size > 0) {
 
