@@ -1479,13 +1479,12 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     private fun getfirebasedata() {
         val database = FirebaseDatabase.getInstance()
         val myRef: DatabaseReference = database.getReference("showPaypal")
-        // The listener stays registered, so this runs once with the stored value and again on each
-        // change under "showPaypal"; it reads cartResponseModelglobal and adapter_payments, so
-        // both lateinit fields must already be set.
-        myRef.addValueEventListener(object : ValueEventListener {
+        // This runs on each checkout-path response, so "showPaypal" is read once each time rather
+        // than adding a listener that stays registered; it reads cartResponseModelglobal and
+        // adapter_payments, so both lateinit fields must already be set.
+        myRef.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                // This method is called once with the initial value and again
-                // whenever data at this location is updated.
+                // This method is called once with the current value.
                 val value = dataSnapshot.getValue()
                 // Only an explicit false hides PayPal; a missing node (null) keeps it, as in the
                 // cart's payment page.
