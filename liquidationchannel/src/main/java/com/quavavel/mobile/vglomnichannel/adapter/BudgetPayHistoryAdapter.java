@@ -311,7 +311,7 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
 
     @SuppressLint("SimpleDateFormat")
     private String convertDate(String dateString, boolean includeTime) {
-        SimpleDateFormat oldSimpleDateFormat = new SimpleDateFormat(includeTime ? "MM/dd/yyyy hh:mm:ss a" : "MM/dd/yyyy", Locale.getDefault());
+        SimpleDateFormat oldSimpleDateFormat = new SimpleDateFormat(includeTime ? "MM/dd/yyyy hh:mm:ss a" : "MM/dd/yyyy", Locale.ENGLISH);
         SimpleDateFormat newSimpleDateFormat = new SimpleDateFormat("MMMM d, yyyy hh:mm:ss a", Locale.getDefault());
         try {
             Date date = oldSimpleDateFormat.parse(dateString);
