@@ -54,13 +54,13 @@ public class BudgetPayHistoryAdapter extends RecyclerView.Adapter<BudgetPayHisto
 
     /**
      * Accepts either "MM/dd/yyyy hh:mm:ss a" or "MM/dd/yyyy" input. The output always carries a
-     * time, so date-only input prints as 12:00:00 AM. Month names and the AM/PM marker follow the
-     * default locale. Unparseable input is logged and yields an empty string.
+     * time, so date-only input prints as 12:00:00 AM. The input's AM/PM marker is read in English;
+     * the output follows the default locale. Unparseable input is logged and yields an empty string.
      */
     private String convertDate(String dateString, boolean isWithTime) {
         final SimpleDateFormat oldDateFormat;
         if (isWithTime) {
-            oldDateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.getDefault());
+            oldDateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
         } else {
             oldDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
         }
