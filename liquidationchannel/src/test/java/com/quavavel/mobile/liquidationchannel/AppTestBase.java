@@ -13,11 +13,13 @@ import com.quarinix.mobile.ecommercereferenceapp.util.Preferences;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 import com.quavavel.mobile.liquidationchannel.activity.SplashScreenActivity;
 import com.quavavel.mobile.liquidationchannel.api.AuthenticationAPI;
+import com.quavavel.mobile.liquidationchannel.common.BaseActivity;
 import com.quavavel.mobile.liquidationchannel.model.request.LoginRequestModel;
 import com.quavavel.mobile.liquidationchannel.model.response.LoginInformationModel;
 import com.quavavel.mobile.liquidationchannel.model.response.LoginResponseModel;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -58,6 +60,17 @@ public abstract class AppTestBase {
         System.setProperty(ConfigManager.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/evnolia/analyze");
         if (Preferences.getPreferences() != null) {
             Preferences.getPreferenceEditor().clear().commit();
+        }
+    }
+
+    /**
+     * Stops the calls that the test's screens still wait for, as a screen does when it goes (each callback then
+     * sees a cancelled call), so that no answer lands in the next test.
+     */
+    @After
+    public void stopOpenCalls() {
+        if (BaseActivity.getInstance() != null) {
+            RESTClientAPI.stopRequest(BaseActivity.getInstance().getCurrentRunningRequest());
         }
     }
 
