@@ -287,27 +287,14 @@ public class AccountJobsTest extends AccountTestBase {
         ShadowFingerprintManager reader = fingerprintReader();
         Application app = RuntimeEnvironment.getApplication();
 
-        LoginActivity login = openSignIn(launchMain());
-        type(screen(login), R.id.et_sign_in_user_name, EMAIL);
-        type(screen(login), R.id.et_sign_in_password, PASSWORD);
-        login.findViewById(R.id.btn_sign_in).performClick();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        View offer = await(() -> {
-            Fragment dialog = login.getSupportFragmentManager().findFragmentByTag(login.getString(R.string.dialog));
-            return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.btn_enable);
-        });
-        offer.performClick();
-        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
+        Intent next = signInTakingTheFingerprintOffer();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         SqliteHelper kept = new DatabaseHelper(app).getAllAuth();
         assertEquals(EMAIL, kept.getUsername());
         assertEquals("true", kept.getFingerprint());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        openProfileTab(main);
-        tap(screen(main), main.getString(R.string.menu_sign_out));
-        MainActivity signedOut = Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MainActivity signedOut = signOutFrom(next);
         assertNull(LocalStorage.getAuthToken());
         LoginActivity again = openSignIn(signedOut);
         assertTrue(again.findViewById(R.id.tvLoginWithFingerprint).isShown());
@@ -328,22 +315,7 @@ public class AccountJobsTest extends AccountTestBase {
     @Test
     public void a5BackOnTheFingerprintPromptStopsListening() throws Exception {
         ShadowFingerprintManager reader = fingerprintReader();
-        LoginActivity login = openSignIn(launchMain());
-        type(screen(login), R.id.et_sign_in_user_name, EMAIL);
-        type(screen(login), R.id.et_sign_in_password, PASSWORD);
-        login.findViewById(R.id.btn_sign_in).performClick();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        View offer = await(() -> {
-            Fragment dialog = login.getSupportFragmentManager().findFragmentByTag(login.getString(R.string.dialog));
-            return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.btn_enable);
-        });
-        offer.performClick();
-        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        openProfileTab(main);
-        tap(screen(main), main.getString(R.string.menu_sign_out));
-        MainActivity signedOut = Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        LoginActivity again = openSignIn(signedOut);
+        LoginActivity again = openSignIn(signOutFrom(signInTakingTheFingerprintOffer()));
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         Dialog prompt = await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
@@ -355,6 +327,30 @@ public class AccountJobsTest extends AccountTestBase {
         assertThrows(IllegalStateException.class, reader::authenticationSucceeds);
         assertNull(shadowOf(again).peekNextStartedActivity());
         assertNull(LocalStorage.getAuthToken());
+    }
+
+    /** Signs in from the launcher and takes the fingerprint offer: the screen the sign-in starts next. */
+    private static Intent signInTakingTheFingerprintOffer() throws Exception {
+        LoginActivity login = openSignIn(launchMain());
+        type(screen(login), R.id.et_sign_in_user_name, EMAIL);
+        type(screen(login), R.id.et_sign_in_password, PASSWORD);
+        login.findViewById(R.id.btn_sign_in).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View offer = await(() -> {
+            Fragment dialog = login.getSupportFragmentManager().findFragmentByTag(login.getString(R.string.dialog));
+            return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.btn_enable);
+        });
+        offer.performClick();
+        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
+        return next;
+    }
+
+    /** The main screen started by {@code next}, signed out from its profile tab: the main screen that follows. */
+    private static MainActivity signOutFrom(Intent next) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        openProfileTab(main);
+        tap(screen(main), main.getString(R.string.menu_sign_out));
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     /** A device with a fingerprint reader, a finger enrolled and a screen lock. */
