@@ -197,6 +197,18 @@ public class BrowseJobsTest extends AppTestBase {
         assertShows(root, () -> listedRowShows(root, "Crystal Vase") && !showsText(root, "Ruby Cocktail Ring"));
     }
 
+    /** Launches the app and searches for the words from the shop tab. */
+    private static MainActivity searchFromTheShopTab(String words) throws InterruptedException {
+        MainActivity main = launchMain();
+        View root = main.getWindow().getDecorView();
+        clickText(root, "shop");
+        await(() -> showsText(root, "Jewelry"));
+        main.handleSearchFunctionality();
+        main.inputSearchTextField.setText(words);
+        main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return main;
+    }
+
     /** Whether a shown list (R.id.product_list) has a laid-out row that shows the text. */
     protected static boolean listedRowShows(View view, String text) {
         if (view.getId() == R.id.product_list && view.isShown()) {
@@ -311,13 +323,8 @@ public class BrowseJobsTest extends AppTestBase {
     /** A search that matches nothing says so instead of listing products. */
     @Test
     public void searchWithoutMatchSaysSo() throws Exception {
-        MainActivity main = launchMain();
+        MainActivity main = searchFromTheShopTab("zzzz");
         View root = main.getWindow().getDecorView();
-        clickText(root, "shop");
-        await(() -> showsText(root, "Jewelry"));
-        main.handleSearchFunctionality();
-        main.inputSearchTextField.setText("zzzz");
-        main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShows(root, () -> showsText(root, app.getString(R.string.search_no_result_message)));
         assertTrue(productNames(root).isEmpty());
     }
@@ -343,13 +350,8 @@ public class BrowseJobsTest extends AppTestBase {
             }
         }
         try {
-            MainActivity main = launchMain();
+            MainActivity main = searchFromTheShopTab("lantern");
             View root = main.getWindow().getDecorView();
-            clickText(root, "shop");
-            await(() -> showsText(root, "Jewelry"));
-            main.handleSearchFunctionality();
-            main.inputSearchTextField.setText("lantern");
-            main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             assertShows(root, () -> productNames(root).contains("Zinc Lantern 1"));
 
             ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
