@@ -5,7 +5,6 @@ import android.content.res.AssetManager;
 import android.os.Environment;
 import android.util.Log;
 
-import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,32 +30,13 @@ public class FileUtils {
         AssetManager assetManager = activity.getAssets();
 
 
-        InputStream in = null;
-        OutputStream out = null;
-        try {
-            in = assetManager.open(pathToDir+fileName);
-
-            out = new FileOutputStream(Environment.getExternalStorageDirectory().toString() + "/" + fileName);
+        try (InputStream in = assetManager.open(pathToDir+fileName);
+             OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory().toString() + "/" + fileName)) {
             copyFile(in, out);
-            in.close();
 
             out.flush();
-
-            out.close();
         } catch(Exception e) {
             Log.e("tag", e.getMessage());
-        } finally {
-            closeQuietly(in);
-            closeQuietly(out);
-        }
-    }
-
-    private void closeQuietly(Closeable c) {
-        if (c == null)
-            return;
-        try {
-            c.close();
-        } catch (IOException ignored) {
         }
     }
 
