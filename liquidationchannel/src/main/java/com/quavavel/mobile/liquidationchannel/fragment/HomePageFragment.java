@@ -1155,12 +1155,7 @@ public class HomePageFragment extends BaseFragment implements VideoBannerListene
             DYApi.getInstance().trackRecomItemClick(widgetId, productInfoModel.getSku());
 
         }
-        Fragment fragment =  this;
-
-        if (fragment instanceof HomePageFragment)
-        {
-            ((HomePageFragment) fragment).setRefreshHome(false);
-        }
+        setRefreshHome(false);
         try{
             Bundle bundle = new Bundle();
             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, productInfoModel.getSku());
@@ -1192,12 +1187,7 @@ public class HomePageFragment extends BaseFragment implements VideoBannerListene
             DYApi.getInstance().trackRecomItemClick(Constants.RCOM_WIDGET_ID, productInfoModel.getSku());
 
         }
-        Fragment fragment =  this;
-
-        if (fragment instanceof HomePageFragment)
-        {
-            ((HomePageFragment) fragment).setRefreshHome(false);
-        }
+        setRefreshHome(false);
         try{
             Bundle bundle = new Bundle();
             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, productInfoModel.getSku());
