@@ -348,7 +348,6 @@ public class HomePageFragmentRedesign extends BaseFragment implements VideoBanne
 
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                HomePageFragmentRedesign.this.getBaseActivity().dismissProgressDialog();
                                 HomePageFragmentRedesign.this.getBaseActivity().showServerErrorDialog(null);
                             }
                         }
