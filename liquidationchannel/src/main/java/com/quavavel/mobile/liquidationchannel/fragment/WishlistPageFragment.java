@@ -192,7 +192,6 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
             });
         } else {
             isPreventClick = false;
-            getBaseActivity().dismissProgressDialog();
             getBaseActivity().showNoInternetConnectionDialog();
         }
     }
