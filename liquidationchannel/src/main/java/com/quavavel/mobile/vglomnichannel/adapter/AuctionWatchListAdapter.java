@@ -464,10 +464,7 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
             setBidNumber(userBidCount);
 
             // At a bid of 1 the decrease button is disabled, and at any other bid it is enabled.
-            if (userBidCount == 1)
-                toggleDecrease(true);
-            else
-                toggleDecrease(false);
+            toggleDecrease(userBidCount == 1);
         }
 
         void updateTimeRemaining(long currentTime) {
