@@ -49,6 +49,7 @@ import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.utils.NetworkManager;
 import com.lansanor.agilepro.utils.Preferences;
 import com.lansanor.agilepro.utils.SharedPrefUtils;
+import com.lansanor.agilepro.utils.Validation;
 import com.lansanor.agilepro.utils.ViewUtil;
 import com.lansanor.agilepro.view.adapter.myhomepage.AuctionProductListAdapter;
 import com.lansanor.agilepro.view.baseclass.BaseFragment;
@@ -974,15 +975,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     }
 
     public static boolean onlyDigits(String str, int n) {
-        if (n <= 0) {
-            return false;
-        }
-        for (int i = 0; i < n; i++) {
-            if (str.charAt(i) < '0' || str.charAt(i) > '9') {
-                return false;
-            }
-        }
-        return true;
+        return n > 0 && Validation.isNumericOnly(str.substring(0, n));
     }
 
     @Override
