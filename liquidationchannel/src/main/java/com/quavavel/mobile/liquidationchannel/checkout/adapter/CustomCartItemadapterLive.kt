@@ -185,15 +185,11 @@ class CustomCartItemadapterLive(
 
             } else {
 
-                if (userList[position].product.images != null) {
-                    // Only the first image is shown. A row without a URL loads nothing.
-                    if (userList[position].product.images?.firstOrNull()?.url != null) {
-                        Utilskotlin.setimagefromurl(
-                            ShoppingCart.intanse, userList[position].product.images?.firstOrNull()?.url, productimage
-                        )
-                    } else {
-                        productimage.setImageDrawable(null)
-                    }
+                // Only the first image is shown. A row without a URL loads nothing.
+                if (userList[position].product.images?.firstOrNull()?.url != null) {
+                    Utilskotlin.setimagefromurl(
+                        ShoppingCart.intanse, userList[position].product.images?.firstOrNull()?.url, productimage
+                    )
                 } else {
                     productimage.setImageDrawable(null)
                 }
