@@ -602,12 +602,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         }
 
         binding.tvOrdersummarytotalamount.text = cartResponseModelglobal.orderSummary.totalPrice
-        if (cartResponseModelglobal.storeCredit.isNullOrEmpty()) {
-            binding.tvStorecreditAmount.text = this@Auction_paymentorder.getString(R.string.storecredit_balance_amount) + " " + cartResponseModelglobal.storeCredit.orEmpty()
-        }
-        else if (cartResponseModelglobal.storeCredit.isNotEmpty()) {
-            binding.tvStorecreditAmount.text = this@Auction_paymentorder.getString(R.string.storecredit_balance_amount) + " " + cartResponseModelglobal.storeCredit.toString()
-        }
+        binding.tvStorecreditAmount.text = this@Auction_paymentorder.getString(R.string.storecredit_balance_amount) + " " + cartResponseModelglobal.storeCredit.orEmpty()
         binding.tvBottomcheckouttotalamount.text = cartResponseModelglobal.orderSummary.totalPrice
 
         //changaddress address data here
