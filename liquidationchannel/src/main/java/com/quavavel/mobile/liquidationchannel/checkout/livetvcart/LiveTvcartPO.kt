@@ -491,14 +491,8 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
             binding.ordersummayView.addView(view)
         }
 
-        if (cartResponseModelglobal.storeCredit.isNullOrEmpty()) {
-            binding.tvStorecreditAmount.text =
-                getString(R.string.storecredit_balance_amount) + " " + cartResponseModelglobal.storeCredit.orEmpty()
-        }
-        else if (cartResponseModelglobal.storeCredit.isNotEmpty()) {
-            binding.tvStorecreditAmount.text =
-                getString(R.string.storecredit_balance_amount) + " " + cartResponseModelglobal.storeCredit.toString()
-        }
+        binding.tvStorecreditAmount.text =
+            getString(R.string.storecredit_balance_amount) + " " + cartResponseModelglobal.storeCredit.orEmpty()
 
         binding.tvOrdersummarytotalamount.text =
             cartResponseModelglobal.orderSummary.totalPrice
