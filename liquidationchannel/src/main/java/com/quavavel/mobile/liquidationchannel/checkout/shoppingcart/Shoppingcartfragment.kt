@@ -485,13 +485,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                 binding.tvBottomcheckouttotalamount.text = "$0.00"
             }
         }
-        if (cartResponseModelglobal.storeCredit ==null || cartResponseModelglobal.storeCredit.length ==0 )
-        {
-            binding.tvStorecreditAmount.text =getString(R.string.storecredit_balance_amount) +" "+cartResponseModelglobal.storeCredit.orEmpty()
-        }
-        else if(cartResponseModelglobal.storeCredit.length>0) {
-            binding.tvStorecreditAmount.text =getString(R.string.storecredit_balance_amount) +" "+cartResponseModelglobal.storeCredit.toString()
-        }
+        binding.tvStorecreditAmount.text =getString(R.string.storecredit_balance_amount) +" "+cartResponseModelglobal.storeCredit.orEmpty()
     }
     private fun loadShippingMethodList(country: Int) {
         var arraylist =
