@@ -1452,7 +1452,6 @@ public class AuctionSearchResultPageFragment extends BottomBaseFragment
             }
         } else {
             restoreLoadedPage();
-            getBaseActivity().dismissProgressDialog();
             getBaseActivity().showNoInternetConnectionDialog();
         }
 
