@@ -725,7 +725,6 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
 
 		} else {
 			isPreventClick = false;
-			getBaseActivity().dismissProgressDialog();
 			getBaseActivity().showNoInternetConnectionDialog();
 		}
 	}
