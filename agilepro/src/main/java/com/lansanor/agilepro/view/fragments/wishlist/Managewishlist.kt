@@ -454,7 +454,6 @@ class Managewishlist : BottomBaseFragment(), WishListFragmentListener {
             }
         } else {
             isPreventClick = false
-            baseActivity.dismissProgressDialog()
             baseActivity.showNoInternetConnectionDialog()
         }
     }
