@@ -618,11 +618,6 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                         }
                     }
                 }
-
-                @Override
-                public void onFailure(@NonNull Call<ProductListResponseModel> call, @NonNull Throwable t) {
-                    super.onFailure(call, t);
-                }
             });
         }
     }
