@@ -87,10 +87,6 @@ class WatchTvviewmodel : ViewModel() {
                     // variant posts to _videoUrlRequestMutableLiveData instead.
                     _videoUrlRequestMutableLiveDatas!!.value = response
                 }
-                override fun onFailure(call: Call<LiveTVStreamUrlResponseModel>, t: Throwable) {
-                    // Stream URL failures go through the base handling.
-                    super.onFailure(call, t)
-                }
             })
         }
     }
@@ -182,14 +178,6 @@ class WatchTvviewmodel : ViewModel() {
                     if(_videoUrlRequestMutableLiveData != null) {
                         _videoUrlRequestMutableLiveData!!.value = response
                     }
-                }
-
-                override fun onFailure(
-                    call: Call<LiveTVStreamUrlResponseModel>,
-                    t: Throwable
-                ) {
-                    // Stream URL failures go through the base handling.
-                    super.onFailure(call, t)
                 }
             })
         }
