@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -376,7 +375,7 @@ public class AuctionJobsTest extends AppTestBase {
         main.inputSearchTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertNotNull(await(() -> !showsText(screen(main), "Ruby Cocktail Ring") && showsText(screen(main), "Crystal Vase")));
         View row = rowShowing(main, R.id.product_list, "Crystal Vase");
-        Insideshopallauctions results = resultsShowing(main.getSupportFragmentManager(), row);
+        Insideshopallauctions results = FragmentManager.findFragment(row);
         assertNotNull(results);
 
         TextView amount = row.findViewById(R.id.auction_product_ammount_field);
@@ -397,7 +396,7 @@ public class AuctionJobsTest extends AppTestBase {
         MainActivity main = openTab(AUCTIONS_TAB);
         View first = rowShowing(main, R.id.product_list, "Ruby Cocktail Ring");
         assertNotNull(first);
-        Insideshopallauctions list = resultsShowing(main.getSupportFragmentManager(), first);
+        Insideshopallauctions list = FragmentManager.findFragment(first);
         assertNotNull(list);
         int last = list.products.size() - 2;
         String code = list.products.get(last).getAuctionCode();
@@ -411,29 +410,6 @@ public class AuctionJobsTest extends AppTestBase {
         assertNotNull(await(() -> auction(code).current > bid ? true : null));
         assertEquals(rival.id, auction(code).winnerId);
         assertNotNull(await(() -> list.products.get(last).isOutbid() ? true : null));
-    }
-
-    /** The auction list fragment whose view holds the row. */
-    static Insideshopallauctions resultsShowing(FragmentManager manager, View row) {
-        for (Fragment f : manager.getFragments()) {
-            if (f instanceof Insideshopallauctions && f.getView() != null && isInside(row, f.getView())) {
-                return (Insideshopallauctions) f;
-            }
-            Insideshopallauctions inner = resultsShowing(f.getChildFragmentManager(), row);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    static boolean isInside(View view, View root) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v == root) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**
