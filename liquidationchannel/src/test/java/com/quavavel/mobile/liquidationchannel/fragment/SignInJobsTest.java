@@ -361,11 +361,8 @@ public class SignInJobsTest extends AppTestBase {
         return sensor;
     }
 
-    /** B6: the first sign-in offers the fingerprint; after signing out, the finger signs the user in again. */
-    @Test
-    public void b6FingerprintSignInOnceEnabled() throws Exception {
-        MainActivity main = launchMain();
-        ShadowFingerprintManager sensor = fingerprintSensor(main);
+    /** Signs the demo shopper in, takes the fingerprint offer, then signs out from the side menu. */
+    static void signInTakingTheFingerprintOfferThenSignOut(MainActivity main) throws InterruptedException {
         signIn(openLogin(main), "demo@example.com", "Demo1234");
         assertTrue(await(() -> dialogShows(main.getString(R.string.fp_enable_text))));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_enable).performClick();
@@ -373,6 +370,14 @@ public class SignInJobsTest extends AppTestBase {
         main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
         main.findViewById(R.id.cardViewLogin).performClick();
         assertTrue(await(() -> LocalStorage.getAuthToken() == null));
+    }
+
+    /** B6: the first sign-in offers the fingerprint; after signing out, the finger signs the user in again. */
+    @Test
+    public void b6FingerprintSignInOnceEnabled() throws Exception {
+        MainActivity main = launchMain();
+        ShadowFingerprintManager sensor = fingerprintSensor(main);
+        signInTakingTheFingerprintOfferThenSignOut(main);
 
         LoginFragment login = openLogin(main);
         assertTrue(login.tvLoginWithFingerprint.isShown());
@@ -397,13 +402,7 @@ public class SignInJobsTest extends AppTestBase {
     public void backOnTheFingerprintDialogStopsListening() throws Exception {
         MainActivity main = launchMain();
         ShadowFingerprintManager sensor = fingerprintSensor(main);
-        signIn(openLogin(main), "demo@example.com", "Demo1234");
-        assertTrue(await(() -> dialogShows(main.getString(R.string.fp_enable_text))));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_enable).performClick();
-        assertTrue(await(() -> drawerGreets(main, "Dana")));
-        main.mTabHost.getTabWidget().getChildTabViewAt(4).performClick();
-        main.findViewById(R.id.cardViewLogin).performClick();
-        assertTrue(await(() -> LocalStorage.getAuthToken() == null));
+        signInTakingTheFingerprintOfferThenSignOut(main);
 
         openLogin(main);
         assertTrue(await(() -> dialogShows(main.getString(R.string.fp_login_message))));
