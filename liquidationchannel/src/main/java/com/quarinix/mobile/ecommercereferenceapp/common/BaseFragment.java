@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base of the screens: the view is inflated from getLayout() (none when it is 0), then
@@ -53,13 +52,6 @@ public abstract class BaseFragment extends Fragment {
 
     protected boolean isShowCartButton() {
         return true;
-    }
-
-    /**
-     * The activity this fragment is attached to, or null when it is detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 
     public boolean isDarkModeEnabled() {

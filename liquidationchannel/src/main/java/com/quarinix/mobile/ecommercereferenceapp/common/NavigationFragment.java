@@ -29,7 +29,7 @@ public abstract class NavigationFragment extends BaseFragment {
         // Skipped while the host activity is missing, finishing or destroyed, because committing
         // on such a host throws.
         try {
-            if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing() && !(getLifecycleActivity().isDestroyed())) {
+            if (getActivity() != null && !getActivity().isFinishing() && !(getActivity().isDestroyed())) {
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 if (addToBackStack) {
                     transaction.addToBackStack(TAG);
@@ -54,7 +54,7 @@ public abstract class NavigationFragment extends BaseFragment {
         try {
             // A null activity still lets the pop go ahead. popBackStack is asynchronous, so true
             // means a pop was scheduled, and it stays true even if the pop throws.
-            if (getLifecycleActivity() == null || !getLifecycleActivity().isFinishing()) {
+            if (getActivity() == null || !getActivity().isFinishing()) {
                 if (getChildFragmentManager().getBackStackEntryCount() > 0) {
                     isPop = true;
                     getChildFragmentManager().popBackStack();
@@ -116,10 +116,10 @@ public abstract class NavigationFragment extends BaseFragment {
     }
 
     /**
-     * Needs an attached activity, because getLifecycleActivity() is dereferenced without a check.
+     * Needs an attached activity, because getActivity() is dereferenced without a check.
      */
     public void hideSoftKeyboard(final View rootView) {
-        ((InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+        ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(rootView.getWindowToken(), 0);
     }
 

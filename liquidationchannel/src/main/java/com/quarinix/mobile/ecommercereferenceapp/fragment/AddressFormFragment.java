@@ -170,7 +170,7 @@ public class AddressFormFragment extends BaseFragment {
         zipCodeErrorMsg = pView.findViewById(R.id.zipcode_address_error);
         telephoneErrorMsg = pView.findViewById(R.id.telephone_address_error);
         mAddressRecyclerview = pView.findViewById(R.id.recyclerView);
-        mAddressRecyclerview.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        mAddressRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Default shipping billing address TextView
         billingShippingDefaultFullNameText = pView.findViewById(R.id.billing_shipping_default_full_name_text);
@@ -185,7 +185,7 @@ public class AddressFormFragment extends BaseFragment {
         // A fresh model is created per view creation; populateFormData may later replace it with
         // the caller's instance.
         addressModel = new AddressModel();
-        activity = getLifecycleActivity();
+        activity = getActivity();
         // PopUpWindow Initialization for Dropdown Arrays
         if (activity != null) {
             titleListPopupWindow = new ListPopupWindow(activity);
@@ -518,7 +518,7 @@ public class AddressFormFragment extends BaseFragment {
         // dropdown click handler then refuses to open it, because it checks the stored list. This
         // needs the popup, which initializeUI creates only when an activity was attached.
         if (titleList != null && !titleList.isEmpty()) {
-            mDropdownListTitleAdapter = new DropdownListAdapter(getLifecycleActivity(), ViewUtil.createDropdownDataArray(this.titleList));
+            mDropdownListTitleAdapter = new DropdownListAdapter(getActivity(), ViewUtil.createDropdownDataArray(this.titleList));
             titleListPopupWindow.setAnchorView(titleAddressDropdown);
             titleListPopupWindow.setModal(true);
             titleListPopupWindow.setAdapter(mDropdownListTitleAdapter);
@@ -558,7 +558,7 @@ public class AddressFormFragment extends BaseFragment {
                     addressFormFragmentListener.onCountryDropdownChanged(AddressFormFragment.this, countryId);
                 }
             }
-            mDropdownListCountryAdapter = new DropdownListAdapter(getLifecycleActivity(), ViewUtil.createDropdownDataArray(this.countryList));
+            mDropdownListCountryAdapter = new DropdownListAdapter(getActivity(), ViewUtil.createDropdownDataArray(this.countryList));
             countryListPopupWindow.setAnchorView(countryDropdown);
             countryListPopupWindow.setModal(true);
             countryListPopupWindow.setAdapter(mDropdownListCountryAdapter);
@@ -632,7 +632,7 @@ public class AddressFormFragment extends BaseFragment {
         if (provinceList != null && !provinceList.isEmpty()) {
             // Same empty-list behaviour as setTitleList: the old adapter stays, but the dropdown
             // will not open.
-            mDropdownListProvinceAdapter = new DropdownListAdapter(getLifecycleActivity(), ViewUtil.createDropdownDataArray(this.provinceList));
+            mDropdownListProvinceAdapter = new DropdownListAdapter(getActivity(), ViewUtil.createDropdownDataArray(this.provinceList));
             provinceListPopupWindow.setAnchorView(stateProvinceDropdown);
             provinceListPopupWindow.setModal(true);
             provinceListPopupWindow.setAdapter(mDropdownListProvinceAdapter);
@@ -751,9 +751,9 @@ public class AddressFormFragment extends BaseFragment {
 
         public void setRecyclerviewData(List<Suggestion> addressList, SelectedAddressInterface selectedAddressInterface) {
             mAddressRecyclerview.setVisibility(View.VISIBLE);
-            addressAdpater = new AddressRecyclerAdapter(addressList, getLifecycleActivity(), selectedAddressInterface);
+            addressAdpater = new AddressRecyclerAdapter(addressList, getActivity(), selectedAddressInterface);
             if (mAddressRecyclerview.getItemDecorationCount() == 0)
-                mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), 1));
+                mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
             mAddressRecyclerview.setAdapter(addressAdpater);
         }
 

@@ -36,10 +36,10 @@ public class AddressListFragment extends BaseFragment {
         totalAddressDescText = (TextView) baseView.findViewById(R.id.total_address_desc_text);
         defautTitleLabel = (LinearLayout) baseView.findViewById(R.id.default_title_label);
         popupInformation = (ImageView) baseView.findViewById(R.id.popup_information);
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        mAdapter = new AddressListAdapter(getLifecycleActivity());
+        mAdapter = new AddressListAdapter(getActivity());
     }
 
     @Override

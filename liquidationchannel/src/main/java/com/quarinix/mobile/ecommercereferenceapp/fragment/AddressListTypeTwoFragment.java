@@ -30,10 +30,10 @@ public class AddressListTypeTwoFragment extends BaseFragment {
         noAddressInfoText = (TextView) baseView.findViewById(R.id.no_address_message);
         createNewAddressButton = (Button) baseView.findViewById(R.id.create_new_address);
 
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        mAdapter = new AddressListTypeTwoAdapter(getLifecycleActivity());
+        mAdapter = new AddressListTypeTwoAdapter(getActivity());
         mAddressList.setLayoutManager(mLinearLayoutManager);
         mAddressList.setNestedScrollingEnabled(false);
         mAddressList.setAdapter(mAdapter);

@@ -36,12 +36,12 @@ public class AllOrdersFragment extends BaseFragment {
         haveNoOrderHistoryText = (TextView) baseView.findViewById(R.id.order_history_have_no_order_history);
         tableHead = (LinearLayout) baseView.findViewById(R.id.order_history_table_head);
 
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         Bundle bundle = getArguments();
         if (bundle != null) {
             orderHistoryModelList = bundle.getParcelableArrayList("OrderHistoryListData");
-            orderHistoryAdapter = new OrderHistoryListAdapter(getLifecycleActivity(), orderHistoryModelList);
+            orderHistoryAdapter = new OrderHistoryListAdapter(getActivity(), orderHistoryModelList);
 
             orderHistoryList.setLayoutManager(mLinearLayoutManager);
             orderHistoryList.setAdapter(orderHistoryAdapter);

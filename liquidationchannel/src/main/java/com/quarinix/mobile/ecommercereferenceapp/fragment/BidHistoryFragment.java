@@ -79,9 +79,9 @@ public class BidHistoryFragment extends BaseFragment implements BidHistoryListAd
 
         mProductList = new ArrayList<>();
         mItemSelectedList = new HashMap<>();
-        mAdapter = new BidHistoryListAdapter(getLifecycleActivity());
+        mAdapter = new BidHistoryListAdapter(getActivity());
         mAdapter.setBidHistoryListListener(this);
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mListView.setLayoutManager(mLinearLayoutManager);
         mListView.setAdapter(mAdapter);
@@ -255,9 +255,9 @@ public class BidHistoryFragment extends BaseFragment implements BidHistoryListAd
      * matched case-insensitively against the dropdown's current text.
      */
     public void setFilterTimeDropdown(final String[] items) {
-        mFilterTimeListPopup = new ListPopupWindow(getLifecycleActivity());
+        mFilterTimeListPopup = new ListPopupWindow(getActivity());
         mFilterTimeListPopup.setAnchorView(mFilterTimeDropdown);
-        final DropdownListAdapter adapter = new DropdownListAdapter(getLifecycleActivity(), items);
+        final DropdownListAdapter adapter = new DropdownListAdapter(getActivity(), items);
         mFilterTimeListPopup.setModal(true);
         mFilterTimeListPopup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -298,9 +298,9 @@ public class BidHistoryFragment extends BaseFragment implements BidHistoryListAd
      * Same rules as setFilterTimeDropdown, applied to the status filter.
      */
     public void setFilterStatusDropdown(final String[] items) {
-        mFilterStatusListPopup = new ListPopupWindow(getLifecycleActivity());
+        mFilterStatusListPopup = new ListPopupWindow(getActivity());
         mFilterStatusListPopup.setAnchorView(mFilterStatusDropdown);
-        final DropdownListAdapter adapter = new DropdownListAdapter(getLifecycleActivity(), items);
+        final DropdownListAdapter adapter = new DropdownListAdapter(getActivity(), items);
         mFilterStatusListPopup.setModal(true);
         mFilterStatusListPopup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -45,8 +45,8 @@ public class CategoryListFragment extends BaseFragment {
         if (categoryMenuItems != null) {
             categoryMenuItemModels = categoryMenuItems.getCategories();
 
-            if (getLifecycleActivity() != null && categoryList != null) {
-                categoryListAdapter = new CategoryListAdapter(getLifecycleActivity(), categoryMenuItemModels);
+            if (getActivity() != null && categoryList != null) {
+                categoryListAdapter = new CategoryListAdapter(getActivity(), categoryMenuItemModels);
                 categoryList.setAdapter(categoryListAdapter);
             }
         }
@@ -58,7 +58,7 @@ public class CategoryListFragment extends BaseFragment {
 
         // A null or empty list leaves the ListView without an adapter.
         if (categoryMenuItemModels != null && categoryMenuItemModels.size() > 0) {
-            categoryListAdapter = new CategoryListAdapter(getLifecycleActivity(), categoryMenuItemModels);
+            categoryListAdapter = new CategoryListAdapter(getActivity(), categoryMenuItemModels);
             categoryList.setAdapter(categoryListAdapter);
         }
     }

@@ -148,9 +148,9 @@ public class ChangePasswordFragment extends BaseFragment {
      * Applies the colour span to the three field labels through ViewUtil.
      */
     public void setColorAsterisk(int color) {
-        ViewUtil.addColorSpan(getLifecycleActivity(), currentPinText, color);
-        ViewUtil.addColorSpan(getLifecycleActivity(), newPinText, color);
-        ViewUtil.addColorSpan(getLifecycleActivity(), confirmPinText, color);
+        ViewUtil.addColorSpan(getActivity(), currentPinText, color);
+        ViewUtil.addColorSpan(getActivity(), newPinText, color);
+        ViewUtil.addColorSpan(getActivity(), confirmPinText, color);
     }
 
     /**

@@ -66,7 +66,7 @@ public class ChangePaymentMethodCardList extends BaseFragment {
                 changePaymentCardListAdapter.setPaymentCardListener(paymentCardListener);
             }
 
-            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
             listCard.setLayoutManager(mLayoutManager);
             // Removed first so repeated setCardData calls do not stack the spacing decoration.
             listCard.removeItemDecoration(spacesItemDecoration);
@@ -85,7 +85,7 @@ public class ChangePaymentMethodCardList extends BaseFragment {
             int spanEndIndex = spanStartIndex + stringNumber.length();
 
             spannableString.setSpan(new ForegroundColorSpan(
-                            ContextCompat.getColor(getLifecycleActivity(), R.color.white)),
+                            ContextCompat.getColor(getActivity(), R.color.white)),
                     spanStartIndex, spanEndIndex,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {

@@ -135,9 +135,9 @@ public class ConnectYourAccountFragment extends BaseFragment {
      * Applies the colour span to the three required-field labels.
      */
     public void setAsteriskColor(int color) {
-        ViewUtil.addColorSpan(getLifecycleActivity(), emailLabel, color);
-        ViewUtil.addColorSpan(getLifecycleActivity(), firstNameLabel, color);
-        ViewUtil.addColorSpan(getLifecycleActivity(), lastNameLabel, color);
+        ViewUtil.addColorSpan(getActivity(), emailLabel, color);
+        ViewUtil.addColorSpan(getActivity(), firstNameLabel, color);
+        ViewUtil.addColorSpan(getActivity(), lastNameLabel, color);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment {
         haveNoOrderHistoryText = view.findViewById(R.id.order_history_have_no_order_history);
         tableHead = view.findViewById(R.id.order_history_table_head);
 
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         orderHistoryList.setLayoutManager(mLinearLayoutManager);
 
@@ -62,7 +62,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment {
             // creates it when the first page arrives.
             orderHistoryModelList = arguments.getParcelableArrayList("OrderHistoryListData");
             if (orderHistoryModelList != null && orderHistoryModelList.size() > 0) {
-                orderHistoryAdapter = new DropshipOrderHistoryListAdapter(getLifecycleActivity(), orderHistoryModelList);
+                orderHistoryAdapter = new DropshipOrderHistoryListAdapter(getActivity(), orderHistoryModelList);
                 orderHistoryList.setLayoutManager(mLinearLayoutManager);
                 orderHistoryList.setAdapter(orderHistoryAdapter);
             }
@@ -104,7 +104,7 @@ public class DropShipOrdersHistoryFragment extends BaseFragment {
             }else {
                 // Requires that initializeUI has already run, because orderHistoryList is used
                 // here.
-                orderHistoryAdapter = new DropshipOrderHistoryListAdapter(getLifecycleActivity(), orderHistoryModelList);
+                orderHistoryAdapter = new DropshipOrderHistoryListAdapter(getActivity(), orderHistoryModelList);
                 orderHistoryAdapter.setOrderHistoryListListener(orderHistoryListListener);
                 orderHistoryList.setAdapter(orderHistoryAdapter);
             }

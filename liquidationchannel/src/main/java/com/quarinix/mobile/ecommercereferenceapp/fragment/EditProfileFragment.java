@@ -81,8 +81,8 @@ public class EditProfileFragment extends BaseFragment {
         // state and popup setup are not carried over, so setDataDropdown must be called again
         // after a rebuild.
         editProfileModel = new EditProfileModel();
-        providerPopup = new ListPopupWindow(getLifecycleActivity());
-        shippingPopup = new ListPopupWindow(getLifecycleActivity());
+        providerPopup = new ListPopupWindow(getActivity());
+        shippingPopup = new ListPopupWindow(getActivity());
     }
 
     @Override
@@ -151,7 +151,7 @@ public class EditProfileFragment extends BaseFragment {
                 // that, clicks do nothing. The keyboard is hidden first so the popup opens with it
                 // closed.
                 if(providerPopup != null && providerPopup.getAnchorView() != null ){
-                    ViewUtil.hideKeyboard(getLifecycleActivity());
+                    ViewUtil.hideKeyboard(getActivity());
                     providerPopup.show();
                 }
             }
@@ -161,7 +161,7 @@ public class EditProfileFragment extends BaseFragment {
             public void onClick(View v) {
 
                 if(shippingPopup != null && shippingPopup.getAnchorView() != null ){
-                    ViewUtil.hideKeyboard(getLifecycleActivity());
+                    ViewUtil.hideKeyboard(getActivity());
                     shippingPopup.show();
                 }
             }
@@ -212,9 +212,9 @@ public class EditProfileFragment extends BaseFragment {
      * label is left as it is.
      */
     public void setAsteriskColor(int textColor) {
-        ViewUtil.addColorSpan(getLifecycleActivity(), firstNameTextView, textColor);
-        ViewUtil.addColorSpan(getLifecycleActivity(), lastNameTextView, textColor);
-        ViewUtil.addColorSpan(getLifecycleActivity(), phoneNumberTextView, textColor);
+        ViewUtil.addColorSpan(getActivity(), firstNameTextView, textColor);
+        ViewUtil.addColorSpan(getActivity(), lastNameTextView, textColor);
+        ViewUtil.addColorSpan(getActivity(), phoneNumberTextView, textColor);
     }
 
     @Override
@@ -229,12 +229,12 @@ public class EditProfileFragment extends BaseFragment {
         // shippingPopup, so the dropdown click handlers never show it. Pass those fields to make
         // the dropdowns open.
         if(listPopupWindow == null){
-            listPopupWindow = new ListPopupWindow(getLifecycleActivity());
+            listPopupWindow = new ListPopupWindow(getActivity());
         }
         setDataDropdown(dropdownData,titleTextView,listPopupWindow);
     }
     public void setDataDropdown(final String[] dropdownData, final TextView titleTextView, final ListPopupWindow listPopupWindow){
-        final DropdownListAdapter mDropdownListAdapter = new DropdownListAdapter(getLifecycleActivity(), dropdownData);
+        final DropdownListAdapter mDropdownListAdapter = new DropdownListAdapter(getActivity(), dropdownData);
         // The anchor decides where the popup appears. It also lets the dropdown click handlers
         // pass their getAnchorView check.
         listPopupWindow.setAnchorView(titleTextView);

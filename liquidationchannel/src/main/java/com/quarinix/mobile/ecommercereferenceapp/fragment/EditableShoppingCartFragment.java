@@ -134,14 +134,14 @@ public class EditableShoppingCartFragment extends BaseFragment {
         applyVoucherButton = view.findViewById(R.id.apply_voucher_button);
         checkoutButton = view.findViewById(R.id.go_to_checkout_page_button);
         checkoutPaypalButton = view.findViewById(R.id.go_to_checkout_paypal_page_button);
-        listDivider = new DividerItemDecoration(getLifecycleActivity(), LinearLayoutManager.VERTICAL);
+        listDivider = new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
 
-        mAdapter = new EditableCartListAdapter(getLifecycleActivity());
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mAdapter = new EditableCartListAdapter(getActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        mVoucherCartListAdapter = new VoucherCartListAdapter(getLifecycleActivity());
-        mVoucherLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mVoucherCartListAdapter = new VoucherCartListAdapter(getActivity());
+        mVoucherLinearLayoutManager = new LinearLayoutManager(getActivity());
         mVoucherLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         // This list is created once and reused. reFreshProductList and setProductList mutate it
@@ -149,7 +149,7 @@ public class EditableShoppingCartFragment extends BaseFragment {
         products = new ArrayList<>();
         cartVoucherModels = new ArrayList<>();
         // The popup is created once here and reconfigured by each setShippingList call.
-        listPopupWindow = new ListPopupWindow(getLifecycleActivity());
+        listPopupWindow = new ListPopupWindow(getActivity());
     }
 
     @Override
@@ -362,7 +362,7 @@ public class EditableShoppingCartFragment extends BaseFragment {
     public void setShippingList(final List<ShippingMethodItemModel> shippingMethodItemModels) {
 
         final String[] createShipping = createShippingArray(shippingMethodItemModels);
-        mDropdownListAdapter = new DropdownListAdapter(getLifecycleActivity(), createShipping);
+        mDropdownListAdapter = new DropdownListAdapter(getActivity(), createShipping);
 
         listPopupWindow.setAnchorView(shippingText);
         listPopupWindow.setModal(true);

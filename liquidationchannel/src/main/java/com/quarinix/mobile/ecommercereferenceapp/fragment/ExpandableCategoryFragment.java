@@ -55,7 +55,7 @@ public class ExpandableCategoryFragment extends BaseFragment {
     public void populateSideMenuContent(CategoryMenuModel categoryMenuModel) {
         if (mExpandableListView != null) {
             ExpandableCategoryListFirstLevelAdapter
-                    expandableCategoryListFirstLevelAdapter = new ExpandableCategoryListFirstLevelAdapter(getLifecycleActivity(), categoryMenuModel.getCategories(), expandableCategoryFragmentListener);
+                    expandableCategoryListFirstLevelAdapter = new ExpandableCategoryListFirstLevelAdapter(getActivity(), categoryMenuModel.getCategories(), expandableCategoryFragmentListener);
             mExpandableListView.setAdapter(expandableCategoryListFirstLevelAdapter);
         }
     }

@@ -50,7 +50,7 @@ public class ImageCarouselFragment extends BaseFragment {
         mImage = view.findViewById(R.id.image_carousel_image);
         // Disk caching is off, so the image is fetched again each time this view is built.
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
-        Glide.with(getLifecycleActivity()).load(imageCarouselFragmentModel.getImageUrl()).listener(new RequestListener<Drawable>() {
+        Glide.with(getActivity()).load(imageCarouselFragmentModel.getImageUrl()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false lets Glide carry on with its normal failure handling.

@@ -328,14 +328,14 @@ public class LoginFragment extends BaseFragment {
         });
         // Fingerprint setup runs each time events are bound. When no manager is returned, the link
         // keeps whatever visibility the layout gives it.
-        fingerprintManager = (FingerprintManager) getLifecycleActivity().getSystemService(Context.FINGERPRINT_SERVICE);
+        fingerprintManager = (FingerprintManager) getActivity().getSystemService(Context.FINGERPRINT_SERVICE);
         //Login with Fingerprint
         if (fingerprintManager != null) {
             // Without fingerprint hardware the link is hidden and no stored record is read.
             if (!fingerprintManager.isHardwareDetected()) {
                 tvLoginWithFingerprint.setVisibility(View.GONE);
             } else {
-                db = new DatabaseHelper(getLifecycleActivity());
+                db = new DatabaseHelper(getActivity());
                 // With no stored record the link keeps its layout visibility. Otherwise the
                 // record's fingerprint flag, compared ignoring case, decides: "true" shows the
                 // link and starts fingerprint login, "later" leaves the link as it is, and any

@@ -55,10 +55,10 @@ public class OrderDetailFragment extends BaseFragment implements OrderProductIte
         mOrderProductItemList = (RecyclerView)view.findViewById(R.id.order_product_items_list);
         mShippingMethodList = (RecyclerView)view.findViewById(R.id.shipping_method_list);
 
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        mAdapter = new OrderProductItemListAdapter(getLifecycleActivity());
+        mAdapter = new OrderProductItemListAdapter(getActivity());
         // Registered so that row review-link taps arrive in onReviewLinkClicked.
         mAdapter.setOrderProductItemListListener(this);
 
@@ -102,8 +102,8 @@ public class OrderDetailFragment extends BaseFragment implements OrderProductIte
      */
     public void setOrderDetailShippingMethod(ArrayList<ShippingMethodOrderDetailModel> models)
     {
-        mShippingMethodLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
-        mShippingMethodAdapter = new ShippingMethodOrderDetailAdapter(getLifecycleActivity());
+        mShippingMethodLinearLayoutManager = new LinearLayoutManager(getActivity());
+        mShippingMethodAdapter = new ShippingMethodOrderDetailAdapter(getActivity());
 
         mShippingMethodList.setLayoutManager(mShippingMethodLinearLayoutManager);
         mShippingMethodList.setAdapter(mShippingMethodAdapter);

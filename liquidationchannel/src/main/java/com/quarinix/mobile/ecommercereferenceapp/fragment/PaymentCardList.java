@@ -70,7 +70,7 @@ public class PaymentCardList extends BaseFragment
                     paymentCardListAdapter.setPaymentCardListener(paymentCardListener);
                 }
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
                 listCard.setLayoutManager(layoutManager);
                 // Removing first stops repeated calls from stacking the spacing. Removing a
@@ -93,7 +93,7 @@ public class PaymentCardList extends BaseFragment
                 // gives a start of -1, and setSpan then throws.
                 int end = start + cardListSize.length();
 
-                simple.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getLifecycleActivity(),R.color.white)), start , end  , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                simple.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(),R.color.white)), start , end  , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 totalCard.setText(simple, TextView.BufferType.SPANNABLE);
             }
             else

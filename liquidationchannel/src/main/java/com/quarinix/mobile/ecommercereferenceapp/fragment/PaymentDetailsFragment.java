@@ -138,11 +138,11 @@ public class PaymentDetailsFragment extends BaseFragment {
      * Needs initializeUI to have run, since it styles the title views found there.
      */
     public void setAsteriskColor(int asteriskColor) {
-        ViewUtil.addColorSpan(getLifecycleActivity(), cardTypeTitle, asteriskColor);
-        ViewUtil.addColorSpan(getLifecycleActivity(), cardNameTitle, asteriskColor);
-        ViewUtil.addColorSpan(getLifecycleActivity(), cardNumberTitle, asteriskColor);
-        ViewUtil.addColorSpan(getLifecycleActivity(), cardExpireTitle, asteriskColor);
-        ViewUtil.addColorSpan(getLifecycleActivity(), cardCVVTitle, asteriskColor);
+        ViewUtil.addColorSpan(getActivity(), cardTypeTitle, asteriskColor);
+        ViewUtil.addColorSpan(getActivity(), cardNameTitle, asteriskColor);
+        ViewUtil.addColorSpan(getActivity(), cardNumberTitle, asteriskColor);
+        ViewUtil.addColorSpan(getActivity(), cardExpireTitle, asteriskColor);
+        ViewUtil.addColorSpan(getActivity(), cardCVVTitle, asteriskColor);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class PaymentDetailsFragment extends BaseFragment {
                 // The popup opens only once it has been built and a listener is set, so clicks
                 // before setup do nothing.
                 if (listPopupWindowCardType != null && paymentDetailsFragmentListener != null) {
-                    ViewUtil.hideKeyboard(getLifecycleActivity());
+                    ViewUtil.hideKeyboard(getActivity());
                     listPopupWindowCardType.show();
                 }
             }
@@ -235,7 +235,7 @@ public class PaymentDetailsFragment extends BaseFragment {
                 // is shown.
                 if (listPopupWindowCardMonth != null && paymentDetailsFragmentListener != null) {
                     paymentDetailsFragmentListener.onCardMonthClicked(PaymentDetailsFragment.this);
-                    ViewUtil.hideKeyboard(getLifecycleActivity());
+                    ViewUtil.hideKeyboard(getActivity());
                     listPopupWindowCardMonth.show();
                 }
             }
@@ -246,7 +246,7 @@ public class PaymentDetailsFragment extends BaseFragment {
             public void onClick(View v) {
                 if (listPopupWindowCardYear != null && paymentDetailsFragmentListener != null) {
                     paymentDetailsFragmentListener.onCardYearClicked(PaymentDetailsFragment.this);
-                    ViewUtil.hideKeyboard(getLifecycleActivity());
+                    ViewUtil.hideKeyboard(getActivity());
                     listPopupWindowCardYear.show();
                 }
             }
@@ -256,7 +256,7 @@ public class PaymentDetailsFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (paymentDetailsFragmentListener != null) {
-                    ViewUtil.hideKeyboard(getLifecycleActivity());
+                    ViewUtil.hideKeyboard(getActivity());
                     // The card type is copied from the visible field text, which may still be the
                     // placeholder. Any card added from here is marked as default.
                     cardDetailModel.setCardType(cardTypeField.getText().toString());
@@ -346,7 +346,7 @@ public class PaymentDetailsFragment extends BaseFragment {
         defaultPaymentTooltipImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+                PopupDialog popupDialog = new PopupDialog(getActivity());
                 popupDialog.createDialog(getResources().getString(R.string.fast_buy_default_payment_title_info),
                         getResources().getString(R.string.fast_buy_default_payment_message_info), null, null);
                 popupDialog.useInlineTitle();
@@ -374,7 +374,7 @@ public class PaymentDetailsFragment extends BaseFragment {
             // dimmed at 0.4 alpha, and their order follows the map's key order.
             imageView.setTag(cardTypeName);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            imageView.setImageDrawable(ContextCompat.getDrawable(getLifecycleActivity(), cardIconList.get(cardTypeName)));
+            imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), cardIconList.get(cardTypeName)));
             imagesContainer.addView(imageView);
         }
     }
@@ -395,7 +395,7 @@ public class PaymentDetailsFragment extends BaseFragment {
     public void setListPopupWindow(String[] dropdownList, final TextView textView, ListPopupWindow listPopupWindow) {
         int textViewTag = textView.getId();
         if (listPopupWindow == null) {
-            listPopupWindow = new ListPopupWindow(getLifecycleActivity());
+            listPopupWindow = new ListPopupWindow(getActivity());
         }
         if (textViewTag == R.id.card_type_dropdown) {
             listPopupWindowCardType = listPopupWindow;
@@ -409,7 +409,7 @@ public class PaymentDetailsFragment extends BaseFragment {
     }
 
     public void setDataDropdown(String[] strings, final TextView textView, final ListPopupWindow listPopupWindow) {
-        final DropdownListAdapter dropdownListAdapter = new DropdownListAdapter(getLifecycleActivity(), strings);
+        final DropdownListAdapter dropdownListAdapter = new DropdownListAdapter(getActivity(), strings);
 
         listPopupWindow.setAnchorView(textView);
         listPopupWindow.setModal(true);
@@ -494,9 +494,9 @@ public class PaymentDetailsFragment extends BaseFragment {
                     cardDropdownTitle.add(cardInfoModel.getCardType() + " Ending in " + cardInfoModel.getCardNumber());
                 }
             }
-            final DropdownListAdapter dropdownListAdapter = new DropdownListAdapter(getLifecycleActivity(), cardDropdownTitle.toArray(new String[cardDropdownTitle.size()]));
+            final DropdownListAdapter dropdownListAdapter = new DropdownListAdapter(getActivity(), cardDropdownTitle.toArray(new String[cardDropdownTitle.size()]));
 
-            defaultCardListDropdown = new ListPopupWindow(getLifecycleActivity());
+            defaultCardListDropdown = new ListPopupWindow(getActivity());
             defaultCardListDropdown.setModal(true);
             defaultCardListDropdown.setAnchorView(fastBuyDefaultCardDropdown);
             defaultCardListDropdown.setAdapter(dropdownListAdapter);

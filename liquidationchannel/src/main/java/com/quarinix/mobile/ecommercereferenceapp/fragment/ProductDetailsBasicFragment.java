@@ -213,10 +213,10 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
             // here and negative span bounds, which setSpan rejects.
             int spanIndex = lcPrice.indexOf("$");
             SpannableStringBuilder spannableString = new SpannableStringBuilder(lcPrice);
-            spannableString.setSpan(new ForegroundColorSpan(ViewUtil.getCompatibleResourceColor(R.color.lc_price, getLifecycleActivity())), spanIndex, lcPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(ViewUtil.getCompatibleResourceColor(R.color.lc_price, getActivity())), spanIndex, lcPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The prefix span stops one character before "$", so the character just before the
             // price gets neither colour.
-            spannableString.setSpan(new ForegroundColorSpan(ViewUtil.getCompatibleResourceColor(R.color.sale_text, getLifecycleActivity())), 0, spanIndex -1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(ViewUtil.getCompatibleResourceColor(R.color.sale_text, getActivity())), 0, spanIndex -1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             this.lcPrice.setText(spannableString, TextView.BufferType.SPANNABLE);
 
@@ -229,16 +229,16 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         // A zero retail price prints as "0.0" and hides the retail line.
         if (!String.valueOf(productModel.getPrice().getRetail()).equals("0.0")) {
             retailPrice.setVisibility(View.VISIBLE);
-            retailPrice.setText(String.format(getLifecycleActivity().getString(R.string.retail_price_format_text), "", productModel.getPrice().getRetail()));
+            retailPrice.setText(String.format(getActivity().getString(R.string.retail_price_format_text), "", productModel.getPrice().getRetail()));
         } else {
             retailPrice.setVisibility(View.GONE);
         }
 
-        String savingsText = String.format(getLifecycleActivity().getString(R.string.saving_format_text), "", productModel.getPrice().getSaving());
+        String savingsText = String.format(getActivity().getString(R.string.saving_format_text), "", productModel.getPrice().getSaving());
 
         String savedSaleText = "";
         if (isSalePriceExist)
-            savedSaleText = String.format(getLifecycleActivity().getString(R.string.saving_sale_format_text), "", productModel.getPrice().getSaving());
+            savedSaleText = String.format(getActivity().getString(R.string.saving_sale_format_text), "", productModel.getPrice().getSaving());
         else
             savedSaleText = savingsText;
 
@@ -250,18 +250,18 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
     public void setProductDetailsStock(ProductModel productModel) {
         // display remaining stock if 5 or less
-        if (getLifecycleActivity() != null && productModel.getQuantity() > 0 && productModel.getQuantity() <= 5) {
+        if (getActivity() != null && productModel.getQuantity() > 0 && productModel.getQuantity() <= 5) {
             // replace swaps every "%s" in the resource, not only the first one.
-            stock.setText(getLifecycleActivity().getString(R.string.remaining_stock_pdp_text).replace("%s", String.valueOf(productModel.getQuantity())));
+            stock.setText(getActivity().getString(R.string.remaining_stock_pdp_text).replace("%s", String.valueOf(productModel.getQuantity())));
         } else {
             stock.setText(productModel.getStock());
         }
 
         // Quantities of 5 or less, including zero, use the limited-stock colour.
         if (productModel.getQuantity() > 5) {
-            ViewUtil.setTextColor(stock, R.color.stock_text, getLifecycleActivity());
+            ViewUtil.setTextColor(stock, R.color.stock_text, getActivity());
         } else {
-            ViewUtil.setTextColor(stock, R.color.stock_limit_text, getLifecycleActivity());
+            ViewUtil.setTextColor(stock, R.color.stock_limit_text, getActivity());
         }
 
     }
@@ -281,10 +281,10 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
             budgetpayPayments.setText(spannableStringBudget, TextView.BufferType.SPANNABLE);
 
-            if (getLifecycleActivity() != null) {
+            if (getActivity() != null) {
                 // A resource id of 0 means no icon, and the icon stays in its earlier state.
                 if (productModel.getCreditStatusImageResource() != 0) {
-                    budgetPayIcon.setImageDrawable(ContextCompat.getDrawable(getLifecycleActivity(), productModel.getCreditStatusImageResource()));
+                    budgetPayIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), productModel.getCreditStatusImageResource()));
                     budgetPayIcon.setVisibility(View.VISIBLE);
                 }
             }
@@ -319,16 +319,16 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
             shipping.setText(productModel.getShipDay());
 
-            if (getLifecycleActivity() != null) {
+            if (getActivity() != null) {
 
-                String estimatedDeliveryText = String.format(getLifecycleActivity().getString(R.string.estimated_delivery_format_text),
+                String estimatedDeliveryText = String.format(getActivity().getString(R.string.estimated_delivery_format_text),
                         productModel.getEstimatedDelivery());
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(estimatedDeliveryText);
                 // The bold span assumes the format string ends with a two-character specifier such
                 // as "%s". For "Estimated delivery: %s" (22 chars), bold starts at 20, where the
                 // value begins, and runs to the end.
                 spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD),
-                        getLifecycleActivity().getString(R.string.estimated_delivery_format_text).length() - 2,
+                        getActivity().getString(R.string.estimated_delivery_format_text).length() - 2,
                         estimatedDeliveryText.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 estimatedDelivery.setText(spannableStringBuilder);
@@ -389,12 +389,12 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         int firstIndex = bidPriceTxt.contains("$") ? bidPriceTxt.indexOf("$") : 0;
         int lastIndex = bidPriceTxt.length();
 
-        if (getLifecycleActivity() != null) {
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getLifecycleActivity(), R.color.lc_price)), firstIndex, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (getActivity() != null) {
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.lc_price)), firstIndex, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             raBidPrice.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
 
-            String retailPrice = String.format(getLifecycleActivity().getString(R.string.retail_price_format_text), ": ", productModel.getPrice().getRetail());
+            String retailPrice = String.format(getActivity().getString(R.string.retail_price_format_text), ": ", productModel.getPrice().getRetail());
             raRetailPrice.setText(retailPrice);
         }
 
@@ -431,7 +431,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         // Savings are written only when the saving text is non-empty, so an empty value leaves the
         // earlier text in place.
         if (!TextUtils.isEmpty(productModel.getPrice().getSaving())) {
-            raSavings.setText(String.format(getLifecycleActivity().getString(R.string.saving_format_text), "", productModel.getPrice().getSaving()));
+            raSavings.setText(String.format(getActivity().getString(R.string.saving_format_text), "", productModel.getPrice().getSaving()));
         }
 
         if (productModel.getVideoUrl() == null || productModel.getVideoUrl().isEmpty() || productModel.getVideoUrl().contains(".swf")) {
@@ -446,7 +446,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
     }
 
     private void setUpImageCarousel() {
-        adapter = new ImageCarouselAdapter(getLifecycleActivity(), productDetailsFragmentModel.getProductInfo().getImage());
+        adapter = new ImageCarouselAdapter(getActivity(), productDetailsFragmentModel.getProductInfo().getImage());
         // Keeps every image page alive. ViewPager raises limits below 1 to 1, so an empty list
         // still works.
         imageCarousel.setOffscreenPageLimit(productDetailsFragmentModel.getProductInfo().getImage().size());
@@ -472,7 +472,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
         for (int index = 0; index < productDetailsFragmentModel.getProductInfo().getImage().size(); index++) {
             final int position = index;
-            ImageView imageView = new ImageView(getLifecycleActivity());
+            ImageView imageView = new ImageView(getActivity());
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(getResources()
                     .getDimensionPixelSize(R.dimen.image_carousel_indicator_size),
@@ -485,10 +485,10 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
             if (index == 0) {
                 ViewUtil.setImageDrawable(imageView,
-                        R.drawable.carousel_indicator_selected, getLifecycleActivity());
+                        R.drawable.carousel_indicator_selected, getActivity());
             } else {
                 ViewUtil.setImageDrawable(imageView,
-                        R.drawable.carousel_indicator_non_selected, getLifecycleActivity());
+                        R.drawable.carousel_indicator_non_selected, getActivity());
             }
 
             imageView.setOnClickListener(new View.OnClickListener() {
@@ -645,10 +645,10 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
             if (index == position) {
                 ViewUtil.setImageDrawable(imageView,
-                        R.drawable.carousel_indicator_selected, getLifecycleActivity());
+                        R.drawable.carousel_indicator_selected, getActivity());
             } else {
                 ViewUtil.setImageDrawable(imageView,
-                        R.drawable.carousel_indicator_non_selected, getLifecycleActivity());
+                        R.drawable.carousel_indicator_non_selected, getActivity());
             }
         }
 
@@ -670,7 +670,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
     public void setZoomButtonImage() {
         ViewUtil.setImageDrawable(zoomButton,
                 !isZoomIn ? R.drawable.zoom_in :
-                        R.drawable.zoom_out, getLifecycleActivity());
+                        R.drawable.zoom_out, getActivity());
     }
 
     public void setProductDetailsFragmentListener(ProductDetailsFragmentListener productDetailsFragmentListener) {
@@ -695,15 +695,15 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
     }
 
     public void setNoImage(int drawable, int imageBackground) {
-        if (getLifecycleActivity() != null) {
-            noImage.setImageDrawable(ContextCompat.getDrawable(getLifecycleActivity(), drawable));
-            noImage.setBackgroundColor(ContextCompat.getColor(getLifecycleActivity(), imageBackground));
+        if (getActivity() != null) {
+            noImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), drawable));
+            noImage.setBackgroundColor(ContextCompat.getColor(getActivity(), imageBackground));
         }
     }
 
     public void setReviewImage(String link) {
-        if (getLifecycleActivity() != null) {
-            Glide.with(getLifecycleActivity()).load(link).into(reviewImage);
+        if (getActivity() != null) {
+            Glide.with(getActivity()).load(link).into(reviewImage);
         }
     }
 
@@ -711,7 +711,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
      * Replaces the container contents and then re-finds and re-binds every view.
      */
     public void setCustomLayout(int layoutId) {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
 
         if (activity == null) {
             return;
@@ -735,7 +735,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
         // Worked example: timeDiff 90061000 ms gives 1 day, 1 hour, 1 minute and 1 second, shown
         // as "01 : 01 : 01 : 01".
         long timeDiff = productDetailsFragmentModel.getProductInfo().getBidEndTime() - currentTime;
-        if (getLifecycleActivity() != null && timeDiff > 0) {
+        if (getActivity() != null && timeDiff > 0) {
             int seconds = (int) (timeDiff / 1000) % 60;
             int minutes = (int) ((timeDiff / (1000 * 60)) % 60);
             int hours = (int) ((timeDiff / (1000 * 60 * 60)) % 24);
@@ -765,7 +765,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
                 int firstIndex = bidHighText.indexOf(productDetailsFragmentModel.getProductInfo().getBidderName());
                 int lastIndex = bidHighText.length();
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getLifecycleActivity(), R.color.lc_price)), firstIndex, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.lc_price)), firstIndex, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 raBidName.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                 // The listener is told the current high bidder on every tick, with false meaning
@@ -773,7 +773,7 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
                 productDetailsFragmentListener.onSetHighestBid(this, productDetailsFragmentModel.getProductInfo().getBidderName(), false);
             } else {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getResources().getText(R.string.ra_bid_no_bidder));
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getLifecycleActivity(), R.color.lc_price)), 0, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.lc_price)), 0, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 raBidName.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                 productDetailsFragmentListener.onSetHighestBid(this, "", false);
             }
@@ -782,9 +782,9 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
             // timer keeps whatever colour it already has.
             if (isChangeTimerCountDownColor) {
                 if (timeDiff < 300000) { //less than 5min show red counter
-                    raCountTimer.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.ra_timer_text_dark_red));
+                    raCountTimer.setTextColor(ContextCompat.getColor(getActivity(), R.color.ra_timer_text_dark_red));
                 }else{
-                    raCountTimer.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.phone_link));
+                    raCountTimer.setTextColor(ContextCompat.getColor(getActivity(), R.color.phone_link));
                 }
             }
 
@@ -792,9 +792,9 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
             // Reached once timeDiff is zero or less. It switches to the sold layout, reports the
             // winner with true, then stops the tick.
             raCountTimer.setText(R.string.ra_bid_time_starting);
-            if (getLifecycleActivity() != null) {
+            if (getActivity() != null) {
                 if (isChangeTimerCountDownColor) {
-                    raCountTimer.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.ra_timer_text_dark_red));
+                    raCountTimer.setTextColor(ContextCompat.getColor(getActivity(), R.color.ra_timer_text_dark_red));
                 }
             }
 
@@ -818,13 +818,13 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
                 int firstIndex = bidHighText.indexOf(productDetailsFragmentModel.getProductInfo().getBidderName());
                 int lastIndex = bidHighText.length();
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getLifecycleActivity(), R.color.lc_price)), firstIndex, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.lc_price)), firstIndex, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 raBidName.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                 productDetailsFragmentListener.onSetHighestBid(this, productDetailsFragmentModel.getProductInfo().getBidderName(), true);
             } else {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getResources().getText(R.string.ra_bid_no_bidder));
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getLifecycleActivity(), R.color.lc_price)), 0, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.lc_price)), 0, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 raBidName.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                 productDetailsFragmentListener.onSetHighestBid(this, "", true);
             }
@@ -857,9 +857,9 @@ public class ProductDetailsBasicFragment extends BaseFragment implements ViewPag
 
     public void setSoldBadgeImage(int badgeResId) {
         // Ids of 0 or below are ignored.
-        if (getLifecycleActivity() != null && badgeResId > 0) {
+        if (getActivity() != null && badgeResId > 0) {
             if (soldBadge != null) {
-                soldBadge.setImageDrawable(ContextCompat.getDrawable(getLifecycleActivity(), badgeResId));
+                soldBadge.setImageDrawable(ContextCompat.getDrawable(getActivity(), badgeResId));
             }
         }
     }

@@ -281,23 +281,23 @@ public class ProductListFragment extends BaseFragment {
 
         searchTextFoundTablet = parent.findViewById(R.id.search_text_found_tablet);
 
-        listDivider = new DividerItemDecoration(getLifecycleActivity(), 1);
+        listDivider = new DividerItemDecoration(getActivity(), 1);
 
-        gridDivider = new DividerItemDecoration(getLifecycleActivity(), 0);
+        gridDivider = new DividerItemDecoration(getActivity(), 0);
 
-        mAdapter = new ProductListAdapter(getLifecycleActivity());
+        mAdapter = new ProductListAdapter(getActivity());
 
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
 
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        mGridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 2);
+        mGridLayoutManager = new GridLayoutManager(getActivity(), 2);
 
         mGridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        dropDownPopupDialog = new DropDownPopupDialog(getLifecycleActivity());
+        dropDownPopupDialog = new DropDownPopupDialog(getActivity());
 
-        refinePopupDialog = new RefinePopup(getLifecycleActivity());
+        refinePopupDialog = new RefinePopup(getActivity());
 
         products = new ArrayList<>();
 
@@ -827,7 +827,7 @@ public class ProductListFragment extends BaseFragment {
      * the new popup.
      */
     public void clearRefine(){
-        refinePopupDialog = new RefinePopup(getLifecycleActivity());
+        refinePopupDialog = new RefinePopup(getActivity());
         setRefineListener();
     }
 
@@ -854,7 +854,7 @@ public class ProductListFragment extends BaseFragment {
      */
     public void removeCoordinatorLayoutBehaviour(){
 
-        if(getLifecycleActivity()!=null && rootView!=null) {
+        if(getActivity()!=null && rootView!=null) {
 
             RecyclerView recyclerView = rootView.findViewById(R.id.product_list);
             LinearLayout appBarLayout = rootView.findViewById(R.id.layoutScrollFlag);

@@ -356,7 +356,7 @@ public class PurchaseFragment extends BaseFragment {
      * setEnabled.
      */
     public void toggleDecrease(boolean status) {
-        ViewUtil.setImageDrawable(decreaseQuantity, status ? R.drawable.minus_black_disable : R.drawable.minus_black, getLifecycleActivity());
+        ViewUtil.setImageDrawable(decreaseQuantity, status ? R.drawable.minus_black_disable : R.drawable.minus_black, getActivity());
         decreaseQuantity.setEnabled(!status);
         decreaseQuantity.setClickable(!status);
     }
@@ -365,7 +365,7 @@ public class PurchaseFragment extends BaseFragment {
      * status true means disabled, with a greyed icon and no clicks.
      */
     public void toggleIncrease(boolean status) {
-        ViewUtil.setImageDrawable(increaseQuantity, status ? R.drawable.plus_black_disable : R.drawable.plus_black, getLifecycleActivity());
+        ViewUtil.setImageDrawable(increaseQuantity, status ? R.drawable.plus_black_disable : R.drawable.plus_black, getActivity());
         increaseQuantity.setEnabled(!status);
         increaseQuantity.setClickable(!status);
     }
@@ -403,14 +403,14 @@ public class PurchaseFragment extends BaseFragment {
     public void setChoicesList(final List<ChoicesModel> choicesList) {
         // A new popup is made on every call, and hideAllListPopupWindow reaches only the most
         // recent one.
-        listChoicesPopupWindow = new ListPopupWindow(getLifecycleActivity());
+        listChoicesPopupWindow = new ListPopupWindow(getActivity());
         optionChoicesDropdownErrorText.setVisibility(View.GONE);
         // A null or empty list removes the choices dropdown from the layout (GONE).
         if (choicesList == null || choicesList.isEmpty()) {
             choicesDropdown.setVisibility(View.GONE);
         } else {
             purchaseFragmentModel.setChoices(choicesList);
-            final DropdownListAdapter dropdownAdapter = new DropdownListAdapter(getLifecycleActivity(),
+            final DropdownListAdapter dropdownAdapter = new DropdownListAdapter(getActivity(),
                     createChoicesArray(choicesList));
             // Starts with the first entry, then the first item flagged selected replaces it and
             // the adapter selection moves to the same index. Labels keep list order, so adapter
@@ -477,7 +477,7 @@ public class PurchaseFragment extends BaseFragment {
     }
 
     public void setSizeList(final List<SizeModel> size) {
-        listPopupWindow = new ListPopupWindow(getLifecycleActivity());
+        listPopupWindow = new ListPopupWindow(getActivity());
         optionSizeDropdownErrorText.setVisibility(View.GONE);
         if (size == null || size.isEmpty()) {
             // INVISIBLE, unlike the GONE used for choices, keeps the dropdown's space in the
@@ -485,7 +485,7 @@ public class PurchaseFragment extends BaseFragment {
             sizeDropdown.setVisibility(View.INVISIBLE);
         } else {
             purchaseFragmentModel.setSize(size);
-            final DropdownListAdapter dropdownAdapter = new DropdownListAdapter(getLifecycleActivity(),
+            final DropdownListAdapter dropdownAdapter = new DropdownListAdapter(getActivity(),
                     createSizeArray(size));
             String itemValue = (String) dropdownAdapter.getItem(0);
             sizeDropdown.setText(itemValue);
@@ -638,7 +638,7 @@ public class PurchaseFragment extends BaseFragment {
      * Does nothing while the fragment has no activity.
      */
     public void setCustomLayout(int id) {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) return;
         container.removeAllViews();
         container.addView(View.inflate(activity, id, null));
@@ -1011,8 +1011,8 @@ public class PurchaseFragment extends BaseFragment {
             for (int i = 0; i < array1.get(index).getVariantOptionQualifiers().size(); i++) {
                 if (listOfQualifires.get(0).equalsIgnoreCase(array1.get(index).getVariantOptionQualifiers().get(i).getQualifier())) {
                     VariantOptionQualifier value = array1.get(index).getVariantOptionQualifiers().get(i);
-                    if (getLifecycleActivity() != null && value != null) {
-                        LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                    if (getActivity() != null && value != null) {
+                        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         if (inflater != null) {
                             final View view1 = inflater.inflate(R.layout.size_swatches_item, null);
                             final TextView size_swatch_view = view1.findViewById(R.id.tvSize);
@@ -1060,7 +1060,7 @@ public class PurchaseFragment extends BaseFragment {
                                 String imgUrl = value.getImage().getUrl();
                                 if (!TextUtils.isEmpty(imgUrl)) {
                                     main_color_swatches_container.setVisibility(View.VISIBLE);
-                                    Glide.with(getLifecycleActivity()).load(imgUrl).into(color_swatch_view);
+                                    Glide.with(getActivity()).load(imgUrl).into(color_swatch_view);
                                     if (!TextUtils.isEmpty(seletedVariant.getCode()) && array1.get(index).getCode().equalsIgnoreCase(seletedVariant.getCode())) {
                                         selected_color_container.setBackground(getResources().getDrawable(R.drawable.default_item_blue_border));
 
@@ -1159,8 +1159,8 @@ public class PurchaseFragment extends BaseFragment {
             color_swatches_container.removeAllViews();
         }
         for (Map.Entry<String, ArrayList<Option>> entry : array2.entrySet()) {
-            if (!TextUtils.isEmpty((entry.getKey())) && getLifecycleActivity() != null) {
-                LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            if (!TextUtils.isEmpty((entry.getKey())) && getActivity() != null) {
+                LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 if (inflater != null && !entry.getValue().isEmpty()) {
                     // Each group is drawn from its first option only, and clicks on its swatch
                     // send that option to the listener.
@@ -1215,7 +1215,7 @@ public class PurchaseFragment extends BaseFragment {
                                 String imgUrl = entry.getValue().get(0).getVariantOptionQualifiers().get(i).getImage().getUrl();
                                 if (!TextUtils.isEmpty(imgUrl)) {
                                     main_color_swatches_container.setVisibility(View.VISIBLE);
-                                    Glide.with(getLifecycleActivity()).load(imgUrl).into(color_swatch_view);
+                                    Glide.with(getActivity()).load(imgUrl).into(color_swatch_view);
                                     // A first-level swatch stands for a whole group, so selection
                                     // is matched on the first qualifier value rather than on the
                                     // variant code.
@@ -1291,8 +1291,8 @@ public class PurchaseFragment extends BaseFragment {
                             VariantOptionQualifier value = entry.getValue().get(index).getVariantOptionQualifiers().get(i);
                             if (value.getQualifier().equalsIgnoreCase(listOfQualifires.get(1))) {
                                 if (!TextUtils.isEmpty(value.getValue())) {
-                                    if (getLifecycleActivity() != null && value != null) {
-                                        LayoutInflater swatchInflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                                    if (getActivity() != null && value != null) {
+                                        LayoutInflater swatchInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                         if (swatchInflater != null) {
                                             final View view1 = swatchInflater.inflate(R.layout.size_swatches_item, null);
                                             final TextView size_swatch_view = view1.findViewById(R.id.tvSize);
@@ -1338,7 +1338,7 @@ public class PurchaseFragment extends BaseFragment {
                                                 String imgUrl = value.getImage().getUrl();
                                                 if (!TextUtils.isEmpty(imgUrl)) {
                                                     main_color_swatches_container.setVisibility(View.VISIBLE);
-                                                    Glide.with(getLifecycleActivity()).load(imgUrl).into(color_swatch_view);
+                                                    Glide.with(getActivity()).load(imgUrl).into(color_swatch_view);
                                                     if (!TextUtils.isEmpty(seletedVariant.getCode()) && entry.getValue().get(index).getCode().equalsIgnoreCase(seletedVariant.getCode())) {
                                                         selected_color_container.setBackground(getResources().getDrawable(R.drawable.default_item_blue_border));
 

@@ -371,14 +371,14 @@ public class PurchaseFragmentProductDetail extends BaseFragment {
      */
     public void toggleDecrease(boolean isInactive){
         int newIcon = isInactive ? R.drawable.minus_black_disable : R.drawable.minus_black;
-        ViewUtil.setImageDrawable(decreaseQuantity, newIcon, getLifecycleActivity());
+        ViewUtil.setImageDrawable(decreaseQuantity, newIcon, getActivity());
         decreaseQuantity.setEnabled(!isInactive);
         decreaseQuantity.setClickable(!isInactive);
     }
 
     public void toggleIncrease(boolean isInactive){
         int newIcon = isInactive ? R.drawable.plus_black_disable : R.drawable.plus_black;
-        ViewUtil.setImageDrawable(increaseQuantity, newIcon, getLifecycleActivity());
+        ViewUtil.setImageDrawable(increaseQuantity, newIcon, getActivity());
         increaseQuantity.setEnabled(!isInactive);
         increaseQuantity.setClickable(!isInactive);
     }
@@ -421,12 +421,12 @@ public class PurchaseFragmentProductDetail extends BaseFragment {
      * counts as a choice.
      */
     public void setChoicesList(List<ChoicesModel> choicesModels){
-        listChoicesPopupWindow = new ListPopupWindow(getLifecycleActivity());
+        listChoicesPopupWindow = new ListPopupWindow(getActivity());
         optionChoicesDropdownErrorText.setVisibility(View.GONE);
         if(choicesModels != null && !choicesModels.isEmpty()){
             purchaseFragmentModel.setChoices(choicesModels);
             DropdownListAdapter mDropdownListAdapter = new DropdownListAdapter(
-                    getLifecycleActivity(), createChoicesArray(choicesModels));
+                    getActivity(), createChoicesArray(choicesModels));
             // Item 0 is shown first. The loop below replaces it with the label of the first model
             // flagged as selected and keeps the adapter selection in step.
             String defaultValue = (String) mDropdownListAdapter.getItem(0);
@@ -507,12 +507,12 @@ public class PurchaseFragmentProductDetail extends BaseFragment {
      * the dropdown INVISIBLE, not GONE, so the row keeps its space.
      */
     public void setSizeList(List<SizeModel> sizeModels){
-        listPopupWindow = new ListPopupWindow(getLifecycleActivity());
+        listPopupWindow = new ListPopupWindow(getActivity());
         optionSizeDropdownErrorText.setVisibility(View.GONE);
         if(sizeModels != null && !sizeModels.isEmpty()){
             purchaseFragmentModel.setSize(sizeModels);
             DropdownListAdapter mDropdownListAdapter = new DropdownListAdapter(
-                    getLifecycleActivity(), createSizeArray(sizeModels));
+                    getActivity(), createSizeArray(sizeModels));
             String defaultValue = (String) mDropdownListAdapter.getItem(0);
             sizeDropdown.setText(defaultValue);
 
@@ -671,7 +671,7 @@ public class PurchaseFragmentProductDetail extends BaseFragment {
      * choices must be set again after this call. Nothing happens when no activity is returned.
      */
     public void setCustomLayout(int layout) {
-        FragmentActivity fragmentActivity = getLifecycleActivity();
+        FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity == null) {
             return;
         }
@@ -1051,10 +1051,10 @@ public class PurchaseFragmentProductDetail extends BaseFragment {
             for (int j = 0; j< levelOneOptions.get(i).getVariantOptionQualifiers().size(); j++) {
                 if(listOfQualifires.get(0).equalsIgnoreCase(levelOneOptions.get(i).getVariantOptionQualifiers().get(j).getQualifier())){
                     VariantOptionQualifier options = levelOneOptions.get(i).getVariantOptionQualifiers().get(j);
-                    if (getLifecycleActivity() == null || options == null) {
+                    if (getActivity() == null || options == null) {
                         continue;
                     }
-                    LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                    LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     if (inflater == null) {
                         continue;
                     }
@@ -1105,7 +1105,7 @@ public class PurchaseFragmentProductDetail extends BaseFragment {
                         String url_thumbnail = options.getImage().getUrl();
                         if (!TextUtils.isEmpty(url_thumbnail)) {
                             main_color_swatches_container.setVisibility(View.VISIBLE);
-                            Glide.with(getLifecycleActivity()).load(url_thumbnail).into(color_swatch_view_image);
+                            Glide.with(getActivity()).load(url_thumbnail).into(color_swatch_view_image);
                             // The current variant is matched by code and gets the highlight
                             // border.
                             if(!TextUtils.isEmpty(seletedVariant.getCode()) && levelOneOptions.get(i).getCode().equalsIgnoreCase(seletedVariant.getCode())){
@@ -1204,8 +1204,8 @@ public class PurchaseFragmentProductDetail extends BaseFragment {
             color_swatches_container.removeAllViews();
         }
         for (Map.Entry<String, ArrayList<Option>> value : levelTwoOptions.entrySet()) {
-            if(!TextUtils.isEmpty(value.getKey()) && getLifecycleActivity() != null) {
-                LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            if(!TextUtils.isEmpty(value.getKey()) && getActivity() != null) {
+                LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 if (inflater != null) {
                     // A group's swatch is built from its first option's qualifier named first in
                     // listOfQualifires. The break below keeps it to one swatch per group.
@@ -1276,7 +1276,7 @@ public class PurchaseFragmentProductDetail extends BaseFragment {
                                 String url_thumbnail = value.getValue().get(0).getVariantOptionQualifiers().get(l).getImage().getUrl();
                                 if (!TextUtils.isEmpty(url_thumbnail)) {
                                     main_color_swatches_container.setVisibility(View.VISIBLE);
-                                    Glide.with(getLifecycleActivity()).load(url_thumbnail).into(color_swatch_view_image);
+                                    Glide.with(getActivity()).load(url_thumbnail).into(color_swatch_view_image);
                                     // A group is highlighted when its first option's first
                                     // qualifier value equals the selected variant's first
                                     // qualifier value, ignoring case.
@@ -1344,10 +1344,10 @@ public class PurchaseFragmentProductDetail extends BaseFragment {
                         // swatches.
                         if(qualifier.getQualifier().equalsIgnoreCase(listOfQualifires.get(1))){
                             if (!TextUtils.isEmpty(qualifier.getValue())) {
-                                if (getLifecycleActivity() == null || qualifier == null) {
+                                if (getActivity() == null || qualifier == null) {
                                     continue;
                                 }
-                                LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                                LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                 if (inflater == null) {
                                     continue;
                                 }
@@ -1398,7 +1398,7 @@ public class PurchaseFragmentProductDetail extends BaseFragment {
                                     String url_thumbnail = qualifier.getImage().getUrl();
                                     if (!TextUtils.isEmpty(url_thumbnail)) {
                                         main_color_swatches_container.setVisibility(View.VISIBLE);
-                                        Glide.with(getLifecycleActivity()).load(url_thumbnail).into(color_swatch_view_image);
+                                        Glide.with(getActivity()).load(url_thumbnail).into(color_swatch_view_image);
                                         if(!TextUtils.isEmpty(seletedVariant.getCode()) && value.getValue().get(l).getCode().equalsIgnoreCase(seletedVariant.getCode())){
                                             selected_color_container.setBackground(getResources().getDrawable(R.drawable.default_item_blue_border));
                                         }else{

@@ -114,7 +114,7 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
         tvNext = view.findViewById(R.id.tv_nextPage);
         rvPaginationList = view.findViewById(R.id.rv_QA_pagination);
         rvReviewList = view.findViewById(R.id.rv_questionAnswerBar_reviewList);
-        rvReviewList.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), 1));
+        rvReviewList.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
     }
 
@@ -176,7 +176,7 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
         // be non-zero; this only runs when at least one question exists.
         totalPages = ((model.getTotal_questions() + model.getPer_page() - 1) / model.getPer_page());
 
-        adapterPaging = new AdapterReviewPaginationList(getLifecycleActivity(), totalPages, selectedIndexPagination, this);
+        adapterPaging = new AdapterReviewPaginationList(getActivity(), totalPages, selectedIndexPagination, this);
 
         try {
             StartSnapHelper helper = new StartSnapHelper();
@@ -217,10 +217,10 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
     }
 
     private void showSortOptionData() {
-        adapterSortOption = new DropdownListAdapter(getLifecycleActivity(), sortOptionData);
+        adapterSortOption = new DropdownListAdapter(getActivity(), sortOptionData);
         adapterSortOption.setNoHighlight(true);
         adapterSortOption.setSelection(selectedIndexSortByOption);
-        popupSortOptions = new ListPopupWindow(getLifecycleActivity());
+        popupSortOptions = new ListPopupWindow(getActivity());
         popupSortOptions.setAnchorView(tvSortOption);
         popupSortOptions.setModal(true);
         popupSortOptions.setAdapter(adapterSortOption);
@@ -257,7 +257,7 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
     }
 
     public void showReviewListData() {
-        DividerItemDecoration decoration = new DividerItemDecoration(getLifecycleActivity(), 1);
+        DividerItemDecoration decoration = new DividerItemDecoration(getActivity(), 1);
         if (responseYotpoModel.getResponse().getQuestions() != null && responseYotpoModel.getResponse().getQuestions().size() > 0) {
 
             for (int i = 0; i < responseYotpoModel.getResponse().getQuestions().size(); i++) {
@@ -270,7 +270,7 @@ public class QuestionAnswerBarFragment extends BaseFragment implements AdapterRe
 
             }
 
-            AdapterQuestionAnswerList adapter = new AdapterQuestionAnswerList(getLifecycleActivity(), responseYotpoModel.getResponse().getQuestions(), this);
+            AdapterQuestionAnswerList adapter = new AdapterQuestionAnswerList(getActivity(), responseYotpoModel.getResponse().getQuestions(), this);
             rvReviewList.setAdapter(adapter);
             if (rvReviewList.getItemDecorationCount() > 0)
                 rvReviewList.removeItemDecorationAt(0);

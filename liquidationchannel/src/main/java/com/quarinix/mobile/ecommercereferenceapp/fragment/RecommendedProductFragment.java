@@ -44,7 +44,7 @@ public class RecommendedProductFragment extends BaseFragment {
         leftArrow = rootView.findViewById(R.id.recommended_product_left);
         rightArrow = rootView.findViewById(R.id.recommended_product_right);
         mTitle = rootView.findViewById(R.id.recommended_product_content_title);
-        recommendedProductAdapter = new RecommendedProductAdapter(getLifecycleActivity(), productList);
+        recommendedProductAdapter = new RecommendedProductAdapter(getActivity(), productList);
     }
 
     @Override
@@ -97,9 +97,9 @@ public class RecommendedProductFragment extends BaseFragment {
 
     public void setLeftArrowState(boolean isStarting) {
         if (!isStarting) {
-            ViewUtil.setImageDrawable(leftArrow, R.drawable.arrow_left, getLifecycleActivity());
+            ViewUtil.setImageDrawable(leftArrow, R.drawable.arrow_left, getActivity());
         } else {
-            ViewUtil.setImageDrawable(leftArrow, R.drawable.arrow_left_disable, getLifecycleActivity());
+            ViewUtil.setImageDrawable(leftArrow, R.drawable.arrow_left_disable, getActivity());
         }
     }
 
@@ -118,7 +118,7 @@ public class RecommendedProductFragment extends BaseFragment {
      */
     public void setProductList(List<ProductModel> productList) {
         this.productList = productList;
-        mLinearLayoutManager = new CustomLinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new CustomLinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recommendedProductAdapter.setProductsData(this.productList);
         mProductListView.setLayoutManager(mLinearLayoutManager);

@@ -217,11 +217,11 @@ public class RegistrationFragment extends BaseFragment {
 
         for (int i=0; i<registrationOptions.size(); i++){
             final RegistrationOptionsModel registrationOptionsModel = registrationOptions.get(i);
-            final LinearLayout registrationOptionsLayout = new LinearLayout(getLifecycleActivity());
+            final LinearLayout registrationOptionsLayout = new LinearLayout(getActivity());
             registrationOptionsLayout.setOrientation(LinearLayout.HORIZONTAL);
             LinearLayout.LayoutParams registrationOptionsParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            CheckBox checkBox = new CheckBox(getLifecycleActivity());
-            TextView termsOfServiceOptionTextView = new TextView(getLifecycleActivity());
+            CheckBox checkBox = new CheckBox(getActivity());
+            TextView termsOfServiceOptionTextView = new TextView(getActivity());
             LinearLayout.LayoutParams checkBoxParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             checkBoxParams.gravity = Gravity.CENTER_VERTICAL;
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -250,7 +250,7 @@ public class RegistrationFragment extends BaseFragment {
             registrationOptionsParams.topMargin = 10;
             checkBox.setPadding(0,0,30,0);
 
-            final TextView inlineErrorMessage = new TextView(getLifecycleActivity());
+            final TextView inlineErrorMessage = new TextView(getActivity());
             // INVISIBLE rather than GONE keeps the error's space reserved, so showing it later
             // does not shift the rows below.
             inlineErrorMessage.setVisibility(View.INVISIBLE);
@@ -258,7 +258,7 @@ public class RegistrationFragment extends BaseFragment {
             // tags must be unique across options or the wrong error view is shown.
             inlineErrorMessage.setTag("inline-error" + registrationOptionsModel.getTag());
             inlineErrorMessage.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            inlineErrorMessage.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.lightRed));
+            inlineErrorMessage.setTextColor(ContextCompat.getColor(getActivity(), R.color.lightRed));
             inlineErrorMessage.setTypeface(null, Typeface.ITALIC);
             if (registrationOptionsModel.getInlineErrorMessage()!= null) {
                 inlineErrorMessage.setText(registrationOptionsModel.getInlineErrorMessage());

@@ -99,7 +99,7 @@ public class ReviewRatingBarFragment extends BaseFragment implements AdapterRevi
         rvPaginationList = (RecyclerView) view.findViewById(R.id.rv_reviewRatingBar_pagination);
         rvReviewList = (RecyclerView) view.findViewById(R.id.rv_reviewRatingBar_reviewList);
 
-        rvReviewList.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), 1));
+        rvReviewList.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
     }
 
 
@@ -154,7 +154,7 @@ public class ReviewRatingBarFragment extends BaseFragment implements AdapterRevi
         // Round up so a partially filled last page is counted
         totalPages = (pagination.total + pagination.perPage - 1) / pagination.perPage;
 
-        adapterPaging = new AdapterReviewPaginationList(getLifecycleActivity(), totalPages, selectedIndexPagination, this);
+        adapterPaging = new AdapterReviewPaginationList(getActivity(), totalPages, selectedIndexPagination, this);
         // A failure attaching the snap helper is only logged, so the adapter below is still set.
         try {
             StartSnapHelper startSnapHelper = new StartSnapHelper();
@@ -196,11 +196,11 @@ public class ReviewRatingBarFragment extends BaseFragment implements AdapterRevi
     }
 
     private void showSortOptionData() {
-        adapterSortOption = new DropdownListAdapter(getLifecycleActivity(), sortOptionData);
+        adapterSortOption = new DropdownListAdapter(getActivity(), sortOptionData);
         adapterSortOption.setNoHighlight(true);
         adapterSortOption.setSelection(selectedIndexSortByOption);
 
-        popupSortOptions = new ListPopupWindow(getLifecycleActivity());
+        popupSortOptions = new ListPopupWindow(getActivity());
         popupSortOptions.setAnchorView(tvSortOption);
         popupSortOptions.setModal(true);
         popupSortOptions.setAdapter(adapterSortOption);
@@ -260,14 +260,14 @@ public class ReviewRatingBarFragment extends BaseFragment implements AdapterRevi
         ratingBar.setRating(responseYotpoModel.response.bottomline.averageScore);
         tvReviewCountTotal.setText(getString(R.string.str_totalReviews, String.valueOf(responseYotpoModel.response.bottomline.totalReview)));
 
-        DividerItemDecoration verticalDecoration = new DividerItemDecoration(getLifecycleActivity(), 1);
+        DividerItemDecoration verticalDecoration = new DividerItemDecoration(getActivity(), 1);
 
         if (responseYotpoModel.response.reviews != null && responseYotpoModel.response.reviews.size() > 0) {
             for (int i = 0; i < responseYotpoModel.response.reviews.size(); i++) {
                 responseYotpoModel.response.reviews.get(i).isVotesDown = false;
                 responseYotpoModel.response.reviews.get(i).isVotesUp = false;
             }
-            AdapterReviewRatingList adapterReviewList = new AdapterReviewRatingList(getLifecycleActivity(), responseYotpoModel.response.reviews, this);
+            AdapterReviewRatingList adapterReviewList = new AdapterReviewRatingList(getActivity(), responseYotpoModel.response.reviews, this);
 
             rvReviewList.setAdapter(adapterReviewList);
             if (rvReviewList.getItemDecorationCount() == 0)

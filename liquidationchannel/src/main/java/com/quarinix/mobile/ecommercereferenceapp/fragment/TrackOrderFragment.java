@@ -59,8 +59,8 @@ public class TrackOrderFragment extends BaseFragment
         trackComments = (TextView) view.findViewById( R.id.track_comments );
         mtrackOrderInvoiceList = (RecyclerView) view.findViewById(R.id.track_order_invoice_list);
         mtrackOrderInvoiceList.setNestedScrollingEnabled(false);
-        trackOrderInvoiceListAdapter = new TrackOrderInvoiceListAdapter(getLifecycleActivity());
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        trackOrderInvoiceListAdapter = new TrackOrderInvoiceListAdapter(getActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
     }
 
     /**
@@ -181,7 +181,7 @@ public class TrackOrderFragment extends BaseFragment
 
     public void hideSoftKeyboard( View v )
     {
-        InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService( Context.INPUT_METHOD_SERVICE );
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService( Context.INPUT_METHOD_SERVICE );
         imm.hideSoftInputFromWindow( v.getWindowToken(), 0 );
     }
 

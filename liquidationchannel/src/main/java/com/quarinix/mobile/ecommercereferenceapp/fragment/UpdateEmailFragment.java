@@ -131,8 +131,8 @@ public class UpdateEmailFragment extends BaseFragment{
      */
     public void setColorAsterisk(int colorAsterisk) {
 
-        ViewUtil.addColorSpan(getLifecycleActivity(), emailTextView, colorAsterisk);
-        ViewUtil.addColorSpan(getLifecycleActivity(), confirmEmailTextView, colorAsterisk);
+        ViewUtil.addColorSpan(getActivity(), emailTextView, colorAsterisk);
+        ViewUtil.addColorSpan(getActivity(), confirmEmailTextView, colorAsterisk);
     }
 
     /**

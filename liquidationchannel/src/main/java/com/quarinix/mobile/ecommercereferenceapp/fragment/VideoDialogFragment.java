@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import co.belnetra.platform.PlayerView;
 
@@ -115,13 +114,13 @@ public class VideoDialogFragment extends DialogFragment implements VideoFragment
         // Entering full screen saves the current size and margins into the normal* fields before
         // overwriting them. The other branch restores from those fields.
         if(isFullScreen){
-            getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-            getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // 0 is SCREEN_ORIENTATION_LANDSCAPE.
-            getLifecycleActivity().setRequestedOrientation(0);
+            getActivity().setRequestedOrientation(0);
 
             DisplayMetrics metrics = new DisplayMetrics();
-            getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int mHeight = metrics.heightPixels;
             int mWidth = metrics.widthPixels;
             LinearLayout.LayoutParams videoFragmentParams = (LinearLayout.LayoutParams) videoFragment.getView().getLayoutParams();
@@ -138,10 +137,10 @@ public class VideoDialogFragment extends DialogFragment implements VideoFragment
 
         }
         else {
-            getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             // 1 is SCREEN_ORIENTATION_PORTRAIT.
-            getLifecycleActivity().setRequestedOrientation(1);
+            getActivity().setRequestedOrientation(1);
 
             // Shrinks the dialog to its content. The next onResume sets it back to MATCH_PARENT.
             getDialog().getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -159,12 +158,5 @@ public class VideoDialogFragment extends DialogFragment implements VideoFragment
     @Override
     public void onVideoFullScreenClicked(PlayerView fullScreenButton, boolean isFullScreen) {
 
-    }
-
-    /**
-     * The activity this fragment is attached to, or null when it is detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

@@ -132,7 +132,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
 
 
     public void setOrientationChangeListener() {
-        myOrientationEventListener = new OrientationEventListener(getLifecycleActivity(), SensorManager.SENSOR_DELAY_NORMAL) {
+        myOrientationEventListener = new OrientationEventListener(getActivity(), SensorManager.SENSOR_DELAY_NORMAL) {
             @Override
             public void onOrientationChanged(int orientation) {
                 // Angles run 0 to 359 clockwise. The bands are 0-45 and 316-359 portrait, 46-135
@@ -178,8 +178,8 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
         handlerOrt.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(getLifecycleActivity() != null){
-                    getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                if(getActivity() != null){
+                    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 }
             }
         }, 1000);
@@ -398,8 +398,8 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
         // The portrait layout for the 360 view is applied only while the activity is still
         // attached.
         if(Constants.IS_360_VIDEO_VIEW) {
-            if(getLifecycleActivity() != null && isAdded()) {
-                if (getLifecycleActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            if(getActivity() != null && isAdded()) {
+                if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     setLayoutParamsForPortrait();
                 }
             }
@@ -419,8 +419,8 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
             case R.id.video_rotation_icon:
                 // The orientation change is posted to the UI thread and only runs while an
                 // activity is attached.
-                if(getLifecycleActivity() != null) {
-                    getLifecycleActivity().runOnUiThread(new Runnable() {
+                if(getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                              changeScreenOrientationNew();
@@ -442,24 +442,24 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void changeScreenOrientation() {
-        if(getLifecycleActivity() != null && isAdded()){
-            if(getLifecycleActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        if(getActivity() != null && isAdded()){
+            if(getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 setLayoutParamsForPortrait();
             } else {
-                getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 setLayoutParamsForLandscape();
             }
             loadVideoByHeight();
             // The lock is released after 4 s only when the system auto-rotate setting is on.
             // Otherwise the requested orientation stays fixed.
-            if(Settings.System.getInt(getLifecycleActivity().getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1){
+            if(Settings.System.getInt(getActivity().getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1){
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if(getLifecycleActivity() != null) {
-                            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                        if(getActivity() != null) {
+                            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                         }
                     }
                 }, 4000);
@@ -473,18 +473,18 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
             // queue overlapping requests.
             videoScreenRotationImage.setEnabled(false);
             videoScreenRotationImage.setClickable(false);
-            if(getLifecycleActivity() != null && isAdded()){
+            if(getActivity() != null && isAdded()){
                 // Read before requesting the change, so the delayed check can tell whether the
                 // rotation actually happened.
-                final int oldOrientation = getLifecycleActivity().getResources().getConfiguration().orientation;
+                final int oldOrientation = getActivity().getResources().getConfiguration().orientation;
                 if(oldOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                     PORTRAIT_MODE = true;
-                    getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     Log.w("Change by click :", "PORTRAIT_MODE = true");
                     setLayoutParamsForPortrait();
                 } else {
                     PORTRAIT_MODE = false;
-                    getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     setLayoutParamsForLandscape();
                     Log.w("Change by click :", "PORTRAIT_MODE = false");
                 }
@@ -494,8 +494,8 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if(getLifecycleActivity() != null && isAdded()){
-                            final int newOrientation = getLifecycleActivity().getResources().getConfiguration().orientation;
+                        if(getActivity() != null && isAdded()){
+                            final int newOrientation = getActivity().getResources().getConfiguration().orientation;
                             if(oldOrientation != newOrientation) {
                                 loadVideoByHeight();
                                 Log.i("Orientation Changed", " ");
@@ -688,11 +688,11 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
             myOrientationEventListener.disable();
         }
         // Restores a non-fullscreen window and portrait orientation for whatever screen follows.
-        getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getLifecycleActivity().getWindow().setFlags(
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getActivity().getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Shared static flag; cleared so later screens do not use the 360 layout rules.
         Constants.IS_360_VIDEO_VIEW = false;
     }
@@ -826,7 +826,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
      */
     private void setLayoutParamsForPortrait() {
         if(Constants.IS_360_VIDEO_VIEW){
-            Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+            Display display = getActivity().getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
             int width = size.x;

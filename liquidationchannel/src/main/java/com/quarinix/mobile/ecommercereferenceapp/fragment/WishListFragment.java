@@ -48,8 +48,8 @@ public class WishListFragment extends BaseFragment implements View.OnClickListen
 
         // The adapter and layout manager are created here, but they are attached to the
         // RecyclerView only in setProductList.
-        mAdapter = new WishListAdapter(getLifecycleActivity());
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mAdapter = new WishListAdapter(getActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         wishListProducts = new ArrayList<>();

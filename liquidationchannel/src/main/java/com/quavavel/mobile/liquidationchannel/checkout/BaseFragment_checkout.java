@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
@@ -68,7 +67,7 @@ public abstract class BaseFragment_checkout extends Fragment {
         try {
             // Skips the transaction when there is no host activity or it is finishing or
             // destroyed, since committing then can throw.
-            if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing() && !getLifecycleActivity().isDestroyed()) {
+            if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
                 if (addToBackStack) {
@@ -88,16 +87,9 @@ public abstract class BaseFragment_checkout extends Fragment {
     }
 
     public void hideSoftKeyboard(View view) {
-        InputMethodManager inputMethodManager = (InputMethodManager) getLifecycleActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
 
         // Flags 0 hides the keyboard however it was shown.
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
-    /**
-     * The activity this fragment is attached to, or null when it is detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

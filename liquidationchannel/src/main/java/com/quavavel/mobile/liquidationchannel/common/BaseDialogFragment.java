@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,7 +51,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Called for every view creation. The request maps are replaced here, so entries stored
         // for an earlier view are dropped.
-        currentActivity = getLifecycleActivity();
+        currentActivity = getActivity();
         isBaseActivity = currentActivity instanceof BaseActivity;
 
         currentRunningRequest = new HashMap<>();
@@ -93,12 +92,5 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public HashMap<String, Call> getCurrentRunningRequest() {
         return currentRunningRequest;
-    }
-
-    /**
-     * The activity this fragment is attached to, or null when it is detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

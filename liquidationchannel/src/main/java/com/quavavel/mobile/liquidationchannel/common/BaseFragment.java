@@ -145,12 +145,12 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
         // The activity is captured first so that getBaseActivity() and the isBaseActivity guards
         // work for every later call. Outside a BaseActivity, the title, logo and back-button calls
         // do nothing.
-        currentActivity = getLifecycleActivity();
+        currentActivity = getActivity();
         isBaseActivity = currentActivity instanceof BaseActivity;
         super.onViewCreated(view, savedInstanceState);
 
-        fragmentManager = getLifecycleActivity().getSupportFragmentManager();
-        rateApp = new PopupDialog(getLifecycleActivity());
+        fragmentManager = getActivity().getSupportFragmentManager();
+        rateApp = new PopupDialog(getActivity());
         if (isShowBackButton()) {
             enableBackButton();
         } else {
@@ -264,7 +264,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
      */
     public void startRequestAddToCart(ProductModel model, int quantity) {
         if(!LocalStorage.isMaxQuantityInCart(model.getSkuId(), quantity)) {
-            if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+            if (NetworkManager.isInternetAvailable(getActivity())) {
 
                 AddToCartRequestModel requestModel = new AddToCartRequestModel();
                 requestModel.setProductId(model.getSkuId());
@@ -321,8 +321,8 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
             }
         } else {
             String message = getResources().getString(R.string.add_to_cart_maximum_error);
-            PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
-            popupDialog.createDialog(null, message, getLifecycleActivity().getString(R.string.ok_button_text));
+            PopupDialog popupDialog = new PopupDialog(getActivity());
+            popupDialog.createDialog(null, message, getActivity().getString(R.string.ok_button_text));
             popupDialog.show();
         }
     }
@@ -355,7 +355,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
                     boolean isAuthenticated = LocalStorage.getAuthToken() != null && Preferences.getPreferences().getString("userId", null) != null;
                     NavigationFragment parentFragment = (NavigationFragment) fragmentManager.findFragmentByTag(MainActivity.getInstance().mTabHost.getCurrentTabTag());
                     if(isAuthenticated) {
-                        startActivity(new Intent(getLifecycleActivity(), ShoppingCart.class));
+                        startActivity(new Intent(getActivity(), ShoppingCart.class));
                     } else {
                         goToAuthenticationPage(parentFragment, BaseFragment.this, LOGIN_REQUEST_CODE_CHECKOUT);
                     }
@@ -374,8 +374,8 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
             Preferences.getPreferenceEditor().putInt("CartCount", cartCount + quantity).apply();
 
             // The header refresh is skipped when the fragment has left its activity.
-            if (getLifecycleActivity() != null && ((MainActivity) getLifecycleActivity()).getCartHeaderView() != null) {
-                ((MainActivity) getLifecycleActivity()).getCartHeaderView().updateView();
+            if (getActivity() != null && ((MainActivity) getActivity()).getCartHeaderView() != null) {
+                ((MainActivity) getActivity()).getCartHeaderView().updateView();
             }
 
         } else if (addToCartResponse.getError() != null) {
@@ -408,8 +408,8 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
                 if (addToCartResponse.getError().getCode().equals("M3002")) {
                     errorMessage = getResources().getString(R.string.add_to_cart_maximum_error);
                 }
-                PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
-                popupDialog.createDialog(null, errorMessage, getLifecycleActivity().getString(R.string.ok_button_text));
+                PopupDialog popupDialog = new PopupDialog(getActivity());
+                popupDialog.createDialog(null, errorMessage, getActivity().getString(R.string.ok_button_text));
                 popupDialog.show();
             }
         }
@@ -436,7 +436,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
     }
 
     public void showInfoEstimatedPopup(String title, String message) {
-        EstimatedPopupDialog popupDialog = new EstimatedPopupDialog(getLifecycleActivity());
+        EstimatedPopupDialog popupDialog = new EstimatedPopupDialog(getActivity());
         popupDialog.createDialog(title, message);
         popupDialog.show();
     }
@@ -448,7 +448,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
      * Works only inside MainActivity; from any other activity, this does nothing.
      */
     public void goToHomePage() {
-        if (getLifecycleActivity() instanceof MainActivity) {
+        if (getActivity() instanceof MainActivity) {
             MainActivity.getInstance().backToHomePage();
             LocalStorage.setBackToHomeFlag(true);
         }
@@ -558,7 +558,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
             if (result) {
                 openVideoPlayer(parentFragment, videoLink);
             } else {
-                PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+                PopupDialog popupDialog = new PopupDialog(getActivity());
                 popupDialog.createDialog(null, getResources().getString(R.string.video_not_supported_message), getResources().getString(R.string.ok_button_text));
                 popupDialog.hideCloseButton();
                 popupDialog.show();
@@ -567,7 +567,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
     }
 
     public void startRequestCheckVideoSupported(NavigationFragment parentFragment, String videoUrl) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showProgressDialog();
             VideoCheckerTask videoCheckerTask = new VideoCheckerTask(parentFragment, videoUrl);
             videoCheckerTask.execute(videoUrl);
@@ -583,15 +583,15 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
         bundle.putString("videoUrl", videoUrl);
         videoViewerPageFragment.setArguments(bundle);
         parentFragment.pushFragment(videoViewerPageFragment, "FullScreenVideoViewerPageFragment", true);
-        if(getLifecycleActivity() != null) {
-            ((MainActivity) getLifecycleActivity()).hideSearchComponent();
+        if(getActivity() != null) {
+            ((MainActivity) getActivity()).hideSearchComponent();
         }
     }
 
     public void showRateAppPopup() {
         // getResources needs an attached fragment, so the popup is skipped once the fragment has
         // been detached.
-        if (getLifecycleActivity() != null && isAdded()) {
+        if (getActivity() != null && isAdded()) {
             rateApp.createDialog(getResources().getString(R.string.rate_app_title), getResources().getString(R.string.rate_app_message), getResources().getString(R.string.rate_app_no_thanks), getResources().getString(R.string.rate_app_rate_app));
             rateApp.hideCloseButton();
             rateApp.setOnPopupDialogListener(new PopupDialog.PopupDialogListener() {
@@ -638,8 +638,8 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
             e.printStackTrace();
         }
 
-        if (getLifecycleActivity() != null) {
-            SuccessOrderFastBuyPopup successOrderFastBuyPopup = new SuccessOrderFastBuyPopup(getLifecycleActivity());
+        if (getActivity() != null) {
+            SuccessOrderFastBuyPopup successOrderFastBuyPopup = new SuccessOrderFastBuyPopup(getActivity());
             successOrderFastBuyPopup.createDialog(fastBuyResponse.getEmail(), fastBuyResponse.getOrderNumber(), fastBuyResponse.getPrintLink());
             successOrderFastBuyPopup.setOnDismissOrderConfirmPopUpListener(new SuccessOrderFastBuyPopup.OnDismissOrderConfirmPopUpListener() {
                 @Override
@@ -666,9 +666,9 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
      */
     public ToolTip createTooltip(int resLayout, int resImage, int resText) {
         ToolTip toolTip = new ToolTip()
-                .withContentView(LayoutInflater.from(getLifecycleActivity()).inflate(resLayout, null))
+                .withContentView(LayoutInflater.from(getActivity()).inflate(resLayout, null))
                 .withAnimationType(ToolTip.AnimationType.NONE)
-                .withoutShadow().withColor(ContextCompat.getColor(getLifecycleActivity(), R.color.tooltip_color));
+                .withoutShadow().withColor(ContextCompat.getColor(getActivity(), R.color.tooltip_color));
 
         if (resImage > 0) {
             ImageView imageTip = (ImageView) toolTip.getContentView().findViewById(R.id.image_tooltip);
@@ -679,7 +679,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
             TextView textTip = ((TextView) toolTip.getContentView().findViewById(R.id.tooltip_text));
 
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int screenWidth = displayMetrics.widthPixels;
             textTip.getLayoutParams().width = screenWidth / 2;
 
@@ -698,13 +698,13 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == LOGIN_REQUEST_CODE_CHECKOUT && resultCode == Activity.RESULT_OK) {
             new CartServiceFile().CartServiceFile(MainActivity.getInstance());
-            startActivity(new Intent(getLifecycleActivity(), MainActivity.class));
+            startActivity(new Intent(getActivity(), MainActivity.class));
         }
     }
 
     //Budget pay popups
     public void showBudgetPayNotePopup() {
-        PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+        PopupDialog popupDialog = new PopupDialog(getActivity());
         popupDialog.createDialog(null, "First installment will include S&H and taxes.",
                 getResources().getString(R.string.ok_button_text));
         popupDialog.hideCloseButton();
@@ -712,7 +712,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
     }
 
     public void showBudgetPayWatchTvPopup(PopupDialog.OnTextClickedListener listener) {
-        PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+        PopupDialog popupDialog = new PopupDialog(getActivity());
         popupDialog.createDialog(null,
                 "First payment amount will be higher than other payments.\nSee BudgetPay FAQ for details.",
                 getResources().getString(R.string.ok_button_text));
@@ -806,7 +806,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
     }
 
     public void sankomProductFunction(final ProductModel product) {
-        SankomPopupDialog sankomPopupDialog = new SankomPopupDialog(getLifecycleActivity());
+        SankomPopupDialog sankomPopupDialog = new SankomPopupDialog(getActivity());
         sankomPopupDialog.createDialog(product);
         sankomPopupDialog.setOnPopupDialogListener(new SankomPopupDialog.SankomPopupDialogListener() {
             @Override
@@ -820,7 +820,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
 
     public void startFastBuyRequest(final ProductModel product, final int quantity, boolean isBudgetPayType) {
         if (product != null) {
-            if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+            if (NetworkManager.isInternetAvailable(getActivity())) {
                 FastBuyRequestModel model = new FastBuyRequestModel();
                 model.setProductId(product.getSkuId());
                 model.setSankomProduct(product.isSankomProduct());
@@ -872,7 +872,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
                                         .put("products", cartModel.toString())
                                         .put("currency", "USD")
                                         .put("cart value", "1").build();
-                                EventTracker evnoliaHelper = EventTracker.getInstance(getLifecycleActivity());
+                                EventTracker evnoliaHelper = EventTracker.getInstance(getActivity());
                                 evnoliaHelper.logEvent("Cart page", builder);
                             }
                         } else {
@@ -892,7 +892,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
      * stored value stays.
      */
     public void startRequestBPCapStatus() {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             final BPCapAPI bpCapAPI = RESTClientAPI.getHTTPSClient().create(BPCapAPI.class);
             LocalStorage.setBudgetLimitFlag(false);
             Call<BudgetPayStatusModel> bpCapStatusCall = bpCapAPI.checkBPCaping();
@@ -1013,11 +1013,11 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
     }
 
     public void showFastBuyPopup(final ActivateFastBuyResponseModel activateFastBuyResponse) {
-        if (getLifecycleActivity() != null) {
-            PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
-            popupDialog.createDialog(getLifecycleActivity().getString(R.string.what_is_fast_buy_title),
-                    getLifecycleActivity().getString(R.string.what_is_fast_buy_message),
-                    getLifecycleActivity().getString(R.string.what_is_fast_buy_button));
+        if (getActivity() != null) {
+            PopupDialog popupDialog = new PopupDialog(getActivity());
+            popupDialog.createDialog(getActivity().getString(R.string.what_is_fast_buy_title),
+                    getActivity().getString(R.string.what_is_fast_buy_message),
+                    getActivity().getString(R.string.what_is_fast_buy_button));
             popupDialog.setOnPopupDialogListener(new PopupDialog.PopupDialogListener() {
 
                 @Override
@@ -1048,7 +1048,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
         // visibility is prepared again.
         if (isPaused) {
             isPaused = false;
-            getLifecycleActivity().invalidateOptionsMenu();
+            getActivity().invalidateOptionsMenu();
         }
     }
 
@@ -1071,8 +1071,8 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
         model.setUserId(userId);
         model.setChannelId(LocalStorage.getChannelId());
         model.setDeviceId(LocalStorage.getDeviceId());
-        if (getLifecycleActivity() != null) {
-            model.setAppKey(MceSdk.getRegistrationClient().getAppKey(getLifecycleActivity().getApplicationContext()));
+        if (getActivity() != null) {
+            model.setAppKey(MceSdk.getRegistrationClient().getAppKey(getActivity().getApplicationContext()));
         }
 
         RESTClientAPI.getHTTPSClient().create(NotificationAPI.class).registerDeviceId(model)
@@ -1121,8 +1121,8 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
 
         StringAttribute email = new StringAttribute("Email", LocalStorage.getAutoLoginEmail());
         Context context = null;
-        if (getLifecycleActivity() != null && getLifecycleActivity().getApplicationContext() != null) {
-            context = getLifecycleActivity().getApplicationContext();
+        if (getActivity() != null && getActivity().getApplicationContext() != null) {
+            context = getActivity().getApplicationContext();
         } else if (getBaseActivity() != null && getBaseActivity().getApplicationContext() != null) {
             context = getBaseActivity().getApplicationContext();
         }
@@ -1135,7 +1135,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
         }
 
         // The progress dialog opens only when online and the attributes are actually sent.
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showProgressDialog();
             MceSdk.getAttributesClient(false).setUserAttributes(getBaseActivity(), attributeList, setAttributesCallback);
         } else {
@@ -1277,7 +1277,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
      * false.
      */
     public boolean isTablet() {
-        return this.getLifecycleActivity() != null
+        return this.getActivity() != null
                 && ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_LARGE
                 || (this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
@@ -1360,10 +1360,10 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
      */
     public int getScreenHeight() {
         int height = 0;
-        if (getLifecycleActivity() != null && getBaseActivity().getWindowManager() != null) {
+        if (getActivity() != null && getBaseActivity().getWindowManager() != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            if (getLifecycleActivity() != null) {
-                getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            if (getActivity() != null) {
+                getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             }
             height = displayMetrics.heightPixels;
         }
@@ -1375,10 +1375,10 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
      */
     public int getScreenWidth() {
         int width = 0;
-        if (getLifecycleActivity() != null && getBaseActivity().getWindowManager() != null) {
+        if (getActivity() != null && getBaseActivity().getWindowManager() != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            if (getLifecycleActivity() != null) {
-                getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            if (getActivity() != null) {
+                getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             }
             width = displayMetrics.widthPixels;
         }

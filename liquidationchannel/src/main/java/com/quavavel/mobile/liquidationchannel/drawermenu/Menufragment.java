@@ -229,7 +229,7 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
         referSubheadingLayoutLoggedIn = view.findViewById(R.id.ll_login_menu_refer_logged_in);
         cardviewwishlist_count=view.findViewById(R.id.cardviewwishlistcount);
         try {
-            fingerprintManager = (FingerprintManager)getLifecycleActivity().getSystemService(Context.FINGERPRINT_SERVICE);
+            fingerprintManager = (FingerprintManager)getActivity().getSystemService(Context.FINGERPRINT_SERVICE);
         }catch (Exception e){
 
             e.printStackTrace();
@@ -250,9 +250,9 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false);
         LinearLayoutManager linearLayoutManagerorder = new LinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false);
-        LinearLayoutManager linearLayoutManagercustomer = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
-        LinearLayoutManager linearLayoutManageracutions = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
-        LinearLayoutManager linearLayoutManagerterms = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManagercustomer = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManageracutions = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManagerterms = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
 
         accountlocallist.add(new menulistmodel("My Profile" , "My Profile"));
@@ -1376,9 +1376,9 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
 
                 FragReferBaseFragment fragReferBaseFragment = new FragReferBaseFragment();
 
-                FragmentTransaction ft1 = getLifecycleActivity().getSupportFragmentManager()
+                FragmentTransaction ft1 = getActivity().getSupportFragmentManager()
                         .beginTransaction();
-                Fragment prev1 = getLifecycleActivity().getSupportFragmentManager()
+                Fragment prev1 = getActivity().getSupportFragmentManager()
                         .findFragmentByTag(getResources().getString(R.string.dialog));
                 if (prev1 != null) {
                     ft1.remove(prev1);
@@ -1435,7 +1435,7 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
         }
     }
     public void showalert(Boolean asvalue){
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity(), R.style.AlertDialogCustom);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
         if (asvalue) {
             builder.setTitle("Alert");
             builder.setMessage("Fingerprint authentication enabled successfully");
@@ -1458,7 +1458,7 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
         alert11.show();
     }
     public void mtdEnableDisableFingerPrint(){
-        final Dialog mDialog = new Dialog(getLifecycleActivity(), R.style.dialogStyleFingerPrintPrompt);
+        final Dialog mDialog = new Dialog(getActivity(), R.style.dialogStyleFingerPrintPrompt);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setCanceledOnTouchOutside(true);
         mDialog.setCancelable(true);
@@ -1468,7 +1468,7 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
         ImageView iv_close = mDialog.findViewById(R.id.iv_close);
         TextView btn_cancel = mDialog.findViewById(R.id.btn_cancel);
         TextView btn_enable = mDialog.findViewById(R.id.btn_enable);
-        db = new DatabaseHelper(getLifecycleActivity());
+        db = new DatabaseHelper(getActivity());
         if (db.getCount() > 0) {
 
             if (db.getAllAuth().getFingerprint().equalsIgnoreCase("true")) {

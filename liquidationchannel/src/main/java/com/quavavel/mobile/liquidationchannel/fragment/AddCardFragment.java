@@ -163,10 +163,10 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
         cardDetailModel.setExpireMonth(getResources().getString(R.string.payment_details_expire_month_text));
         cardDetailModel.setExpireYear(getResources().getString(R.string.payment_details_expire_year_text));
         // fetchAddress and formatAddress use this client, so they work only after initializeUI.
-        addressValidationAPI = RESTClientAPI.getAddressRestClient(getLifecycleActivity()).create(AddressValidationAPI.class);
+        addressValidationAPI = RESTClientAPI.getAddressRestClient(getActivity()).create(AddressValidationAPI.class);
         fastBuyAddNewCardInfo = (TextView) rootView.findViewById(R.id.fast_buy_add_new_card_info);
         fastBuyAddressDropdown = (TextView) rootView.findViewById(R.id.fast_buy_settings_default_address_dropdown);
-        fastBuyAddressDropdown.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.spinner_downarrow));
+        fastBuyAddressDropdown.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.spinner_downarrow));
 
         paymentDetailsFormContainer = (LinearLayout) rootView.findViewById(R.id.payment_details_form_title);
         addNewCardForm = (LinearLayout) rootView.findViewById(R.id.add_new_card_form);
@@ -190,7 +190,7 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
      * setData must have run first.
      */
     private void callAddAddressPopup() {
-        editAddressPopup = new AddAddressPopup(getLifecycleActivity(), false);
+        editAddressPopup = new AddAddressPopup(getActivity(), false);
         editAddressPopup.createDialog();
         editAddressPopup.setOnEditAddressPopupDialogListener(new AddAddressPopup.EditAddressPopupListener() {
 
@@ -361,10 +361,10 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
             }
 
 
-            final DropdownListAdapter dropdownListAdapter = new DropdownListAdapter(getLifecycleActivity(),
+            final DropdownListAdapter dropdownListAdapter = new DropdownListAdapter(getActivity(),
                     addressList.toArray(new String[addressList.size()]));
 
-            defaultAddressDropdown = new ListPopupWindow(getLifecycleActivity());
+            defaultAddressDropdown = new ListPopupWindow(getActivity());
             defaultAddressDropdown.setAnchorView(fastBuyAddressDropdown);
             defaultAddressDropdown.setModal(true);
             defaultAddressDropdown.setAdapter(dropdownListAdapter);
@@ -420,7 +420,7 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
             @Override
             public void onClick(View v) {
                 if (listPopupWindowCardType != null && paymentDetailsFragmentListener != null) {
-                    ViewUtil.hideKeyboard(getLifecycleActivity());
+                    ViewUtil.hideKeyboard(getActivity());
                     listPopupWindowCardType.show();
                 }
             }
@@ -516,7 +516,7 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
                 // appears.
                 if (listPopupWindowCardMonth != null && paymentDetailsFragmentListener != null) {
                     paymentDetailsFragmentListener.onCardMonthClicked(AddCardFragment.this);
-                    ViewUtil.hideKeyboard(getLifecycleActivity());
+                    ViewUtil.hideKeyboard(getActivity());
                     listPopupWindowCardMonth.show();
                 }
             }
@@ -530,7 +530,7 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
             public void onClick(View v) {
                 if (listPopupWindowCardYear != null && paymentDetailsFragmentListener != null) {
                     paymentDetailsFragmentListener.onCardYearClicked(AddCardFragment.this);
-                    ViewUtil.hideKeyboard(getLifecycleActivity());
+                    ViewUtil.hideKeyboard(getActivity());
                     listPopupWindowCardYear.show();
                 }
             }
@@ -543,7 +543,7 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
             @Override
             public void onClick(View v) {
                 if (paymentDetailsFragmentListener != null) {
-                    ViewUtil.hideKeyboard(getLifecycleActivity());
+                    ViewUtil.hideKeyboard(getActivity());
                     // The card type is read from the field at submit time and may still be the
                     // placeholder text. The card is always marked default.
                     cardDetailModel.setCardType(cardTypeField.getText().toString());
@@ -561,12 +561,12 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
      * @param color
      */
     public void setAsteriskColor(int color) {
-        ViewUtil.addColorSpan(getLifecycleActivity(), cardTypeTitle, color);
-        ViewUtil.addColorSpan(getLifecycleActivity(), cardNameTitle, color);
-        ViewUtil.addColorSpan(getLifecycleActivity(), cardNumberTitle, color);
-        ViewUtil.addColorSpan(getLifecycleActivity(), cardExpireTitle, color);
-        ViewUtil.addColorSpan(getLifecycleActivity(), cardCVVTitle, color);
-        ViewUtil.addColorSpan(getLifecycleActivity(), address_dropdown_label, color);
+        ViewUtil.addColorSpan(getActivity(), cardTypeTitle, color);
+        ViewUtil.addColorSpan(getActivity(), cardNameTitle, color);
+        ViewUtil.addColorSpan(getActivity(), cardNumberTitle, color);
+        ViewUtil.addColorSpan(getActivity(), cardExpireTitle, color);
+        ViewUtil.addColorSpan(getActivity(), cardCVVTitle, color);
+        ViewUtil.addColorSpan(getActivity(), address_dropdown_label, color);
     }
 
     private AddressModel currentSelectedDefaultAddress;
@@ -661,7 +661,7 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
      */
     public void startRequestUpdateAddress(final AddressModel addressModel, final boolean isFromCard) {
 
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             return;
         }
 
@@ -918,7 +918,7 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
      */
     public void startRequestCreateAddress(final AddressModel addressModel, final boolean isFromCardList) {
 
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             return;
         }
         boolean isFormValid = isDataFormValid(editAddressPopup);
@@ -1006,7 +1006,7 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
             imageView.setAlpha(0.4f);
             imageView.setTag(key);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            imageView.setImageDrawable(ContextCompat.getDrawable(getLifecycleActivity(), cardIconsMap.get(key)));
+            imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), cardIconsMap.get(key)));
             imagesContainer.addView(imageView);
         }
     }
@@ -1029,7 +1029,7 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
     public void setListPopupWindow(String[] listDropdown, final TextView textView, ListPopupWindow listPopupWindow) {
         int id = textView.getId();
         if (listPopupWindow == null) {
-            listPopupWindow = new ListPopupWindow(getLifecycleActivity());
+            listPopupWindow = new ListPopupWindow(getActivity());
         }
         // init container by id.
         if (id == R.id.card_type_dropdown) {
@@ -1049,7 +1049,7 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
      */
     public void setDataDropdown(String[] listDropdown, final TextView textView, final ListPopupWindow listPopupWindow) {
 
-        final DropdownListAdapter mDropdownListAdapter = new DropdownListAdapter(getLifecycleActivity(), listDropdown);
+        final DropdownListAdapter mDropdownListAdapter = new DropdownListAdapter(getActivity(), listDropdown);
 
         listPopupWindow.setAnchorView(textView);
         listPopupWindow.setModal(true);

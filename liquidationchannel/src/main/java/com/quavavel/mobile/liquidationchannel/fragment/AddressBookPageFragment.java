@@ -194,7 +194,7 @@ public class AddressBookPageFragment extends BaseFragment implements MyAddressFr
                 if (null == addressProfileResponseModel.getError()) {
                     if (response.headers().get("userId") != null && !response.headers().get("userId").equals(LocalStorage.getUserId())) {
                         AccountSwapHandler accountSwapHandler = new AccountSwapHandler();
-                        accountSwapHandler.processLogout((Activity) Objects.requireNonNull(getLifecycleActivity()), false);
+                        accountSwapHandler.processLogout((Activity) Objects.requireNonNull(getActivity()), false);
                     } else {
                         processAddressResponse();
                     }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,8 +52,8 @@ public class AddressBottomsheetDialogFragment extends BottomSheetDialogFragment 
         View v = inflater.inflate(R.layout.address_bottomsheet_dialog_fragment, container, false);
 
         mAddressSuggestion = v.findViewById(R.id.recyclerView);
-        mAddressSuggestion.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        addressRecyclerAdapter = new AddressRecyclerAdapter(mAddressList, getLifecycleActivity(),addressInterface);
+        mAddressSuggestion.setLayoutManager(new LinearLayoutManager(getActivity()));
+        addressRecyclerAdapter = new AddressRecyclerAdapter(mAddressList, getActivity(),addressInterface);
         mAddressSuggestion.setAdapter(addressRecyclerAdapter);
 
         return v;
@@ -100,12 +99,5 @@ public class AddressBottomsheetDialogFragment extends BottomSheetDialogFragment 
         ((Activity) getContext()).getWindowManager().getDefaultDisplay()
                 .getMetrics(displayMetrics);
         return displayMetrics.heightPixels;
-    }
-
-    /**
-     * The activity this fragment is attached to, or null when it is detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

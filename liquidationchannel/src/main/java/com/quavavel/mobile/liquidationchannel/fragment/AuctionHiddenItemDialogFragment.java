@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -141,13 +140,13 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
             hiddenItemCountText = (TextView) rootView.findViewById(R.id.hidden_item_count_text);
             ImageView closeDialogButton = (ImageView)rootView.findViewById(R.id.hidden_item_close_button);
             Button showAllBtn = (Button) rootView.findViewById(R.id.show_all_button);
-            listDivider = new DividerItemDecoration(getLifecycleActivity(), 1);
+            listDivider = new DividerItemDecoration(getActivity(), 1);
             spacesItemDecoration = new SpacesItemDecoration(15);
 
             mProductList.setNestedScrollingEnabled(false);
-            mAdapter = new AuctionWatchListAdapter(getLifecycleActivity());
+            mAdapter = new AuctionWatchListAdapter(getActivity());
             mAdapter.setHiddenItem(true);
-            mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+            mLinearLayoutManager = new LinearLayoutManager(getActivity());
             mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             products = new ArrayList<>();
 
@@ -262,7 +261,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
                 mProductMap.put(product.getAuctionCode(), auctionProductModel);
                 pubNubChannels.add(product.getAuctionCode());
             }
-            ((BaseActivity)getLifecycleActivity()).setPubNubMessageListener(pubNubChannels, this);
+            ((BaseActivity)getActivity()).setPubNubMessageListener(pubNubChannels, this);
             if(auctioncodeListToUpdate != null && auctioncodeListToUpdate.toString().length() > 0){
                 // Drops the trailing comma: "A1,B2," becomes "A1,B2".
                 auctioncodeListToUpdate.deleteCharAt(auctioncodeListToUpdate.length() -1);
@@ -309,7 +308,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
     public void onResume() {
         super.onResume();
         if(pubNubChannels != null && !pubNubChannels.isEmpty()){
-            ((BaseActivity)getLifecycleActivity()).setPubNubMessageListener(pubNubChannels, this);
+            ((BaseActivity)getActivity()).setPubNubMessageListener(pubNubChannels, this);
         }
         if (getDialog().getWindow() != null) {
             getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -405,14 +404,14 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
     }
 
     public BaseActivity getBaseActivity() {
-        return (BaseActivity) getLifecycleActivity();
+        return (BaseActivity) getActivity();
     }
 
     /**
      * This method is used to stop pubnub on onPause.
      */
     public void onPause() {
-        ((BaseActivity)getLifecycleActivity()).setPubNubMessageListener(null, null);
+        ((BaseActivity)getActivity()).setPubNubMessageListener(null, null);
         super.onPause();
     }
 
@@ -420,7 +419,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
     public void onDetach() {
         // Set before the listener is cleared, so callbacks still in flight return early.
         isDetach = true;
-        ((BaseActivity)getLifecycleActivity()).setPubNubMessageListener(null, null);
+        ((BaseActivity)getActivity()).setPubNubMessageListener(null, null);
         super.onDetach();
     }
 
@@ -431,8 +430,8 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
      */
     public void onDismiss(DialogInterface dialog) {
         if(!isProductClick) {
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
-            getTargetFragment().onActivityResult(UPDATE_LIST_REQUEST_CODE, Activity.RESULT_OK, getLifecycleActivity().getIntent());
+            ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
+            getTargetFragment().onActivityResult(UPDATE_LIST_REQUEST_CODE, Activity.RESULT_OK, getActivity().getIntent());
         }
         super.onDismiss(dialog);
     }
@@ -518,7 +517,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
         Log.i(this.toString(), "PUBNUB INCOMING MESSAGE BODY IN AUCTION = " + message);
         // Messages may arrive off the main thread, so the merge and the list update are posted to
         // the UI thread. They are ignored once detached.
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if(!isDetach && productListResponseModel != null){
@@ -585,12 +584,5 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
         } catch (ParseException e) {
             Log.e(this.toString(), "" + e);
         }
-    }
-
-    /**
-     * The activity this fragment is attached to, or null when it is detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

@@ -476,9 +476,9 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
             // deleteCharAt throws.
             auctioncodeListToUpdate.deleteCharAt(auctioncodeListToUpdate.length() - 1);
 
-            if (getLifecycleActivity() != null && pubNubChannels != null && pubNubChannels.size() > 0) {
-                ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
-                ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(pubNubChannels, this);
+            if (getActivity() != null && pubNubChannels != null && pubNubChannels.size() > 0) {
+                ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
+                ((BaseActivity) getActivity()).setPubNubMessageListener(pubNubChannels, this);
             }
         }
     }
@@ -700,8 +700,8 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
             if (index >= 0) {
                 pubNubChannels.remove(index);
 
-                if (getLifecycleActivity() != null) {
-                    ((BaseActivity) getLifecycleActivity()).unsubscribeParticularChannel(Arrays.asList(auctionCode), this);
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).unsubscribeParticularChannel(Arrays.asList(auctionCode), this);
                 }
             }
         }
@@ -829,7 +829,7 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
 
         for (int i = mStartPagination; i <= mEndPagination; i++) {
 
-            TextView tv = (TextView) LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.pagination_item, mPaginationItemContainer, false);
+            TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.pagination_item, mPaginationItemContainer, false);
             tv.setText(String.valueOf(i));
             tv.setTag(i);
             tv.setOnClickListener(new View.OnClickListener() {
@@ -857,11 +857,11 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
         for (int i = 0; i < mPaginationItemContainer.getChildCount(); i++) {
             TextView tv = (TextView) mPaginationItemContainer.getChildAt(i);
             if ((int) tv.getTag() - 1 == page) {
-                tv.setBackgroundColor(ContextCompat.getColor(getLifecycleActivity(), R.color.pagination_highlight));
-                tv.setTextColor(ContextCompat.getColor(getLifecycleActivity(),R.color.pagination_text_highlight));
+                tv.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.pagination_highlight));
+                tv.setTextColor(ContextCompat.getColor(getActivity(),R.color.pagination_text_highlight));
             } else {
-                tv.setBackgroundColor(ContextCompat.getColor(getLifecycleActivity(), R.color.pagination_non_highlight));
-                tv.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.pagination_text_non_highlight));
+                tv.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.pagination_non_highlight));
+                tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.pagination_text_non_highlight));
             }
         }
 
@@ -913,15 +913,15 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
         cancelUpdateAuctionProductList();
         removeOutbidLabelHandler(false);
 
-        if (getLifecycleActivity() != null) {
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
+        if (getActivity() != null) {
+            ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
         }
 
         super.onPause();
     }
 
     private void removeOutbidLabelHandler(boolean isDetach) {
-        if (getLifecycleActivity() != null && outbidLabelHandler != null && outbidRunnable != null) {
+        if (getActivity() != null && outbidLabelHandler != null && outbidRunnable != null) {
             outbidLabelHandler.removeCallbacks(outbidRunnable);
             if (isDetach) {
                 outbidRunnable = null;
@@ -946,8 +946,8 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
         cancelUpdateAuctionProductList();
         removeOutbidLabelHandler(true);
 
-        if (getLifecycleActivity() != null) {
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
+        if (getActivity() != null) {
+            ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
 
             pubNubChannels.clear();
         }
@@ -970,7 +970,7 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
 
     public void startRequestBidNow(final AuctionProductModel modelFn, final int bidPrice, final int position) {
 
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             BidNowRequestModel bidNowRequestModel = new BidNowRequestModel();
             bidNowRequestModel.setAuctionCode(modelFn.getAuctionCode());
             bidNowRequestModel.setBidPrice(bidPrice);
@@ -1111,9 +1111,9 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
     public void onPayNowButtonClicked(RisingAuctionsBasicFragment fragment) {
         mTargetPage = "AuctionCartFragment";
         if (isAuthenticated) {
-            Intent intent = new Intent(getLifecycleActivity(), ShoppingCart.class);
+            Intent intent = new Intent(getActivity(), ShoppingCart.class);
             intent.putExtra("auctioncart", "");
-            getLifecycleActivity().startActivity(intent);
+            getActivity().startActivity(intent);
         } else {
             goToAuthenticationPage(parentFragment, this, 99);
         }
@@ -1126,9 +1126,9 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
         }
 
         if (isAuthenticated && mTargetPage.equals("AuctionCartFragment")) {
-            Intent intent = new Intent(getLifecycleActivity(), ShoppingCart.class);
+            Intent intent = new Intent(getActivity(), ShoppingCart.class);
             intent.putExtra("auctioncart", "");
-            getLifecycleActivity().startActivity(intent);
+            getActivity().startActivity(intent);
         } else if (isAuthenticated) {
             CustomAccountFragment fragment = new CustomAccountFragment();
             Bundle arg = new Bundle();
@@ -1172,9 +1172,9 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
         }
 
         // onPause cleared the listener, so the accumulated channels are registered again here.
-        if (getLifecycleActivity() != null && pubNubChannels != null && !pubNubChannels.isEmpty()) {
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(pubNubChannels, this);
+        if (getActivity() != null && pubNubChannels != null && !pubNubChannels.isEmpty()) {
+            ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
+            ((BaseActivity) getActivity()).setPubNubMessageListener(pubNubChannels, this);
         }
 
         // A message stored while this page was away is applied once on return and then cleared.
@@ -1187,7 +1187,7 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
     }
 
     public void startRequestAuctionCart() {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             AccountAPI service = RESTClientAPI.getHTTPSClient().create(AccountAPI.class);
             Call<AuctionWonResponseModel> risingAuctionCart = service.getWonAuction();
 
@@ -1223,7 +1223,7 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
     public void onPubNubMessageReceived(JsonElement message) {
         Log.i(toString(), "PUBNUB INCOMING MESSAGE BODY IN AUCTION = " + message);
         if (message != null) {
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
 
@@ -1322,7 +1322,7 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
         return new Runnable() {
             @Override
             public void run() {
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     // If the list shrank before the delay ran out, the index no longer exists and
                     // the label reset is skipped.
                     try {

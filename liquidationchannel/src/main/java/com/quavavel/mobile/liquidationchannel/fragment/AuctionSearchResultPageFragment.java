@@ -214,8 +214,8 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
                     // Channels and listener are dropped before reloading, so
                     // processProductListResponse subscribes only the codes of the fresh page.
                     pubNubChannels.clear();
-                    if(getLifecycleActivity() != null)
-                    ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
+                    if(getActivity() != null)
+                    ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
                     startRequestProductList(keyword);
 
                 } else {
@@ -326,7 +326,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
 
                             // The response may land after the fragment is detached, and resources
                             // and views are used below.
-                            if (getLifecycleActivity() != null && isAdded()) {
+                            if (getActivity() != null && isAdded()) {
                                 processProductListResponse(AuctionSearchResultPageFragment.this.productListResponseModel);
                             }
                         } else {
@@ -476,9 +476,9 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
         // Drops the trailing comma. For example "A1,B2," becomes "A1,B2".
         auctioncodeListToUpdate.deleteCharAt(auctioncodeListToUpdate.length() - 1);
         // The listener is cleared first, then set again with the full channel list for this page.
-        if (getLifecycleActivity() != null && pubNubChannels != null && pubNubChannels.size() > 0) {
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(pubNubChannels, this);
+        if (getActivity() != null && pubNubChannels != null && pubNubChannels.size() > 0) {
+            ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
+            ((BaseActivity) getActivity()).setPubNubMessageListener(pubNubChannels, this);
         }
     }
 
@@ -513,7 +513,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
 
         // Each label's tag is its one-based number, and setHighlightPagination reads that tag.
         for (int number = mStartPagination; number <= mEndPagination; number++) {
-            TextView paginationItem = (TextView) LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.pagination_item, mPaginationItemContainer, false);
+            TextView paginationItem = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.pagination_item, mPaginationItemContainer, false);
             paginationItem.setText(String.valueOf(number));
             paginationItem.setTag(number);
             final int pageIndex = number;
@@ -539,11 +539,11 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
             paginationItem = (TextView) mPaginationItemContainer.getChildAt(i);
             // The tag is one-based and page is zero-based, so the match is tag - 1 == page.
             if(((Integer)paginationItem.getTag())-1 == page){
-                paginationItem.setBackgroundColor(ContextCompat.getColor(getLifecycleActivity(),R.color.pagination_highlight));
-                paginationItem.setTextColor(ContextCompat.getColor(getLifecycleActivity(),R.color.pagination_text_highlight));
+                paginationItem.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.pagination_highlight));
+                paginationItem.setTextColor(ContextCompat.getColor(getActivity(),R.color.pagination_text_highlight));
             } else {
-                paginationItem.setBackgroundColor(ContextCompat.getColor(getLifecycleActivity(),R.color.pagination_non_highlight));
-                paginationItem.setTextColor(ContextCompat.getColor(getLifecycleActivity(),R.color.pagination_text_non_highlight));
+                paginationItem.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.pagination_non_highlight));
+                paginationItem.setTextColor(ContextCompat.getColor(getActivity(),R.color.pagination_text_non_highlight));
             }
         }
 
@@ -849,8 +849,8 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
           if(position >= 0){
               Log.i("unsubscribed by pubnub", itemSold);
               pubNubChannels.remove(position);
-                if(getLifecycleActivity() != null)
-              ((BaseActivity)getLifecycleActivity()).unsubscribeParticularChannel(Arrays.asList(itemSold), this);
+                if(getActivity() != null)
+              ((BaseActivity)getActivity()).unsubscribeParticularChannel(Arrays.asList(itemSold), this);
           }
         }
     }
@@ -910,8 +910,8 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
         // Any pending outbid callback is run now instead of after its delay, so the label is
         // cleared.
         removeOutbidLabelHandler(false);
-        if(getLifecycleActivity() != null)
-        ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
+        if(getActivity() != null)
+        ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
         super.onPause();
     }
 
@@ -920,7 +920,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
      * delay. If there is no activity, both references are dropped without running anything.
      */
     private void removeOutbidLabelHandler(boolean isFinalDestroy){
-        if(getLifecycleActivity() != null && outbidLabelHandler != null && outbidRunnable != null){
+        if(getActivity() != null && outbidLabelHandler != null && outbidRunnable != null){
             outbidLabelHandler.removeCallbacks(outbidRunnable);
             if (isFinalDestroy) {
                 outbidRunnable = null;
@@ -940,8 +940,8 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
         isDetach = true;
         // The outbid callback is cancelled without running.
         removeOutbidLabelHandler(true);
-        if(getLifecycleActivity() != null)
-        ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
+        if(getActivity() != null)
+        ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
         super.onDetach();
     }
 
@@ -960,7 +960,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
 
 
     public void startRequestBidNow(final AuctionProductModel productModel,int bidPrice, final int pos) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             BidNowRequestModel bidNowRequestModel = new BidNowRequestModel();
             bidNowRequestModel.setAuctionCode(productModel.getAuctionCode());
             bidNowRequestModel.setBidPrice(bidPrice);
@@ -1080,9 +1080,9 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
             isPaused = false;
 
         // Channels from before the pause are subscribed again, with the listener cleared first.
-        if (getLifecycleActivity() != null && pubNubChannels != null && !pubNubChannels.isEmpty()) {
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(pubNubChannels, this);
+        if (getActivity() != null && pubNubChannels != null && !pubNubChannels.isEmpty()) {
+            ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
+            ((BaseActivity) getActivity()).setPubNubMessageListener(pubNubChannels, this);
         }
 
        // A message held in Constants is replayed once and then cleared.
@@ -1117,7 +1117,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
     public void onPubNubMessageReceived(JsonElement messageBody) {
         Log.i(toString(), "PUBNUB INCOMING MESSAGE BODY IN AUCTION = " + messageBody);
         // UI work is posted with runOnUiThread, since the list and views are touched below.
-        getLifecycleActivity().runOnUiThread(
+        getActivity().runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -1144,7 +1144,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
         return new Runnable() {
             @Override
             public void run() {
-                if(getLifecycleActivity() != null){
+                if(getActivity() != null){
                     try {
                         Log.i("Runnable ", "run: ");
                         productListFragment.manageOutbidVisibility(outBidPosition, false);

@@ -285,8 +285,8 @@ public class AuctionWatchListPersonalFavoritesPageFragment extends BaseFragment 
             }
 
             // The listener is set only while attached to a BaseActivity.
-            if (((BaseActivity) getLifecycleActivity()) != null) {
-                ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(pubNubChannels, this);
+            if (((BaseActivity) getActivity()) != null) {
+                ((BaseActivity) getActivity()).setPubNubMessageListener(pubNubChannels, this);
             }
 
             List<WatchListTimeFilterModel> timeFilterModels = new ArrayList<>();
@@ -483,7 +483,7 @@ public class AuctionWatchListPersonalFavoritesPageFragment extends BaseFragment 
         // Set before cancelling so the pending auction codes survive the pause.
         isPaused = true;
         cancelUpdateAuctionList();
-        ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
+        ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
         super.onPause();
     }
 
@@ -492,7 +492,7 @@ public class AuctionWatchListPersonalFavoritesPageFragment extends BaseFragment 
         // Set before cancelling so the pending auction codes are dropped.
         isDetach = true;
         cancelUpdateAuctionList();
-        ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
+        ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
         super.onDetach();
     }
 
@@ -511,7 +511,7 @@ public class AuctionWatchListPersonalFavoritesPageFragment extends BaseFragment 
     }
 
     public void startRequestBidNow(AuctionProductModel auctionProductModel, int bidPrice, boolean isMax, int pos) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             BidNowRequestModel requestModel = new BidNowRequestModel();
             requestModel.setAuctionCode(auctionProductModel.getAuctionCode());
             requestModel.setBidPrice(bidPrice);
@@ -622,7 +622,7 @@ public class AuctionWatchListPersonalFavoritesPageFragment extends BaseFragment 
         // Restores the PubNub listener that onPause cleared, using the channels from the last
         // load.
         if (pubNubChannels != null && !pubNubChannels.isEmpty()) {
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(pubNubChannels, this);
+            ((BaseActivity) getActivity()).setPubNubMessageListener(pubNubChannels, this);
         }
         super.onResume();
     }
@@ -782,7 +782,7 @@ public class AuctionWatchListPersonalFavoritesPageFragment extends BaseFragment 
 
         // The message may arrive on another thread, so the update runs on the UI thread and is
         // skipped once detached.
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (!isDetach) {

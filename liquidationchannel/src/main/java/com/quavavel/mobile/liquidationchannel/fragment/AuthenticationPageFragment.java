@@ -150,15 +150,15 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
      */
     @Override
     public void onLogInWithFingerPrintClicked(final LoginFragment sender, LoginFragmentModel model) {
-        final DatabaseHelper db = new DatabaseHelper(getLifecycleActivity());
+        final DatabaseHelper db = new DatabaseHelper(getActivity());
         if (!isAdded() || sender.fingerprintManager == null || db.getCount() == 0) {
             return;
         }
-        final Dialog dialog = new Dialog(getLifecycleActivity(), R.style.dialogStyleFingerPrintPrompt);
+        final Dialog dialog = new Dialog(getActivity(), R.style.dialogStyleFingerPrintPrompt);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         final AlertDialogLoginWithFingerBinding fingerBinding = AlertDialogLoginWithFingerBinding.inflate(getLayoutInflater());
         dialog.setContentView(fingerBinding.getRoot());
-        final FingerprintHandler handler = new FingerprintHandler(getLifecycleActivity(), new FingerprintListner() {
+        final FingerprintHandler handler = new FingerprintHandler(getActivity(), new FingerprintListner() {
             @Override
             public void fingerprintStatus(String status, String error, String success) {
                 if ("success".equals(status)) {
@@ -190,7 +190,7 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
     }
 
     private void startRequestLogin(final String email, final String password, final LoginFragment sender) {
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showNoInternetConnectionDialog();
             return;
         }
@@ -231,8 +231,8 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
         if (!isAdded()) {
             return;
         }
-        FingerprintManager fingerprintManager = (FingerprintManager) getLifecycleActivity().getSystemService(Context.FINGERPRINT_SERVICE);
-        DatabaseHelper db = new DatabaseHelper(getLifecycleActivity());
+        FingerprintManager fingerprintManager = (FingerprintManager) getActivity().getSystemService(Context.FINGERPRINT_SERVICE);
+        DatabaseHelper db = new DatabaseHelper(getActivity());
         if (fingerprintManager != null && fingerprintManager.isHardwareDetected() && db.getCount() == 0) {
             offerFingerprintLogin(db, email, password, info);
         } else {
@@ -245,7 +245,7 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
      * "later", which the drawer can turn on afterwards.
      */
     private void offerFingerprintLogin(final DatabaseHelper db, final String email, final String password, final LoginInformationModel info) {
-        final Dialog dialog = new Dialog(getLifecycleActivity(), R.style.dialogStyleFingerPrintPrompt);
+        final Dialog dialog = new Dialog(getActivity(), R.style.dialogStyleFingerPrintPrompt);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         AlertDialogLoginEnableFingerPrintBinding enableBinding = AlertDialogLoginEnableFingerPrintBinding.inflate(getLayoutInflater());
@@ -329,7 +329,7 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
             target.onActivityResult(LOGIN_REQUEST_CODE, Activity.RESULT_OK, null);
         }
         if (arguments.getBoolean("checkoutAuctionCart")) {
-            Intent intent = new Intent(getLifecycleActivity(), ShoppingCart.class);
+            Intent intent = new Intent(getActivity(), ShoppingCart.class);
             intent.putExtra("auctioncart", true);
             startActivity(intent);
         } else if (arguments.getString("staticLinkData") != null) {
@@ -430,7 +430,7 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
      * Asks the shop for the network's sign-in page (account/auth) and shows it.
      */
     private void startRequestInitSocialLogin(final String socMed) {
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showNoInternetConnectionDialog();
             return;
         }
@@ -458,7 +458,7 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
      * with the sign-in token after the '?': the dialog closes and the shop is asked who signed in.
      */
     private void showSocialSignInPage(String redirectUrl, final String socMed) {
-        final WebViewDialog webViewDialog = new WebViewDialog(getLifecycleActivity());
+        final WebViewDialog webViewDialog = new WebViewDialog(getActivity());
         webViewDialog.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -489,7 +489,7 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
      * names the member, and the connect page opens with the member's e-mail and names.
      */
     private void startRequestSocialLogin(final String socMed, final String token) {
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showNoInternetConnectionDialog();
             return;
         }
@@ -607,7 +607,7 @@ public class AuthenticationPageFragment extends BaseFragment implements LoginFra
     }
 
     private void startRequestRegister(String firstName, String lastName, final String email, final String password, boolean isCanadaResident) {
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showNoInternetConnectionDialog();
             return;
         }

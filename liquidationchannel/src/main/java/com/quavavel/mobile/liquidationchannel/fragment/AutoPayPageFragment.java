@@ -161,7 +161,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
         super.initializeUI(rootView);
         walletAPI = RESTClientAPI.getHTTPSClient().create(WalletAPI.class);
         accountAPI = RESTClientAPI.getHTTPSClient().create(AccountAPI.class);
-        addressValidationAPI = RESTClientAPI.getAddressRestClient(getLifecycleActivity()).create(AddressValidationAPI.class);
+        addressValidationAPI = RESTClientAPI.getAddressRestClient(getActivity()).create(AddressValidationAPI.class);
 
         // Starts as an empty Address, so respAddress is non-null before any format response
         // arrives.
@@ -221,7 +221,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
             }
         };
         spannable.setSpan(getStateClickStartController, startSpan, endSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getLifecycleActivity(), R.color.tc_link_color)),
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.tc_link_color)),
                 startSpan, endSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         headerInfo.setText(spannable, TextView.BufferType.SPANNABLE);
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
@@ -243,7 +243,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
             }
         };
         spannable.setSpan(getStateClickStartController, startSpan, endSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getLifecycleActivity(), R.color.tc_link_color)),
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.tc_link_color)),
                 startSpan, endSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         termAndConditionLabel.setText(spannable, TextView.BufferType.SPANNABLE);
         termAndConditionLabel.setMovementMethod(new LinkMovementMethod());
@@ -272,7 +272,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
         titlePageTooltip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+                PopupDialog popupDialog = new PopupDialog(getActivity());
                 popupDialog.createDialog(getResources().getString(R.string.auto_pay_help_title), getResources().getString(R.string.auto_pay_activate_what_is_auto_pay_message),
                         null, null);
                 popupDialog.useInlineTitle();
@@ -299,7 +299,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
     }
 
     private void showRisingAuctionHelpPopup() {
-        final WebViewDialog webViewDialog = new WebViewDialog(getLifecycleActivity());
+        final WebViewDialog webViewDialog = new WebViewDialog(getActivity());
         webViewDialog.setWebViewClient(new WebViewClient() {
 
             @TargetApi(Build.VERSION_CODES.N)
@@ -403,7 +403,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
         }
         // The load chain starts only when a connection is available. Otherwise the no-connection
         // dialog is given this fragment as its listener.
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             startAutoPaySettingsRequest();
         } else {
             getBaseActivity().showNoInternetConnectionDialog(this);
@@ -617,7 +617,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
         autoPayPaymentFragment.setAsteriskColor(R.color.asterisk);
         autoPayPaymentFragment.setDataForFastBuy(cardList);
         autoPayPaymentFragment.fastBuyDefaultCardDropdown.setBackground(
-                ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.spinner_downarrow));
+                ContextCompat.getDrawable(getActivity(), R.drawable.spinner_downarrow));
 
         // A default card is needed before auto pay can be enabled. If none is marked, the first
         // card is made default. That request reloads the card list, so this method runs again and
@@ -716,7 +716,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
                 // sends the enable request.
                 if ((currentCardList == null || currentCardList.isEmpty())
                         && validateFormNewCard(autoPayPaymentFragment)) {
-                    if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+                    if (NetworkManager.isInternetAvailable(getActivity())) {
                         startAddNewCardRequest(autoPayPaymentFragment.cardDetailModel);
                     } else {
                         getBaseActivity().showNoInternetConnectionDialog(null);
@@ -819,7 +819,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
 
     @Override
     public void onSetCardAsDefault(CardInfoModel cardInfoModel) {
-        if (cardInfoModel != null && NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (cardInfoModel != null && NetworkManager.isInternetAvailable(getActivity())) {
             startRequestCardAsDefault(cardInfoModel);
         }
     }
@@ -911,7 +911,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
     @Override
     public void onAddNewClicked(PaymentDetailsFragment parent) {
         if (validateFormNewCard(parent)) {
-            if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+            if (NetworkManager.isInternetAvailable(getActivity())) {
                 startAddNewCardRequest(parent.cardDetailModel);
             } else {
                 getBaseActivity().showNoInternetConnectionDialog(null);
@@ -926,7 +926,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
 
     @Override
     public void onEditAddressClicked(final boolean isBilling) {
-        editAddressPopup = new EditAddressPopup(getLifecycleActivity(), isBilling);
+        editAddressPopup = new EditAddressPopup(getActivity(), isBilling);
 
         editAddressPopup.createDialog(isBilling ? autoPayBillingFragment.getDefaultBillingAddress() : autoPayShippingFragment.getDefaultShippingAddress());
         editAddressPopup.setOnEditAddressPopupDialogListener(new EditAddressPopup.EditAddressPopupListener() {
@@ -1188,7 +1188,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
      * button, the close button and a cancel all re-check the switch without sending a request.
      */
     private void showEnableAutoPayPopup(int type) {
-        PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+        PopupDialog popupDialog = new PopupDialog(getActivity());
         if (type == ENABLE_POPUP) {
             popupDialog.createDialog(null, getResources().getString(R.string.auto_pay_enabled),
                     getResources().getString(R.string.ok_button_text));

@@ -46,7 +46,7 @@ public class BestSellingJewelryFragment extends BaseFragment {
         this.rootView = rootView;
         txtLblBestJwelry = rootView.findViewById(R.id.txtLblBestJwelry);
         // The font is loaded from assets once and shared by the header and all four captions.
-        Typeface typeface = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
+        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
         txtLblBestJwelry.setTypeface(typeface);
 
         // A page coming back gets a new view: its slots replace the last view's.
@@ -104,7 +104,7 @@ public class BestSellingJewelryFragment extends BaseFragment {
                 // click run. Example: for offers [A without image, B, C], B uses slot 0 with
                 // finalI 1, and C uses slot 1 with finalI 2.
                 int pos = displayIndex;
-                Glide.with(getLifecycleActivity()).load(content.get(i).getOffersImageUrl()).listener(new RequestListener<Drawable>() {
+                Glide.with(getActivity()).load(content.get(i).getOffersImageUrl()).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // The spinner is hidden on failure as well as on success. Returning false

@@ -43,7 +43,7 @@ public class BestSellingJewelryPageFragment extends BaseFragment implements OnIt
 
         // Navigation pushes go through the fragment tagged "HomeTab". This is null if no fragment
         // with that tag is registered.
-        parentFragment = (DashboardHomeFragment) getLifecycleActivity().getSupportFragmentManager().findFragmentByTag("HomeTab");
+        parentFragment = (DashboardHomeFragment) getActivity().getSupportFragmentManager().findFragmentByTag("HomeTab");
 
         bestsellingJewelryFragment =(BestSellingJewelryFragment) getChildFragmentManager().findFragmentById(R.id.fragmentBestSellingJewelry);
         // Starts hidden. setImageData with a non-empty list or a non-empty product response makes
@@ -71,8 +71,8 @@ public class BestSellingJewelryPageFragment extends BaseFragment implements OnIt
     }
 
     private void startRequestOnAirItems() {
-        if (getLifecycleActivity() != null) {
-            if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (getActivity() != null) {
+            if (NetworkManager.isInternetAvailable(getActivity())) {
                 LiveTVAPI service = RESTClientAPI.getHTTPSClient().create(LiveTVAPI.class);
 
                 Call<RecentProductListInformation> call = service.getRecentOnAirItems();

@@ -83,7 +83,7 @@ public class BidHistoryPageFragment extends BaseFragment implements BidHistoryFr
     private void startRequestBidHistory() {
         final boolean loadingMore = isLoadingMore;
         isLoadingMore = false;
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showProgressDialog();
             Call<BidHistoryResponseModel> call = RESTClientAPI.getHTTPSClient().create(AccountAPI.class).getBidHistory(currentFilterTime, currentFilterStatus, page, null);
             getBaseActivity().getCurrentRunningRequest().put("bidHistoryAPI", call);
@@ -307,12 +307,12 @@ public class BidHistoryPageFragment extends BaseFragment implements BidHistoryFr
             // stored here rather than passed in the intent.
             Preferences.getPreferenceEditor().putString("entries", racartrequest_RacartEntriesmodel).apply();
             Preferences.getPreferenceEditor().putString("fromwhichpageauctionpo", "true").apply();
-            Intent intent = new Intent(getLifecycleActivity(), ShoppingCart.class);
+            Intent intent = new Intent(getActivity(), ShoppingCart.class);
             intent.putExtra("racartpo", "");
-            getLifecycleActivity().startActivity(intent);
+            getActivity().startActivity(intent);
 
         } else {
-            PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+            PopupDialog popupDialog = new PopupDialog(getActivity());
             popupDialog.createDialog(null, getResources().getString(R.string.bid_history_no_won_message), getResources().getString(R.string.ok_button_text));
             popupDialog.hideCloseButton();
             popupDialog.show();
@@ -327,7 +327,7 @@ public class BidHistoryPageFragment extends BaseFragment implements BidHistoryFr
      * prePayAuction, it requires connectivity first.
      */
     private void startPayAuctionRequest(String def_auctionCodes, String reqciodes) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             ArrayList<LocalEntries> localEntries = new ArrayList<>();
             LocalEntries localEntries_item = new LocalEntries(true, def_auctionCodes);
             localEntries.add(localEntries_item);
@@ -335,9 +335,9 @@ public class BidHistoryPageFragment extends BaseFragment implements BidHistoryFr
             String racartrequest_RacartEntriesmodel = new Gson().toJson(racartEntriesmodel);
             Preferences.getPreferenceEditor().putString("entries", racartrequest_RacartEntriesmodel).apply();
             Preferences.getPreferenceEditor().putString("fromwhichpageauctionpo", "true").apply();
-            Intent intent = new Intent(getLifecycleActivity(), ShoppingCart.class);
+            Intent intent = new Intent(getActivity(), ShoppingCart.class);
             intent.putExtra("racartpo", "");
-            getLifecycleActivity().startActivity(intent);
+            getActivity().startActivity(intent);
         } else {
             getBaseActivity().showNoInternetConnectionDialog();
         }

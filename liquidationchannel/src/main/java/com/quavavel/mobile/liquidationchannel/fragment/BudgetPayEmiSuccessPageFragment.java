@@ -116,7 +116,7 @@ public class BudgetPayEmiSuccessPageFragment extends BaseFragment  {
                 }
             };
 
-            ForegroundColorSpan blueForegroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getLifecycleActivity(), R.color.default_blue_color));
+            ForegroundColorSpan blueForegroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.default_blue_color));
             // The prefix "You will receive a confirmation email shortly at " is 49 characters
             // long, so the address starts at index 49. The end, length - 1, is exclusive, which
             // leaves the final period uncolored. Changing the prefix text shifts what 49 covers.

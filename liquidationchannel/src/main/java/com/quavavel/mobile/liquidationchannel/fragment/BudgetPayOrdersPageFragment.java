@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.quarinix.mobile.ecommercereferenceapp.model.SortByModel;
 import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
@@ -90,7 +89,7 @@ public class BudgetPayOrdersPageFragment extends BaseFragment implements BudgetP
         String endDate = dateFormat.format(calendar.getTime());
         currentStartDate = endDate;
         budgetPayOrdersFragment.setDateValue(endDate, currentDate);
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             startBudgetPayHistoryRequest();
         } else {
             getBaseActivity().showNoInternetConnectionDialog();
@@ -118,7 +117,7 @@ public class BudgetPayOrdersPageFragment extends BaseFragment implements BudgetP
                     // as belonging to the current user.
                     if (response.headers().get("userId") != null && !response.headers().get("userId").equals(LocalStorage.getUserId())) {
                         AccountSwapHandler accountSwapHandler = new AccountSwapHandler();
-                        accountSwapHandler.processLogout((Activity) Objects.requireNonNull(getLifecycleActivity()), false);
+                        accountSwapHandler.processLogout((Activity) Objects.requireNonNull(getActivity()), false);
                     } else {
                         processBudgetPayHistoryResponse(paymentEnquiryResponseModel);
                     }
@@ -225,14 +224,14 @@ public class BudgetPayOrdersPageFragment extends BaseFragment implements BudgetP
     @Override
     public void onPreviousClicked(BudgetPayOrdersFragment budgetPayOrdersFragment, List<BudgetPayPaymentModel> payments) {
         // Create previous EMI dialog
-        PreviousPaymentDetailsPopup paymentDetailsPopup = new PreviousPaymentDetailsPopup(getLifecycleActivity());
+        PreviousPaymentDetailsPopup paymentDetailsPopup = new PreviousPaymentDetailsPopup(getActivity());
         paymentDetailsPopup.createDialog(payments, true);
         paymentDetailsPopup.show();
     }
 
     @Override
     public void onFutureClicked(BudgetPayOrdersFragment budgetPayOrdersFragment, List<BudgetPayPaymentModel> payments) {
-        PreviousPaymentDetailsPopup paymentDetailsPopup = new PreviousPaymentDetailsPopup(getLifecycleActivity());
+        PreviousPaymentDetailsPopup paymentDetailsPopup = new PreviousPaymentDetailsPopup(getActivity());
         paymentDetailsPopup.createDialog(payments, false);
         paymentDetailsPopup.show();
     }

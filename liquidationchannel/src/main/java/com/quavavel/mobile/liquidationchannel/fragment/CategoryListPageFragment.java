@@ -60,7 +60,7 @@ public class CategoryListPageFragment extends CategoryListFragmentListener {
 
     @Override
     protected void initializeUI(View view) {
-        categoryListPageFragmentManager = getLifecycleActivity().getSupportFragmentManager();
+        categoryListPageFragmentManager = getActivity().getSupportFragmentManager();
         categoryListFragment = (CategoryListFragment) getChildFragmentManager().findFragmentById(R.id.category_list_fragment);
         categoryListFragment.setCategoryListFragmentListener(this);
         startRequestFPCCategories();
@@ -97,7 +97,7 @@ public class CategoryListPageFragment extends CategoryListFragmentListener {
     }
 
     public void startRequestFPCCategories() {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             Call<CategoryListResponseModel> request = RESTClientAPI.getHTTPSClient().create(BrowseAPI.class).getCategories();
             getBaseActivity().showProgressDialog();
             getBaseActivity().getCurrentRunningRequest().put("category", request);

@@ -82,10 +82,10 @@ public class ChangePasswordPageFragment extends BaseFragment implements ChangePa
 
     @Override
     protected void initializeUI(View view) {
-        db = new DatabaseHelper(getLifecycleActivity());
+        db = new DatabaseHelper(getActivity());
         // May be null on devices without fingerprint support, so processChangePasswordResponse
         // checks it before use.
-        fingerprintManager = (FingerprintManager) getLifecycleActivity().
+        fingerprintManager = (FingerprintManager) getActivity().
                 getSystemService(Context.FINGERPRINT_SERVICE);
 
         // The layout must contain this child fragment. Otherwise the cast gives null and the next
@@ -106,7 +106,7 @@ public class ChangePasswordPageFragment extends BaseFragment implements ChangePa
         changePasswordFragment.tooltip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomToolTip toolTip = new CustomToolTip(getLifecycleActivity(), changePasswordFragment.tooltip, getResources().getString(R.string.PinInfo), false);
+                CustomToolTip toolTip = new CustomToolTip(getActivity(), changePasswordFragment.tooltip, getResources().getString(R.string.PinInfo), false);
                 toolTip.show();
             }
         });
@@ -267,11 +267,11 @@ public class ChangePasswordPageFragment extends BaseFragment implements ChangePa
     }
 
     public void requestChangePassword(ChangePasswordModel changePasswordModel) {
-        ((MainActivity) getLifecycleActivity()).hideSoftKeyboard(getView());
+        ((MainActivity) getActivity()).hideSoftKeyboard(getView());
         final String authToken = LocalStorage.getAuthToken();
 
         // A missing auth token also leads to the no-internet dialog.
-        if (NetworkManager.isInternetAvailable(this.getLifecycleActivity()) && authToken != null) {
+        if (NetworkManager.isInternetAvailable(this.getActivity()) && authToken != null) {
             ChangePasswordRequestModel requestModel = new ChangePasswordRequestModel();
             requestModel.setAuthToken(authToken);
             requestModel.setCurrentPassword(changePasswordModel.currentPin);

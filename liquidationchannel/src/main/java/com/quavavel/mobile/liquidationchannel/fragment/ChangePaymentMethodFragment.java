@@ -5,7 +5,6 @@ import android.text.InputFilter;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.quarinix.mobile.ecommercereferenceapp.adapter.ChangePaymentCardListAdapter;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.ChangePaymentMethodCardList;
@@ -104,7 +103,7 @@ public class ChangePaymentMethodFragment extends BaseFragment implements AddCard
         // The card list loads only when online. Passing this as the dialog listener means its
         // onLeftButtonClicked, which restarts the card list request, handles the dialog's left
         // button.
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             startRequestCardList();
         } else {
             getBaseActivity().showNoInternetConnectionDialog(this);
@@ -326,7 +325,7 @@ public class ChangePaymentMethodFragment extends BaseFragment implements AddCard
 
         if (validateFormNewCard(fragment)) {
 
-            if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+            if (NetworkManager.isInternetAvailable(getActivity())) {
                 addNewCard(fragment.cardDetailModel);
             } else {
                 getBaseActivity().showNoInternetConnectionDialog(null);
@@ -495,9 +494,7 @@ public class ChangePaymentMethodFragment extends BaseFragment implements AddCard
 
     private void showPopupSuccessDialog() {
 
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
-        Objects.requireNonNull(lifecycleActivity);
-        Activity activity = (Activity) lifecycleActivity;
+        Activity activity = Objects.requireNonNull(getActivity());
 
         PopupDialog popupDialog = new PopupDialog(activity);
         popupDialog.createDialog(null, getResources().getString(R.string.payment_detail_add_card_success_message), getResources().getString(R.string.ok_button_text));
@@ -513,7 +510,7 @@ public class ChangePaymentMethodFragment extends BaseFragment implements AddCard
     public boolean popFragment() {
         boolean isPop = false;
         try {
-            if ((getLifecycleActivity() == null || !getLifecycleActivity().isFinishing())
+            if ((getActivity() == null || !getActivity().isFinishing())
                     && getChildFragmentManager().getBackStackEntryCount() > 0) {
 
                 isPop = true;
@@ -533,9 +530,7 @@ public class ChangePaymentMethodFragment extends BaseFragment implements AddCard
      */
     private void showPopupSuccessDialog(String message) {
 
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
-        Objects.requireNonNull(lifecycleActivity);
-        Activity activity = (Activity) lifecycleActivity;
+        Activity activity = Objects.requireNonNull(getActivity());
 
         PopupDialog popupDialog = new PopupDialog(activity);
         popupDialog.createDialog(null, message, getResources().getString(R.string.ok_button_text));
@@ -734,7 +729,7 @@ public class ChangePaymentMethodFragment extends BaseFragment implements AddCard
 
     @Override
     public void onEditClicked(CardInfoModel cardInfoModel) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             editCard(cardInfoModel);
         } else {
             getBaseActivity().showNoInternetConnectionDialog(null);

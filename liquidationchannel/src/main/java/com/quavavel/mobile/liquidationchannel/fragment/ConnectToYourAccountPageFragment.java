@@ -187,7 +187,7 @@ public class ConnectToYourAccountPageFragment extends BaseFragment implements Co
     }
 
     private void startRegisterRequest(){
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
 
             RegisterSocialMediaRequestModel requestData = new RegisterSocialMediaRequestModel();
 
@@ -264,7 +264,7 @@ public class ConnectToYourAccountPageFragment extends BaseFragment implements Co
     }
 
     private void socialLoginHybrisRequest(String socialId) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
 
             SocialLoginHybrisRequestModel requestData = new SocialLoginHybrisRequestModel();
 

@@ -425,9 +425,9 @@ public class CustomAccountFragment extends BaseFragment implements ProfileFragme
                 pageTag = "orderHistoryPage";
                 break;
             case R.id.pay_now :
-                Intent intent = new Intent(getLifecycleActivity(), ShoppingCart.class);
+                Intent intent = new Intent(getActivity(), ShoppingCart.class);
                 intent.putExtra("auctioncart", "");
-                getLifecycleActivity().startActivity(intent);
+                getActivity().startActivity(intent);
                 break;
             case R.id.wishlist:
                 mFragment = new WishlistPageFragment();
@@ -556,7 +556,7 @@ public class CustomAccountFragment extends BaseFragment implements ProfileFragme
      * storefront logout. Other responses end the chain in this callback.
      */
     private void startRequestLogout() {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             final AuthenticationAPI authenticationAPI = RESTClientAPI.getHTTPSClient().create(AuthenticationAPI.class);
             Call<LogoutResponseModel> call = authenticationAPI.logout(true);
             getBaseActivity().showProgressDialog();
@@ -588,7 +588,7 @@ public class CustomAccountFragment extends BaseFragment implements ProfileFragme
      * an error.
      */
     private void startRequestLogoutStoreFront() {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             final AuthenticationAPI authenticationAPI = RESTClientAPI.getHTTPSClient().create(AuthenticationAPI.class);
             Call<LogoutResponseModel> call = authenticationAPI.logoutStoreFront();
             getBaseActivity().showProgressDialog();
@@ -620,7 +620,7 @@ public class CustomAccountFragment extends BaseFragment implements ProfileFragme
      * When offline, only the dialog appears and no step runs.
      */
     private void startRequestDeleteDeviceId(){
-        if(NetworkManager.isInternetAvailable(getLifecycleActivity())){
+        if(NetworkManager.isInternetAvailable(getActivity())){
             LocalStorage.setRegisterDeviceSuccess(false);
             NotificationAPI notificationAPI = RESTClientAPI.getHTTPSClient().create(NotificationAPI.class);
             RegisterDeviceIdRequestModel registerDeviceIdRequestModel = new RegisterDeviceIdRequestModel();
@@ -628,7 +628,7 @@ public class CustomAccountFragment extends BaseFragment implements ProfileFragme
             registerDeviceIdRequestModel.setUserId(Preferences.getPreferences().getString("userId",null));
             registerDeviceIdRequestModel.setChannelId(LocalStorage.getChannelId());
             registerDeviceIdRequestModel.setDeviceId(LocalStorage.getDeviceId());
-            registerDeviceIdRequestModel.setAppKey(MceSdk.getRegistrationClient().getAppKey(getLifecycleActivity().getApplicationContext()));
+            registerDeviceIdRequestModel.setAppKey(MceSdk.getRegistrationClient().getAppKey(getActivity().getApplicationContext()));
             Call<StatusSuccessResponseModel> call = notificationAPI.deleteDeviceId(registerDeviceIdRequestModel);
             getBaseActivity().showProgressDialog();
             getBaseActivity().getCurrentRunningRequest().put("deleteDeviceIdAPI", call);
@@ -657,17 +657,17 @@ public class CustomAccountFragment extends BaseFragment implements ProfileFragme
      * throws ClassCastException.
      */
     private void processLogout() {
-        prefs = getLifecycleActivity().getSharedPreferences("MLA_ON_AIR_PRODUCT", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("MLA_ON_AIR_PRODUCT", Context.MODE_PRIVATE);
         editor = prefs.edit();
         editor.clear();
         editor.apply();
 
         Preferences.getPreferenceEditor().putInt("CartCount", 0).apply();
-        MainActivity mainActivity = (MainActivity) getLifecycleActivity();
+        MainActivity mainActivity = (MainActivity) getActivity();
         mainActivity.getCartHeaderView().updateView();
         Preferences.getPreferenceEditor().putBoolean("JustLogOut", true).apply();
         LocalStorage.logoutClearData();
-        WebViewDialog.clearCookie(getLifecycleActivity());
+        WebViewDialog.clearCookie(getActivity());
         // goToHomePage can throw IllegalStateException while the app is in the background. It is
         // logged here and the user stays on this page.
         try {
@@ -773,7 +773,7 @@ public class CustomAccountFragment extends BaseFragment implements ProfileFragme
      */
     private void includeMoreLayout(LinearLayout container){
         removeMoreLayout(container);
-        View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.account_more, container, false);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.account_more, container, false);
         // Put the menu layout at the top of the container
         container.addView(view, 0);
         bindEventMoreLayout(view);
@@ -969,7 +969,7 @@ public class CustomAccountFragment extends BaseFragment implements ProfileFragme
                     if(LocalStorage.hasBillingAddress()) {
                         onClick(paymentDetails);
                     } else {
-                        PopupDialog dialog = new PopupDialog(getLifecycleActivity());
+                        PopupDialog dialog = new PopupDialog(getActivity());
                         dialog.createDialog(null,getResources().getString(R.string.no_billing_address_error),getResources().getString(R.string.ok_button_text));
                         dialog.hideCloseButton();
                         dialog.show();

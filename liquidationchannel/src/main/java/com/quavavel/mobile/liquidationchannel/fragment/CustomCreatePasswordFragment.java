@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.fragment.app.FragmentActivity;
 
 import com.dynatrace.android.callback.Callback;
 import com.quarinix.mobile.ecommercereferenceapp.model.SetPasswordModel;
@@ -147,7 +146,7 @@ public class CustomCreatePasswordFragment extends BaseDialogFragment implements 
                     setConfirmPassword(confirmed_password_field.getText().toString());
                     // When offline at this point, the plain dialog is shown with no retry. The
                     // retry listener exists only inside OnCreatePasswordClick.
-                    if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+                    if (NetworkManager.isInternetAvailable(getActivity())) {
                         OnCreatePasswordClick(CustomCreatePasswordFragment.this, setPasswordModel);
                     } else {
                         getBaseActivity().showNoInternetConnectionDialog();
@@ -239,12 +238,12 @@ public class CustomCreatePasswordFragment extends BaseDialogFragment implements 
     }
 
     private void OnCreatePasswordClick(CustomCreatePasswordFragment fragment, SetPasswordModel setPasswordModel) {
-        ((MainActivity) Objects.requireNonNull(getLifecycleActivity())).hideSoftKeyboard(getView());
+        ((MainActivity) Objects.requireNonNull(getActivity())).hideSoftKeyboard(getView());
         // Old messages are hidden first so that validation shows only the current ones.
         set_password_error.setVisibility(View.GONE);
         pin_error.setVisibility(View.GONE);
         username_error.setVisibility(View.GONE);
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             authenticationAPI = RESTClientAPI.getHTTPSClient().create(AuthenticationAPI.class);
             if (isSetPasswordFieldValid(fragment, setPasswordModel)) {
                 final SetPasswordRequestModel setPasswordRequestModel = new SetPasswordRequestModel();

@@ -57,8 +57,8 @@ public class CustomLoginFragment extends BaseFragment {
         loginFragment.titlePasswordTextView.setText(getString(R.string.txt_pin));
         // The spans are applied after the password title is changed to PIN, since setting new text
         // would drop a span added earlier.
-        ViewUtil.addColorSpan(getLifecycleActivity(), loginFragment.titleUsernameTextView, R.color.asterisk);
-        ViewUtil.addColorSpan(getLifecycleActivity(), loginFragment.titlePasswordTextView, R.color.asterisk);
+        ViewUtil.addColorSpan(getActivity(), loginFragment.titleUsernameTextView, R.color.asterisk);
+        ViewUtil.addColorSpan(getActivity(), loginFragment.titlePasswordTextView, R.color.asterisk);
         // The parent fragment must implement both listener interfaces, or these casts throw.
         loginFragment.setLoginFragmentListener((LoginFragmentListener) getParentFragment());
         customLoginFragment.setSocialLoginFragmentListener((SocialLoginFragmentListener) getParentFragment());

@@ -142,7 +142,7 @@ public class CustomRegistrationFragment extends BaseFragment implements ToolTipV
                 super.updateDrawState(ds);
                 // The link colour is resolved on every draw, so the fragment must be attached
                 // while the label is shown.
-                ds.setColor(ContextCompat.getColor(getLifecycleActivity(), R.color.phone_link));
+                ds.setColor(ContextCompat.getColor(getActivity(), R.color.phone_link));
                 ds.setUnderlineText(true);
             }
         };
@@ -161,7 +161,7 @@ public class CustomRegistrationFragment extends BaseFragment implements ToolTipV
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(getLifecycleActivity(), R.color.phone_link));
+                ds.setColor(ContextCompat.getColor(getActivity(), R.color.phone_link));
                 ds.setUnderlineText(true);
             }
         };
@@ -184,8 +184,8 @@ public class CustomRegistrationFragment extends BaseFragment implements ToolTipV
                 // Tapping the password title toggles the tooltip. A null pinToolTip means no
                 // tooltip is currently shown.
                 if (pinToolTip == null) {
-                    ToolTip toolTip = new ToolTip().withContentView(LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.tooltip_custom, null))
-                            .withAnimationType(ToolTip.AnimationType.NONE).withoutShadow().withColor(ContextCompat.getColor(getLifecycleActivity(), R.color.tooltip_color));
+                    ToolTip toolTip = new ToolTip().withContentView(LayoutInflater.from(getActivity()).inflate(R.layout.tooltip_custom, null))
+                            .withAnimationType(ToolTip.AnimationType.NONE).withoutShadow().withColor(ContextCompat.getColor(getActivity(), R.color.tooltip_color));
                     pinToolTip = mToolTipFrameLayout.showToolTipForView(toolTip, view);
                     pinToolTip.setOnToolTipViewClickedListener(CustomRegistrationFragment.this);
                 } else {

@@ -168,7 +168,7 @@ public class CustomSetPasswordFragment extends BaseDialogFragment implements Vie
                 setPassword(set_password_field.getText().toString());
                 setConfirmPassword(confirmed_password_field.getText().toString());
 
-                if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+                if (NetworkManager.isInternetAvailable(getActivity())) {
                     OnCreatePasswordClick(CustomSetPasswordFragment.this, setPasswordModel);
                 } else {
                     getBaseActivity().showNoInternetConnectionDialog();
@@ -275,7 +275,7 @@ public class CustomSetPasswordFragment extends BaseDialogFragment implements Vie
      * must be a MainActivity for the keyboard call.
      */
     private void OnCreatePasswordClick(final CustomSetPasswordFragment view, final SetPasswordModel setPasswordModel) {
-        ((MainActivity) getLifecycleActivity()).hideSoftKeyboard(getView());
+        ((MainActivity) getActivity()).hideSoftKeyboard(getView());
 
         // Earlier errors are hidden first, so only the errors from this attempt remain visible.
         set_password_error.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class CustomSetPasswordFragment extends BaseDialogFragment implements Vie
         tags.add(api_key);
         tags.add("Content-Type:application/json");
 
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             authenticationAPI = RESTClientAPI.getHTTPSClient().create(AuthenticationAPI.class);
             // No request is sent unless validation passes. The validation step shows its own error
             // messages.

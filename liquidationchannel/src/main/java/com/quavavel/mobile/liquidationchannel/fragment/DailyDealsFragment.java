@@ -51,7 +51,7 @@ public class DailyDealsFragment extends BaseFragment implements CardStackListene
     @Override
     protected void onViewCreate(View rootView) {
         super.onViewCreate(rootView);
-        fragmentManager = getLifecycleActivity().getSupportFragmentManager();
+        fragmentManager = getActivity().getSupportFragmentManager();
         // The parent is looked up by the "HomeTab" tag. The lookup yields null if no fragment has
         // that tag, and the cast throws if the tagged fragment is another type.
         parentFragment = (DashboardHomeFragment) fragmentManager.findFragmentByTag("HomeTab");
@@ -62,8 +62,8 @@ public class DailyDealsFragment extends BaseFragment implements CardStackListene
         this.rootView = rootView;
         dailyDealsOfferTxt = rootView.findViewById(R.id.dailyDealsOfferTxt);
         dailyDealsSubOfferTxt = rootView.findViewById(R.id.dailyDealsSubOfferTxt);
-        Typeface openSansBold = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
-        Typeface openSansSemiboldItalic = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-SemiboldItalic.ttf");
+        Typeface openSansBold = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
+        Typeface openSansSemiboldItalic = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-SemiboldItalic.ttf");
         dailyDealsOfferTxt.setTypeface(openSansBold);
         dailyDealsSubOfferTxt.setTypeface(openSansSemiboldItalic);
         setupCardStackView();
@@ -75,7 +75,7 @@ public class DailyDealsFragment extends BaseFragment implements CardStackListene
      */
     private void setupCardStackView() {
         dailyDealsItemsAry = new ArrayList<>();
-        manager = new CardStackLayoutManager(getLifecycleActivity(), this);
+        manager = new CardStackLayoutManager(getActivity(), this);
         manager.setStackFrom(StackFrom.Bottom);
         manager.setVisibleCount(3);
         manager.setTranslationInterval(7.0f);
@@ -89,7 +89,7 @@ public class DailyDealsFragment extends BaseFragment implements CardStackListene
         manager.setCanScrollVertical(true);
 
 
-        adapter = new CardStackAdapter(getLifecycleActivity(), dailyDealsItemsAry);
+        adapter = new CardStackAdapter(getActivity(), dailyDealsItemsAry);
         cardStackView = rootView.findViewById(R.id.card_stack_view);
         cardStackView.setLayoutManager(manager);
         cardStackView.setAdapter(adapter);

@@ -41,7 +41,7 @@ public class DailyDealsPageFragment extends BaseFragment implements OnItemsFragm
 
     @Override
     protected void initializeUI(View rootView) {
-        parentFragment = (DashboardHomeFragment) getLifecycleActivity().getSupportFragmentManager().findFragmentByTag("HomeTab");
+        parentFragment = (DashboardHomeFragment) getActivity().getSupportFragmentManager().findFragmentByTag("HomeTab");
         // The child comes from this page's layout and stays hidden until a product list response
         // arrives. getRootView() needs the child's initializeUI to have already run.
         dailyDealsFragment = (DailyDealsFragment) getChildFragmentManager().findFragmentById(R.id.dailyDealsFragment);
@@ -79,7 +79,7 @@ public class DailyDealsPageFragment extends BaseFragment implements OnItemsFragm
 
 
     public void startRequestProductList(String dailyDealsFirstBannerTitle, String dailyDealsFirstBannerSubTitle, String dailyDealsFirstBannerSrc, String productLink) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             // Only the product link and the user id vary. The remaining query arguments are fixed
             // empty strings and 0.
             Call<ProductListResponseModel> call = RESTClientAPI.getHTTPSClient().create(BrowseAPI.class).getProductList(productLink, "", "", 0, "", "", Common.getUserId());

@@ -22,7 +22,7 @@ public class DashboardBidFragment extends NavigationFragment implements MainActi
 
     @Override
     protected void initializeUI(View rootView) {
-        ((MainActivity)getLifecycleActivity()).setSearchListener(this);
+        ((MainActivity)getActivity()).setSearchListener(this);
         Log.d("DashboardBid", "==>1");
         // The root page is pushed first so any deep-linked page sits above it.
         pushFragment(new RisingAuctionsPageFragment(), "RisingAuctionsPageFragment", false);

@@ -22,7 +22,7 @@ public class DashboardHomeFragment extends NavigationFragment implements MainAct
 
     @Override
     protected void initializeUI(View rootView) {
-        mainActivity = (MainActivity) getLifecycleActivity();
+        mainActivity = (MainActivity) getActivity();
         mainActivity.setSearchListener(this);
         if (getArguments() != null && getArguments().getBoolean("isTLV")) {
             isTLV = true;

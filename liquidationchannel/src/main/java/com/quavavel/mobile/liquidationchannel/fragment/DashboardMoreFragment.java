@@ -17,7 +17,7 @@ public class DashboardMoreFragment extends NavigationFragment implements MainAct
 
     @Override
     protected void initializeUI(View rootView) {
-        ((MainActivity) getLifecycleActivity()).setSearchListener(this);
+        ((MainActivity) getActivity()).setSearchListener(this);
         if (getChildFragmentManager().findFragmentById(getContainer()) == null) {
             pushFragment(new MoreFragment(), "MoreFragment", false);
         }

@@ -17,7 +17,7 @@ public class DashboardWatchTvFragment extends NavigationFragment implements Main
 
     @Override
     protected void initializeUI(View rootView) {
-        ((MainActivity) getLifecycleActivity()).setSearchListener(this);
+        ((MainActivity) getActivity()).setSearchListener(this);
         if (getChildFragmentManager().findFragmentById(getContainer()) == null) {
             pushFragment(new WatchTvPageFragment(), "WatchTvPageFragment", false);
         }

@@ -173,7 +173,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
      * today on every call, including load-more.
      */
     private void startRequestOrderHistory() {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             setQueryParameters(isOneYear);
             Call<DropshipOrderHistoryResponseModel> callOrderHistory = orderHistoryAPI.getDropshipOrderHistory(page,currentStartDate, currentEndDate, MAX_ORDER_PER_PAGE);
             getBaseActivity().showProgressDialog();
@@ -197,7 +197,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
                                 dropShipOrdersHistoryFragment.setLoadingMoreData(false);
                             }
                         } else if (response.headers().get("userId") != null && !response.headers().get("userId").equals(LocalStorage.getUserId())) {
-                            new AccountSwapHandler().processLogout((Activity) Objects.requireNonNull(getLifecycleActivity()), false);
+                            new AccountSwapHandler().processLogout((Activity) Objects.requireNonNull(getActivity()), false);
                         } else {
                             List<DropshipOrder> orderHistoryList = dropshipOrderHistoryResponseModel.getOrders();
                             // A null order list changes nothing. On a first three-month load
@@ -299,7 +299,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     // Launches only when some activity handles the intent. Otherwise the tap does
                     // nothing.
-                    if(intent.resolveActivity(getLifecycleActivity().getPackageManager())!=null) {
+                    if(intent.resolveActivity(getActivity().getPackageManager())!=null) {
                         startActivity(intent);
                     }
                 } catch (ActivityNotFoundException e) {
@@ -312,7 +312,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
     @Override
     public void cancelOrderClicked(DropShipOrdersHistoryFragment orderHistoryAdapterXLC, String orderNumber, int adapterPosition) {
         // adapterPosition indexes the child's orderHistoryModelList and must be within its size.
-        new CancelOrderPopup(getLifecycleActivity(),dropShipOrdersHistoryFragment.orderHistoryModelList.get(adapterPosition).getDetailId(), orderNumber,
+        new CancelOrderPopup(getActivity(),dropShipOrdersHistoryFragment.orderHistoryModelList.get(adapterPosition).getDetailId(), orderNumber,
                 dropShipOrdersHistoryFragment.orderHistoryModelList.get(adapterPosition).getDate(),
                 dropShipOrdersHistoryFragment.orderHistoryModelList.get(adapterPosition).getTotalPrice(),
                 dropShipOrdersHistoryFragment.orderHistoryModelList.get(adapterPosition).getItems(),new CancelOrderListener() {
@@ -328,7 +328,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
         }).createDialog();
     }
     private void cancelOrderApi(CancelOrderRequestModel cancelOrderRequestModel, int adapterPosition) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             Call<CancelOrderResponseModel> callOrderHistory = orderHistoryAPI.cancelOrder(cancelOrderRequestModel);
             getBaseActivity().showProgressDialog();
             getBaseActivity().getCurrentRunningRequest().put("cancelOrder", callOrderHistory);
@@ -339,9 +339,9 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
                         getBaseActivity().dismissProgressDialog();
                         CancelOrderResponseModel cancelOrderResponseModel = response.body();
                         if (cancelOrderResponseModel.getError() != null) {
-                            new CancelOrderErrorPopup(getLifecycleActivity()).createDialog();
+                            new CancelOrderErrorPopup(getActivity()).createDialog();
                         }else {
-                            new CancelOrderSuccessPopup(getLifecycleActivity(),"Your order has been cancelled.").createDialog();
+                            new CancelOrderSuccessPopup(getActivity(),"Your order has been cancelled.").createDialog();
                             // The row is marked CANCELLED locally. The history is not fetched
                             // again.
                             dropShipOrdersHistoryFragment.updateData(adapterPosition,"CANCELLED");
@@ -357,7 +357,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
         Log.e("page ", "" + page);
         // Pages are zero-based. With getTotalPages() = 3 the pages 0, 1 and 2 load, and at page 2
         // this stops. page moves forward before the request and moves back on an error response.
-        if (page < dropshipOrderHistoryResponseModel.getTotalPages() - 1 && NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (page < dropshipOrderHistoryResponseModel.getTotalPages() - 1 && NetworkManager.isInternetAvailable(getActivity())) {
             page++;
             drodpshipOrdersFragment.setLoadingMoreData(true);
             startRequestOrderHistory();
@@ -390,7 +390,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
     }
 
     private void startRequestSearchOrder(final String orderNumber) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             Call<OrderDetailResponseModel> callSearchOrder = orderHistoryAPI.getOrderDetail(orderNumber);
             getBaseActivity().showProgressDialog();
             getBaseActivity().getCurrentRunningRequest().put("getOrderDetail", callSearchOrder);
@@ -430,7 +430,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
 
     @Override
     public void onSearchOrderNumberClicked(SearchOrderFragment searchOrderFragment, String orderNumber) {
-        ((MainActivity) getLifecycleActivity()).hideSoftKeyboard(getView());
+        ((MainActivity) getActivity()).hideSoftKeyboard(getView());
         if (!Validation.isEmptyStringValidated(orderNumber)) {
             searchOrderFragment.searchOrderErrorMsg.setVisibility(View.VISIBLE);
             searchOrderFragment.searchOrderErrorMsg.setText(getString(R.string.search_order_number_empty_error_msg));

@@ -88,7 +88,7 @@ public class EditProfilePageFragment extends BaseFragment implements EditProfile
         setEditTextDoneAction(editProfileFragment.phoneNumberEditText, true);
 
         // Check internet connectivity
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             requestAccountProfile();
         } else {
             getBaseActivity().showNoInternetConnectionDialog();
@@ -106,14 +106,14 @@ public class EditProfilePageFragment extends BaseFragment implements EditProfile
         editProfileFragment.providerTooltip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new CustomToolTip(getLifecycleActivity(), editProfileFragment.providerTooltip, getResources().getString(R.string.provider_tooltip_text), false).show();
+                new CustomToolTip(getActivity(), editProfileFragment.providerTooltip, getResources().getString(R.string.provider_tooltip_text), false).show();
             }
         });
 
         editProfileFragment.shippingTooltip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new CustomToolTip(getLifecycleActivity(), editProfileFragment.shippingTooltip, getResources().getString(R.string.shipping_tooltip_text), false).show();
+                new CustomToolTip(getActivity(), editProfileFragment.shippingTooltip, getResources().getString(R.string.shipping_tooltip_text), false).show();
             }
         });
     }
@@ -307,7 +307,7 @@ public class EditProfilePageFragment extends BaseFragment implements EditProfile
             return;
         }
 
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             startEditProfileRequest();
         } else {
             getBaseActivity().showNoInternetConnectionDialog();
@@ -493,16 +493,16 @@ public class EditProfilePageFragment extends BaseFragment implements EditProfile
      * must be a MainActivity.
      */
     private void processLogout() {
-        prefs = getLifecycleActivity().getSharedPreferences("MLA_ON_AIR_PRODUCT", 0);
+        prefs = getActivity().getSharedPreferences("MLA_ON_AIR_PRODUCT", 0);
         editor = prefs.edit();
 
         editor.clear();
         editor.apply();
         Preferences.getPreferenceEditor().putInt("CartCount", 0).apply();
-        ((MainActivity) getLifecycleActivity()).getCartHeaderView().updateView();
+        ((MainActivity) getActivity()).getCartHeaderView().updateView();
         Preferences.getPreferenceEditor().putBoolean("JustLogOut", true).apply();
         LocalStorage.logoutClearData();
-        WebViewDialog.clearCookie(getLifecycleActivity());
+        WebViewDialog.clearCookie(getActivity());
     }
 
     /**

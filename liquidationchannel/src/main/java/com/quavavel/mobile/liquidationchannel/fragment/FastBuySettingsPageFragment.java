@@ -188,7 +188,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
         walletAPI = RESTClientAPI.getHTTPSClient().create(WalletAPI.class);
         accountAPI = RESTClientAPI.getHTTPSClient().create(AccountAPI.class);
         fastBuyAPI = RESTClientAPI.getHTTPSClient().create(FastBuyAPI.class);
-        addressValidationAPI = RESTClientAPI.getAddressRestClient(getLifecycleActivity()).create(AddressValidationAPI.class);
+        addressValidationAPI = RESTClientAPI.getAddressRestClient(getActivity()).create(AddressValidationAPI.class);
 
         if(getParentFragment() instanceof CustomAccountFragment) {
             parentFragment = (CustomAccountFragment)getParentFragment();
@@ -238,7 +238,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
                    }, linkStart, linkEnd,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getLifecycleActivity(), R.color.tc_link_color)), linkStart, linkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.tc_link_color)), linkStart, linkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         termsAndConditionLabel.setText(sb, TextView.BufferType.SPANNABLE);
         termsAndConditionLabel.setMovementMethod(new LinkMovementMethod());
@@ -302,7 +302,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
                 if (tab.getPosition() > 0 && tab.getPosition() < maxTabCount - 1) {
                     mBackButton.setVisibility(View.VISIBLE);
                     mNextButton.setText(R.string.fast_buy_next_button);
-                    mNextButton.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.button_selector_style_one));
+                    mNextButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.button_selector_style_one));
                     termsAndConditionContainer.setVisibility(View.GONE);
                     tncError.setVisibility(View.GONE);
                     discountCheckbox.setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
 
                     if (isActivateFastBuyPage) {
                         mNextButton.setText(R.string.fast_buy_place_order_button);
-                        mNextButton.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.button_selector_fast_buy));
+                        mNextButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.button_selector_fast_buy));
                         discountCheckbox.setVisibility(View.GONE);
                         activateChecklist.setVisibility(View.VISIBLE);
                     } else {
@@ -332,7 +332,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
                 } else {
                     termsAndConditionContainer.setVisibility(View.GONE);
                     mNextButton.setText(R.string.fast_buy_next_button);
-                    mNextButton.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.button_selector_style_one));
+                    mNextButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.button_selector_style_one));
                     mBackButton.setVisibility(View.INVISIBLE);
                     tncError.setVisibility(View.GONE);
                     discountCheckbox.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
             requestAccountProfile();
 
         } else {
-            if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+            if (NetworkManager.isInternetAvailable(getActivity())) {
                 startRequestFastBuyStatus();
             } else {
                 getBaseActivity().showNoInternetConnectionDialog(this);
@@ -436,7 +436,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
         titlePageTooltip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+                PopupDialog popupDialog = new PopupDialog(getActivity());
                 popupDialog.createDialog(getResources().getString(R.string.what_is_fast_buy_title), getResources().getString(R.string.fast_buy_activate_what_is_fast_buy_message), null, null);
                 popupDialog.useInlineTitle();
                 popupDialog.show();
@@ -505,7 +505,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
             // validateProgress, lets the card list reload that follows the add go on to enable or
             // activate in processResponseCardList.
             if ((null == currentCardList || currentCardList.isEmpty()) && validateFormNewCard(paymentMethodFragment)) {
-                if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+                if (NetworkManager.isInternetAvailable(getActivity())) {
                     startAddNewCardRequest(paymentMethodFragment.cardDetailModel);
                 } else {
                     getBaseActivity().showNoInternetConnectionDialog(null);
@@ -548,7 +548,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
     }
 
     private void showEnableFastBuyPopup(final int mode) {
-        PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+        PopupDialog popupDialog = new PopupDialog(getActivity());
         if (mode == ENABLE_POPUP) {
             popupDialog.createDialog(null, getResources().getString(R.string.fast_buy_enable_message), getResources().getString(R.string.ok_button_text));
             popupDialog.hideCloseButton();
@@ -1033,7 +1033,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
 
     private void processOrderSummary(ActivateFastBuyResponseModel activateFastBuyResponseModel) {
         OrderTotalAdapter totalAdapter = new OrderTotalAdapter(getContext(), getProductItemsSummaryModel(activateFastBuyResponseModel.getProducts()));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         SpacesItemDecoration itemDecoration = new SpacesItemDecoration(1, true);
         totalOrderFragment.listProduct.setLayoutManager(linearLayoutManager);
         totalOrderFragment.listProduct.setNestedScrollingEnabled(false);
@@ -1142,7 +1142,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
         this.currentCardList = cardInfoList;
         paymentMethodFragment.setAsteriskColor(R.color.asterisk);
         paymentMethodFragment.setDataForFastBuy(cardInfoList);
-        paymentMethodFragment.fastBuyDefaultCardDropdown.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.spinner_downarrow));
+        paymentMethodFragment.fastBuyDefaultCardDropdown.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.spinner_downarrow));
 
         // Read before the branches below. A card edit on the activate payment tab only redraws the
         // summary instead of placing the order.
@@ -1327,7 +1327,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
     @Override
     public void onAddNewClicked(PaymentDetailsFragment fragment) {
         if (validateFormNewCard(fragment)) {
-            if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+            if (NetworkManager.isInternetAvailable(getActivity())) {
                 startAddNewCardRequest(fragment.cardDetailModel);
             } else {
                 getBaseActivity().showNoInternetConnectionDialog(null);
@@ -1418,7 +1418,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
 
     @Override
     public void onEditAddressClicked(final boolean isBilling) {
-        editAddressPopup = new EditAddressPopup(getLifecycleActivity(), isBilling);
+        editAddressPopup = new EditAddressPopup(getActivity(), isBilling);
         editAddressPopup.createDialog(isBilling ? billingAddressFormFragment.getDefaultBillingAddress() : shippingAddressFormFragment.getDefaultShippingAddress());
         editAddressPopup.setOnEditAddressPopupDialogListener(new EditAddressPopup.EditAddressPopupListener() {
             @Override
@@ -1553,7 +1553,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
     @Override
     public void onSetCardAsDefault(CardInfoModel cardInfoModel) {
         // Nothing is sent without a card or without a connection.
-        if (null != cardInfoModel && NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (null != cardInfoModel && NetworkManager.isInternetAvailable(getActivity())) {
             startRequestCardAsDefault(cardInfoModel);
         }
     }

@@ -46,7 +46,7 @@ public class ForgotPasswordPageFragment extends BaseFragment implements ForgotPa
                 .findFragmentById(R.id.forgot_password_fragment);
         forgotPasswordFragment.setForgotPasswordFragmentListener(this);
         setEditTextDoneAction(forgotPasswordFragment.emailField, true);
-        ViewUtil.addColorSpan(getLifecycleActivity(), forgotPasswordFragment.titleEmailTextView, R.color.asterisk);
+        ViewUtil.addColorSpan(getActivity(), forgotPasswordFragment.titleEmailTextView, R.color.asterisk);
         authenticationAPI = RESTClientAPI.getHTTPSClient().create(AuthenticationAPI.class);
     }
 
@@ -63,10 +63,10 @@ public class ForgotPasswordPageFragment extends BaseFragment implements ForgotPa
             ForgotPasswordFragmentModel model) {
         // The keyboard is hidden on every submit, even when the network check or validation then
         // stops the request.
-        InputMethodManager imm = (InputMethodManager)getLifecycleActivity()
+        InputMethodManager imm = (InputMethodManager)getActivity()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(forgotPasswordFragment.emailField.getWindowToken(), 0);
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             // isEmailValid shows its own inline error, so an invalid address needs no further
             // handling here.
             if (isEmailValid(forgotPasswordFragment) == true) {

@@ -62,20 +62,20 @@ public class FullScreenVideoViewerPageFragment extends BaseFragment implements V
         videoFragment = (VideoFragment)getChildFragmentManager().findFragmentById(R.id.video_fragment);
         videoFragment.setVideoFragmentListener(this);
         toggleLooping();
-        ((MainActivity)getLifecycleActivity()).getSupportActionBar().hide();
-        ((MainActivity)getLifecycleActivity()).getBottomMenu().setVisibility(View.GONE);
+        ((MainActivity)getActivity()).getSupportActionBar().hide();
+        ((MainActivity)getActivity()).getBottomMenu().setVisibility(View.GONE);
         // This swaps the window flags. closeVideo applies the reverse swap.
-        getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-        getLifecycleActivity().getWindow()
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+        getActivity().getWindow()
                 .setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Orientation is forced to portrait first, then released to unspecified while the fragment
         // is attached, so the player can rotate.
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        if ((getLifecycleActivity() != null) && (isAdded())) {
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        if ((getActivity() != null) && (isAdded())) {
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
 
@@ -176,14 +176,14 @@ public class FullScreenVideoViewerPageFragment extends BaseFragment implements V
      * Close the Video and clears the previous added full screen flags.
      */
     public void closeVideo() {
-        ((MainActivity)getLifecycleActivity()).getSupportActionBar().show();
-        ((MainActivity)getLifecycleActivity()).getBottomMenu().setVisibility(View.VISIBLE);
+        ((MainActivity)getActivity()).getSupportActionBar().show();
+        ((MainActivity)getActivity()).getBottomMenu().setVisibility(View.VISIBLE);
         // This reverses the flags set in initializeUI and locks the screen back to portrait.
-        getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getLifecycleActivity().getWindow()
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getActivity().getWindow()
                 .setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The static flag is reset so a later viewer does not inherit 360 mode.
         Constants.IS_360_VIDEO_VIEW = false;
     }

@@ -114,7 +114,7 @@ public class HomePageFragment extends BaseFragment implements VideoBannerListene
         super.onViewCreate(view);
         // The parent is looked up by the "HomeTab" tag in the activity's manager. Navigation from
         // this screen (pushFragment, popFragment, triggerTLV) all goes through it.
-        fragmentManager = getLifecycleActivity().getSupportFragmentManager();
+        fragmentManager = getActivity().getSupportFragmentManager();
         parentFragment = (DashboardHomeFragment) fragmentManager.findFragmentByTag("HomeTab");
     }
 
@@ -497,7 +497,7 @@ public class HomePageFragment extends BaseFragment implements VideoBannerListene
      */
     private void startRequestHomeContent()
     {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
 
             Call<HomeContentResponseModel> homeContentResponseModelCall = RESTClientAPI
                     .getHTTPSClient().create(HomeAPI.class).getHomeContent();
@@ -656,9 +656,9 @@ public class HomePageFragment extends BaseFragment implements VideoBannerListene
                         Log.e("CustomJSonArray==",arrayList.toString());
                         // Banner views are only touched while an activity is attached, and the
                         // work is posted to the UI thread.
-                        if (getLifecycleActivity()!=null)
+                        if (getActivity()!=null)
                         {
-                            getLifecycleActivity().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run()
                                 {

@@ -123,7 +123,7 @@ public class HomePageFragmentRedesign extends BaseFragment implements VideoBanne
         // The parent is looked up by the tag "HomeTab" in the activity's fragment manager. Later
         // code uses parentFragment without null checks, so that tag must resolve to a
         // DashboardHomeFragment.
-        this.fragmentManager = getLifecycleActivity().getSupportFragmentManager();
+        this.fragmentManager = getActivity().getSupportFragmentManager();
         parentFragment = (DashboardHomeFragment) fragmentManager.findFragmentByTag("HomeTab");
 
     }
@@ -312,7 +312,7 @@ public class HomePageFragmentRedesign extends BaseFragment implements VideoBanne
 
     private void startRequestHomeContent() {
 
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
 
 
             Call<HomeContentResponseModel> serviceCall = RESTClientAPI.getHTTPSClient().create(HomeAPI.class).getHomeContent();
@@ -414,7 +414,7 @@ public class HomePageFragmentRedesign extends BaseFragment implements VideoBanne
                                         .priority(Priority.HIGH)
                                         .error(R.drawable.noimage_trans)
                                         .skipMemoryCache(false);
-                                Glide.with(getLifecycleActivity())
+                                Glide.with(getActivity())
                                         .load(homeContentResponseModel.getOffers().getContent().get(i).getOffersImageUrl())
                                         .listener(new RequestListener<Drawable>() {
                                             @Override

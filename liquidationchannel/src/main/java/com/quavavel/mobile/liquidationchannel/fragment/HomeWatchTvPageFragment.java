@@ -154,7 +154,7 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
     protected void initializeUI(View rootView) {
 	this.rootView = rootView;
 	liveTVAPI = RESTClientAPI.getHTTPSClient().create(LiveTVAPI.class);
-	parentFragment = (DashboardWatchTvFragment) getLifecycleActivity()
+	parentFragment = (DashboardWatchTvFragment) getActivity()
 		.getSupportFragmentManager().findFragmentByTag("WatchTVTab");
 	watchTvVideoContainerLayout = rootView.findViewById(R.id.watch_tv_video_container_layout);
 	detailsContainerLayout = rootView.findViewById(R.id.details_container_layout);
@@ -173,9 +173,9 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
 	wishListView = rootView.findViewById(R.id.ll_wishlist_view);
 	wishListImageView = rootView.findViewById(R.id.product_list_image_wishList);
 	wishListView.setOnClickListener(this);
-	Typeface font1 = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
-	Typeface font2 = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Regular.ttf");
-	Typeface font3 = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Semibold.ttf");
+	Typeface font1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
+	Typeface font2 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Regular.ttf");
+	Typeface font3 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Semibold.ttf");
 	txtLblOnAir.setTypeface(font1);
 	watchTvProductNameText.setTypeface(font2);
 	lcPriceText.setTypeface(font1);
@@ -244,7 +244,7 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
 	    if (!TextUtils.isEmpty(imageURL)) {
 		RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
 			.skipMemoryCache(false).priority(Priority.HIGH);
-		Glide.with(getLifecycleActivity()).load(imageURL).listener(new RequestListener<Drawable>() {
+		Glide.with(getActivity()).load(imageURL).listener(new RequestListener<Drawable>() {
 		    @Override
 		    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
 			    boolean isFirstResource) {
@@ -288,26 +288,26 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
     public void onVideoFullScreenClicked(TextureView textureView, boolean isFullScreen) {
 	this.isVideoFullScreen = isFullScreen;
 	fullScreenMode(isFullScreen);
-	ActionBar actionbar = ((MainActivity) getLifecycleActivity()).getSupportActionBar();
+	ActionBar actionbar = ((MainActivity) getActivity()).getSupportActionBar();
 	if (isFullScreen) {
-	    ((MainActivity) getLifecycleActivity()).hideSearchComponent();
+	    ((MainActivity) getActivity()).hideSearchComponent();
 	    // Hide the action bar
 	    if (actionbar != null) {
 		actionbar.hide();
 	    }
 
-	    ((MainActivity) getLifecycleActivity()).getBottomMenu().setVisibility(View.GONE);
+	    ((MainActivity) getActivity()).getBottomMenu().setVisibility(View.GONE);
 	    // Hide the status bar
-	    getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-	    getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+	    getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+	    getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 		    WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 	    // Change the orientation to landscape
-	    getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+	    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
 	    // Retrieve the size of the screen
 	    DisplayMetrics metrics = new DisplayMetrics();
-	    getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+	    getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
 	    int height = metrics.heightPixels;
 	    int width = metrics.widthPixels;
@@ -336,15 +336,15 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
 	    if (actionbar != null) {
 		actionbar.show();
 	    }
-	    ((MainActivity) getLifecycleActivity()).getBottomMenu().setVisibility(View.VISIBLE);
+	    ((MainActivity) getActivity()).getBottomMenu().setVisibility(View.VISIBLE);
 
 	    // Remove full screen mode
-	    getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-	    getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
+	    getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+	    getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
 		    WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
 	    // Change the orientation to portrait
-	    getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 	    // Update the size and margins of video fragment
 	    videoParams.width = normalViewWidth;
@@ -363,26 +363,26 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
     public void onVideoFullScreenClicked(PlayerView exoPlayerView, boolean isFullScreen) {
 	this.isVideoFullScreen = isFullScreen;
 	fullScreenMode(isFullScreen);
-	ActionBar actionbar = ((MainActivity) getLifecycleActivity()).getSupportActionBar();
+	ActionBar actionbar = ((MainActivity) getActivity()).getSupportActionBar();
 	if (isFullScreen) {
-	    ((MainActivity) getLifecycleActivity()).hideSearchComponent();
+	    ((MainActivity) getActivity()).hideSearchComponent();
 	    // Hide the action bar
 	    if (actionbar != null) {
 		actionbar.hide();
 	    }
 
-	    ((MainActivity) getLifecycleActivity()).getBottomMenu().setVisibility(View.GONE);
+	    ((MainActivity) getActivity()).getBottomMenu().setVisibility(View.GONE);
 	    // Hide the status bar
-	    getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-	    getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+	    getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+	    getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 		    WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 	    // Change the orientation to landscape
-	    getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+	    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
 	    // Retrieve the size of the screen
 	    DisplayMetrics metrics = new DisplayMetrics();
-	    getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+	    getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
 	    int height = metrics.heightPixels;
 	    int width = metrics.widthPixels;
@@ -409,15 +409,15 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
 	    if (actionbar != null) {
 		actionbar.show();
 	    }
-	    ((MainActivity) getLifecycleActivity()).getBottomMenu().setVisibility(View.VISIBLE);
+	    ((MainActivity) getActivity()).getBottomMenu().setVisibility(View.VISIBLE);
 
 	    // Remove full screen mode
-	    getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-	    getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
+	    getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+	    getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
 		    WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
 	    // Change the orientation to portrait
-	    getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 	    // Update the size and margins of video fragment
 	    videoParams.width = normalViewWidth;
@@ -461,10 +461,10 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
     @Override
     public void onPause() {
 	super.onPause();
-	if (getLifecycleActivity() != null) {
-	    ((BaseActivity) getLifecycleActivity())
+	if (getActivity() != null) {
+	    ((BaseActivity) getActivity())
 		    .setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), null);
-	    getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+	    getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	}
 
 	if (playerFragment.player != null) {
@@ -481,8 +481,8 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
 	    if (playerFragment != null && playerFragment.player != null) {
 		playerFragment.onStop();
 	    }
-	    if (getLifecycleActivity() != null) {
-		((BaseActivity) getLifecycleActivity())
+	    if (getActivity() != null) {
+		((BaseActivity) getActivity())
 			.setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), null);
 	    }
 	} catch (Exception ex) {
@@ -500,10 +500,10 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
     @Override
     public void onResume() {
 	super.onResume();
-	if (getLifecycleActivity() != null) {
-	    ((BaseActivity) getLifecycleActivity())
+	if (getActivity() != null) {
+	    ((BaseActivity) getActivity())
 		    .setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), this);
-	    getLifecycleActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+	    getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	}
 
 	if (isPaused) {
@@ -577,14 +577,14 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
      * reselecting it. The fragment under the current tab tag must be a NavigationFragment.
      */
     public void navigateBottom(int tabIndex) {
-	FragmentTabHost mTabHost = ((MainActivity) getLifecycleActivity()).mTabHost;
+	FragmentTabHost mTabHost = ((MainActivity) getActivity()).mTabHost;
 	String currentTag = mTabHost.getCurrentTabTag();
 
 	if (mTabHost.getCurrentTab() == tabIndex) {
-	    NavigationFragment tabState = (NavigationFragment) getLifecycleActivity().getSupportFragmentManager()
+	    NavigationFragment tabState = (NavigationFragment) getActivity().getSupportFragmentManager()
 		    .findFragmentByTag(currentTag);
 	    if (tabState.getChildFragmentManager().getBackStackEntryCount() > 0) {
-		((MainActivity) (getLifecycleActivity())).clearAllFragmentStack(currentTag);
+		((MainActivity) (getActivity())).clearAllFragmentStack(currentTag);
 	    }
 	} else {
 	    mTabHost.setCurrentTab(tabIndex);
@@ -828,7 +828,7 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
      */
     private void startRequestVideoUrl() {
 	if (!isDetach) {
-	    if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+	    if (NetworkManager.isInternetAvailable(getActivity())) {
 		Call<List<LiveTVStreamUrlResponseModel>> videoStreamUrl = liveTVAPI.getLiveTvStreamUrl();
 		getBaseActivity().getCurrentRunningRequest().put("videoStreamUrl", videoStreamUrl);
 		videoStreamUrl.enqueue(new CommonCallback<List<LiveTVStreamUrlResponseModel>>(this,
@@ -926,8 +926,8 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
     public void onDetach() {
 	super.onDetach();
 
-	if (getLifecycleActivity() != null) {
-	    ((BaseActivity) getLifecycleActivity())
+	if (getActivity() != null) {
+	    ((BaseActivity) getActivity())
 		    .setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), null);
 	}
 	isDetach = true;
@@ -1073,10 +1073,10 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
 	}
 	// Adds the currency prefix only when it is missing, so "12.5" is shown as "$12.5" and "$12.5"
 	// is shown unchanged.
-	if (currentPrice.contains(getLifecycleActivity().getString(R.string.price_lbl_dollar))) {
+	if (currentPrice.contains(getActivity().getString(R.string.price_lbl_dollar))) {
 	    lcPriceText.setText(currentPrice);
 	} else {
-	    lcPriceText.setText(getLifecycleActivity().getString(R.string.price_lbl_dollar) + currentPrice);
+	    lcPriceText.setText(getActivity().getString(R.string.price_lbl_dollar) + currentPrice);
 	}
 	quantityText.setText(String.valueOf(latestStockRemaining));
 	watchTvProductNameText.setText(updatedName);
@@ -1091,7 +1091,7 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
 	    RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
 		    .priority(Priority.HIGH).skipMemoryCache(false);
 
-	    Glide.with(getLifecycleActivity()).load(updatedImage).listener(new RequestListener<Drawable>() {
+	    Glide.with(getActivity()).load(updatedImage).listener(new RequestListener<Drawable>() {
 		@Override
 		public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
 			boolean isFirstResource) {
@@ -1156,15 +1156,15 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
      * Registers only once the player fragment exists, meaning the view has been created.
      */
     public void subscribePubNubListnerFromHome() {
-	if (playerFragment != null && getLifecycleActivity() != null) {
-	    ((BaseActivity) getLifecycleActivity())
+	if (playerFragment != null && getActivity() != null) {
+	    ((BaseActivity) getActivity())
 		    .setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), this);
 	}
     }
 
     public void unSubscribePubNubListnerFromHome() {
-	if (getLifecycleActivity() != null) {
-	    ((BaseActivity) getLifecycleActivity())
+	if (getActivity() != null) {
+	    ((BaseActivity) getActivity())
 		    .setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), null);
 	}
     }

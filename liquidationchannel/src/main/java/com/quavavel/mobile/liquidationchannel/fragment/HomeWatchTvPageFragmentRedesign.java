@@ -144,7 +144,7 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
         liveTVAPI = RESTClientAPI.getHTTPSClient().create(LiveTVAPI.class);
         // The parent is looked up by the "WatchTVTab" tag and is used for pushing the login and
         // checkout pages.
-        parentFragment = (DashboardWatchTvFragment) getLifecycleActivity().getSupportFragmentManager().findFragmentByTag("WatchTVTab");
+        parentFragment = (DashboardWatchTvFragment) getActivity().getSupportFragmentManager().findFragmentByTag("WatchTVTab");
         watchTvVideoContainerLayout = view.findViewById(R.id.watch_tv_video_container_layout);
         detailsContainerLayout = view.findViewById(R.id.details_container_layout);
         purchaseAddTOCartButton = view.findViewById(R.id.purchase_add_to_cart_button);
@@ -165,9 +165,9 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
         wishListImageView = (ImageView) view.findViewById(R.id.product_list_image_wishList);
         wishListView.setOnClickListener(this);
 
-        Typeface bTypeface = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
-        Typeface regTypeface = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Regular.ttf");
-        Typeface semiBoldTypeface = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Semibold.ttf");
+        Typeface bTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
+        Typeface regTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Regular.ttf");
+        Typeface semiBoldTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Semibold.ttf");
 
         txtLblOnAir.setTypeface(bTypeface);
         watchTvProductNameText.setTypeface(regTypeface);
@@ -234,7 +234,7 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
             if (!TextUtils.isEmpty(url)) {
                 RequestOptions requestOptions =
                         new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).priority(Priority.HIGH);
-                Glide.with(getLifecycleActivity()).load(url).listener(new RequestListener<Drawable>() {
+                Glide.with(getActivity()).load(url).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         noImage.setVisibility(View.VISIBLE);
@@ -280,20 +280,20 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
         isVideoFullScreen = isFullScreenMode;
         fullScreenMode(isFullScreenMode);
 
-        ActionBar actionBar = ((MainActivity) getLifecycleActivity()).getSupportActionBar();
+        ActionBar actionBar = ((MainActivity) getActivity()).getSupportActionBar();
         if (isFullScreenMode) {
-            ((MainActivity) getLifecycleActivity()).hideSearchComponent();
+            ((MainActivity) getActivity()).hideSearchComponent();
             if (actionBar != null)
                 actionBar.hide();
-            ((MainActivity) getLifecycleActivity()).getBottomMenu().setVisibility(View.GONE);
+            ((MainActivity) getActivity()).getBottomMenu().setVisibility(View.GONE);
             // FORCE_NOT_FULLSCREEN is cleared before FULLSCREEN is set, and the reverse happens on
             // exit, so only one of the two flags is active at a time.
-            getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-            getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
             DisplayMetrics metrics = new DisplayMetrics();
-            getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int heightPixels = metrics.heightPixels;
             int widthPixels = metrics.widthPixels;
 
@@ -320,10 +320,10 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
         } else {
             if (actionBar != null)
                 actionBar.show();
-            ((MainActivity) getLifecycleActivity()).getBottomMenu().setVisibility(View.VISIBLE);
-            getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            ((MainActivity) getActivity()).getBottomMenu().setVisibility(View.VISIBLE);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
             videoParams.width = normalViewWidth;
             videoParams.height = normalViewWHeight;
@@ -342,18 +342,18 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
         isVideoFullScreen = isFullScreenMode;
         fullScreenMode(isFullScreenMode);
 
-        ActionBar actionBar = ((MainActivity) getLifecycleActivity()).getSupportActionBar();
+        ActionBar actionBar = ((MainActivity) getActivity()).getSupportActionBar();
         if (isFullScreenMode) {
-            ((MainActivity) getLifecycleActivity()).hideSearchComponent();
+            ((MainActivity) getActivity()).hideSearchComponent();
             if (actionBar != null)
                 actionBar.hide();
-            ((MainActivity) getLifecycleActivity()).getBottomMenu().setVisibility(View.GONE);
-            getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-            getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            ((MainActivity) getActivity()).getBottomMenu().setVisibility(View.GONE);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
             DisplayMetrics metrics = new DisplayMetrics();
-            getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int heightPixels = metrics.heightPixels;
             int widthPixels = metrics.widthPixels;
 
@@ -375,10 +375,10 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
         } else {
             if (actionBar != null)
                 actionBar.show();
-            ((MainActivity) getLifecycleActivity()).getBottomMenu().setVisibility(View.VISIBLE);
-            getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            ((MainActivity) getActivity()).getBottomMenu().setVisibility(View.VISIBLE);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
             videoParams.width = normalViewWidth;
             videoParams.height = normalViewWHeight;
@@ -430,9 +430,9 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
     @Override
     public void onPause() {
         super.onPause();
-        if (getLifecycleActivity() != null) {
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), null);
-            getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (getActivity() != null) {
+            ((BaseActivity) getActivity()).setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), null);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         }
         if (playerFragment.player != null)
@@ -450,8 +450,8 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
         try {
             if (playerFragment != null && playerFragment.player != null)
                 playerFragment.onStop();
-            if (getLifecycleActivity() != null)
-                ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), null);
+            if (getActivity() != null)
+                ((BaseActivity) getActivity()).setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -462,9 +462,9 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
     public void onResume() {
         super.onResume();
         // The listener and keep-screen-on flag are restored here as the mirror of onPause.
-        if (getLifecycleActivity() != null) {
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), this);
-            getLifecycleActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (getActivity() != null) {
+            ((BaseActivity) getActivity()).setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), this);
+            getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         // When playback was prepared, the player resumes only if the video container is visible
         // and stays paused otherwise. When nothing was prepared, the cached stream list is
@@ -523,14 +523,14 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
      * returns to its root.
      */
     public void navigateBottom(int i) {
-        FragmentTabHost tabhost = ((MainActivity) getLifecycleActivity()).mTabHost;
+        FragmentTabHost tabhost = ((MainActivity) getActivity()).mTabHost;
         String currentTabTag = tabhost.getCurrentTabTag();
         if (tabhost.getCurrentTab() != i) {
             tabhost.setCurrentTab(i);
         } else {
-            NavigationFragment fragment = (NavigationFragment) getLifecycleActivity().getSupportFragmentManager().findFragmentByTag(currentTabTag);
+            NavigationFragment fragment = (NavigationFragment) getActivity().getSupportFragmentManager().findFragmentByTag(currentTabTag);
             if (fragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
-                ((MainActivity) getLifecycleActivity()).clearAllFragmentStack(currentTabTag);
+                ((MainActivity) getActivity()).clearAllFragmentStack(currentTabTag);
             }
         }
     }
@@ -729,7 +729,7 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
      */
     private void startRequestVideoUrl() {
         if (!isDetach) {
-            if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+            if (NetworkManager.isInternetAvailable(getActivity())) {
                 final Call<List<LiveTVStreamUrlResponseModel>> call = liveTVAPI.getLiveTvStreamUrl();
                 getBaseActivity().getCurrentRunningRequest().put("videoStreamUrl", call);
                 call.enqueue(new CommonCallback<List<LiveTVStreamUrlResponseModel>>(this, "videoStreamUrl", getBaseActivity()) {
@@ -817,8 +817,8 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
     @Override
     public void onDetach() {
         super.onDetach();
-        if (getLifecycleActivity() != null)
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), null);
+        if (getActivity() != null)
+            ((BaseActivity) getActivity()).setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), null);
         isDetach = true;
     }
 
@@ -942,10 +942,10 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
         if (!TextUtils.isEmpty(newSku) && !TextUtils.isEmpty(newPrice) && !TextUtils.isEmpty(newProductName)) {
             // The dollar label is added only when it is missing. PubNub prices arrive as bare
             // numbers and must not get a second sign.
-            if (newPrice.contains(getLifecycleActivity().getString(R.string.price_lbl_dollar)))
+            if (newPrice.contains(getActivity().getString(R.string.price_lbl_dollar)))
                 lcPriceText.setText(newPrice);
             else
-                lcPriceText.setText(getLifecycleActivity().getString(R.string.price_lbl_dollar) + newPrice);
+                lcPriceText.setText(getActivity().getString(R.string.price_lbl_dollar) + newPrice);
             quantityText.setText(String.valueOf(newStockRemaining));
             watchTvProductNameText.setText(newProductName);
             final ImageView auctionLiveImage = (ImageView) rootView.findViewById(R.id.auctionLiveImage);
@@ -958,7 +958,7 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
                 // everything. The memory cache still applies to both.
                 RequestOptions requestOptions =
                         new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).priority(Priority.HIGH).skipMemoryCache(false);
-                Glide.with(getLifecycleActivity()).load(newImageUrl).listener(new RequestListener<Drawable>() {
+                Glide.with(getActivity()).load(newImageUrl).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         noImage.setVisibility(View.VISIBLE);
@@ -1026,12 +1026,12 @@ public class HomeWatchTvPageFragmentRedesign extends BaseFragment implements Vid
      * been set up.
      */
     public void subscribePubNubListnerFromHome() {
-        if (playerFragment != null && getLifecycleActivity() != null)
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), this);
+        if (playerFragment != null && getActivity() != null)
+            ((BaseActivity) getActivity()).setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), this);
     }
 
     public void unSubscribePubNubListnerFromHome() {
-        if (getLifecycleActivity() != null)
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), null);
+        if (getActivity() != null)
+            ((BaseActivity) getActivity()).setPubNubMessageListener(Arrays.asList("liveAuctionShopLC"), null);
     }
 }

@@ -275,7 +275,7 @@ public class ManageNotificationPageFragment extends BaseFragment implements Mana
 
 		// Without a network, only the dialog is shown and no attribute is sent. The caller still
 		// updates the flag and the preference.
-		if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+		if (NetworkManager.isInternetAvailable(getActivity())) {
 			getBaseActivity().showProgressDialog();
 			MceSdk.getAttributesClient(false).setUserAttributes(getBaseActivity(),
 					attributeList, operationCallback);
@@ -321,7 +321,7 @@ public class ManageNotificationPageFragment extends BaseFragment implements Mana
 
 		// Without a network, the attribute is not sent, while the server request from
 		// toggleRequestAction may still go out.
-		if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+		if (NetworkManager.isInternetAvailable(getActivity())) {
 			getBaseActivity().showProgressDialog();
 			MceSdk.getAttributesClient(false).setUserAttributes(getBaseActivity(),
 					attributeList, operationCallback);
@@ -420,7 +420,7 @@ public class ManageNotificationPageFragment extends BaseFragment implements Mana
 	 * turning single notifications off.
 	 */
 	private void showSingleNotificationPopUp() {
-		PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+		PopupDialog popupDialog = new PopupDialog(getActivity());
 
 		popupDialog.createDialog(null, getResources().getString(R.string.manage_notification_single_notification_message),
 				getResources().getString(R.string.manage_notification_single_notification_cancel),
@@ -473,9 +473,9 @@ public class ManageNotificationPageFragment extends BaseFragment implements Mana
 	 * updateTagData is false on the first load and true when refreshing after a set or delete.
 	 */
 	private void requestNotificationType(final boolean updateTagData) {
-		if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+		if (NetworkManager.isInternetAvailable(getActivity())) {
 			String userId = Preferences.getPreferences().getString("userId", null);
-			final String appKey = MceSdk.getRegistrationClient().getAppKey(getLifecycleActivity().getApplicationContext());
+			final String appKey = MceSdk.getRegistrationClient().getAppKey(getActivity().getApplicationContext());
 			Call<List<NotificationTypeModel>> call = notificationAPI.getNotificationType(
 					LocalStorage.getDeviceId(), userId, LocalStorage.getChannelId(), appKey);
 
@@ -510,13 +510,13 @@ public class ManageNotificationPageFragment extends BaseFragment implements Mana
 		requestModel.setUserId(Preferences.getPreferences().getString("userId", null));
 		requestModel.setChannelId(LocalStorage.getChannelId());
 		requestModel.setDeviceId(LocalStorage.getDeviceId());
-		requestModel.setAppKey(MceSdk.getRegistrationClient().getAppKey(getLifecycleActivity().getApplicationContext()));
+		requestModel.setAppKey(MceSdk.getRegistrationClient().getAppKey(getActivity().getApplicationContext()));
 		requestModel.setNotificationId(notificationIdList);
 		return requestModel;
 	}
 
 	private void deleteNotificationStatus(ManageNotificationBasicFragment fragment, String notificationId, View v) {
-		if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+		if (NetworkManager.isInternetAvailable(getActivity())) {
 			List<String> notificationIdList = new ArrayList<>();
 			notificationIdList.add(notificationId);
 
@@ -549,7 +549,7 @@ public class ManageNotificationPageFragment extends BaseFragment implements Mana
 
 	private void updateNotificationStatusRequest(ManageNotificationBasicFragment fragment, String notificationId, View v) {
 
-		if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+		if (NetworkManager.isInternetAvailable(getActivity())) {
 			List<String> notificationIdList = new ArrayList<>();
 			notificationIdList.add(notificationId);
 

@@ -56,7 +56,7 @@ public class MergeAccountPageFragment extends BaseFragment implements MergeAccou
     protected void initializeUI(View view) {
         authenticationAPI = RESTClientAPI.getHTTPSClient().create(AuthenticationAPI.class);
         // This is null when no fragment is tagged "MoreTab", and forget-pin then does nothing.
-        parentFragment = (DashboardMoreFragment) getLifecycleActivity().getSupportFragmentManager().findFragmentByTag("MoreTab");
+        parentFragment = (DashboardMoreFragment) getActivity().getSupportFragmentManager().findFragmentByTag("MoreTab");
         handlePassedData();
         // The layout must contain this child. The listener is attached here, before any PIN or
         // button callback can reach this class.
@@ -176,7 +176,7 @@ public class MergeAccountPageFragment extends BaseFragment implements MergeAccou
     }
 
     private void startMergeAccountRequest() {
-        if (NetworkManager.isInternetAvailable(this.getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(this.getActivity())) {
             LoginRequestModel loginRequestModel = new LoginRequestModel();
             loginRequestModel.setEmail(loginInformationModel.getEmail());
             // The entered PIN is sent as the password.
@@ -247,7 +247,7 @@ public class MergeAccountPageFragment extends BaseFragment implements MergeAccou
      */
     private void socialLoginHybrisRequest(String socialId) {
 
-        if (NetworkManager.isInternetAvailable(this.getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(this.getActivity())) {
 
             SocialLoginHybrisRequestModel socialLoginHybrisRequestModel = new SocialLoginHybrisRequestModel();
             socialLoginHybrisRequestModel.setUsername(loginInformationModel.getEmail());

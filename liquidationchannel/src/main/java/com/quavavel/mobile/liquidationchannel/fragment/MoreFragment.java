@@ -58,7 +58,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
 
     // Every navigation here goes through this parent, found by the tag "MoreTab". If no fragment
     // has that tag, this is null and every push fails.
-    parentFragment = (DashboardMoreFragment)getLifecycleActivity().getSupportFragmentManager().findFragmentByTag("MoreTab");
+    parentFragment = (DashboardMoreFragment)getActivity().getSupportFragmentManager().findFragmentByTag("MoreTab");
     userNameText = (TextView) root.findViewById(R.id.user_name_text);
     accountTextButton = (TextView) root.findViewById(R.id.account_button);
 

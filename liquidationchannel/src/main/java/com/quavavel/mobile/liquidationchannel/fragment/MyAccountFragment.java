@@ -30,9 +30,9 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
   @Override
   protected void initializeUI(View root) {
     logoutButtonLayout = (LinearLayout) root.findViewById(R.id.signout_button_layout);
-    myAccountFragmentManager = getLifecycleActivity().getSupportFragmentManager();
+    myAccountFragmentManager = getActivity().getSupportFragmentManager();
     parentFragment = (DashboardMoreFragment)myAccountFragmentManager.findFragmentByTag("MoreTab");
-    setTitle(getLifecycleActivity().getString(R.string.my_account_page));
+    setTitle(getActivity().getString(R.string.my_account_page));
   }
 
   @Override
@@ -52,8 +52,8 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
 
           // The cast assumes the host is MainActivity. Nothing is refreshed when the activity or
           // header is absent.
-          if (getLifecycleActivity()!= null && ((MainActivity) getLifecycleActivity()).getCartHeaderView() != null)
-            ((MainActivity) getLifecycleActivity()).getCartHeaderView().updateView();
+          if (getActivity()!= null && ((MainActivity) getActivity()).getCartHeaderView() != null)
+            ((MainActivity) getActivity()).getCartHeaderView().updateView();
 
           Preferences.getPreferenceEditor().putString("userId", null).apply();
           Preferences.getPreferenceEditor().putString("LastName", null).apply();

@@ -161,7 +161,7 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
 
         accountAPI = RESTClientAPI.getHTTPSClient().create(AccountAPI.class);
 
-        addressValidationAPI = RESTClientAPI.getAddressRestClient(getLifecycleActivity()).create(AddressValidationAPI.class);
+        addressValidationAPI = RESTClientAPI.getAddressRestClient(getActivity()).create(AddressValidationAPI.class);
 
         addressFormFragment = (AddressFormFragment)
                 getChildFragmentManager().findFragmentById(R.id.address_form_fragment);
@@ -176,9 +176,9 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
         addressFormFragment.setAsteriskColor(R.color.asterisk);
 
         addressFormFragment.titleAddressDropdown.setBackground(
-                ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.spinner_downarrow));
-        addressFormFragment.countryDropdown.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.spinner_downarrow));
-        addressFormFragment.stateProvinceDropdown.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.spinner_downarrow));
+                ContextCompat.getDrawable(getActivity(), R.drawable.spinner_downarrow));
+        addressFormFragment.countryDropdown.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.spinner_downarrow));
+        addressFormFragment.stateProvinceDropdown.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.spinner_downarrow));
 
         addressFormFragment.telephoneEditText.setVisibility(hasPhoneNumber ? View.GONE : View.VISIBLE);
         addressFormFragment.telephoneText.setVisibility(hasPhoneNumber ? View.GONE : View.VISIBLE);
@@ -219,8 +219,8 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
         fastBuySelectAddressContainer = view.findViewById(R.id.fast_buy_settings_select_address);
         fastBuyShippingMethodError = view.findViewById(R.id.default_shipping_method_error);
 
-        fastBuyDefaultShippingMethodDropdown.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.spinner_downarrow));
-        fastBuyAddressDropdown.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.spinner_downarrow));
+        fastBuyDefaultShippingMethodDropdown.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.spinner_downarrow));
+        fastBuyAddressDropdown.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.spinner_downarrow));
 
         // This must run last, because setData touches the views bound above.
         handlePassedData();
@@ -343,7 +343,7 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
         defaultShippingAddressTooltipImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+                PopupDialog popupDialog = new PopupDialog(getActivity());
 
                 String title = getResources().getString(R.string.fast_buy_default_shipping_address_title_info);
                 String message = getResources().getString(R.string.fast_buy_default_shipping_address_message_info);
@@ -364,7 +364,7 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
             @Override
             public void onClick(View view) {
 
-                PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+                PopupDialog popupDialog = new PopupDialog(getActivity());
                 popupDialog.createDialog(getResources().getString(R.string.fast_buy_default_shipping_method_title_info),
                         getResources().getString(R.string.fast_buy_default_shipping_method_message_info),
                         null, null);
@@ -396,7 +396,7 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
     }
 
     protected void showPopup(){
-        PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+        PopupDialog popupDialog = new PopupDialog(getActivity());
         String msgShipping = getResources().getString(R.string.address_book_shipping_message_popup);
         String msgBilling = getResources().getString(R.string.address_book_billing_message_popup);
         // Only one message is shown, chosen by address type, with an "OK" button and no close
@@ -407,7 +407,7 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
     }
 
     protected void showPopupErrorRemoveAddress(){
-        PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+        PopupDialog popupDialog = new PopupDialog(getActivity());
         String title = getResources().getString(R.string.address_book_unable_remove_title);
         String msgShipping = getResources().getString(R.string.address_book_shipping_error_remove_message_popup);
         String msgBilling = getResources().getString(R.string.address_book_billing_error_remove_message_popup);
@@ -474,7 +474,7 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
      */
     @Override
     public void onAddNewAddressButtonClicked(AddressFormFragment fragmentView, AddressModel addressModel) {
-        ((MainActivity) getLifecycleActivity()).hideSoftKeyboard(getView());
+        ((MainActivity) getActivity()).hideSoftKeyboard(getView());
 
         // respAddress starts as an empty Address and is replaced only by a successful
         // formatAddress call, so the comparison with a suggestion happens only after the user has
@@ -571,7 +571,7 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
     public void startRequestCreateAddress(AddressModel addressModel, boolean isScanner) {
         // With no connection the request is dropped silently; NetworkManager decides whether the
         // user sees anything.
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             return;
         }
 
@@ -654,7 +654,7 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
      */
     public void startRequestUpdateAddress(AddressModel addressModel, boolean isEditData) {
 
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             return;
         }
 
@@ -725,7 +725,7 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
 
     public void startRequestBillingSameAddress(AddressModel addressModel) {
 
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             return;
         }
 
@@ -809,7 +809,7 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
 
     public void startRequestRemoveAddress(String addressId, boolean isBilling) {
 
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             return;
         }
 
@@ -1605,10 +1605,10 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
                 }
             }
             final DropdownListAdapter dropdownListAdapter = new DropdownListAdapter(
-                    getLifecycleActivity(),
+                    getActivity(),
                     stringAddressList.toArray(new String[stringAddressList.size()]));
 
-            defaultAddressDropdown = new ListPopupWindow(getLifecycleActivity());
+            defaultAddressDropdown = new ListPopupWindow(getActivity());
             defaultAddressDropdown.setAnchorView(fastBuyAddressDropdown);
             defaultAddressDropdown.setModal(true);
             defaultAddressDropdown.setAdapter(dropdownListAdapter);
@@ -1719,10 +1719,10 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
         fastBuyDefaultShippingMethodDropdown.setText(dropdownText);
 
         final DropdownListAdapter dropdownListAdapter = new DropdownListAdapter(
-                getLifecycleActivity(),
+                getActivity(),
                 ViewUtil.createDropdownDataArray(dropDownList));
 
-        defaultShippingMethodDropdown = new ListPopupWindow(getLifecycleActivity());
+        defaultShippingMethodDropdown = new ListPopupWindow(getActivity());
         defaultShippingMethodDropdown.setAnchorView(fastBuyDefaultShippingMethodDropdown);
         defaultShippingMethodDropdown.setModal(true);
         defaultShippingMethodDropdown.setAdapter(dropdownListAdapter);
@@ -1919,7 +1919,7 @@ public class MyAddressFragment extends BaseFragment implements AddressFormFragme
      * list is missing or empty, because fast buy forms have no title dropdown.
      */
     public void addNewAddress(AddressModel currentData, boolean isScanner) {
-        ((MainActivity) getLifecycleActivity()).hideSoftKeyboard(getView());
+        ((MainActivity) getActivity()).hideSoftKeyboard(getView());
 
         if (addressModelList != null && addressModelList.getTitleList() != null && !addressModelList.getTitleList().isEmpty()) {
             currentData.setTitleId(addressModelList.getTitleList().get(1).getValue());

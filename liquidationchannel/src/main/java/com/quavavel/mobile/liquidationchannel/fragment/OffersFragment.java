@@ -104,8 +104,8 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
         super.onViewCreate(view);
         // fragmentManager stays null when the view is created while the fragment is detached or
         // the activity is finishing.
-        if (!(getLifecycleActivity() == null || getLifecycleActivity().isFinishing() || !isAdded())) {
-            fragmentManager = getLifecycleActivity().getSupportFragmentManager();
+        if (!(getActivity() == null || getActivity().isFinishing() || !isAdded())) {
+            fragmentManager = getActivity().getSupportFragmentManager();
         }
     }
 
@@ -131,7 +131,7 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
         recyclerBannersVertical = rootView.findViewById(R.id.recyclerBannersVertical);
         imgOfferBanner = rootView.findViewById(R.id.imgOfferBanner);
         TextView lookbookTitle = rootView.findViewById(R.id.txtLookbookTitle);
-        lookbookTitle.setTypeface(Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Bold.ttf"));
+        lookbookTitle.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Bold.ttf"));
         mLoading = rootView.findViewById(R.id.product_list_image_loader_indicator);
         recyclerBanners = rootView.findViewById(R.id.recyclerBanners);
         // The Handler binds to the looper of the thread running initializeUI, so rotation runs on
@@ -178,7 +178,7 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
         width = scaledBitmap.getWidth();
         height = scaledBitmap.getHeight();
         // Set the new Bitmap and Dimensions
-        Drawable d = new BitmapDrawable(getLifecycleActivity().getResources(), scaledBitmap);
+        Drawable d = new BitmapDrawable(getActivity().getResources(), scaledBitmap);
         centreBanner.setImageDrawable(d);
         ViewGroup.LayoutParams params = centreBanner.getLayoutParams();
         // For a single banner the width is the scaled bitmap width. Otherwise it is MATCH_PARENT
@@ -226,7 +226,7 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
         if (offersItemModels.size() == 1) // Determine whether to add one Offer items
         {
             if (offersItemModels.get(0).getOffersImageUrl() != null && !offersItemModels.get(0).getOffersImageUrl().isEmpty()) {
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .load(offersItemModels.get(0).getOffersImageUrl())
                         .listener(new RequestListener<Drawable>() {
                             @Override
@@ -272,7 +272,7 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
             txtLbl2.setText(offersItemModels.get(1).getOffersDescription());
             card_view1.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(offersItemModels.get(0).getOffersImageUrl())) {
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .load(offersItemModels.get(0).getOffersImageUrl())
                         .listener(new RequestListener<Drawable>() {
                             @Override
@@ -296,7 +296,7 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
             }
             scaleImage(img1, laoutImgContainer1, false);
             if (!TextUtils.isEmpty(offersItemModels.get(1).getOffersImageUrl())) {
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .load(offersItemModels.get(1).getOffersImageUrl())
                         .listener(new RequestListener<Drawable>() {
                             @Override
@@ -327,9 +327,9 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
             if (offersItemModels.size() > 0) {
                 // Add Horizontal Banners
                 bannerCarausel.setVisibility(View.VISIBLE);
-                recyclerBanners.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.HORIZONTAL, false));
+                recyclerBanners.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
                 recyclerBanners.setHasFixedSize(true);
-                offerAdapter = new OfferAdapter(offersItemModels, getLifecycleActivity(), getScreenHeight(), getScreenWidth(), false);
+                offerAdapter = new OfferAdapter(offersItemModels, getActivity(), getScreenHeight(), getScreenWidth(), false);
                 recyclerBanners.setAdapter(offerAdapter);
                 // No views of type 0 are kept in the pool, so scrolled-off banners are discarded
                 // rather than rebound.
@@ -346,9 +346,9 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
             if (offersItemModels.size() > 0) {
                 // Add Vertical Banners
                 bannerCarauselVertical.setVisibility(View.VISIBLE);
-                recyclerBannersVertical.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false));
+                recyclerBannersVertical.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 recyclerBannersVertical.setHasFixedSize(true);
-                offerVerticalAdapter = new OfferVerticalAdapter(offersItemModels, getLifecycleActivity(), getScreenHeight(), getScreenWidth(), false);
+                offerVerticalAdapter = new OfferVerticalAdapter(offersItemModels, getActivity(), getScreenHeight(), getScreenWidth(), false);
                 recyclerBannersVertical.setAdapter(offerVerticalAdapter);
                 recyclerBannersVertical.getRecycledViewPool().setMaxRecycledViews(0, 0);
                 offerVerticalAdapter.setOnItemClickListener(new OfferVerticalAdapter.OfferListListener() {
@@ -370,7 +370,7 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
     private void setSmallBannerData() {
         // When the fragment is detached or the activity is finishing, this does nothing and does
         // not repost, which ends the rotation loop.
-        if (!(getLifecycleActivity() == null || getLifecycleActivity().isFinishing() || !isAdded())) {
+        if (!(getActivity() == null || getActivity().isFinishing() || !isAdded())) {
 
             // A tapped thumbnail has already set clickedPosition, so the flag makes this run show
             // that index instead of skipping past it. The flag is then cleared so the next timed
@@ -398,7 +398,7 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
                         .diskCacheStrategy(DiskCacheStrategy.ALL)                    // cache both original & resized image
                         .priority(Priority.HIGH);
                 if (!TextUtils.isEmpty(offersItemModels.get(clickedPosition).getOffersImageUrl())) {
-                    Glide.with(getLifecycleActivity())
+                    Glide.with(getActivity())
                             .load(offersItemModels.get(clickedPosition).getOffersImageUrl())
                             .listener(new RequestListener<Drawable>() {
                                 @Override
@@ -436,9 +436,9 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
                         if (layoutOfferSmallLifeCycleBanner != null && layoutOfferSmallLifeCycleBanner.getChildCount() > 0) {
                             LinearLayout layoutOfferSmallLifeCycle = (LinearLayout) layoutOfferSmallLifeCycleBanner.getChildAt(0);
                             if (k == clickedPosition) {
-                                layoutOfferSmallLifeCycle.setBackground(getLifecycleActivity().getResources().getDrawable(R.drawable.border_corner_bg));
+                                layoutOfferSmallLifeCycle.setBackground(getActivity().getResources().getDrawable(R.drawable.border_corner_bg));
                             } else {
-                                layoutOfferSmallLifeCycle.setBackground(getLifecycleActivity().getResources().getDrawable(R.drawable.border_corner_blue_outline));
+                                layoutOfferSmallLifeCycle.setBackground(getActivity().getResources().getDrawable(R.drawable.border_corner_blue_outline));
                             }
                         }
                     }
@@ -446,7 +446,7 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
                     if (layoutOffersItem != null) {
                         layoutOffersItem.removeAllViews();
                         for (int i = 0; i < listSize; i++) {
-                            LayoutInflater lInflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                            LayoutInflater lInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             if (lInflater != null) {
                                 // With a null root the row's own layout_* attributes are not
                                 // applied. Adding at index i keeps thumbnails in list order, which
@@ -457,9 +457,9 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
                                 ImageView itemsImgBanner = rowView.findViewById(R.id.itemsImgBanner);
                                 final ProgressBar mLoadingView = rowView.findViewById(R.id.mLoading);
                                 if (i == clickedPosition) {
-                                    layoutOfferSmallLifeCycle.setBackground(getLifecycleActivity().getResources().getDrawable(R.drawable.border_corner_bg));
+                                    layoutOfferSmallLifeCycle.setBackground(getActivity().getResources().getDrawable(R.drawable.border_corner_bg));
                                 } else {
-                                    layoutOfferSmallLifeCycle.setBackground(getLifecycleActivity().getResources().getDrawable(R.drawable.border_corner_blue_outline));
+                                    layoutOfferSmallLifeCycle.setBackground(getActivity().getResources().getDrawable(R.drawable.border_corner_blue_outline));
                                 }
                                 int finalI = i;
                                 layoutOfferSmallLifeCycle.setOnClickListener(new View.OnClickListener() {
@@ -497,9 +497,9 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
                                 OffersItemModel model = offersItemModels.get(i);
                                 // A row whose offer is null or has no image URL shows noimage
                                 // without starting a load.
-                                if (!(getLifecycleActivity() == null || model == null || TextUtils.isEmpty(model.getOffersImageUrl()))) {
+                                if (!(getActivity() == null || model == null || TextUtils.isEmpty(model.getOffersImageUrl()))) {
                                     mLoadingView.setVisibility(View.VISIBLE);
-                                    Glide.with(getLifecycleActivity())
+                                    Glide.with(getActivity())
                                             .load(model.getOffersImageUrl())
                                             .listener(new RequestListener<Drawable>() {
                                                 @Override
@@ -545,14 +545,14 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
 
     private void handleInterceptUrl(String string, String type, String offersDescription) {
         // Only handle the click when the Activity is not null
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // Ignore the click if it is a FriendBuy Banner
             if (offersDescription != null && offersDescription.equalsIgnoreCase("Friendbuy")) {
                 return;
             }
             // runOnUiThread runs the navigation at once when already on the UI thread, and
             // otherwise queues it there. An empty link opens nothing.
-            getLifecycleActivity().runOnUiThread(() -> {
+            getActivity().runOnUiThread(() -> {
                 if (!TextUtils.isEmpty(string)) {
                     goToProductListPage(string);
                 }
@@ -676,14 +676,14 @@ public class OffersFragment extends BaseFragment implements BannersOfferGridAdap
             // position indexes the current list. The URL is loaded even if empty, and the failure
             // path then shows noimage.
             String offerImageUrl = offersItemModels.get(position).getOffersImageUrl();
-            if (!(getLifecycleActivity() == null || getLifecycleActivity().isFinishing() || !isAdded())) {
+            if (!(getActivity() == null || getActivity().isFinishing() || !isAdded())) {
                 // Only the original data is cached on disk here, unlike the other loads, which
                 // cache both original and resized images.
                 RequestOptions options = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .priority(Priority.HIGH)
                         .skipMemoryCache(false);
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .load(offerImageUrl)
                         .listener(new RequestListener<Drawable>() {
                             @Override

@@ -55,16 +55,16 @@ public class OnAirItemsFragment extends BaseFragment {
   @Override
   protected void initializeUI(View root) {
     rootView = root;
-    getLifecycleActivity().getSupportFragmentManager();
+    getActivity().getSupportFragmentManager();
 
     homeOnAirLayout = (LinearLayout) root.findViewById(R.id.layoutOnAir);
     txtLbl = root.findViewById(R.id.txtLbl);
-    Typeface face = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
+    Typeface face = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
     txtLbl.setTypeface(face);
     mProductList = root.findViewById(R.id.recyclerOnAirItems);
 
-    mProductList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.HORIZONTAL, false));
-    mAdapter = new OnAirItemsAdapter(getLifecycleActivity(),0,0);
+    mProductList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+    mAdapter = new OnAirItemsAdapter(getActivity(),0,0);
   }
 
   @Override

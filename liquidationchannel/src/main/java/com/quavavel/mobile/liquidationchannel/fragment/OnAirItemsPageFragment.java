@@ -47,7 +47,7 @@ public class OnAirItemsPageFragment extends BaseFragment implements OnItemsFragm
     protected void initializeUI(View rootView) {
         // Found by the "HomeTab" tag in the activity's fragment manager. Both navigation methods
         // below push onto it, so that fragment must exist.
-        parentFragment = (DashboardHomeFragment) getLifecycleActivity().getSupportFragmentManager().findFragmentByTag("HomeTab");
+        parentFragment = (DashboardHomeFragment) getActivity().getSupportFragmentManager().findFragmentByTag("HomeTab");
         onAirItemsFragment = (OnAirItemsFragment) getChildFragmentManager().findFragmentById(R.id.onAirItemsFragment);
         // Kept hidden until a non-empty product list arrives, so a failed or empty fetch shows
         // nothing.
@@ -72,9 +72,9 @@ public class OnAirItemsPageFragment extends BaseFragment implements OnItemsFragm
     public void startRequestOnAirItems(boolean isLoadingShown) {
         // May be called from outside after detach. With no activity it returns without sending a
         // request.
-        if(getLifecycleActivity()==null)
+        if(getActivity()==null)
             return;
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             //call api layer
             LiveTVAPI onAirAPI = RESTClientAPI.getHTTPSClient().create(LiveTVAPI.class);
             retrofit2.Call<RecentProductListInformation> recentOnAirItemsCall = onAirAPI.getRecentOnAirItems();

@@ -1,11 +1,9 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -163,7 +161,7 @@ public class OrderHistoryPageFragment extends BaseFragment implements SearchOrde
         /*
         Requests the current page of order history for the selected date range
          */
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             // The range is recomputed on every request. It ends today and starts three months
             // back, or one year back when isOneYear is set. Calendar clamps the day, so three
             // months before the 31st lands on the last day of the shorter month.
@@ -188,8 +186,7 @@ public class OrderHistoryPageFragment extends BaseFragment implements SearchOrde
                             allOrdersFragment.setLoadingMoreData(false);
                         }
                     }else if(response.headers().get("userId") != null && !response.headers().get("userId").equals(LocalStorage.getUserId())){
-                        FragmentActivity lifecycleActivity = getLifecycleActivity();
-                        new AccountSwapHandler().processLogout((Activity) Objects.requireNonNull(lifecycleActivity), false);
+                        new AccountSwapHandler().processLogout(Objects.requireNonNull(getActivity()), false);
                     }
 
                     else {
@@ -260,7 +257,7 @@ public class OrderHistoryPageFragment extends BaseFragment implements SearchOrde
     @Override
     public void onSearchOrderNumberClicked(SearchOrderFragment searchOrderFragment, String trackNumber) {
         // hide the keyboard before validating the entered order number
-        ((MainActivity) getLifecycleActivity()).hideSoftKeyboard(getView());
+        ((MainActivity) getActivity()).hideSoftKeyboard(getView());
         // An order number that fails validation shows the empty-number message and error border,
         // and no request is sent.
         if (!Validation.isEmptyStringValidated(trackNumber)) {
@@ -273,7 +270,7 @@ public class OrderHistoryPageFragment extends BaseFragment implements SearchOrde
     }
 
     private void startRequestSearchOrder(String trackNumber) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             // Maps the track number to a detail id using only the orders loaded so far. An
             // unmatched number, or an empty list, is sent as typed.
             String orderDetailUrl = findOrderDetailId(trackNumber);
@@ -331,7 +328,7 @@ public class OrderHistoryPageFragment extends BaseFragment implements SearchOrde
     public void onLoadMore(AllOrdersFragment allOrdersFragment) {
         // Pages are zero-based; with getTotalPages() of 3, more is loaded only while page is below
         // 2. This needs a response to be held already.
-        if (page < orderHistoryResponseModel.getTotalPages() - 1 && NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (page < orderHistoryResponseModel.getTotalPages() - 1 && NetworkManager.isInternetAvailable(getActivity())) {
             page++;
             startRequestOrderHistory();
             // The loading flag is cleared again in processOrderHistoryResponse once a later page

@@ -83,7 +83,7 @@ public class PaymentDetailsPageFragment extends BaseFragment implements PaymentD
 
         // When offline, no request is sent. This fragment is passed to the dialog as its listener,
         // and onLeftButtonClicked reloads the card list.
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             startRequestCardList();
         } else {
             getBaseActivity().showNoInternetConnectionDialog(this);
@@ -231,7 +231,7 @@ public class PaymentDetailsPageFragment extends BaseFragment implements PaymentD
     @Override
     public void onAddNewClicked(PaymentDetailsFragment view) {
         if (validateFormNewCard(view)) {
-            if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+            if (NetworkManager.isInternetAvailable(getActivity())) {
                 addNewCard(view.cardDetailModel);
             } else {
                 getBaseActivity().showNoInternetConnectionDialog(null);
@@ -307,7 +307,7 @@ public class PaymentDetailsPageFragment extends BaseFragment implements PaymentD
     }
 
     private void showPopupSuccessDialog() {
-        PopupDialog removeCardDialog = new PopupDialog(getLifecycleActivity());
+        PopupDialog removeCardDialog = new PopupDialog(getActivity());
         removeCardDialog.createDialog(null,
                 getResources().getString(R.string.payment_detail_add_card_success_message),
                 getResources().getString(R.string.ok_button_text));

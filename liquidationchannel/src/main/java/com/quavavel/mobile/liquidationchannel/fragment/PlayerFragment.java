@@ -66,14 +66,14 @@ public class PlayerFragment extends BaseFragment {
      * Starts the stream at once when isAutoStart is set; otherwise the centre button starts it.
      */
     public void initVideo(String streamUrl, boolean isAutoStart) {
-        if (binding == null || getLifecycleActivity() == null) {
+        if (binding == null || getActivity() == null) {
             return;
         }
         releasePlayer();
         binding.videoProgressIndicator.setVisibility(View.VISIBLE);
         Player newPlayer = null;
         try {
-            newPlayer = new Player(getLifecycleActivity(), binding.playerView);
+            newPlayer = new Player(getActivity(), binding.playerView);
             newPlayer.setSource(new Stream("live", streamUrl, StreamType.HLS));
             newPlayer.prepare();
             player = newPlayer;

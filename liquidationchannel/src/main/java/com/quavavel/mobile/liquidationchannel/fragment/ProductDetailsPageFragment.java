@@ -174,7 +174,7 @@ public class ProductDetailsPageFragment extends BaseFragment implements ProductD
     }
 
     private void startRequestProductDetails() {
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showNoInternetConnectionDialog(this);
             return;
         }

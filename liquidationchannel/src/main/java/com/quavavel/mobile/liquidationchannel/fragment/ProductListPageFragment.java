@@ -464,7 +464,7 @@ public class ProductListPageFragment extends ProductListFragmentListener {
     }
 
     public void startRequestProductList(String strSortbyValue) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             productListFragment.showFooterProgressIndicator(true);
             BrowseAPI apiService = RESTClientAPI.getHTTPSClient().create(BrowseAPI.class);
             // The filter sent is mandatoryFilter followed by filterParams. The "fpcsearch" banner
@@ -737,7 +737,7 @@ public class ProductListPageFragment extends ProductListFragmentListener {
     }
 
     private void goToCheckoutPage(String orderNumber) {
-        Intent intent = new Intent(getLifecycleActivity(), ShoppingCart.class);
+        Intent intent = new Intent(getActivity(), ShoppingCart.class);
         startActivity(intent);
     }
 

@@ -51,7 +51,7 @@ public class ProfilePageFragment extends BaseFragment implements ProfileFragment
     }
 
     private void startRequestProfile() {
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showNoInternetConnectionDialog(this);
             return;
         }

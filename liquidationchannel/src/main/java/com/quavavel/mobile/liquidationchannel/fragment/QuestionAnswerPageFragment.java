@@ -183,7 +183,7 @@ public class QuestionAnswerPageFragment extends BaseFragment implements Question
      */
     @Override
     public void clickVoteUp(int questionId, int position, final String dataType) {
-        if(NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if(NetworkManager.isInternetAvailable(getActivity())) {
             voteForReview(questionId, "up", position, dataType);
         } else {
             getBaseActivity().showNoInternetConnectionDialog();
@@ -193,7 +193,7 @@ public class QuestionAnswerPageFragment extends BaseFragment implements Question
 
     @Override
     public void clickVoteDown(int questionId, int position, final String dataType) {
-        if(NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if(NetworkManager.isInternetAvailable(getActivity())) {
             voteForReview(questionId, "down", position, dataType);
         } else {
             getBaseActivity().showNoInternetConnectionDialog();
@@ -206,7 +206,7 @@ public class QuestionAnswerPageFragment extends BaseFragment implements Question
      */
     @Override
     public void writeReviewClick(RequestWriteReviewData question) {
-        if(NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if(NetworkManager.isInternetAvailable(getActivity())) {
             genreateToken(question);
         } else {
             getBaseActivity().showNoInternetConnectionDialog();

@@ -163,7 +163,7 @@ public class ReviewPageFragment extends BaseFragment implements ReviewRatingBarF
 
     @Override
     public void clickVoteUp(int reviewId, int position, final String dataType) {
-        if(NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if(NetworkManager.isInternetAvailable(getActivity())) {
             voteForReview(reviewId, "up", position, dataType);
         } else {
             getBaseActivity().showNoInternetConnectionDialog();
@@ -173,7 +173,7 @@ public class ReviewPageFragment extends BaseFragment implements ReviewRatingBarF
 
     @Override
     public void clickVoteDown(int reviewId, int position, final String dataType) {
-        if(NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if(NetworkManager.isInternetAvailable(getActivity())) {
             voteForReview(reviewId, "down", position, dataType);
         } else {
             getBaseActivity().showNoInternetConnectionDialog();
@@ -182,7 +182,7 @@ public class ReviewPageFragment extends BaseFragment implements ReviewRatingBarF
 
     @Override
     public void writeReviewClick(RequestWriteReviewData review) {
-        if(NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if(NetworkManager.isInternetAvailable(getActivity())) {
             writeReview(review);
         } else {
             getBaseActivity().showNoInternetConnectionDialog();
@@ -319,8 +319,8 @@ public class ReviewPageFragment extends BaseFragment implements ReviewRatingBarF
     public void onDetach() {
         isDetach = true;
 
-        if (getLifecycleActivity() != null) {
-            ((BaseActivity) getLifecycleActivity()).setPubNubMessageListener(null, null);
+        if (getActivity() != null) {
+            ((BaseActivity) getActivity()).setPubNubMessageListener(null, null);
         }
 
         super.onDetach();

@@ -76,7 +76,7 @@ public class RisingAuctionsPageFragment extends BaseFragment implements Category
      * Fetches the won-auction count to show on the basic fragment and does nothing offline.
      */
     public void startRequestAuctionCart() {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             AccountAPI auctionCartApi = RESTClientAPI.getHTTPSClient()
                     .create(AccountAPI.class);
             Call<AuctionWonResponseModel> auctionWCCall = auctionCartApi.getWonAuction();
@@ -126,7 +126,7 @@ public class RisingAuctionsPageFragment extends BaseFragment implements Category
      * no-connection dialog when offline.
      */
     public void startRequestCategories() {
-		if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+		if (NetworkManager.isInternetAvailable(getActivity())) {
 			RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPSClient().create(RisingAuctionsAPI.class);
 			Call<CategoryListResponseModel> call = risingAuctionsAPI.getRACategories();
 			getBaseActivity().showProgressDialog();
@@ -275,9 +275,9 @@ public class RisingAuctionsPageFragment extends BaseFragment implements Category
 		// authentication.
 		LocalStorage.setPayNowClicked(true);
 		if(isAuthenticated){
-            Intent shoppingCartIntent = new Intent(getLifecycleActivity(), ShoppingCart.class);
+            Intent shoppingCartIntent = new Intent(getActivity(), ShoppingCart.class);
             shoppingCartIntent.putExtra("auctioncart","");
-            getLifecycleActivity().startActivity(shoppingCartIntent);
+            getActivity().startActivity(shoppingCartIntent);
 		}else{
 			goToAuthenticationPage(parentFragment, this, 99);
 		}
@@ -304,16 +304,16 @@ public class RisingAuctionsPageFragment extends BaseFragment implements Category
     }
 
     private void goToManageAuctionPage(String targetPage) {
-        ((MainActivity)getLifecycleActivity()).hideSearchComponent();
+        ((MainActivity)getActivity()).hideSearchComponent();
         // The target is remembered so that onActivityResult can reopen the same page after login.
         if (mAuctionTargetPage == null || !mAuctionTargetPage.equals(targetPage)) {
             mAuctionTargetPage = targetPage;
         }
 
         if (isAuthenticated && mAuctionTargetPage.equals("AuctionCartFragment")) {
-            Intent shoppingCartIntent = new Intent(getLifecycleActivity(), ShoppingCart.class);
+            Intent shoppingCartIntent = new Intent(getActivity(), ShoppingCart.class);
             shoppingCartIntent.putExtra("auctioncart","");
-            getLifecycleActivity().startActivity(shoppingCartIntent);
+            getActivity().startActivity(shoppingCartIntent);
         }else if (isAuthenticated) {
 			CustomAccountFragment accountFragment = new CustomAccountFragment();
 			Bundle pageData = new Bundle();

@@ -178,7 +178,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
      */
     private void startRequestProductList(String keyword) {
         // check internet connection
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             // show footer progress indicator
             searchListFragment.showFooterProgressIndicator(true);
 
@@ -682,7 +682,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
     }
 
     private void goToCheckoutPage(String orderNumber) {
-        Intent cartIntent = new Intent(getLifecycleActivity(), ShoppingCart.class);
+        Intent cartIntent = new Intent(getActivity(), ShoppingCart.class);
         startActivity(cartIntent);
     }
 
@@ -868,7 +868,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
     private void showCurrentProductAiringDialog(){
         // The dialog cannot be cancelled by back or outside touch, and its close button is hidden.
         // All listener callbacks do nothing.
-        PopupDialog popupDialog = new PopupDialog(getLifecycleActivity());
+        PopupDialog popupDialog = new PopupDialog(getActivity());
         popupDialog.createDialog(PRODUCT_AIRING_INFORMATION_TITLE, PRODUCT_AIRING_INFORMATION_MESSAGE, "OK");
         popupDialog.setOnPopupDialogListener(new PopupDialog.PopupDialogListener() {
 

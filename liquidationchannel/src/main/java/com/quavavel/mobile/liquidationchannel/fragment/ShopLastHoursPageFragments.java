@@ -75,7 +75,7 @@ public class ShopLastHoursPageFragments extends ProductListFragmentListener {
     protected void initializeUI(View rootView) {
         // Every push and pop here goes through parentFragment, so a fragment of this type must be
         // registered under "WatchTVTab". Another type under that tag throws ClassCastException.
-        parentFragment = (DashboardWatchTvFragment) getLifecycleActivity().getSupportFragmentManager().findFragmentByTag("WatchTVTab");
+        parentFragment = (DashboardWatchTvFragment) getActivity().getSupportFragmentManager().findFragmentByTag("WatchTVTab");
         shopLastHoursDropdown = (TextView)rootView.findViewById(R.id.shop_last_hours_dropdown);
         noItemInformationText = (TextView)rootView.findViewById(R.id.no_item_information_text);
 
@@ -102,7 +102,7 @@ public class ShopLastHoursPageFragments extends ProductListFragmentListener {
         if(programGuideResponseModel == null){
             // The popup is created only here, so it stays null until the first guide request
             // starts. bindEvents checks for null for that reason.
-            listPopupWindow = new ListPopupWindow(getLifecycleActivity());
+            listPopupWindow = new ListPopupWindow(getActivity());
             startRequestProgramGuide();
         }
 
@@ -126,7 +126,7 @@ public class ShopLastHoursPageFragments extends ProductListFragmentListener {
 
     private void startRequestProgramGuide() {
         noItemInformationText.setVisibility(View.GONE);
-        if(NetworkManager.isInternetAvailable(getLifecycleActivity())){
+        if(NetworkManager.isInternetAvailable(getActivity())){
             Call<ProgramGuideResponseModel> programGuideCall = RESTClientAPI.getHTTPSClient().create(LiveTVAPI.class).getProgramGuide();
             getBaseActivity().showProgressDialog();
 
@@ -256,7 +256,7 @@ public class ShopLastHoursPageFragments extends ProductListFragmentListener {
     public void setProgramGuideList(final ArrayList<ProgramGuideItemModel> programGuideItemModels){
         if(programGuideItemModels != null && !programGuideItemModels.isEmpty()){
             shopLastHoursDropdown.setVisibility(View.VISIBLE);
-            final DropdownListAdapter mDropdownListAdapter = new DropdownListAdapter(getLifecycleActivity(), createSizeArray(programGuideItemModels));
+            final DropdownListAdapter mDropdownListAdapter = new DropdownListAdapter(getActivity(), createSizeArray(programGuideItemModels));
 
             listPopupWindow.setAnchorView(shopLastHoursDropdown);
             listPopupWindow.setModal(true);
@@ -321,8 +321,8 @@ public class ShopLastHoursPageFragments extends ProductListFragmentListener {
         noItemInformationText.setVisibility(View.GONE);
         // Does nothing when the fragment has no activity, for example when the guide response
         // arrives after it was detached.
-        if (getLifecycleActivity() != null) {
-            if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (getActivity() != null) {
+            if (NetworkManager.isInternetAvailable(getActivity())) {
                 Call<ProductListResponseModel> shopLastHourCall = RESTClientAPI.getHTTPSClient().create(BrowseAPI.class).getShopLastHoursByDate(timeInMiliSec);
                 getBaseActivity().showProgressDialog();
 

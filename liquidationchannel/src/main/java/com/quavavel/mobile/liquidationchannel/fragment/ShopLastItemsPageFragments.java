@@ -60,7 +60,7 @@ public class ShopLastItemsPageFragments extends ProductListFragmentListener {
 
     @Override
     protected void initializeUI(final View root) {
-        shopLastItemsPageFragmentManager = getLifecycleActivity().getSupportFragmentManager();
+        shopLastItemsPageFragmentManager = getActivity().getSupportFragmentManager();
         // Every push and pop on this page goes through this fragment, so it must already be
         // attached under the "WatchTVTab" tag before this UI is built.
         parentFragment = (DashboardWatchTvFragment) shopLastItemsPageFragmentManager.findFragmentByTag("WatchTVTab");
@@ -86,7 +86,7 @@ public class ShopLastItemsPageFragments extends ProductListFragmentListener {
     }
 
     private void startRequestProductList() {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             Call<ProductListResponseModel> search = RESTClientAPI.getHTTPSClient()
                     .create(BrowseAPI.class).getShopLastItems(page);
 

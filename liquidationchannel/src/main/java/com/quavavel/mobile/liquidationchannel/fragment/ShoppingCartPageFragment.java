@@ -181,7 +181,7 @@ public class ShoppingCartPageFragment extends ShoppingCartFragmentListener {
 
     private void startRequestShoppingCart() {
 
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
 
             Call<CartResponseModel> getCartApiCall = RESTClientAPI.getHTTPSClient().create(CartAPI.class).getCart();
             getBaseActivity().showProgressDialog();
@@ -235,7 +235,7 @@ public class ShoppingCartPageFragment extends ShoppingCartFragmentListener {
         // detached, because the activity may be gone.
         cartItemCount = cartResponseModel.getGetCartInformation().getOrderSummary().getTotalProduct();
         Preferences.getPreferenceEditor().putInt("CartCount", cartItemCount).apply();
-        if (!isDetach) ((MainActivity) getLifecycleActivity()).getCartHeaderView().updateView();
+        if (!isDetach) ((MainActivity) getActivity()).getCartHeaderView().updateView();
 
 
         // "Continue shopping" shows only when the cart total is zero.
@@ -327,7 +327,7 @@ public class ShoppingCartPageFragment extends ShoppingCartFragmentListener {
     }
 
     private void goToCheckOutPage() {
-        startActivity(new Intent(getLifecycleActivity(), ShoppingCart.class));
+        startActivity(new Intent(getActivity(), ShoppingCart.class));
     }
 
     /**
@@ -368,7 +368,7 @@ public class ShoppingCartPageFragment extends ShoppingCartFragmentListener {
 
     public void startRequestShoppingAuctionCart() {
 
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             // Asks for bid history with the literal arguments null, "Won", 0 and "Pay".
             Call<BidHistoryResponseModel> risingAuction = RESTClientAPI.getHTTPSClient().create(AccountAPI.class).getBidHistory(null, "Won", 0, "Pay");
             getBaseActivity().showProgressDialog();

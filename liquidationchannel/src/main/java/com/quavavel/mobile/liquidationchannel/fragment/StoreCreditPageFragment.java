@@ -38,7 +38,7 @@ public class StoreCreditPageFragment extends BaseFragment {
     }
 
     private void requestStoreCredits() {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             Call<StoreCreditsResponseModel> storeCreditsAPI = accountAPI.getStoreCredit();
             getBaseActivity().showProgressDialog();
 

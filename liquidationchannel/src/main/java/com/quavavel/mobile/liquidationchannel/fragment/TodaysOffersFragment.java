@@ -63,8 +63,8 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
         super.onViewCreate(mView);
         // The fragment manager is kept only while the activity is alive and the fragment is
         // attached. goToProductListPage uses it to find the "HomeTab" fragment.
-        if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing() && isAdded()) {
-            fragmentManager = getLifecycleActivity().getSupportFragmentManager();
+        if (getActivity() != null && !getActivity().isFinishing() && isAdded()) {
+            fragmentManager = getActivity().getSupportFragmentManager();
         }
     }
 
@@ -74,12 +74,12 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
         layoutBannersContainer = rootView.findViewById(R.id.layoutBannersContainer);
         imgOfferBanner = rootView.findViewById(R.id.imgOfferBanner);
         TextView txtLookbookTitle = rootView.findViewById(R.id.txtLookbookTitle);
-        Typeface type = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
+        Typeface type = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
         txtLookbookTitle.setTypeface(type);
 
         mLoading = rootView.findViewById(R.id.product_list_image_loader_indicator);
         recyclerBanners = rootView.findViewById(R.id.recyclerBanners);
-        recyclerBanners.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.HORIZONTAL, false));
+        recyclerBanners.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         // The handler drives banner rotation on the thread that creates it.
         bannerAutoRotateHandler = new Handler();
     }
@@ -146,7 +146,7 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
     private void setSmallBannerData() {
         // Stops the work when the activity is gone or the fragment is detached, because Glide.with
         // and getResources below need a live activity.
-        if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing() || !isAdded()) {
+        if (getActivity() == null || getActivity().isFinishing() || !isAdded()) {
             return;
         }
 
@@ -178,7 +178,7 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
 
             // An empty image URL shows the placeholder instead of starting a load.
             if (!TextUtils.isEmpty(offersItemModels.get(clickedPosition).getOffersImageUrl())) {
-                Glide.with(getLifecycleActivity()).load(offersItemModels.get(clickedPosition).getOffersImageUrl())
+                Glide.with(getActivity()).load(offersItemModels.get(clickedPosition).getOffersImageUrl())
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -199,7 +199,7 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
                         .apply(mOption)
                         .into(imgOfferBanner);
             } else {
-                Glide.with(getLifecycleActivity()).clear(imgOfferBanner);
+                Glide.with(getActivity()).clear(imgOfferBanner);
                 imgOfferBanner.setBackgroundResource(R.drawable.noimage);
                 mLoading.setVisibility(View.GONE);
             }
@@ -222,9 +222,9 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
                         if (tempLayout != null && tempLayout.getChildCount() > 0) {
                             LinearLayout tempLayout2 = (LinearLayout) tempLayout.getChildAt(0);
                             if (i == clickedPosition) {
-                                tempLayout2.setBackground(getLifecycleActivity().getResources().getDrawable(R.drawable.border_corner_bg));
+                                tempLayout2.setBackground(getActivity().getResources().getDrawable(R.drawable.border_corner_bg));
                             } else {
-                                tempLayout2.setBackground(getLifecycleActivity().getResources().getDrawable(R.drawable.border_corner_blue_outline));
+                                tempLayout2.setBackground(getActivity().getResources().getDrawable(R.drawable.border_corner_blue_outline));
                             }
                         }
                     }
@@ -233,7 +233,7 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
                         linearLayout.removeAllViews();
                     }
                     for (int i = 0; i < smallBannerSize; ++i) {
-                        LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         if (inflater != null) {
                             View v1 = inflater.inflate(R.layout.home_banners_grid_items, null);
                             LinearLayout layoutOffersItemSmall = v1.findViewById(R.id.layoutOffersItemSmall);
@@ -241,9 +241,9 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
                             ProgressBar mLoading = v1.findViewById(R.id.mLoading);
 
                             if (i == clickedPosition) {
-                                layoutOffersItemSmall.setBackground(getLifecycleActivity().getResources().getDrawable(R.drawable.border_corner_bg));
+                                layoutOffersItemSmall.setBackground(getActivity().getResources().getDrawable(R.drawable.border_corner_bg));
                             } else {
-                                layoutOffersItemSmall.setBackground(getLifecycleActivity().getResources().getDrawable(R.drawable.border_corner_blue_outline));
+                                layoutOffersItemSmall.setBackground(getActivity().getResources().getDrawable(R.drawable.border_corner_blue_outline));
                             }
 
                             // Captured per iteration so each listener keeps its own index.
@@ -279,9 +279,9 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
                             });
 
                             OffersItemModel itemModel = offersItemModels.get(i);
-                            if (getLifecycleActivity() != null && itemModel != null && !TextUtils.isEmpty(itemModel.getOffersImageUrl())) {
+                            if (getActivity() != null && itemModel != null && !TextUtils.isEmpty(itemModel.getOffersImageUrl())) {
                                 mLoading.setVisibility(View.VISIBLE);
-                                Glide.with(getLifecycleActivity()).load(itemModel.getOffersImageUrl())
+                                Glide.with(getActivity()).load(itemModel.getOffersImageUrl())
                                         .listener(new RequestListener<Drawable>() {
                                             @Override
                                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -334,9 +334,9 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
     };
 
     private void handleInterceptUrl(String offersRedirectURl,String type) {
-        if(getLifecycleActivity() !=null){
+        if(getActivity() !=null){
             // Navigation is posted to the UI thread because it touches fragments and views.
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Empty links do not navigate.
@@ -441,12 +441,12 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
             mLoading.setVisibility(View.VISIBLE);
             String selectedBanner = offersItemModels.get(position).getOffersImageUrl();
             // Checked before the load because Glide needs a live activity.
-            if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing() || !isAdded()) {
+            if (getActivity() == null || getActivity().isFinishing() || !isAdded()) {
                 return;
             }
             RequestOptions mOption;
             mOption = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.HIGH).skipMemoryCache(false);
-            Glide.with(getLifecycleActivity()).load(selectedBanner)
+            Glide.with(getActivity()).load(selectedBanner)
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

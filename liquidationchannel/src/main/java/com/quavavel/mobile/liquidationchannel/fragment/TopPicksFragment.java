@@ -55,14 +55,14 @@ public class TopPicksFragment extends BaseFragment {
 		this.rootView = rootView;
 		mProductList = (RecyclerView) rootView.findViewById(R.id.recyclerTopPicksItems);
 		mProductList.setLayoutManager(new LinearLayoutManager(
-				getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+				getActivity(), LinearLayoutManager.HORIZONTAL, false));
 		// The adapter starts with no data and zero sizes. setHomeItemsHeight supplies the sizes,
 		// the wish-list flag and the products later.
-		mAdapter = new TopPicksItemsAdapter(null, getLifecycleActivity(),0,0,false,isWishListToBeDispalyed);
+		mAdapter = new TopPicksItemsAdapter(null, getActivity(),0,0,false,isWishListToBeDispalyed);
 		mProductList.setAdapter(mAdapter);
 
 		txtLblTopPicks = (TextView) rootView.findViewById(R.id.txtLblTopPicks);
-		Typeface font = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
+		Typeface font = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
 		txtLblTopPicks.setTypeface(font);
 
 	}
@@ -128,7 +128,7 @@ public class TopPicksFragment extends BaseFragment {
 				mAdapter.setWishListDisplayStatus(isWishListToBeDispalyed);
 				mAdapter.setProductsData(productList);
 			}else{
-				mAdapter = new TopPicksItemsAdapter(productList, getLifecycleActivity(), screenWidth, mMarginProd, isTablet, isWishListToBeDispalyed);
+				mAdapter = new TopPicksItemsAdapter(productList, getActivity(), screenWidth, mMarginProd, isTablet, isWishListToBeDispalyed);
 				mProductList.setAdapter(mAdapter);
 			}
 
@@ -186,7 +186,7 @@ public class TopPicksFragment extends BaseFragment {
 
 		// Posted to the UI thread so callers on any thread can set the label. An empty title keeps
 		// the current text.
-		getLifecycleActivity().runOnUiThread(new Runnable() {
+		getActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 

@@ -131,8 +131,8 @@ public class TopPicksPageFragment extends BaseFragment implements DYRecommendati
      }
 	public void startRequestDYRCOMFeed(String wishListMessage) {
 
-		if (getLifecycleActivity()!=null) {
-			if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+		if (getActivity()!=null) {
+			if (NetworkManager.isInternetAvailable(getActivity())) {
 				// The page context is fixed and carries no data, so the request is not tied to the
 				// current screen.
 				DYPageContext globalContext = new DYPageContext("en_US", 1, null);
@@ -206,8 +206,8 @@ public class TopPicksPageFragment extends BaseFragment implements DYRecommendati
 			}
 
 			// With no activity, such as after detaching, the result is dropped.
-			if (getLifecycleActivity()!=null) {
-				getLifecycleActivity().runOnUiThread(new Runnable() {
+			if (getActivity()!=null) {
+				getActivity().runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						setProductList(productInfoModels, false);

@@ -83,7 +83,7 @@ public class TrackOrderPageFragment extends BaseFragment implements TrackOrderFr
 
     protected void startRequestTrackOrder(final String orderNumber) {
         // With no connection nothing is sent and no progress dialog or message is shown here.
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             final Call<TrackOrderResponseModel> call = orderHistoryAPI.getTrackOrder(orderNumber);
             getBaseActivity().showProgressDialog();
             // The call is registered under the same key that is given to the callback below.
@@ -143,7 +143,7 @@ public class TrackOrderPageFragment extends BaseFragment implements TrackOrderFr
 
     @Override
     public void onTrackOrderClicked(TrackOrderFragment fragment, String trackOrderNumber) {
-        ((MainActivity) getLifecycleActivity()).hideSoftKeyboard(getView());
+        ((MainActivity) getActivity()).hideSoftKeyboard(getView());
         // Empty input shows the inline error and sends no request.
         if (!Validation.isEmptyStringValidated(trackOrderNumber)) {
             fragment.trackOrderErrorMsg.setVisibility(View.VISIBLE);
@@ -174,7 +174,7 @@ public class TrackOrderPageFragment extends BaseFragment implements TrackOrderFr
      * listener method above only starts the fetch.
      */
     void cancelOrder(final String orderNumber, String trackNumber, String orderDate, String totalAmount, String noOfProducts){
-        new CancelOrderPopup(getLifecycleActivity(), orderNumber, trackNumber, orderDate, totalAmount, noOfProducts, new CancelOrderListener() {
+        new CancelOrderPopup(getActivity(), orderNumber, trackNumber, orderDate, totalAmount, noOfProducts, new CancelOrderListener() {
             @Override
             public void cancelOrder(boolean isRequestFromDetailPage, CancelOrderRequestModel cancelOrderRequestModel) {
                 cancelOrderApi(cancelOrderRequestModel);
@@ -189,7 +189,7 @@ public class TrackOrderPageFragment extends BaseFragment implements TrackOrderFr
     }
 
     private void startRequestSearchOrder(final String orderNumber, final boolean isCancelOrderVisible) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             final Call<OrderDetailResponseModel> call = orderHistoryAPI.getOrderDetail(orderNumber);
             getBaseActivity().showProgressDialog();
             getBaseActivity().getCurrentRunningRequest().put("getOrderDetail", call);
@@ -226,7 +226,7 @@ public class TrackOrderPageFragment extends BaseFragment implements TrackOrderFr
     }
 
     private void cancelOrderApi(CancelOrderRequestModel cancelOrderRequestModel) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             final Call<CancelOrderResponseModel> call = orderHistoryAPI.cancelOrder(cancelOrderRequestModel);
             getBaseActivity().showProgressDialog();
             getBaseActivity().getCurrentRunningRequest().put("cancelOrder", call);
@@ -237,9 +237,9 @@ public class TrackOrderPageFragment extends BaseFragment implements TrackOrderFr
                     // run only while it is still added.
                     if (isAdded()) {
                         if(response.body().getError() != null){
-                            new CancelOrderErrorPopup(getLifecycleActivity()).createDialog();
+                            new CancelOrderErrorPopup(getActivity()).createDialog();
                         } else {
-                            new CancelOrderSuccessPopup(getLifecycleActivity(), response.body().getMessage()).createDialog();
+                            new CancelOrderSuccessPopup(getActivity(), response.body().getMessage()).createDialog();
                             // The status shown is set to "CANCELLED" locally; the order is not
                             // fetched again.
                             trackOrderFragment.setTrackOrderStatus("CANCELLED");

@@ -80,7 +80,7 @@ public class UpdatePasswordPageFragment extends BaseFragment {
     }
 
     private void startRequestUpdatePassword(String current, final String newPassword) {
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showNoInternetConnectionDialog();
             return;
         }

@@ -95,7 +95,7 @@ public class WatchTvPageFragment extends BaseFragment implements PurchaseFragmen
     }
 
     private void startRequestAuction() {
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showNoInternetConnectionDialog(this);
             return;
         }
@@ -200,7 +200,7 @@ public class WatchTvPageFragment extends BaseFragment implements PurchaseFragmen
                     if (cart.has("error")) {
                         getBaseActivity().showServerErrorDialog(null, cart.getJSONObject("error").optString("message"), false);
                     } else if (isAdded()) {
-                        startActivity(new Intent(getLifecycleActivity(), ShoppingCart.class).putExtra("livetv", "livetv"));
+                        startActivity(new Intent(getActivity(), ShoppingCart.class).putExtra("livetv", "livetv"));
                     }
                 } catch (IOException | JSONException e) {
                     getBaseActivity().showServerErrorDialog(null);

@@ -90,7 +90,7 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
 
     @Override
     protected void initializeUI(View view) {
-        shopLastItemsPageFragmentManager = getLifecycleActivity().getSupportFragmentManager();
+        shopLastItemsPageFragmentManager = getActivity().getSupportFragmentManager();
         wishListFragment = (WishListFragment) getChildFragmentManager().findFragmentById(R.id.wishlist_fragment);
         wishListFragment.setWishListFragmentListener(this);
         wishListFragment.setTablet(isTablet());
@@ -105,8 +105,8 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
         tootipDescriptionImage = (ImageView) view.findViewById(R.id.tooltip_wishlist_description);
 
         //Set Fonts
-        Typeface typeface = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
-        Typeface typeFaceRegular = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Regular.ttf");
+        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
+        Typeface typeFaceRegular = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Regular.ttf");
         titleText.setTypeface(typeFaceRegular);
         wishListDescription.setTypeface(typeFaceRegular);
         titleWishListName.setTypeface(typeface);
@@ -157,7 +157,7 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
             public void onClick(View v) {
                 Callback.onClick_ENTER(v);
                 try {
-                    new CustomToolTip(getLifecycleActivity(),
+                    new CustomToolTip(getActivity(),
                             tootipDescriptionImage,
                             getResources().getString(R.string.wish_list_description), false).show();
                 } finally {
@@ -168,7 +168,7 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
     }
 
     private void startRequestWishlist() {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             // The page size of 10 must match the divisor used in processWishlistResponse.
             Call<WishListResponseModel> call = RESTClientAPI.getHTTPSClient()
                     .create(BrowseAPI.class)
@@ -297,7 +297,7 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
         }
 
         for (int index = mStartPagination; index <= mEndPagination; index++) {
-            TextView textPagination = (TextView) LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.pagination_wishlist_item, mPaginationItemContainer, false);
+            TextView textPagination = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.pagination_wishlist_item, mPaginationItemContainer, false);
             textPagination.setText(String.valueOf(index));
             // The tag holds the 1-based label as an Integer. setHighlightPagination reads it back
             // and subtracts 1 to compare it with page.
@@ -318,7 +318,7 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
                     }
                 }
             });
-            textPagination.setTypeface(Typeface.createFromAsset(getLifecycleActivity().getAssets(), "fonts/OpenSans-Regular.ttf"));
+            textPagination.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Regular.ttf"));
             mPaginationItemContainer.addView(textPagination);
         }
         setHighlightPagination();
@@ -328,11 +328,11 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
         for (int index = 0; index < mPaginationItemContainer.getChildCount(); index++) {
             TextView textPagination = (TextView) mPaginationItemContainer.getChildAt(index);
             if ((Integer) textPagination.getTag() - 1 == page) {
-                textPagination.setBackgroundColor(ContextCompat.getColor(getLifecycleActivity(), R.color.pagination_wishlist_highlight));
-                textPagination.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.white));
+                textPagination.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.pagination_wishlist_highlight));
+                textPagination.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
             } else {
-                textPagination.setBackgroundColor(ContextCompat.getColor(getLifecycleActivity(), R.color.white));
-                textPagination.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.pagination_text_highlight));
+                textPagination.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
+                textPagination.setTextColor(ContextCompat.getColor(getActivity(), R.color.pagination_text_highlight));
             }
         }
 

@@ -206,20 +206,20 @@ public class AuctionProductListFragment extends BaseFragment {
         noProductList = view.findViewById(R.id.no_result_info_text_view);
         mTotalProductText = view.findViewById(R.id.product_total_number);
 
-        listDivider = new DividerItemDecoration(getLifecycleActivity(), 1);
-        gridDivider = new DividerItemDecoration(getLifecycleActivity(), 0);
+        listDivider = new DividerItemDecoration(getActivity(), 1);
+        gridDivider = new DividerItemDecoration(getActivity(), 0);
         spacesItemDecoration = new SpacesItemDecoration(15);
 
-        mAdapter = new AuctionProductListAdapter(getLifecycleActivity());
+        mAdapter = new AuctionProductListAdapter(getActivity());
 
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         // The grid starts at two columns. setGridColumn changes the span count afterwards.
-        mGridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 2);
+        mGridLayoutManager = new GridLayoutManager(getActivity(), 2);
         mGridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        dropDownPopupDialog = new DropDownPopupDialog(getLifecycleActivity());
-        refinePopupDialog = new RefinePopup(getLifecycleActivity());
+        dropDownPopupDialog = new DropDownPopupDialog(getActivity());
+        refinePopupDialog = new RefinePopup(getActivity());
 
         products = new ArrayList<>();
 
@@ -535,7 +535,7 @@ public class AuctionProductListFragment extends BaseFragment {
      * time, so they open the new dialog.
      */
     public void clearRefine() {
-        refinePopupDialog = new RefinePopup(getLifecycleActivity());
+        refinePopupDialog = new RefinePopup(getActivity());
         setRefineListener();
     }
 

@@ -120,7 +120,7 @@ public class AuctionWatchListFragment extends BaseFragment {
     public void setFilterTimeList(List<WatchListTimeFilterModel> filterTimeList){
         watchListTimeFilterModels = filterTimeList;
 
-        mDropdownListAdapter = new DropdownListAdapter(getLifecycleActivity(),
+        mDropdownListAdapter = new DropdownListAdapter(getActivity(),
                 createFilterArray(filterTimeList));
 
         listPopupWindow.setAnchorView(watchListFilterTimeDropdown);
@@ -170,7 +170,7 @@ public class AuctionWatchListFragment extends BaseFragment {
     protected void initializeUI(View view) {
         // Resize lets the keyboard shrink the window while a bid field has focus. onDetach
         // switches back to pan.
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         auctionProductListFragmentModel = new AuctionProductListFragmentModel();
         pageTitleText        = (TextView) view.findViewById(R.id.title_page_text);
         tooltip = view.findViewById(R.id.tooltip);
@@ -190,14 +190,14 @@ public class AuctionWatchListFragment extends BaseFragment {
 
 
 
-        listDivider = new DividerItemDecoration(getLifecycleActivity(), 1);
+        listDivider = new DividerItemDecoration(getActivity(), 1);
         spacesItemDecoration = new SpacesItemDecoration(15);
         mProductList.setNestedScrollingEnabled(false);
-        mAdapter = new AuctionWatchListAdapter(getLifecycleActivity());
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mAdapter = new AuctionWatchListAdapter(getActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         products = new ArrayList<AuctionProductModel>();
-        listPopupWindow = new ListPopupWindow(getLifecycleActivity());
+        listPopupWindow = new ListPopupWindow(getActivity());
     }
 
     @Override
@@ -402,6 +402,6 @@ public class AuctionWatchListFragment extends BaseFragment {
         super.onDetach();
         // Switches back to pan mode, undoing the resize mode set in initializeUI for the host
         // window.
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 }

@@ -96,10 +96,10 @@ public class BudgetPayOrdersFragment extends BaseFragment {
         });
 
         calendar = Calendar.getInstance();
-        dropDownPopupDialog = new DropDownPopupDialog(getLifecycleActivity());
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        dropDownPopupDialog = new DropDownPopupDialog(getActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        mAdapter = new BudgetPayHistoryAdapter(getLifecycleActivity());
+        mAdapter = new BudgetPayHistoryAdapter(getActivity());
         budgetPayOrders = new ArrayList<>();
 
     }
@@ -355,7 +355,7 @@ public class BudgetPayOrdersFragment extends BaseFragment {
     }
 
     private void showDatePicker(final TextView dateTextView) {
-        DatePickerDialog picker = new DatePickerDialog(getLifecycleActivity(),
+        DatePickerDialog picker = new DatePickerDialog(getActivity(),
                 android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar,
                 new DatePickerDialog.OnDateSetListener() {
                     @Override

@@ -161,8 +161,8 @@ public class ProductSpecificationFragment extends BaseFragment {
 
         // The name must match window.htmlInterface, which the scripts injected in checkPowerReview
         // and checkPowerReviewQa call.
-        reviewWebView.addJavascriptInterface(new WebAppInterface(getLifecycleActivity()), "htmlInterface");
-        qaWebView.addJavascriptInterface(new WebAppInterface(getLifecycleActivity()), "htmlInterface");
+        reviewWebView.addJavascriptInterface(new WebAppInterface(getActivity()), "htmlInterface");
+        qaWebView.addJavascriptInterface(new WebAppInterface(getActivity()), "htmlInterface");
         reviewWebView.getSettings().setDomStorageEnabled(true);
         qaWebView.getSettings().setDomStorageEnabled(true);
         startWebViewContent();
@@ -198,7 +198,7 @@ public class ProductSpecificationFragment extends BaseFragment {
      * truncated).
      */
     private int getScale() {
-        int width = ((WindowManager) getLifecycleActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
+        int width = ((WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
         Double val = new Double(width) / new Double(760);
         val = val * 100d;
 
@@ -450,7 +450,7 @@ public class ProductSpecificationFragment extends BaseFragment {
             noBidHistoryText.setVisibility(View.GONE);
             for (int i = 0; i < bidHistoryProductModels.size(); i++) {
                 LinearLayout bidHistoryView = (LinearLayout) LayoutInflater
-                        .from(getLifecycleActivity())
+                        .from(getActivity())
                         .inflate(
                                 R.layout.bid_history_item_list_pdp,
                                 productBidHistoryContainer, false);
@@ -478,12 +478,12 @@ public class ProductSpecificationFragment extends BaseFragment {
         LinearLayout productFeatureView = null;
         if (isShowborderBottom)
             productFeatureView = (LinearLayout) LayoutInflater
-                    .from(getLifecycleActivity()).inflate(
+                    .from(getActivity()).inflate(
                             R.layout.spec_category_list_layout_noborder,
                             productFeatureContainer, false);
         else
             productFeatureView = (LinearLayout) LayoutInflater
-                    .from(getLifecycleActivity()).inflate(
+                    .from(getActivity()).inflate(
                             R.layout.spec_category_list_layout,
                             productFeatureContainer, false);
         TextView categoryTitle = productFeatureView
@@ -539,7 +539,7 @@ public class ProductSpecificationFragment extends BaseFragment {
     public void setDividerView(ViewGroup productFeatureView) {
         if (isShowborderBottom) {
             View categoryDivider = LayoutInflater
-                    .from(getLifecycleActivity()).inflate(
+                    .from(getActivity()).inflate(
                             R.layout.spec_category_divider,
                             productFeatureView, false);
             productFeatureView.addView(categoryDivider);
@@ -550,7 +550,7 @@ public class ProductSpecificationFragment extends BaseFragment {
                                         ViewGroup productFeatureView, boolean isLast, boolean isTitleShow) {
 
         View productFeatureListItemMaterialsView = LayoutInflater
-                .from(getLifecycleActivity()).inflate(
+                .from(getActivity()).inflate(
                         R.layout.spec_list_item_layout_four_column,
                         productFeatureView, false);
         TextView textlistSerial = productFeatureListItemMaterialsView
@@ -582,7 +582,7 @@ public class ProductSpecificationFragment extends BaseFragment {
 
 
         View productFeatureListItemView = LayoutInflater
-                .from(getLifecycleActivity()).inflate(
+                .from(getActivity()).inflate(
                         R.layout.spec_list_item_layout,
                         productFeatureView, false);
         LinearLayout container = productFeatureListItemView
@@ -614,8 +614,8 @@ public class ProductSpecificationFragment extends BaseFragment {
 
         // Even positions (isWhiteBg true) get quantity_button, or darkGrey in dark mode. Odd
         // positions get white, or black in dark mode.
-        container.setBackgroundColor(isWhiteBg ? isDarkModeEnabled()? ContextCompat.getColor(getLifecycleActivity(), R.color.darkGrey): ContextCompat.getColor(getLifecycleActivity(), R.color.quantity_button)
-                : isDarkModeEnabled() ? ContextCompat.getColor(getLifecycleActivity(), R.color.black): ContextCompat.getColor(getLifecycleActivity(), R.color.white));
+        container.setBackgroundColor(isWhiteBg ? isDarkModeEnabled()? ContextCompat.getColor(getActivity(), R.color.darkGrey): ContextCompat.getColor(getActivity(), R.color.quantity_button)
+                : isDarkModeEnabled() ? ContextCompat.getColor(getActivity(), R.color.black): ContextCompat.getColor(getActivity(), R.color.white));
         dividerView.setVisibility(isLast ? View.GONE : View.VISIBLE);
     }
 
@@ -642,7 +642,7 @@ public class ProductSpecificationFragment extends BaseFragment {
 
     public void setTextColor(int resID) {
         if (resID > 0) {
-            int color = ContextCompat.getColor(getLifecycleActivity(), resID);
+            int color = ContextCompat.getColor(getActivity(), resID);
             bidHistoryButton.setTextColor(color);
             detailsButton.setTextColor(color);
             reviewsButton.setTextColor(color);
@@ -706,7 +706,7 @@ public class ProductSpecificationFragment extends BaseFragment {
                     isReviewWebviewLoaded = true;
                     reviewwebviewProgressBar.setVisibility(View.VISIBLE);
                     view.loadUrl(getUpdateWebContent());
-                    getLifecycleActivity().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             checkPowerReview();
@@ -751,7 +751,7 @@ public class ProductSpecificationFragment extends BaseFragment {
                     isQaWebviewLoaded = true;
                     qawebviewProgressBar.setVisibility(View.VISIBLE);
                     view.loadUrl(getUpdateQaWebContent());
-                    getLifecycleActivity().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             checkPowerReviewQa();
@@ -831,7 +831,7 @@ public class ProductSpecificationFragment extends BaseFragment {
         catch (Exception e) {
             Log.i(toString(),"review timer was canceled");
             cancelTimerCheckWebView();
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     reviewwebviewProgressBar.setVisibility(View.GONE);
@@ -875,7 +875,7 @@ public class ProductSpecificationFragment extends BaseFragment {
         catch (Exception e) {
             Log.i(toString(),"review qa timer was canceled");
             cancelTimerCheckQaWebView();
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     qawebviewProgressBar.setVisibility(View.GONE);
@@ -1005,7 +1005,7 @@ public class ProductSpecificationFragment extends BaseFragment {
                 if(webviewReviewQaNavigationListener != null)
                     webviewReviewQaNavigationListener.onReviewValueCaptured(param);
 
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         reviewwebviewProgressBar.setVisibility(View.GONE);
@@ -1019,7 +1019,7 @@ public class ProductSpecificationFragment extends BaseFragment {
             } else {
                 isQaWebviewLoaded = true;
                 cancelTimerCheckQaWebView();
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         qawebviewProgressBar.setVisibility(View.GONE);

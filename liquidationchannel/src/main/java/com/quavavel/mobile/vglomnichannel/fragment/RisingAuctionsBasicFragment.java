@@ -245,7 +245,7 @@ public class RisingAuctionsBasicFragment extends BaseFragment {
     }
 
     public void setCustomLayout(int layout) {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         // Returns without changes when no activity is available.
         if (activity == null) return;
         containerLayout.removeAllViews();

@@ -38,7 +38,6 @@ import retrofit2.Response
 import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Checkout_Base
 import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Entries
 import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.RaShoppingCartResponseBase
-import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 /**
  * Also acts as the response callback: passing this to the view model's cart calls routes each cart
@@ -62,7 +61,7 @@ lateinit var binding: AuctioncartfragmentFragmentBinding
         // attachToRoot is false because the fragment manager adds the root view to the container
         // itself.
         binding= DataBindingUtil.inflate(inflater,R.layout.auctioncartfragment_fragment,container,false)
-        (lifecycleActivity as ShoppingCart).setOnBackPressedListener(this)
+        (activity as ShoppingCart).setOnBackPressedListener(this)
         return  binding.root
     }
 
@@ -311,11 +310,11 @@ private fun setcartlistdata(cartResponse: RaShoppingCartResponseBase) {
         when (v!!.id) {
 
             R.id.close -> {
-                lifecycleActivity!!.finish()
+                activity!!.finish()
             }
             R.id.backtext->
             {
-                lifecycleActivity!!.finish()
+                activity!!.finish()
             }
             R.id.checkout->
             {
@@ -344,8 +343,8 @@ private fun setcartlistdata(cartResponse: RaShoppingCartResponseBase) {
                 Preferences.getPreferenceEditor()
                     .putString("fromwhichpageauctionpo", "false").apply()
                 val auction_paymentorder: Auction_paymentorder? = Auction_paymentorder()
-                if (lifecycleActivity is ShoppingCart) {
-                    (lifecycleActivity as ShoppingCart?)!!.pushFragment(
+                if (activity is ShoppingCart) {
+                    (activity as ShoppingCart?)!!.pushFragment(
                         auction_paymentorder as Fragment?,
                         "auctioncartpo", true
                     )
@@ -370,7 +369,7 @@ private fun setcartlistdata(cartResponse: RaShoppingCartResponseBase) {
     }
 
     override fun doBack() {
-        lifecycleActivity!!.finish()
+        activity!!.finish()
     }
     fun getDYData(cartResponseModel:RaShoppingCartResponseBase) {
             try {

@@ -1,7 +1,5 @@
 package com.quavavel.mobile.liquidationchannel.checkout.livetvcart
 
-import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
-import com.quavavel.mobile.liquidationchannel.util.getLifecycleActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -145,39 +143,39 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                         coupenapplieddiscountcode = curentobject.binding.txtpromocode.text.toString()
                         // Spinner stays visible until a view model callback hides it.
                         curentobject.binding.progressBar.visibility = View.VISIBLE
-                        viewModel.ApplyCouponcode(lifecycleActivity as BaseActivity_checkout, this, curentobject.binding.txtpromocode.text.toString())
+                        viewModel.ApplyCouponcode(activity as BaseActivity_checkout, this, curentobject.binding.txtpromocode.text.toString())
                     }
                 }
                 R.id.backimage -> onBackPressed()
                 R.id.cosntrain_shippingaddressadd -> {
-                    lifecycleActivity!!.startActivity(
+                    activity!!.startActivity(
                         Intent(
-                            lifecycleActivity as Context,
+                            activity as Context,
                             ShippingAddress::class.java
                         ).apply { putExtra("frompage", "livetv") })
                 }
                 R.id.cosntrain_addnewacard -> {
-                    lifecycleActivity!!.startActivity(
+                    activity!!.startActivity(
                         Intent(
-                            lifecycleActivity as Context,
+                            activity as Context,
                             Cardpage::class.java
                         ).apply { putExtra("frompage", "livetv") })
                 }
                 R.id.tv_shippingaddress_edit -> {
                     val intent = Intent(
-                        lifecycleActivity as Context,
+                        activity as Context,
                         Addresslist::class.java
                     ).apply { putExtra("addressid", shippingaddressid) }
                     intent.putExtra("frompage", "livetv")
                     intent.putExtra("shippingaddress", "shippingaddress")
-                    lifecycleActivity!!.startActivity(intent)
+                    activity!!.startActivity(intent)
                 }
                 // The billing address is added through the same ShippingAddress screen, told apart
                 // by the "isbilling" extra.
                 R.id.cosntrain_billingaddressadd -> {
-                    lifecycleActivity!!.startActivity(
+                    activity!!.startActivity(
                         Intent(
-                            lifecycleActivity as Context,
+                            activity as Context,
                             ShippingAddress::class.java
                         ).apply {
                             putExtra("isbilling", "isbilling")
@@ -188,18 +186,18 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                 // the page source and the billing address id.
                 R.id.tv_billingaddress_edit -> {
                     val intent = Intent(
-                        lifecycleActivity as Context,
+                        activity as Context,
                         Addresslist::class.java
                     ).apply {
                         putExtra("frompage", "livetv")
                         putExtra("addressid", billingaddressid)
                     }
-                    lifecycleActivity!!.startActivity(intent)
+                    activity!!.startActivity(intent)
                 }
                 R.id.tv_payment_edit -> {
                     startActivity(
                         Intent(
-                            lifecycleActivity as Context,
+                            activity as Context,
                             CardlistActivity::class.java
                         ).apply { putExtra("frompage", "livetv") })
                 }
@@ -212,7 +210,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                     callbackmethod()
                 }
                 R.id.coupenappliedclose -> {
-                    if (NetworkManager.isInternetAvailable(lifecycleActivity as Context)) {
+                    if (NetworkManager.isInternetAvailable(activity as Context)) {
                         // This relies on cartResponseModelglobal being initialised. Coupon
                         // removal, coupon apply and store credit all send its cart code.
                         viewModel.removecouponcode(
@@ -228,7 +226,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                 }
                 R.id.tv_other_apply -> {
                     if (binding.imgOtherOffercode.text.toString().trim().isNotEmpty()) {
-                        if (NetworkManager.isInternetAvailable(lifecycleActivity as Context)) {
+                        if (NetworkManager.isInternetAvailable(activity as Context)) {
                             viewModel.applycouponcode(
                                 ShoppingCart.intanse as BaseActivity_checkout,
                                 cartResponseModelglobal.getCartCode().toString(),
@@ -265,7 +263,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                                 getString(R.string.enterstorebalance),
                                 false
                             )
-                        } else if (NetworkManager.isInternetAvailable(lifecycleActivity as Context))
+                        } else if (NetworkManager.isInternetAvailable(activity as Context))
                             viewModel.applystorecredit(
                                 ShoppingCart.intanse as BaseActivity_checkout,
                                 cartResponseModelglobal.getCartCode().toString(),
@@ -322,7 +320,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate<LiveTvcartFragmentBinding>(inflater, R.layout.live_tvcart_fragment, container, false)
-        (lifecycleActivity as ShoppingCart).setOnBackPressedListener(this)
+        (activity as ShoppingCart).setOnBackPressedListener(this)
         curentobject=this
         return binding.getRoot()
     }
@@ -342,7 +340,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
    private fun processCartResponse(cartResponseModel: CartResponseBase) {
        // A new layout manager and adapter are set on every cart response, replacing the previous
        // list.
-       binding.cartlist.layoutManager = LinearLayoutManager(lifecycleActivity,LinearLayoutManager.VERTICAL,false)
+       binding.cartlist.layoutManager = LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false)
         // Throws if the response has no totalItems.
         binding.totalitemscount.text= "${cartResponseModel.getOrderSummary().totalItems!!.toString()} Items"
         val adapter=CustomCartItemadapterLive(cartResponseModel.getProducts(),isBpLimited)
@@ -372,7 +370,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                 .put("currency", "USD")
                 .put("cart value", cartResponseModel.orderSummary.totalPrice.replace("$", ""))
                 .build()
-        EventTracker.getInstance(lifecycleActivity).logEvent("Cart page", attribute)
+        EventTracker.getInstance(activity).logEvent("Cart page", attribute)
     }
 
     fun onBackPressed(): Boolean {
@@ -395,7 +393,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
         img.add(R.drawable.america_flag)
         img.add(R.drawable.canada_flag)
 
-        val customAdapter = CustomAdp_shippingcountry(lifecycleActivity!!.applicationContext, img)
+        val customAdapter = CustomAdp_shippingcountry(activity!!.applicationContext, img)
         binding.spinnerShippingcountry?.adapter = customAdapter
 
         var position = 0
@@ -761,7 +759,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
 
                 // Payment tiles are laid out three per row.
                 val mLayoutManager = GridLayoutManager(
-                    lifecycleActivity as Context?,
+                    activity as Context?,
                     3
                 )
 
@@ -845,7 +843,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
 
 
                 val mLayoutManager = GridLayoutManager(
-                    lifecycleActivity as Context?,
+                    activity as Context?,
                     3
                 )
 
@@ -895,7 +893,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
 
     fun callbackmethod() {
         // Throws if the fragment is no longer attached to an activity.
-        getLifecycleActivity()!!.finish()
+        activity!!.finish()
     }
 
     /**
@@ -924,7 +922,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                 arrarlist.add(shipping)
             }
         }
-        binding.shippingmethodslist!!.layoutManager = LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
+        binding.shippingmethodslist!!.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         val adapterShipping = CustomShippingmethodadapter( arrarlist, cartResponseModelglobal.getDeliveryMode())
         binding.shippingmethodslist!!.adapter = adapterShipping
         shippingcartlistener(adapterShipping, arrarlist)
@@ -993,7 +991,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
         // Checkout starts dimmed and stays so until the billing and payment checks raise it.
         binding.checkout.alpha = 0.3F
         // When offline, only the error dialog is shown and no cart is loaded.
-        if (NetworkManager.isInternetAvailable(lifecycleActivity)) {
+        if (NetworkManager.isInternetAvailable(activity)) {
             viewModel.getcartcheckout(ShoppingCart.getIntanse(), this)
         } else {
             ShoppingCart.getIntanse().showServerErrorDialog(
@@ -1039,7 +1037,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                 // The comparison is case-sensitive (ignoreCase = false), and a null card type code
                 // gives false. Any non-"paypal" method goes to the cart checkout call instead.
                 if ((selectedpaymentglobal?.getCardTypeCode().equals("paypal", false))) {
-                    (lifecycleActivity as Activity?).let {
+                    (activity as Activity?).let {
                         // The PayPal web view is pushed only when the host activity is a
                         // ShoppingCart. Otherwise the checkout click does nothing.
                         if (it is ShoppingCart) {

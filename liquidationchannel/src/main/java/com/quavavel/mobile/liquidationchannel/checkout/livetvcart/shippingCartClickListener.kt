@@ -6,7 +6,6 @@ import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.model.shippingmethod
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart
-import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 /**
  * The live TV cart's shipping method choice: the chosen row's method goes to the cart, whose answer
@@ -18,7 +17,7 @@ internal class shippingCartClickListener(
 ) : (Int) -> Unit {
 
     override fun invoke(i: Int) {
-        if (NetworkManager.isInternetAvailable(owner.lifecycleActivity as Context?)) {
+        if (NetworkManager.isInternetAvailable(owner.activity as Context?)) {
             owner.viewModel.updateshippingmethod(ShoppingCart.intanse as BaseActivity_checkout, arrayList[i].code, owner)
         } else {
             ShoppingCart.intanse.showServerErrorDialog(null, owner.getString(R.string.no_internet_available), false)

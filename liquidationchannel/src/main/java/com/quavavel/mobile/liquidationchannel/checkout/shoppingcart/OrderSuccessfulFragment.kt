@@ -50,7 +50,6 @@ import java.util.Locale
 
 import org.json.JSONException
 import org.json.JSONObject
-import com.quavavel.mobile.liquidationchannel.util.getLifecycleActivity
 
 /**
  * Thank-you screen shown after an order is placed. It renders the order summary from the
@@ -75,7 +74,7 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
     ): View{
         binding = DataBindingUtil.inflate(inflater, R.layout.order_successful_fragment,container,false)
         // Must be set before setdata runs, because setdata logs the purchase event through it.
-        firebaseAnalytics = FirebaseAnalytics.getInstance(getLifecycleActivity()!!.applicationContext);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(activity!!.applicationContext);
         // The fragment requires a "cartdata" argument holding JSON object text. If it is missing
         // or malformed, construction fails and the view is never returned.
         ordersuccessresponse = JSONObject(arguments!!.getString("cartdata"))
@@ -99,13 +98,13 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
                     // navigates once per press. Returning false for other keys leaves their
                     // default handling in place.
                     if (event.action == KeyEvent.ACTION_UP) {
-                        val intent= Intent(getLifecycleActivity(), MainActivity::class.java)
+                        val intent= Intent(activity, MainActivity::class.java)
                         intent.putExtra("Order Success","orders")
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                         // finish() only schedules the close, so the activity can still start the
                         // orders screen on the next line.
-                        getLifecycleActivity()?.finish()
-                        getLifecycleActivity()!!.startActivity(intent)
+                        activity?.finish()
+                        activity!!.startActivity(intent)
                         return true;
                     }
                 }
@@ -135,7 +134,7 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
         })
     }
     public fun showalert(message:String){
-        val alertDialogBuilder = AlertDialog.Builder(getLifecycleActivity(), R.style.AlertDialogCustom)
+        val alertDialogBuilder = AlertDialog.Builder(activity, R.style.AlertDialogCustom)
         alertDialogBuilder.setTitle("Friend Refer Alert")
         alertDialogBuilder.setMessage(message)
         alertDialogBuilder.setCancelable(true)
@@ -289,11 +288,11 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
         setCartEventForEvnolia()
         // The referral request fields are filled only when online. Otherwise a toast is shown and
         // reqReferCode keeps its previous values.
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(activity)) {
             mtdSetViewModelListeners()
         } else {
             Toast.makeText(
-                getLifecycleActivity(),
+                activity,
                 getString(R.string.no_internet_message),
                 Toast.LENGTH_SHORT
             ).show()
@@ -390,7 +389,7 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
                 .put("order id", binding.tvOrderNum.text.toString())
                 .build()
 
-        val evnoliaHelper = EventTracker.getInstance(getLifecycleActivity())
+        val evnoliaHelper = EventTracker.getInstance(activity)
         evnoliaHelper.logEvent("Thank you page", attributeBuilder)
     }
 
@@ -455,7 +454,7 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
 
             }
             R.id.tv_copy->{
-                val clipboard: ClipboardManager = getLifecycleActivity()!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clipboard: ClipboardManager = activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip: ClipData = ClipData.newPlainText(getString(R.string.referral_copy_alert), binding.tvReferCode.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(context, R.string.referral_copy_alert, Toast.LENGTH_SHORT).show()
@@ -464,7 +463,7 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
                 slideUpDownBottomSheet()
             }
             R.id.btn_submit->{
-                if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+                if (NetworkManager.isInternetAvailable(activity)) {
                     val feedbackrequestmodel= Feedbackrequestmodel()
                     feedbackrequestmodel.username= Preferences.getPreferences().getString("loginusername",null)
                     // The response orderId is used whenever the key exists, even if it is empty.
@@ -489,10 +488,10 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
                             // Any other message is shown as a server error.
                             if(t.message.equals("success")){
                                 slideUpDownBottomSheet()
-                                val intent= Intent(getLifecycleActivity(), MainActivity::class.java)
+                                val intent= Intent(activity, MainActivity::class.java)
                                 intent.putExtra("Order Success","orders")
-                                getLifecycleActivity()!!.startActivity(intent)
-                                getLifecycleActivity()?.finish()
+                                activity!!.startActivity(intent)
+                                activity?.finish()
                             }else{
                                 ShoppingCart.intanse.showServerErrorDialog(null,t.message,false)
                             }
@@ -524,16 +523,16 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
             R.id.tv_ask_me_later->{
                 // Unlike the back key, this starts the orders screen without the clear-top or
                 // new-task flags.
-                val intent= Intent(getLifecycleActivity(), MainActivity::class.java)
+                val intent= Intent(activity, MainActivity::class.java)
                 intent.putExtra("Order Success","orders")
-                getLifecycleActivity()!!.startActivity(intent)
-                getLifecycleActivity()?.finish()
+                activity!!.startActivity(intent)
+                activity?.finish()
             }
             R.id.tv_ask_me_later_centre->{
-                val intent= Intent(getLifecycleActivity(), MainActivity::class.java)
+                val intent= Intent(activity, MainActivity::class.java)
                 intent.putExtra("Order Success","orders")
-                getLifecycleActivity()!!.startActivity(intent)
-                getLifecycleActivity()?.finish()
+                activity!!.startActivity(intent)
+                activity?.finish()
             }
         }
     }

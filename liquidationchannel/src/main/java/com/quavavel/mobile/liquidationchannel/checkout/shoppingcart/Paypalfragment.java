@@ -30,7 +30,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.dynamicyield.dyapi.DYApi;
 import com.dynamicyield.engine.DYPageContext;
@@ -180,7 +179,7 @@ public class Paypalfragment extends Fragment {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
         checkoutWebview.clearSslPreferences();
-        checkoutWebview.addJavascriptInterface(new WebAppInterface(getLifecycleActivity()), "checkout");
+        checkoutWebview.addJavascriptInterface(new WebAppInterface(getActivity()), "checkout");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             checkoutWebview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
@@ -210,8 +209,8 @@ public class Paypalfragment extends Fragment {
                         checkoutWebview.stopLoading();
                         final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        if (null != getLifecycleActivity()) {
-                            getLifecycleActivity().startActivity(intent);
+                        if (null != getActivity()) {
+                            getActivity().startActivity(intent);
                         }
                     }
                 } else {
@@ -431,7 +430,7 @@ public class Paypalfragment extends Fragment {
     public void navigateToLoginscreen() {
         processLogout();
         MainActivity.getInstance().goToLoginPage();
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     /*
@@ -440,7 +439,7 @@ public class Paypalfragment extends Fragment {
      * */
     private void processLogout() {
         Preferences.getPreferenceEditor().putInt("CartCount", 0).apply();
-        WebViewDialog.clearCookie(getLifecycleActivity());
+        WebViewDialog.clearCookie(getActivity());
     }
 
     /*
@@ -489,7 +488,7 @@ public class Paypalfragment extends Fragment {
 
     private void processInitSocialLoginResponse(String redirectUrl, String socMed) {
         ShoppingCart.instance.showProgressDialog(false);
-        final WebViewDialog webViewDialog = new WebViewDialog(getLifecycleActivity());
+        final WebViewDialog webViewDialog = new WebViewDialog(getActivity());
         webViewDialog.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -569,7 +568,7 @@ public class Paypalfragment extends Fragment {
      * social login final step
      * */
     private void socialLoginHybrisRequest(final SocialLoginRequestModel model, String socialId, String email) {
-        if (NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (NetworkManager.isInternetAvailable(getActivity())) {
             SocialLoginHybrisRequestModel requestModel = new SocialLoginHybrisRequestModel();
             requestModel.setUsername(email);
             requestModel.setSocialId(socialId);
@@ -606,7 +605,7 @@ public class Paypalfragment extends Fragment {
         // Set cache size to 8 mb
         checkoutWebview.getSettings().setAppCacheMaxSize(1024 * 1024 * 8);
 
-        String appCachePath = "/data/data/" + getLifecycleActivity().getPackageName() + "/cache";
+        String appCachePath = "/data/data/" + getActivity().getPackageName() + "/cache";
         checkoutWebview.getSettings().setAppCachePath(appCachePath);
         checkoutWebview.getSettings().setAllowFileAccess(true);
         checkoutWebview.getSettings().setAppCacheEnabled(true);
@@ -685,7 +684,7 @@ public class Paypalfragment extends Fragment {
         public void openPage(String message) {
             if ("backToHome".equalsIgnoreCase(message)) {
 
-                if (getLifecycleActivity() instanceof ShoppingCart) {
+                if (getActivity() instanceof ShoppingCart) {
                     ShoppingCart.instance.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -694,7 +693,7 @@ public class Paypalfragment extends Fragment {
                     });
                 }
             } else if ("addShippingAddress".equalsIgnoreCase(message) || "addCard".equalsIgnoreCase(message)) {
-                if (getLifecycleActivity() instanceof ShoppingCart) {
+                if (getActivity() instanceof ShoppingCart) {
                     ShoppingCart.instance.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -704,7 +703,7 @@ public class Paypalfragment extends Fragment {
                     });
                 }
             } else if ("close".equalsIgnoreCase(message)) {
-                if (getLifecycleActivity() instanceof ShoppingCart) {
+                if (getActivity() instanceof ShoppingCart) {
                     ShoppingCart.instance.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -714,7 +713,7 @@ public class Paypalfragment extends Fragment {
                     });
                 }
             } else if ("restart".equalsIgnoreCase(message)) {
-                if (getLifecycleActivity() instanceof ShoppingCart) {
+                if (getActivity() instanceof ShoppingCart) {
                     ShoppingCart.instance.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -772,7 +771,7 @@ public class Paypalfragment extends Fragment {
 
                 Params attributeBuilder = new Params.Builder().put("order price", totalAmount).put("tax", tax).put("shipping", shipping).put("shipping", shipping).build();
 
-                EventTracker.getInstance(getLifecycleActivity()).logEvent("Thank you page", attributeBuilder);
+                EventTracker.getInstance(getActivity()).logEvent("Thank you page", attributeBuilder);
             }
 
             ShoppingCart.instance.runOnUiThread(new Runnable() {
@@ -818,7 +817,7 @@ public class Paypalfragment extends Fragment {
 
         @JavascriptInterface
         public void setEnabledCheckoutButton(String elemLength) {
-            if (getLifecycleActivity() instanceof ShoppingCart) {
+            if (getActivity() instanceof ShoppingCart) {
                 ShoppingCart.instance.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -896,16 +895,9 @@ public class Paypalfragment extends Fragment {
      * navigate to the home page
      */
     public void goToHomePage() {
-        if (getLifecycleActivity() instanceof ShoppingCart) {
-            startActivity(new Intent(getLifecycleActivity(), MainActivity.class));
+        if (getActivity() instanceof ShoppingCart) {
+            startActivity(new Intent(getActivity(), MainActivity.class));
             LocalStorage.setBackToHomeFlag(true);
         }
-    }
-
-    /**
-     * The activity this fragment is attached to, or null when it is detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

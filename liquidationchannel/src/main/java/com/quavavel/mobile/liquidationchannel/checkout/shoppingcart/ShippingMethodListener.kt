@@ -7,7 +7,6 @@ import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.model.shippingmethod
-import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 /**
  * Receives the chosen row index; arrarlist[index] must exist or it throws.
@@ -26,7 +25,7 @@ public class ShippingMethodListener : (Int) -> Unit {
 
 
         // When offline, no request is sent and a no-internet dialog shows instead.
-        if (NetworkManager.isInternetAvailable(fragment.lifecycleActivity as Context)) {
+        if (NetworkManager.isInternetAvailable(fragment.activity as Context)) {
             fragment.viewModel.updateshippingmethod(
                 ShoppingCart.intanse as BaseActivity_checkout,
                 fragment.cartResponseModelglobal.cartCode.toString(),

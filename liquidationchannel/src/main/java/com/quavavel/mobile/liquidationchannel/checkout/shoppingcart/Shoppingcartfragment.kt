@@ -51,7 +51,6 @@ import org.json.JSONException
 import org.jsoup.nodes.Document
 import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.CartResponseBase
 import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Products
-import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 /*
 This class is used to show all shopping cart products which added in cart
@@ -82,7 +81,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding= DataBindingUtil.inflate(inflater, R.layout.shoppingcart_fragment,container,false)
-        (lifecycleActivity as ShoppingCart).setOnBackPressedListener(this)
+        (activity as ShoppingCart).setOnBackPressedListener(this)
         return binding.root
     }
 
@@ -132,7 +131,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         binding.checkout.alpha = 0.3F
         binding.checkout.isClickable = false
         
-        if(NetworkManager.isInternetAvailable(lifecycleActivity)) {
+        if(NetworkManager.isInternetAvailable(activity)) {
             // Passing this works because the fragment implements Function1<CartResponseBase,
             // Unit>; invoke below receives the cart.
             viewModel.getshoppingcartdata(ShoppingCart.intanse as BaseActivity_checkout, this)
@@ -157,7 +156,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             ShoppingCart.intanse.showServerErrorDialog(null,getString(R.string.no_internet_available),false)
         }
 
-        if(NetworkManager.isInternetAvailable(lifecycleActivity)) {
+        if(NetworkManager.isInternetAvailable(activity)) {
             viewModel.startRequestBPCapStatus(ShoppingCart.intanse as BaseActivity_checkout)
             viewModel.bpstatus.observe(ShoppingCart.intanse, object : Observer<Boolean?>{
                 override fun onChanged(it: Boolean?) {
@@ -198,7 +197,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     private fun processCartResponse(cartResponseModel: CartResponseBase) {
         binding.cartlist.layoutManager=
             LinearLayoutManager(
-                lifecycleActivity,
+                activity,
                 LinearLayoutManager.VERTICAL,
                 false
             )
@@ -236,7 +235,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             .put("products", carJson)
             .put("currency", "USD")
             .put("cart value", cartResponseModel.orderSummary.totalPrice.replace("$", "")).build()
-        EventTracker.getInstance(lifecycleActivity).logEvent("Cart page", attributeList)
+        EventTracker.getInstance(activity).logEvent("Cart page", attributeList)
     }
 
     fun getDYData(cartResponseModel:CartResponseBase){
@@ -370,7 +369,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         imagelist.add(R.drawable.america_flag)
         imagelist.add(R.drawable.canada_flag)
 
-        val adp_shippingcountry = CustomAdp_shippingcountry(lifecycleActivity!!.applicationContext,
+        val adp_shippingcountry = CustomAdp_shippingcountry(activity!!.applicationContext,
             imagelist
         )
         binding.spinnerShippingcountry?.adapter = adp_shippingcountry
@@ -517,7 +516,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             }
         }
         binding.shippingmethodslist.layoutManager = LinearLayoutManager(
-            lifecycleActivity,
+            activity,
             LinearLayoutManager.VERTICAL,
             false
         )
@@ -568,7 +567,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     private fun cartlistmovepdplistener(adapter: CustomCartItemadapter, arrarlist: List<Products>) {
         adapter.onItemClickViewPDP = { position ->
             Preferences.getPreferenceEditor().putString("detailpageview","true").apply()
-            val intent = Intent(lifecycleActivity, MainActivity::class.java)
+            val intent = Intent(activity, MainActivity::class.java)
             intent.putExtra("extraDeepLinkingPageType", 2)
             intent.putExtra("extraDeepLinkingPageParams",arrarlist[position].product.code)
             startActivity(intent)
@@ -591,7 +590,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         dialog.setContentView(R.layout.cart_removedialoglayout)
         dialog.setCanceledOnTouchOutside(true)
         val displaymetrics = DisplayMetrics()
-        lifecycleActivity!!.windowManager.defaultDisplay.getMetrics(displaymetrics)
+        activity!!.windowManager.defaultDisplay.getMetrics(displaymetrics)
         val width = displaymetrics.widthPixels
         val height: Int= displaymetrics.heightPixels
         dialog.window!!.setLayout(width, height)
@@ -610,7 +609,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                 // The dialog closes before the removal request. Without a connection, an error
                 // dialog is shown instead and nothing is sent.
                 dialog.dismiss()
-                if (NetworkManager.isInternetAvailable(lifecycleActivity)) {
+                if (NetworkManager.isInternetAvailable(activity)) {
                     viewModel.removecartitem(
                         ShoppingCart.intanse as BaseActivity_checkout,
                         arrarlist[position].product.code,
@@ -657,10 +656,10 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
       override fun onClick(p0: View?) {
           when (p0!!.id) {
               R.id.close -> {
-                  lifecycleActivity!!.finish()
+                  activity!!.finish()
               }
               R.id.backtext -> {
-                  lifecycleActivity!!.finish()
+                  activity!!.finish()
               }
               R.id.checkout -> {
                   val jsrawpay = viewModel.globalcartresponsejson
@@ -669,7 +668,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                   // as Gson JSON in the "cartdata" argument instead.
                   Preferences.getPreferenceEditor().putString("cartresponse", jsrawpay.toString())
                       .apply()
-                  val currentFragment =lifecycleActivity
+                  val currentFragment =activity
                   if (currentFragment is ShoppingCart) {
                       currentFragment.pushFragment(
                           Cart_payment_order(), "paymentordercart", true
@@ -680,7 +679,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                   // Only a non-blank code is sent. A blank field clears any earlier inline error
                   // and shows a snackbar instead.
                   if (binding.imgOtherOffercode.text.toString().trim().isNotEmpty()) {
-                      if (NetworkManager.isInternetAvailable(lifecycleActivity)) {
+                      if (NetworkManager.isInternetAvailable(activity)) {
                           viewModel.applycouponcode(
                               ShoppingCart.intanse as BaseActivity_checkout, cartResponseModelglobal.cartCode.toString()
                             , binding.imgOtherOffercode.text.toString(),this)
@@ -698,7 +697,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
               }
 
               R.id.coupenappliedclose -> {
-                  if (NetworkManager.isInternetAvailable(lifecycleActivity)) {
+                  if (NetworkManager.isInternetAvailable(activity)) {
                     viewModel.removecouponcode(ShoppingCart.intanse as BaseActivity_checkout,
                         cartResponseModelglobal.cartCode.toString()
                         ,this)
@@ -721,7 +720,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                           null, getString(R.string.enterstorebalance), false
                       )
                   }
-                  else if (!NetworkManager.isInternetAvailable(lifecycleActivity)) {
+                  else if (!NetworkManager.isInternetAvailable(activity)) {
                       ShoppingCart.intanse.showServerErrorDialog(
                           null, getString(R.string.no_internet_available), false
                         )
@@ -738,7 +737,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
               }
               R.id.tv_login->{
                   slideUpDownBottomSheet()
-                  val currentActivity = lifecycleActivity
+                  val currentActivity = activity
                   if (currentActivity is ShoppingCart) {
                       val cartPaymentOrder = Cart_payment_order()
                       val bundle = Bundle()
@@ -761,7 +760,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     }
 
     override fun doBack() {
-        lifecycleActivity!!.finish()
+        activity!!.finish()
     }
 
       class WebAppInterface(var mContext: Context) {

@@ -9,7 +9,6 @@ import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Products
-import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 /**
  * Moves one cart entry to the wishlist: adds it first, and removes it from the cart only after the
@@ -31,7 +30,7 @@ public class WishlistClickListener : View.OnClickListener {
 
     override fun onClick(v: View?) {
 
-        if (NetworkManager.isInternetAvailable(fragment.lifecycleActivity as Context)) {
+        if (NetworkManager.isInternetAvailable(fragment.activity as Context)) {
             fragment.viewModel.getaddwishlist(ShoppingCart.intanse, arrarlist[position].product.code.toString());
             fragment.viewModel.addWishListResponseModel.observe(ShoppingCart.intanse as LifecycleOwner,
                 Observer

@@ -80,8 +80,8 @@ public class FragReferBaseFragment extends BaseDialogFragment implements View.On
             dismiss();
         } else if (view == binding.btnReferLogin) {
             dismiss();
-            if (getLifecycleActivity() instanceof ReferInterface) {
-                ((ReferInterface) getLifecycleActivity()).onLoginClickedRefer();
+            if (getActivity() instanceof ReferInterface) {
+                ((ReferInterface) getActivity()).onLoginClickedRefer();
             }
         } else if (view == binding.btnReferShare) {
             if (referLink != null) {
@@ -116,7 +116,7 @@ public class FragReferBaseFragment extends BaseDialogFragment implements View.On
     }
 
     private void startRequestReferHeading() {
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             return;
         }
         homeAPI.getReferHeading().enqueue(new CommonCallback<ResReferCode>(null, "referHeading", getBaseActivity()) {
@@ -131,7 +131,7 @@ public class FragReferBaseFragment extends BaseDialogFragment implements View.On
     }
 
     private void startRequestReferCode(ReqReferCode request) {
-        if (!NetworkManager.isInternetAvailable(getLifecycleActivity())) {
+        if (!NetworkManager.isInternetAvailable(getActivity())) {
             getBaseActivity().showNoInternetConnectionDialog();
             return;
         }

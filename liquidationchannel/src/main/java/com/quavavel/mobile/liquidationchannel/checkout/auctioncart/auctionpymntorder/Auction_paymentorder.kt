@@ -1,7 +1,5 @@
 package com.quavavel.mobile.liquidationchannel.checkout.auctioncart.auctionpymntorder
 
-import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
-import com.quavavel.mobile.liquidationchannel.util.getLifecycleActivity
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -122,7 +120,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         binding = DataBindingUtil.inflate(inflater,R.layout.auction_payorder_fragment,container,false)
         // The host activity must be a ShoppingCart; any other host throws ClassCastException here.
         // Registering lets this fragment handle back presses while it is shown.
-        val shoppingCart = lifecycleActivity as ShoppingCart
+        val shoppingCart = activity as ShoppingCart
         shoppingCart.setOnBackPressedListener(this)
         curentobject = this
         // Registered before any child fragment can post a result, so a result cannot arrive before
@@ -132,7 +130,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         // Needs an attached activity. The amount formatting in applycoupencartresponse goes
         // through this instance, so it must exist before any response is handled.
         globalbraindropinstance =
-                BraintreeClient.newInstance(getLifecycleActivity()!!, AppConstants.BRAINTREE_ORDER_TOKEN)
+                BraintreeClient.newInstance(activity!!, AppConstants.BRAINTREE_ORDER_TOKEN)
 
         val navigationicon = binding.ivBack
         navigationicon.setOnClickListener(this)
@@ -144,8 +142,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         binding.checkBillingdefault.setOnClickListener(this)
         binding.checkout.setOnClickListener(this)
         binding.couponcodeback.setOnClickListener(this)
-        val lifecycleActivity3: Context = getLifecycleActivity()!!
-        val cp = CartProduct(lifecycleActivity3, binding.root, binding.animationcheckout)
+        val cp = CartProduct(activity!!, binding.root, binding.animationcheckout)
         ictemcartnumber = cp.numberOfItemInTheCart()
         if (ictemcartnumber == 0) {
 
@@ -243,7 +240,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             .put("currency", "USD")
             .put("cart value", cartResponseModel.orderSummary.totalPrice.replace("$", ""))
             .build()
-        EventTracker.getInstance(lifecycleActivity as Context).logEvent("RA Cart page", cartEventAttributes)
+        EventTracker.getInstance(activity as Context).logEvent("RA Cart page", cartEventAttributes)
     }
 
     /**
@@ -504,7 +501,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         values2.add(R.drawable.canada_flag)
 
 
-        val adps = CustomAdp_shippingcountry(getLifecycleActivity()!!.applicationContext, values2)
+        val adps = CustomAdp_shippingcountry(activity!!.applicationContext, values2)
 
         //setting the adapter on the Spinner
         binding.spinnerShippingcountry?.setAdapter(adps)
@@ -744,7 +741,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
 
                 // The payment grid has three columns.
-                val rm = GridLayoutManager(getLifecycleActivity(), 3)
+                val rm = GridLayoutManager(activity, 3)
 
                 binding.showcardslist.setLayoutManager(rm)
                 adapter_payments = CustompaymentItemadapter(cartResponseModelglobal.card.payments)
@@ -793,7 +790,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
 
 
-                val rm = GridLayoutManager(getLifecycleActivity(), 3)
+                val rm = GridLayoutManager(activity, 3)
 
                 binding.showcardslist.setLayoutManager(rm)
                 adapter_payments = CustompaymentItemadapter(paymentlists)
@@ -847,7 +844,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                             if(result.getBoolean("result",false)){
                                 //deletecard
                                 binding.tvPaymentEdit.visibility=View.INVISIBLE
-                                Toast.makeText(getLifecycleActivity()!!, "Card Removed successfully",
+                                Toast.makeText(activity!!, "Card Removed successfully",
                                         Toast.LENGTH_SHORT).show()
                             }
                         }
@@ -881,7 +878,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             }
 
         }
-        binding.shippingmethodslist.layoutManager = LinearLayoutManager(lifecycleActivity as Context?, LinearLayoutManager.VERTICAL, false)
+        binding.shippingmethodslist.layoutManager = LinearLayoutManager(activity as Context?, LinearLayoutManager.VERTICAL, false)
         // The cart's current deliveryMode goes to the adapter together with the rebuilt list.
         val adapterShipping = CustomShippingmethodadapter(arrarlist,cartResponseModelglobal.deliveryMode)
         binding.shippingmethodslist.adapter = adapterShipping
@@ -950,7 +947,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         // Checkout stays dimmed until the cart data arrives.
         binding.checkout.alpha = 0.3f
         val isInternetAvailable: Boolean =
-            NetworkManager.isInternetAvailable(lifecycleActivity as Context?)
+            NetworkManager.isInternetAvailable(activity as Context?)
         if (isInternetAvailable) {
             // The cart entries are stored as JSON under "entries". A missing value or a null parse
             // result sends no request and shows no error.
@@ -978,14 +975,14 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     private fun showDialog(status : Int) {
         // Both `!!` calls assume the fragment is attached to an activity. They throw if it is
         // detached.
-        val dialog = Dialog(lifecycleActivity!!)
+        val dialog = Dialog(activity!!)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The dialog is not cancelable, so back or outside taps do not dismiss it. Only the close
         // window, confirm and layout listeners can.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.cart_removedialoglayout)
         val displayMetrics = DisplayMetrics()
-        lifecycleActivity!!.windowManager.defaultDisplay.getMetrics(displayMetrics)
+        activity!!.windowManager.defaultDisplay.getMetrics(displayMetrics)
         val width = displayMetrics.widthPixels
         val height = displayMetrics.heightPixels
         // The dialog is sized to the full screen pixels, and the transparent background lets the
@@ -1002,7 +999,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             override fun onClick(v: View?) {
                 // Confirm shows the no-internet error when offline, but dismisses the dialog
                 // either way.
-                if (!NetworkManager.isInternetAvailable(lifecycleActivity as Context?)) {
+                if (!NetworkManager.isInternetAvailable(activity as Context?)) {
                     ShoppingCart.intanse.showServerErrorDialog(null, getString(R.string.no_internet_available), false)
                 }
                 dialog.dismiss()
@@ -1018,10 +1015,10 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         // extra.
         val frompage= Preferences.getPreferences().getString("fromwhichpageauctionpo",null).toString()
         if(frompage=="true") {
-            lifecycleActivity!!.finish()
+            activity!!.finish()
         }
         else{
-            val intent=Intent(lifecycleActivity,ShoppingCart::class.java)
+            val intent=Intent(activity,ShoppingCart::class.java)
             intent.putExtra("auctioncart","auctioncart")
             startActivity(intent)
         }
@@ -1036,39 +1033,39 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.cosntrain_addnewacard -> {
-                val intent = Intent(lifecycleActivity, Cardpage::class.java)
+                val intent = Intent(activity, Cardpage::class.java)
                 intent.putExtra("frompage", "racartpo")
-                lifecycleActivity!!.startActivity(intent)
+                activity!!.startActivity(intent)
             }
             R.id.backtext,R.id.close-> {
                 callbackmethod()
             }
             R.id.tv_shippingaddress_edit -> {
-                val intent = Intent(lifecycleActivity, Addresslist::class.java)
+                val intent = Intent(activity, Addresslist::class.java)
                 intent.putExtra("addressid",shippingaddressid)
                 intent.putExtra("frompage", "racartpo")
                 intent.putExtra("shippingaddress","shippingaddress")
-                lifecycleActivity!!.startActivity(intent)
+                activity!!.startActivity(intent)
 
             }
             R.id.tv_billingaddress_edit -> {
-                val intent = Intent(lifecycleActivity, Addresslist::class.java)
+                val intent = Intent(activity, Addresslist::class.java)
                 intent.putExtra("frompage", "racartpo")
                 intent.putExtra("addressid",billingaddressid)
-                lifecycleActivity!!.startActivity(intent)
+                activity!!.startActivity(intent)
 
             }
             R.id.cosntrain_shippingaddressadd -> {
-                val intent = Intent(lifecycleActivity, ShippingAddress::class.java)
+                val intent = Intent(activity, ShippingAddress::class.java)
                 intent.putExtra("frompage", "racartpo")
-                lifecycleActivity!!.startActivity(intent)
+                activity!!.startActivity(intent)
 
             }
             R.id.cosntrain_billingaddressadd -> {
-                val intent = Intent(lifecycleActivity, ShippingAddress::class.java)
+                val intent = Intent(activity, ShippingAddress::class.java)
                 intent.putExtra("isbilling", "isbilling")
                 intent.putExtra("frompage", "racartpo")
-                lifecycleActivity!!.startActivity(intent)
+                activity!!.startActivity(intent)
 
             }
             R.id.tv_storecredit_apply->{
@@ -1081,7 +1078,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                 // A blank code marks the field red and shows a dialog instead of calling the view
                 // model.
                 if (binding.imgStorecreditOffercode.text.toString().trim().isNotEmpty()) {
-                    if (NetworkManager.isInternetAvailable(lifecycleActivity)) {
+                    if (NetworkManager.isInternetAvailable(activity)) {
                         viewModel.applystorecredit(
                                 ShoppingCart.intanse as BaseActivity_checkout, cartResponseModelglobal.getCartCode()
                                 .toString(), binding.imgStorecreditOffercode.text.toString(), this)
@@ -1097,7 +1094,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                 }
             }
             R.id.tv_payment_edit -> {
-                val intent = Intent(lifecycleActivity, CardlistActivity::class.java)
+                val intent = Intent(activity, CardlistActivity::class.java)
                 intent.putExtra("frompage", "racartpo")
                 startActivity(intent)
 
@@ -1108,7 +1105,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             R.id.coupenappliedclose->{
                 // Removing a coupon needs a connection. Offline, only the dialog is shown and the
                 // cart is unchanged.
-                if(NetworkManager.isInternetAvailable(lifecycleActivity)) {
+                if(NetworkManager.isInternetAvailable(activity)) {
                     viewModel.removecouponcode(ShoppingCart.intanse as BaseActivity_checkout,
                         cartResponseModelglobal.getCartCode().toString(), this)
                 }
@@ -1118,7 +1115,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             }
             R.id.tv_other_apply->{
                 if(binding.imgOtherOffercode.text.toString().trim().isNotEmpty()) {
-                    if(NetworkManager.isInternetAvailable(lifecycleActivity))
+                    if(NetworkManager.isInternetAvailable(activity))
                         viewModel.applycouponcode(ShoppingCart.intanse as BaseActivity_checkout,
                             cartResponseModelglobal.getCartCode().toString(),
                             binding.imgOtherOffercode.text.toString(),
@@ -1167,7 +1164,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
                 // The PayPal page is pushed only when the host activity is ShoppingCart. With any
                 // other host, the cart JSON is saved and nothing else happens.
-                when (val auctionfragmenteddata = lifecycleActivity) {
+                when (val auctionfragmenteddata = activity) {
                     is ShoppingCart -> {
                         auctionfragmenteddata.pushFragment(AuctionCartPayPalPageFragment(),"paypalwebview" , true)
                     }
@@ -1380,9 +1377,9 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             // is ShoppingCart; otherwise the result is dropped.
             if(responseObj!!.has("orderId"))
             {
-                if(getLifecycleActivity() is ShoppingCart)
+                if(activity is ShoppingCart)
                 {
-                    val activity = getLifecycleActivity() as Activity
+                    val activity = activity as Activity
                     if (activity is ShoppingCart) {
                         val shoppingCart = activity
                         var fragment: Fragment? = null

@@ -8,7 +8,6 @@ import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.model.shippingmethod
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart
-import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 internal class Auction_paymentorder_shippingcartlistener1(
     private val owner: Auction_paymentorder,
@@ -18,7 +17,7 @@ internal class Auction_paymentorder_shippingcartlistener1(
      * i is the chosen row; arrayList must hold a shippingmethod at that index.
      */
     override fun invoke(i: Int) {
-        if (NetworkManager.isInternetAvailable(owner.lifecycleActivity)) {
+        if (NetworkManager.isInternetAvailable(owner.activity)) {
             owner.viewModel.updateshippingmethod(
                 ShoppingCart.intanse as BaseActivity_checkout,
                 owner.cartResponseModelglobal.cartCode.toString(),

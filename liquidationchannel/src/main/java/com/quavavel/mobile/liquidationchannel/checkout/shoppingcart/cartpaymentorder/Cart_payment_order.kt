@@ -57,7 +57,6 @@ import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Ad
 import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.CartResponseBase
 import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Payments
 import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.SaveGiftMessage_Base
-import com.quavavel.mobile.liquidationchannel.util.lifecycleActivity
 
 /**
  * The function-type interfaces are result callbacks for calls that pass this fragment to the view
@@ -109,7 +108,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 container,
                 false
         )
-        (lifecycleActivity as ShoppingCart).setOnBackPressedListener(this)
+        (activity as ShoppingCart).setOnBackPressedListener(this)
         // Handed to ShoppingCart.cartpaypal when the PayPal flow starts.
         curentobject=this
         return binding.root
@@ -122,7 +121,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
         viewModel = ViewModelProvider(this).get(CartPaymentOrderViewModel::class.java)
         // Checkout starts dimmed until a payment and a billing address are in place.
         binding.checkout.alpha = 0.3F
-        if (NetworkManager.isInternetAvailable(lifecycleActivity)) {
+        if (NetworkManager.isInternetAvailable(activity)) {
             viewModel.getshoppingcartdata(ShoppingCart.intanse as BaseActivity_checkout, this)
             // The observer is tied to the activity's lifecycle. On the first non-null cart it asks
             // ShoppingCart to unsubscribe it, so later updates do not reach it.
@@ -396,7 +395,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 var payments2 = Payments("", "", "AmazonPay", "", "", "", "", "", "", false)
                 cartResponseModelglobal.card.payments.add(1, payments2)
             }
-            val layoutManager = GridLayoutManager(lifecycleActivity, 3)
+            val layoutManager = GridLayoutManager(activity, 3)
             binding.showcardslist.layoutManager = layoutManager
             adapter_payments = CustompaymentItemadapter(cartResponseModelglobal.card.payments)
             binding.showcardslist.adapter = adapter_payments
@@ -454,7 +453,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 paymentlist.add(1, payments2)
             }
 
-            val layoutManager = GridLayoutManager(lifecycleActivity, 3)
+            val layoutManager = GridLayoutManager(activity, 3)
             binding.showcardslist.layoutManager = layoutManager
             adapter_payments = CustompaymentItemadapter(paymentlist)
             binding.showcardslist.adapter = adapter_payments
@@ -489,7 +488,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 }
             }
         }
-        if (NetworkManager.isInternetAvailable(lifecycleActivity)) {
+        if (NetworkManager.isInternetAvailable(activity)) {
             viewModel.getgiftoptiondetails(ShoppingCart.intanse as BaseActivity_checkout)
             viewModel.getGiftOptionResponseModel().observe(ShoppingCart.intanse as LifecycleOwner, Observer { response ->
                 response?.let {
@@ -657,7 +656,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 // to the server. The views are then updated by the gift-save callback. Otherwise
                 // the section is only hidden locally.
                 if (cartResponseModelglobal.orderSummary.isGiftOrder && cartResponseModelglobal.orderSummary.giftMessage.length != 0) {
-                    if (NetworkManager.isInternetAvailable(lifecycleActivity)) {
+                    if (NetworkManager.isInternetAvailable(activity)) {
                         var giftoptionsavereqeust = GiftOptionRequestModel(false, "")
                         viewModel.getsavegiftMsg(ShoppingCart.intanse as BaseActivity_checkout, giftoptionsavereqeust, this);
                     }
@@ -684,7 +683,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
      * Starts ShoppingCart as a new activity instead of popping this fragment.
      */
     fun callbackmethod() {
-        this.startActivity(Intent(lifecycleActivity, ShoppingCart::class.java))
+        this.startActivity(Intent(activity, ShoppingCart::class.java))
     }
 
     override fun doBack() {
@@ -727,14 +726,14 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
             else {
                 // Type codes are matched case-sensitively against the tags inserted in setdata.
                 if (selectedpaymentglobal?.cardTypeCode.equals("paypal")) {
-                    if (lifecycleActivity is ShoppingCart) {
-                        (lifecycleActivity as ShoppingCart).pushFragment(Paypalfragment(), "paypalwebview", true)
+                    if (activity is ShoppingCart) {
+                        (activity as ShoppingCart).pushFragment(Paypalfragment(), "paypalwebview", true)
                     }
                 }
                 else {
                     if (selectedpaymentglobal?.cardTypeCode.equals("AmazonPay")) {
-                        if (lifecycleActivity is ShoppingCart) {
-                            (lifecycleActivity as ShoppingCart).pushFragment(AmazonPayfragment(), "amazonPaywebview", true)
+                        if (activity is ShoppingCart) {
+                            (activity as ShoppingCart).pushFragment(AmazonPayfragment(), "amazonPaywebview", true)
                         }
                     }
                     else {
@@ -937,12 +936,12 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
             val jsonObject = JSONObject(response)
             val cartCode: String? = Preferences.getPreferences().getString("cartCode", null)
             if (jsonObject.has("orderId")) {
-                if (lifecycleActivity is ShoppingCart) {
+                if (activity is ShoppingCart) {
                     val orderSuccessfulFragment = OrderSuccessfulFragment();
                     val args = Bundle()
                     args.putString("cartdata", jsonObject.toString())
                     orderSuccessfulFragment.setArguments(args);
-                    (lifecycleActivity as ShoppingCart).pushFragment(orderSuccessfulFragment, "ordersuccess", true)
+                    (activity as ShoppingCart).pushFragment(orderSuccessfulFragment, "ordersuccess", true)
 
                 }
 
@@ -1008,9 +1007,9 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 callbackmethod()
             }
             R.id.cosntrain_addnewacard -> {
-                var intent = Intent(lifecycleActivity, Cardpage::class.java)
+                var intent = Intent(activity, Cardpage::class.java)
                 intent.putExtra("frompage", "fpccartpo");
-                lifecycleActivity!!.startActivity(intent)
+                activity!!.startActivity(intent)
             }
             R.id.checkout -> {
                 proceedpayment()
@@ -1018,7 +1017,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
             R.id.btn_save_msg -> {
                 // An empty message is rejected here without a network call.
                 if (binding.etGiftMsg.text.toString().length > 0) {
-                    if (NetworkManager.isInternetAvailable(lifecycleActivity)) {
+                    if (NetworkManager.isInternetAvailable(activity)) {
                         var giftoptionsavereqeust = GiftOptionRequestModel(true, binding.etGiftMsg.text.toString())
                         viewModel.getsavegiftMsg(ShoppingCart.intanse as BaseActivity_checkout, giftoptionsavereqeust, this);
                     }
@@ -1031,36 +1030,36 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 }
             }
             R.id.tv_shippingaddress_edit -> {
-                var intent = Intent(lifecycleActivity, Addresslist::class.java)
+                var intent = Intent(activity, Addresslist::class.java)
                 intent.putExtra("frompage", "fpccartpo");
                 // The "shippingaddress" extra marks a shipping edit. The billing edit sends only
                 // the id.
                 intent.putExtra("addressid", shippingaddressid);
                 intent.putExtra("shippingaddress", "shippingaddress");
-                lifecycleActivity!!.startActivity(intent)
+                activity!!.startActivity(intent)
             }
             R.id.tv_billingaddress_edit -> {
-                var intent = Intent(lifecycleActivity, Addresslist::class.java)
+                var intent = Intent(activity, Addresslist::class.java)
                 intent.putExtra("frompage", "fpccartpo");
                 intent.putExtra("addressid", billingaddressid);
-                lifecycleActivity!!.startActivity(intent)
+                activity!!.startActivity(intent)
             }
             R.id.tv_payment_edit -> {
-                var intent = Intent(lifecycleActivity, CardlistActivity::class.java)
+                var intent = Intent(activity, CardlistActivity::class.java)
                 intent.putExtra("frompage", "fpccartpo");
                 startActivity(intent)
             }
             R.id.cosntrain_shippingaddressadd -> {
-                var intent = Intent(lifecycleActivity, ShippingAddress::class.java)
+                var intent = Intent(activity, ShippingAddress::class.java)
                 intent.putExtra("frompage", "fpccartpo");
-                lifecycleActivity!!.startActivity(intent)
+                activity!!.startActivity(intent)
             }
             R.id.cosntrain_billingaddressadd -> {
-                var intent = Intent(lifecycleActivity, ShippingAddress::class.java)
+                var intent = Intent(activity, ShippingAddress::class.java)
                 // The "isbilling" extra makes the same address screen add a billing address.
                 intent.putExtra("isbilling", "isbilling");
                 intent.putExtra("frompage", "fpccartpo");
-                lifecycleActivity!!.startActivity(intent)
+                activity!!.startActivity(intent)
             }
             R.id.btn_edit_gift_msg -> {
                 binding.editGiftMsgLayout.visibility = View.VISIBLE
@@ -1085,7 +1084,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 }
                 // Failures while hiding the keyboard are ignored.
                 try {
-                    Utilskotlin.hideKeyboard(lifecycleActivity!! as Activity)
+                    Utilskotlin.hideKeyboard(activity!! as Activity)
                 } catch (e: Exception) {
 
                 }
