@@ -276,26 +276,19 @@ public final class CustompaymentItemadapter extends RecyclerView.Adapter<Customp
             // Codes are matched exactly and case-sensitively, and a null code throws. Any other
             // code sets no icon, so a recycled row keeps its previous image.
             if (((Payments)objectRef.element).getCardTypeCode().equals("Visa")) {
-                Utilskotlin.Companion companion = Utilskotlin.Companion;
-                companion.setimagefrombimap(ShoppingCart.Companion.getIntanse(),Integer.valueOf(R.drawable.visa), imageview);
+                Utilskotlin.Companion.setimagefrombimap(ShoppingCart.Companion.getIntanse(), R.drawable.visa, imageview);
             } else if (((Payments)objectRef.element).getCardTypeCode().equals("Master Card")) {
-                Utilskotlin.Companion companion2 = Utilskotlin.Companion;
-                companion2.setimagefrombimap(ShoppingCart.Companion.getIntanse(),Integer.valueOf(R.drawable.mastercard), imageview);
+                Utilskotlin.Companion.setimagefrombimap(ShoppingCart.Companion.getIntanse(), R.drawable.mastercard, imageview);
             } else if (((Payments)objectRef.element).getCardTypeCode().equals("Amex")) {
-                Utilskotlin.Companion companion3 = Utilskotlin.Companion;
-                companion3.setimagefrombimap(ShoppingCart.Companion.getIntanse(),Integer.valueOf(R.drawable.amex), imageview);
+                Utilskotlin.Companion.setimagefrombimap(ShoppingCart.Companion.getIntanse(), R.drawable.amex, imageview);
             } else if (((Payments)objectRef.element).getCardTypeCode().equals("Discover")) {
-                Utilskotlin.Companion companion4 = Utilskotlin.Companion;
-                companion4.setimagefrombimap(ShoppingCart.Companion.getIntanse(),Integer.valueOf(R.drawable.discover), imageview);
+                Utilskotlin.Companion.setimagefrombimap(ShoppingCart.Companion.getIntanse(), R.drawable.discover, imageview);
             } else if (((Payments)objectRef.element).getCardTypeCode().equals("paypal")) {
-                Utilskotlin.Companion companion5 = Utilskotlin.Companion;
-                companion5.setimagefrombimap(ShoppingCart.Companion.getIntanse(),Integer.valueOf(R.drawable.ic_paypal), imageviewpaypal1);
+                Utilskotlin.Companion.setimagefrombimap(ShoppingCart.Companion.getIntanse(), R.drawable.ic_paypal, imageviewpaypal1);
             } else if (((Payments)objectRef.element).getCardTypeCode().equals("AmazonPay")) {
-                Utilskotlin.Companion companion5 = Utilskotlin.Companion;
-                companion5.setimagefrombimap(ShoppingCart.Companion.getIntanse(),Integer.valueOf(R.drawable.ic_amazon_pay_svg), imageviewpaypal1);
+                Utilskotlin.Companion.setimagefrombimap(ShoppingCart.Companion.getIntanse(), R.drawable.ic_amazon_pay_svg, imageviewpaypal1);
             } else if (((Payments)objectRef.element).getCardTypeCode().equals("Gpay")) {
-                Utilskotlin.Companion companion5 = Utilskotlin.Companion;
-                companion5.setimagefrombimap(ShoppingCart.Companion.getIntanse(),Integer.valueOf(R.drawable.gpay_icon), imageviewpaypal1);
+                Utilskotlin.Companion.setimagefrombimap(ShoppingCart.Companion.getIntanse(), R.drawable.gpay_icon, imageviewpaypal1);
             }
             // Both branches set a colour so a recycled row never keeps the old highlight. The
             // selected entry is light green and all others are white.
