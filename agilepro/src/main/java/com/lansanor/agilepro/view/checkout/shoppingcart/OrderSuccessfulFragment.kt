@@ -755,8 +755,8 @@ private var currentStartDate: String? = null
         if (ordersuccessresponse.has("orderSummary")) {
             Total = ordersuccessresponse.getJSONObject("orderSummary").optString("totalPrice", "")
         }
-        var str1=""
-        var str2=""
+        var taxText=""
+        var shippingText=""
         if (ordersuccessresponse.has("orderSummaryFormatted") && ordersuccessresponse.getJSONArray("orderSummaryFormatted") != null) {
             try {
                 for (i in 0 until ordersuccessresponse.getJSONArray("orderSummaryFormatted").length())
@@ -768,13 +768,13 @@ private var currentStartDate: String? = null
                         while (Iter.hasNext()) {
                             val key = Iter.next()
                             if (key.equals("S&H", ignoreCase = true)) {
-                                str2= obj.get(key).toString()
+                                shippingText= obj.get(key).toString()
                             }
 
-                            // Only the literal key "Tax*" (any case) fills str1. Unlike the loop
-                            // in setdata, "Tax" without the asterisk leaves str1 empty.
+                            // Only the literal key "Tax*" (any case) fills taxText. Unlike the loop
+                            // in setdata, "Tax" without the asterisk leaves taxText empty.
                             if (key.equals("Tax*", ignoreCase = true)) {
-                                str1= obj.get(key).toString()
+                                taxText= obj.get(key).toString()
 
                             }
 
@@ -791,8 +791,8 @@ private var currentStartDate: String? = null
         val params =
             p.put("products", json.toString())
                 .put("order_price", Common.removeDollarSign(Total))
-                .put("tax", Common.removeDollarSign(str1))
-                .put("shipping", Common.removeDollarSign(str2))
+                .put("tax", Common.removeDollarSign(taxText))
+                .put("shipping", Common.removeDollarSign(shippingText))
                 .put("currency", "USD")
                 .put("quantityTotal", totalQuantity.toString())
                 .put("order id", binding.tvOrderNum.text.toString())
