@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -47,8 +45,7 @@ public final class CardlistActivity extends BaseActivity_checkout implements Vie
         // button reports it.
         if (NetworkManager.isInternetAvailable(this)) {
             getCardlistViewmodel().startRequestCardList(this);
-            CardlistActivity activity = this;
-            getCardlistViewmodel().getCardlist().observe(this, model -> showCardList(activity, model));
+            getCardlistViewmodel().getCardlist().observe(this, model -> showCardList(this, model));
             return;
         }
         Common.showerrorsnackbar(getBinding().close, getString(R.string.no_internet_available));
@@ -155,12 +152,10 @@ public final class CardlistActivity extends BaseActivity_checkout implements Vie
         Callback.onCreate(this);
         super.onCreate(bundle);
         BaseActivity_checkouts(this);
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_edit_payment_method);
-        setBinding((ActivityEditPaymentMethodBinding) contentView);
+        setBinding(DataBindingUtil.setContentView(this, R.layout.activity_edit_payment_method));
         // Scoped to this activity, so the same CardlistViewmodel instance survives configuration
         // changes.
-        ViewModel viewModel = new ViewModelProvider(this).get(CardlistViewmodel.class);
-        setCardlistViewmodel((CardlistViewmodel) viewModel);
+        setCardlistViewmodel(new ViewModelProvider(this).get(CardlistViewmodel.class));
         if (getIntent().hasExtra("frompage")) {
             // String.valueOf turns a null extra into the text "null". That matches no case in
             // callbackmethod, so back then only finishes.
