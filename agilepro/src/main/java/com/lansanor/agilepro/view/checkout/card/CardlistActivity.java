@@ -73,13 +73,13 @@ public final class CardlistActivity extends BaseActivity_checkout implements Vie
             intent.putExtra("fpcartpo", "fpcartpo");
             startActivity(intent);
         } else if (this.whichpagecomesfrom.equals("racartpo")) {
-            Intent intent2 = new Intent(this, ShoppingCart.class);
-            intent2.putExtra("racartpo", "racartpo");
-            startActivity(intent2);
+            Intent intent = new Intent(this, ShoppingCart.class);
+            intent.putExtra("racartpo", "racartpo");
+            startActivity(intent);
         } else if (this.whichpagecomesfrom.equals("livetv")) {
-            Intent intent3 = new Intent(this, ShoppingCart.class);
-            intent3.putExtra("livetv", "livetv");
-            startActivity(intent3);
+            Intent intent = new Intent(this, ShoppingCart.class);
+            intent.putExtra("livetv", "livetv");
+            startActivity(intent);
         }
         finish();
     }
