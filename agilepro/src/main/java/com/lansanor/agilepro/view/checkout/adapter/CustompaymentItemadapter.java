@@ -298,9 +298,9 @@ public final class CustompaymentItemadapter extends RecyclerView.Adapter<Customp
                     cardView.setCardBackgroundColor(getView().getResources().getColor(R.color.light_green));
                 }
             } else {
-                CardView cardView2 = carview;
-                if (cardView2 != null) {
-                    cardView2.setCardBackgroundColor(getView().getResources().getColor(R.color.white));
+                CardView cardView = carview;
+                if (cardView != null) {
+                    cardView.setCardBackgroundColor(getView().getResources().getColor(R.color.white));
                 }
             }
             // Any code other than the three wallet codes, including an unknown one, is shown as a
