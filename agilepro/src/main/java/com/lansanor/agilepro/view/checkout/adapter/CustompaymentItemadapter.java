@@ -318,11 +318,9 @@ public final class CustompaymentItemadapter extends RecyclerView.Adapter<Customp
                 this.tv_cardName_payals.setVisibility(View.GONE);
                 this.tv_payment_edit.setVisibility(View.VISIBLE);
                 this.imageviewpaypal.setVisibility(View.GONE);
-                AppCompatTextView appCompatTextView = this.tv_carnumber;
                 // Masks the card number, for example last digits "1234" become "XXXX 1234".
-                appCompatTextView.setText("XXXX " + ((Payments)objectRef.element).getLastCardsDigits());
-                AppCompatTextView appCompatTextView2 = this.tv_cardName;
-                appCompatTextView2.setText(((Payments)objectRef.element).getNameOnCard());
+                this.tv_carnumber.setText("XXXX " + ((Payments)objectRef.element).getLastCardsDigits());
+                this.tv_cardName.setText(((Payments)objectRef.element).getNameOnCard());
             } else {
                 this.constrainimage.setVisibility(View.GONE);
                 this.constrainimage1.setVisibility(View.VISIBLE);
