@@ -178,12 +178,12 @@ public class SaveforLaterAdapter extends RecyclerView.Adapter<SaveforLaterAdapte
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // If productData is null, the loader indicator stays visible and nothing else is updated.
-        productData obj = mData.get(position).getProductData();
+        productData product = mData.get(position).getProductData();
         holder.imageLoaderIndicator.setVisibility(View.VISIBLE);
         holder.product_list_no_image.setVisibility(View.GONE);
-        if (obj != null) {
+        if (product != null) {
             RequestOptions options = new RequestOptions().priority(com.bumptech.glide.Priority.HIGH);
-            if (obj.getImages().isEmpty()) {
+            if (product.getImages().isEmpty()) {
                 holder.imageLoaderIndicator.setVisibility(View.GONE);
                 holder.product_list_no_image.setVisibility(View.VISIBLE);
             } else if (isValidContextForGlide(mContext)) {
@@ -191,7 +191,7 @@ public class SaveforLaterAdapter extends RecyclerView.Adapter<SaveforLaterAdapte
                 // size query is appended as-is, which assumes the URL has no query string of its
                 // own.
                 Glide.with(mContext)
-                        .load(((Images) obj.getImages().get(0)).getUrl() + "?h=300&w=300")
+                        .load(((Images) product.getImages().get(0)).getUrl() + "?h=300&w=300")
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -215,8 +215,8 @@ public class SaveforLaterAdapter extends RecyclerView.Adapter<SaveforLaterAdapte
             holder.soldBadge.setVisibility(View.GONE);
             holder.mProductPrice.setVisibility(View.GONE);
             // The name is shown when it is non-empty. Otherwise the row's name is cleared.
-            if (!TextUtils.isEmpty(obj.getName())) {
-                holder.txtProductName.setText(obj.getName().toUpperCase());
+            if (!TextUtils.isEmpty(product.getName())) {
+                holder.txtProductName.setText(product.getName().toUpperCase());
             } else {
                 holder.txtProductName.setText("");
             }
