@@ -18,20 +18,20 @@ class PaymentSelectListener2(
     fun onPaymentSelected(selectedpayment: Payments, i: Int) {
         // With an empty list, nothing changes, including the checkout button.
         if (paymentList.size > 0) {
-            for (i2 in paymentList.indices) {
+            for (index in paymentList.indices) {
                 // Selection follows the index i, not selectedpayment, so the list order must match
                 // the adapter rows.
-                if (i == i2) {
-                    auction.selectedpaymentglobal = paymentList[i2]
-                    paymentList[i2].isselected = true
-                    if (paymentList[i2].cardTypeCode.equals("paypal")) {
+                if (i == index) {
+                    auction.selectedpaymentglobal = paymentList[index]
+                    paymentList[index].isselected = true
+                    if (paymentList[index].cardTypeCode.equals("paypal")) {
 
-                    } else if (paymentList[i2].cardTypeCode.equals("AmazonPay")) {
+                    } else if (paymentList[index].cardTypeCode.equals("AmazonPay")) {
 
                     }
-                    auction.setPaymentsToPay(paymentList[i2])
+                    auction.setPaymentsToPay(paymentList[index])
                 } else {
-                    paymentList[i2].isselected = false
+                    paymentList[index].isselected = false
                 }
             }
             auction.adapter_payments.notifyDataSetChanged()
