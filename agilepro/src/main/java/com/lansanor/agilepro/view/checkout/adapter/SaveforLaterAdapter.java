@@ -20,7 +20,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansanor.agilepro.R;
-import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.Images;
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.productData;
 import com.lansanor.agilepro.view.checkout.model.CartResponsePojo.saveForLater;
 import com.bumptech.glide.Glide;
@@ -191,7 +190,7 @@ public class SaveforLaterAdapter extends RecyclerView.Adapter<SaveforLaterAdapte
                 // size query is appended as-is, which assumes the URL has no query string of its
                 // own.
                 Glide.with(mContext)
-                        .load(((Images) product.getImages().get(0)).getUrl() + "?h=300&w=300")
+                        .load(product.getImages().get(0).getUrl() + "?h=300&w=300")
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
