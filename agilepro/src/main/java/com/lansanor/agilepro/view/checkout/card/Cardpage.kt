@@ -499,7 +499,7 @@ class Cardpage : BaseActivity_checkout(), View.OnClickListener {
                         var type = numToCheck.substring(0, 2)
                         // listOfPattern indices must line up with imageArray's four drawables. A
                         // fifth pattern would index past the end of imageArray.
-                        if (Regex(listOfpattern[i] as String).containsMatchIn(type)
+                        if (Regex(listOfpattern[i]).containsMatchIn(type)
                         ) {
                             binding.etCardnumber.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                                 imageArray[i], 0)
@@ -518,7 +518,7 @@ class Cardpage : BaseActivity_checkout(), View.OnClickListener {
                     // The full text is tested here, after onTextChanged, so a match on the whole
                     // number overrides the two-character result.
                     for (i in listOfpattern.indices) {
-                        if (Regex(listOfpattern[i] as String).containsMatchIn(binding.etCardnumber.text.toString())
+                        if (Regex(listOfpattern[i]).containsMatchIn(binding.etCardnumber.text.toString())
                         ) {
                             binding.etCardnumber.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                                 imageArray[i], 0)
