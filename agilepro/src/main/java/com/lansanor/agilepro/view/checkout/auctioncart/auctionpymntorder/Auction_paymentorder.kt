@@ -1671,7 +1671,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
     }
 
     // after the shipping address is saved, the billing address is updated as well when needed
-    private fun shippingAddReplaceOrderLambda4(
+    private fun onShippingAddressSaved(
         fragment: Auction_paymentorder,
         response: Response<JsonObject?>?
     ) {
@@ -2350,7 +2350,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
             if (viewLifecycleOwner != null) {
                 viewModel!!.getshippingAddresslist()
                     .observe(viewLifecycleOwner, Observer { response ->
-                        shippingAddReplaceOrderLambda4(this@Auction_paymentorder, response)
+                        onShippingAddressSaved(this@Auction_paymentorder, response)
                     })
             }
         } catch (e: Exception) {
