@@ -566,20 +566,20 @@ class ShippingAddress : BaseActivity_checkout(),
                     binding.etStreet!!.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
                             charSequence: CharSequence,
-                            i: Int,
-                            i1: Int,
-                            i2: Int
+                            start: Int,
+                            count: Int,
+                            after: Int
                         ) {
                         }
 
                         override fun onTextChanged(
                             charSequence: CharSequence,
-                            i: Int,
-                            i1: Int,
-                            i2: Int
+                            start: Int,
+                            before: Int,
+                            count: Int
                         ) {
                             // Only looks up suggestions when more than two characters changed at once
-                            if (i2 > 2) {
+                            if (count > 2) {
                                 // A true flag absorbs exactly one qualifying change: the one
                                 // caused by filling in a picked suggestion. It then resets, so
                                 // later pastes search again.
@@ -614,13 +614,13 @@ class ShippingAddress : BaseActivity_checkout(),
         streetwatcheradded = true
         if (binding.etStreet != null) {
             binding.etStreet!!.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                     // Same rule as in setdata: a lookup runs only when more than two characters
                     // are inserted at once, and is skipped once after a suggestion pick.
-                    if (i2 > 2) {
+                    if (count > 2) {
                         if (!isaddressselected) {
                             if (selectedcountry == "us") {
                                 fetchdata("USA", charSequence.toString())
