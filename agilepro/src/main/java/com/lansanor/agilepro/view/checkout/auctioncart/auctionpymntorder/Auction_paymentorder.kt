@@ -2360,15 +2360,15 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
 
 
     fun showInputBidDialog(country:String) {
-        val dialog1 = Dialog(activity!!)
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog1.setContentView(R.layout.dailog_shipping_country_change)
-        val iv_country_close = dialog1.findViewById<ImageView>(R.id.iv_country_close)
-        val tv_ok = dialog1.findViewById<TextView>(R.id.tv_ok)
-        val bid_dialog_desc = dialog1.findViewById<TextView>(R.id.bid_dialog_desc)
-        iv_country_close.setOnClickListener { v -> onCountryCloseClicked(dialog1, v) }
+        val dialog = Dialog(activity!!)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.dailog_shipping_country_change)
+        val iv_country_close = dialog.findViewById<ImageView>(R.id.iv_country_close)
+        val tv_ok = dialog.findViewById<TextView>(R.id.tv_ok)
+        val bid_dialog_desc = dialog.findViewById<TextView>(R.id.bid_dialog_desc)
+        iv_country_close.setOnClickListener { v -> onCountryCloseClicked(dialog, v) }
 
-        tv_ok.setOnClickListener { v -> onCountryOkClicked(dialog1, v) }
+        tv_ok.setOnClickListener { v -> onCountryOkClicked(dialog, v) }
 
         // This comparison is case-sensitive, unlike the "CA" check in shippingaddreplaceorder();
         // any other value, including an empty string, shows the shipping_country_description_cn
@@ -2385,14 +2385,14 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
         // Copying the current window attributes first means only width and height change; the
         // dialog spans the screen width and fits its content vertically.
         val lp = WindowManager.LayoutParams()
-        lp.copyFrom(dialog1.window!!.attributes)
+        lp.copyFrom(dialog.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
 
-        dialog1.show()
+        dialog.show()
         // The width and height are applied only after show(), and the copied attributes keep the
         // dialog's other window settings.
-        dialog1.window!!.attributes = lp
+        dialog.window!!.attributes = lp
     }
 
 
