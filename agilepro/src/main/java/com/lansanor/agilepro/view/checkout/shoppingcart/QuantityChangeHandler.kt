@@ -21,7 +21,7 @@ internal class QuantityChangeHandler(
 
         // The old quantity is read before it is overwritten because the tracked delta needs it. It
         // must parse as an Int, because the comparison below is outside any try.
-        val vQuantity = products[position].quantity
+        val oldQuantity = products[position].quantity
         products[position].quantity = quantity.toString()
 
         fragment.viewModel.Updateproductsize(
@@ -33,7 +33,7 @@ internal class QuantityChangeHandler(
         )
 
         // Equal quantities fall into the remove branch with a quantity of 0.
-        if (vQuantity.toInt() < quantity) {
+        if (oldQuantity.toInt() < quantity) {
             try {
                 val jsonObject = JSONObject()
                 jsonObject.put("dyType", "add-to-cart-v1")
@@ -43,10 +43,10 @@ internal class QuantityChangeHandler(
                 jsonObject.put("currency", "USD")
                 // The value is the total for the delta, not for the new quantity. For example,
                 // price 10.00 going from 1 to 3 gives value "20.00" and quantity 2.
-                val value = products[position].product.price.value.toDouble() * (quantity - vQuantity.toInt())
+                val value = products[position].product.price.value.toDouble() * (quantity - oldQuantity.toInt())
 
                 jsonObject.put("value", String.format("%.2f", value.toFloat()))
-                jsonObject.put("quantity", quantity - vQuantity.toInt())
+                jsonObject.put("quantity", quantity - oldQuantity.toInt())
                 if (DYApi.getInstance() != null) {
                     DYApi.getInstance().trackEvent("Add to Cart", jsonObject)
                 }
@@ -62,9 +62,9 @@ internal class QuantityChangeHandler(
                 // This is price times the removed quantity, matching the quantity field below.
                 // It is sent as a number, not as a formatted string.
                 val value =
-                    products[position].product.price.value.toDouble() * (vQuantity.toInt() - quantity)
+                    products[position].product.price.value.toDouble() * (oldQuantity.toInt() - quantity)
                 jsonObject.put("value", value)
-                jsonObject.put("quantity", vQuantity.toInt() - quantity)
+                jsonObject.put("quantity", oldQuantity.toInt() - quantity)
                 jsonObject.put("dyType", "remove-from-cart-v1")
                 if (DYApi.getInstance() != null) {
                     DYApi.getInstance().trackEvent("Remove from Cart", jsonObject)
