@@ -133,13 +133,13 @@ class Addresslist : BaseActivity_checkout(), View.OnClickListener, (AddressProfi
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The adapter and both click handlers choose their list from the same flag, so an adapter
         // position always indexes the list that is shown.
-        val shippingAddress = if (isaddresshipping) {
+        val addresses = if (isaddresshipping) {
             addressProfileResponseModel!!.shippingAddresses
         } else {
             addressProfileResponseModel!!.billingAddresses
         }
         val customShipAddresslistAdapter =
-            CustomShipAddresslistadapter(shippingAddress, shippingaddressid)
+            CustomShipAddresslistadapter(addresses, shippingaddressid)
         binding.addresslist.adapter = customShipAddresslistAdapter
 
         // Selecting a row sends an update request for that address. The response arrives in
