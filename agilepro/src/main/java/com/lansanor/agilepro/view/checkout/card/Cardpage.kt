@@ -442,17 +442,17 @@ class Cardpage : BaseActivity_checkout(), View.OnClickListener {
      */
     fun callbackmethod() {
         if (whichpagecomesfrom == "fpccartpo") {
-            val i = Intent(this@Cardpage, ShoppingCart::class.java)
-            i.putExtra("fpcartpo", "fpcartpo")
-            startActivity(i)
+            val intent = Intent(this@Cardpage, ShoppingCart::class.java)
+            intent.putExtra("fpcartpo", "fpcartpo")
+            startActivity(intent)
         } else if (whichpagecomesfrom == "racartpo") {
-            val i = Intent(this@Cardpage, ShoppingCart::class.java)
-            i.putExtra("racartpo", "racartpo")
-            startActivity(i)
+            val intent = Intent(this@Cardpage, ShoppingCart::class.java)
+            intent.putExtra("racartpo", "racartpo")
+            startActivity(intent)
         } else if (whichpagecomesfrom == "livetv") {
-            val i = Intent(this@Cardpage, ShoppingCart::class.java)
-            i.putExtra("livetv", "livetv")
-            startActivity(i)
+            val intent = Intent(this@Cardpage, ShoppingCart::class.java)
+            intent.putExtra("livetv", "livetv")
+            startActivity(intent)
         }
         finish()
     }
