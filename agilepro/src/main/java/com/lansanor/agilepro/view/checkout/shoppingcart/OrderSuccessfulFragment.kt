@@ -454,8 +454,8 @@ private var currentStartDate: String? = null
                 activity, getString(R.string.no_internet_message),
                 Toast.LENGTH_SHORT
             ).show()
-            val a: ViewGroup.LayoutParams = binding.layout.bottomSheetLayout.layoutParams
-            binding.layout.bottomSheetLayout.layoutParams = a
+            val sheetParams: ViewGroup.LayoutParams = binding.layout.bottomSheetLayout.layoutParams
+            binding.layout.bottomSheetLayout.layoutParams = sheetParams
         }
 
 
