@@ -2279,7 +2279,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
 
 
     fun setCartEventForEvnolia(cartResponseModel: CartResponseBase) {
-        val g = Gson()
+        val gson = Gson()
         // The count is reset so that repeated calls do not add to an earlier total.
         totalQuantity = 0
         val pojo = ArrayList<CartModel?>()
@@ -2299,7 +2299,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
         // The TypeToken keeps the generic list type, so Gson writes the CartModel entries as a
         // JSON array.
         val listString = object : TypeToken<ArrayList<CartModel?>>() {}.type
-        val jsonCart = g.toJson(pojo, listString)
+        val jsonCart = gson.toJson(pojo, listString)
         val cartparams = com.evnolia.mobile.Params.Builder()
             .put("products", jsonCart)
             .put("currency", "USD")
