@@ -787,9 +787,8 @@ private var currentStartDate: String? = null
         }
 
         // Prices are sent without the dollar sign, and "order id" is the number shown on the page.
-        val p = Params.Builder()
         val params =
-            p.put("products", json.toString())
+            Params.Builder().put("products", json.toString())
                 .put("order_price", Common.removeDollarSign(Total))
                 .put("tax", Common.removeDollarSign(taxText))
                 .put("shipping", Common.removeDollarSign(shippingText))
