@@ -1,8 +1,10 @@
 package com.lansanor.agilepro.view.checkout.shoppingcart
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -112,7 +114,7 @@ class Cart_payment_order : Fragment(), View.OnClickListener, ShoppingCart.OnBack
         val title = SpannableStringBuilder("Your Order : ")
         val start = title.length
         title.append(cart.products.size.toString() + if (cart.products.size > 1) " Items" else " Item")
-        title.setSpan(StyleSpan(1), start, title.length, 33)
+        title.setSpan(StyleSpan(Typeface.BOLD), start, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.ordersumtitle.text = title
         binding.totalitemscount.text = cart.orderSummary.totalItems + " Items"
         binding.tvBottomcheckouttotalamount.text = cart.orderSummary.totalPrice
