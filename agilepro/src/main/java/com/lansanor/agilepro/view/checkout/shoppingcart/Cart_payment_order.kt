@@ -119,16 +119,16 @@ class Cart_payment_order : Fragment(), View.OnClickListener, ShoppingCart.OnBack
         binding.totalitemscount.text = cart.orderSummary.totalItems + " Items"
         binding.tvBottomcheckouttotalamount.text = cart.orderSummary.totalPrice
         binding.cartlist.removeAllViews()
-        for (products in cart.products) {
+        for (entry in cart.products) {
             val itemView = layoutInflater.inflate(R.layout.customauctionpolayout, null)
-            if (products.product.images != null) {
-                Utilskotlin.setimagefromurl(ShoppingCart.intanse, products.product.images!![0].url + "?h=100&w=100",
+            if (entry.product.images != null) {
+                Utilskotlin.setimagefromurl(ShoppingCart.intanse, entry.product.images!![0].url + "?h=100&w=100",
                     itemView.findViewById<AppCompatImageView>(R.id.imageview))
             }
-            itemView.findViewById<AppCompatTextView>(R.id.tv_productdesc).text = products.product.description
-            itemView.findViewById<AppCompatTextView>(R.id.tv_sku_code).text = products.product.code
-            itemView.findViewById<AppCompatTextView>(R.id.tv_productamount).text = products.basePrice.formattedValue
-            itemView.findViewById<AppCompatTextView>(R.id.tv_productqty).text = "Qty: " + products.quantity
+            itemView.findViewById<AppCompatTextView>(R.id.tv_productdesc).text = entry.product.description
+            itemView.findViewById<AppCompatTextView>(R.id.tv_sku_code).text = entry.product.code
+            itemView.findViewById<AppCompatTextView>(R.id.tv_productamount).text = entry.basePrice.formattedValue
+            itemView.findViewById<AppCompatTextView>(R.id.tv_productqty).text = "Qty: " + entry.quantity
             binding.cartlist.addView(itemView)
         }
         // The cart's shipping method (named by its id) and its cost.
