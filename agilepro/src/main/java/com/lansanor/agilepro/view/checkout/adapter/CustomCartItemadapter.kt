@@ -138,39 +138,39 @@ class CustomCartItemadapter(
             tvsizeview: AppCompatTextView,
             view: View, position: Int, maxQty: Int
         ) {
-            var cout: Int = 0
-            val arraylistsize = ArrayList<String>()
+            var selectionCount: Int = 0
+            val quantities = ArrayList<String>()
             // The entries run from 1 to maxQty. For example, maxQty 3 gives "1", "2", "3". A
             // maxQty of 0 or less leaves the list empty.
             for (i in 0 until maxQty) {
-                arraylistsize.add((i + 1).toString())
+                quantities.add((i + 1).toString())
             }
-            val adapter_city_name = CustomAdapter_cartlist(view.context, arraylistsize)
-            productsizespin?.setAdapter(adapter_city_name)
+            val quantityAdapter = CustomAdapter_cartlist(view.context, quantities)
+            productsizespin?.setAdapter(quantityAdapter)
 
             if (userList[this.position].entryId.isNullOrEmpty()){
                 productsizespin?.isEnabled=false
                 productsizespin?.isClickable=false
             }
             // The listener is attached before setSelection below, so the callback that selection
-            // triggers is the one that cout skips. Only later selections report a quantity change.
+            // triggers is the one that selectionCount skips. Only later selections report a quantity change.
             productsizespin?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
                     selectedItemView: View?, position_new: Int, id: Long
                 ) {
                     // the first selection comes from the initial setSelection, not from the user
-                    if (cout > 0) {
+                    if (selectionCount > 0) {
                         selectedItemView!!.findViewById<AppCompatTextView>(R.id.textview).setTextColor(selectedItemView.resources.getColor(R.color.button_style_one))
 
-                        val selected_item = arraylistsize[position_new];
+                        val selected_item = quantities[position_new];
                         tvsizeview.setText("Qty : " + selected_item);
                         // Reports the new quantity together with the row position bound in
                         // bindItems. The position from the spinner callback is not passed on.
                         onItemClick_quantitychange?.invoke(selected_item.toInt(), position)
 
                     }
-                    cout++;
+                    selectionCount++;
 
                 }
 
@@ -181,7 +181,7 @@ class CustomCartItemadapter(
             // The spinner entries are strings, so the current quantity is looked up by its string
             // form. For example, quantity 2 matches "2", and the result is used as the selection
             // index.
-            val item_pos =adapter_city_name.getitemcountbystring(userList[position].quantity.toString())
+            val item_pos =quantityAdapter.getitemcountbystring(userList[position].quantity.toString())
             productsizespin?.setSelection(item_pos)
             tvsizeview.setText("Qty : " + userList[position].quantity);
 
