@@ -979,23 +979,23 @@ ${formataddressgloabl?.result?.address?.country}, ${formataddressgloabl?.result?
      */
     fun callbackmethod() {
         if (whichpagecomesfrom == "fpccartpo") {
-            val shippingaddress = Intent(
+            val intent = Intent(
                 this@ShippingAddress, ShoppingCart::class.java
             )
-            shippingaddress.putExtra("fpcartpo", "fpcartpo")
-            startActivity(shippingaddress)
+            intent.putExtra("fpcartpo", "fpcartpo")
+            startActivity(intent)
         } else if (whichpagecomesfrom == "racartpo") {
-            val shippingaddress = Intent(
+            val intent = Intent(
                 this@ShippingAddress, ShoppingCart::class.java
             )
-            shippingaddress.putExtra("racartpo", "racartpo")
-            startActivity(shippingaddress)
+            intent.putExtra("racartpo", "racartpo")
+            startActivity(intent)
         } else if (whichpagecomesfrom == "livetv") {
-            val shippingaddress = Intent(
+            val intent = Intent(
                 this@ShippingAddress, ShoppingCart::class.java
             )
-            shippingaddress.putExtra("livetv", "livetv")
-            startActivity(shippingaddress)
+            intent.putExtra("livetv", "livetv")
+            startActivity(intent)
         }
         finish()
     }
