@@ -1988,23 +1988,23 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
                 callbackmethod()
             }
             R.id.cosntrain_addnewacard -> {
-                val paymentpage1 = Intent(activity, Cardpage::class.java)
+                val intent = Intent(activity, Cardpage::class.java)
                 // Every screen launched from this fragment gets the same "frompage" value,
                 // "racartpo".
-                paymentpage1.putExtra("frompage", "racartpo")
+                intent.putExtra("frompage", "racartpo")
                 // activity!! throws if the click arrives after the fragment has been detached.
-                activity!!.startActivity(paymentpage1)
+                activity!!.startActivity(intent)
             }
             R.id.cosntrain_billingaddressadd -> {
-                val paymentpage1 = Intent(activity, ShippingAddress::class.java)
-                paymentpage1.putExtra("isbilling", "isbilling")
-                paymentpage1.putExtra("frompage", "racartpo")
-                activity!!.startActivity(paymentpage1)
+                val intent = Intent(activity, ShippingAddress::class.java)
+                intent.putExtra("isbilling", "isbilling")
+                intent.putExtra("frompage", "racartpo")
+                activity!!.startActivity(intent)
             }
             R.id.cosntrain_shippingaddressadd -> {
-                val paymentpage1 = Intent(activity, ShippingAddress::class.java)
-                paymentpage1.putExtra("frompage", "racartpo")
-                activity!!.startActivity(paymentpage1)
+                val intent = Intent(activity, ShippingAddress::class.java)
+                intent.putExtra("frompage", "racartpo")
+                activity!!.startActivity(intent)
             }
             R.id.coupenappliedclose -> {
                 // Coupon removal needs a connection; otherwise only the error dialog is shown.
@@ -2037,12 +2037,12 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
-                val paymentpage1 = Intent(activity, Addresslist::class.java)
-                paymentpage1.putExtra("frompage", "racartpo")
+                val intent = Intent(activity, Addresslist::class.java)
+                intent.putExtra("frompage", "racartpo")
                 // The id is the empty string until it is assigned elsewhere, and it is passed as
                 // is.
-                paymentpage1.putExtra("addressid", billingaddressid)
-                activity!!.startActivity(paymentpage1)
+                intent.putExtra("addressid", billingaddressid)
+                activity!!.startActivity(intent)
             }
             R.id.shipping_address_select_diff_button -> {
                 try {
@@ -2050,11 +2050,11 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
-                val paymentpage1 = Intent(activity, Addresslist::class.java)
-                paymentpage1.putExtra("addressid", shippingaddressid)
-                paymentpage1.putExtra("frompage", "racartpo")
-                paymentpage1.putExtra("shippingaddress", "shippingaddress")
-                activity!!.startActivity(paymentpage1)
+                val intent = Intent(activity, Addresslist::class.java)
+                intent.putExtra("addressid", shippingaddressid)
+                intent.putExtra("frompage", "racartpo")
+                intent.putExtra("shippingaddress", "shippingaddress")
+                activity!!.startActivity(intent)
             }
             R.id.shipping_method_dropdown -> {
                 try {
@@ -2069,15 +2069,15 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
             }
 
             R.id.tv_addbillingview -> {
-                val paymentpage1 = Intent(activity, ShippingAddress::class.java)
-                paymentpage1.putExtra("isbilling", "isbilling")
-                paymentpage1.putExtra("frompage", "racartpo")
-                activity!!.startActivity(paymentpage1)
+                val intent = Intent(activity, ShippingAddress::class.java)
+                intent.putExtra("isbilling", "isbilling")
+                intent.putExtra("frompage", "racartpo")
+                activity!!.startActivity(intent)
             }
             R.id.tv_addshippingaddress -> {
-                val paymentpage1 = Intent(activity, ShippingAddress::class.java)
-                paymentpage1.putExtra("frompage", "racartpo")
-                activity!!.startActivity(paymentpage1)
+                val intent = Intent(activity, ShippingAddress::class.java)
+                intent.putExtra("frompage", "racartpo")
+                activity!!.startActivity(intent)
             }
 
 
@@ -2125,29 +2125,29 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
             }
 
             R.id.tv_paymentadd -> {
-                val paymentpage1 = Intent(activity, Cardpage::class.java)
-                paymentpage1.putExtra("frompage", "racartpo")
-                activity!!.startActivity(paymentpage1)
+                val intent = Intent(activity, Cardpage::class.java)
+                intent.putExtra("frompage", "racartpo")
+                activity!!.startActivity(intent)
             }
 
             R.id.tv_shippingaddress_edit -> {
-                val paymentpage1 = Intent(activity, ShippingAddress::class.java)
-                paymentpage1.putExtra("addressid",shippingaddressid)
-                paymentpage1.putExtra("frompage", "racartpo")
+                val intent = Intent(activity, ShippingAddress::class.java)
+                intent.putExtra("addressid",shippingaddressid)
+                intent.putExtra("frompage", "racartpo")
                 // "fromcartpo" is "true" for the shipping edit and "false" for the billing edit.
                 // Only the billing edit also sends "isbilling".
-                paymentpage1.putExtra("fromcartpo", "true")
-                activity!!.startActivity(paymentpage1)
+                intent.putExtra("fromcartpo", "true")
+                activity!!.startActivity(intent)
             }
 
 
             R.id.tv_billingaddress_edit -> {
-                val paymentpage1 = Intent(activity, ShippingAddress::class.java)
-                paymentpage1.putExtra("frompage", "racartpo")
-                paymentpage1.putExtra("addressid", billingaddressid)
-                paymentpage1.putExtra("fromcartpo", "false")
-                paymentpage1.putExtra("isbilling", "isbilling")
-                activity!!.startActivity(paymentpage1)
+                val intent = Intent(activity, ShippingAddress::class.java)
+                intent.putExtra("frompage", "racartpo")
+                intent.putExtra("addressid", billingaddressid)
+                intent.putExtra("fromcartpo", "false")
+                intent.putExtra("isbilling", "isbilling")
+                activity!!.startActivity(intent)
             }
 
             R.id.checkout -> {
