@@ -336,12 +336,12 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
      * Returns the method names in list order with the same length; an empty list gives an empty
      * array.
      */
-    private fun createSizeArray(listsize: List<shippingmethod>): Array<String?> {
-        val listsizee = arrayOfNulls<String>(listsize.size)
-        for (i in listsize.indices) {
-            listsizee[i] = listsize[i].name
+    private fun createSizeArray(methods: List<shippingmethod>): Array<String?> {
+        val methodNames = arrayOfNulls<String>(methods.size)
+        for (i in methods.indices) {
+            methodNames[i] = methods[i].name
         }
-        return listsizee
+        return methodNames
     }
 
     private fun getAppConfig() {
@@ -410,8 +410,8 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
                             val splitString =
                                 addressProfileResponseModel.shippingAddresses[i].addressId.split("|")
                             val strings = splitString.toTypedArray()
-                            val tet = strings[0].toString()
-                            if (shippingaddressid == tet) {
+                            val leadingId = strings[0].toString()
+                            if (shippingaddressid == leadingId) {
                                 ishideshipping = true
                             }
                         }
@@ -441,8 +441,8 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
                             val splitString =
                                 addressProfileResponseModel.billingAddresses[i].addressId.split("|")
                             val strings = splitString.toTypedArray()
-                            val tet = strings[0].toString()
-                            if (billingaddressid == tet) {
+                            val leadingId = strings[0].toString()
+                            if (billingaddressid == leadingId) {
                                 ishidebilling = true
                             }
                         }else{
@@ -1060,11 +1060,11 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
 
         // The order of these drawables fixes the spinner positions: index 0 is the US flag and
         // index 1 is the Canada flag. Every setSelection call below relies on that order.
-        val activity_logo_list = java.util.ArrayList<Int>()
-        activity_logo_list.add(R.drawable.america_flag)
-        activity_logo_list.add(R.drawable.canada_flag)
+        val flagDrawables = java.util.ArrayList<Int>()
+        flagDrawables.add(R.drawable.america_flag)
+        flagDrawables.add(R.drawable.canada_flag)
         val adp_shippingcountry =
-            CustomAdp_shippingcountry(this.activity!!.applicationContext, activity_logo_list)
+            CustomAdp_shippingcountry(this.activity!!.applicationContext, flagDrawables)
         binding.spinnerShippingcountry?.adapter = adp_shippingcountry
 
         // 0 = US, 1 = Canada
@@ -1439,26 +1439,26 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
             else{
                 // With no saved cards, the list holds only wallet options: Gpay always, PayPal
                 // when enabled and not blocked, and AmazonPay when enabled.
-                val activity_logo_list = java.util.ArrayList<Payments>()
+                val walletPayments = java.util.ArrayList<Payments>()
                 val gpaypayment = Payments("", "", "", "Gpay", "", "", "", "", "", "",false,false)
 
-                activity_logo_list.add(gpaypayment)
+                walletPayments.add(gpaypayment)
                 if (isfromfirebasePaypal && !isPaypalBlockedProduct) {
 
                     val paypalpayment = Payments("", "", "", "paypal", "", "", "", "", "", "",false,false,"")
-                    activity_logo_list.add(paypalpayment)
+                    walletPayments.add(paypalpayment)
 
                 }
                 if (isfromFirebaseAmazonPay) {
 
                     val amazonpaypayment = Payments("", "", "", "AmazonPay", "", "", "", "", "", "",false,false,"")
-                    activity_logo_list.add(amazonpaypayment)
+                    walletPayments.add(amazonpaypayment)
                 }
                 val card_layoutManger = GridLayoutManager(this.activity, 1)
                 binding.showcardslist.layoutManager = card_layoutManger
-                adapter_payments = CustompaymentItemadapter(activity_logo_list)
+                adapter_payments = CustompaymentItemadapter(walletPayments)
                 binding.showcardslist.adapter = adapter_payments
-                adapter_payments.setOnItemClickpayments(PaymentSelectListener2(activity_logo_list,this))
+                adapter_payments.setOnItemClickpayments(PaymentSelectListener2(walletPayments,this))
 
             }
 
