@@ -125,7 +125,7 @@ public final class CardlistActivity extends BaseActivity_checkout implements Vie
     }
 
     public void onClick(View view) {
-        // a.h() sits in finally so it always follows a.g(view), even if a branch throws.
+        // Callback.onClick_EXIT() sits in finally so it always follows Callback.onClick_ENTER(view), even if a branch throws.
         Callback.onClick_ENTER(view);
         try {
             int id = view.getId();
