@@ -1,6 +1,5 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -194,7 +193,7 @@ public class AddressBookPageFragment extends BaseFragment implements MyAddressFr
                 if (null == addressProfileResponseModel.getError()) {
                     if (response.headers().get("userId") != null && !response.headers().get("userId").equals(LocalStorage.getUserId())) {
                         AccountSwapHandler accountSwapHandler = new AccountSwapHandler();
-                        accountSwapHandler.processLogout((Activity) Objects.requireNonNull(getActivity()), false);
+                        accountSwapHandler.processLogout(Objects.requireNonNull(getActivity()), false);
                     } else {
                         processAddressResponse();
                     }

@@ -117,7 +117,7 @@ public class BudgetPayOrdersPageFragment extends BaseFragment implements BudgetP
                     // as belonging to the current user.
                     if (response.headers().get("userId") != null && !response.headers().get("userId").equals(LocalStorage.getUserId())) {
                         AccountSwapHandler accountSwapHandler = new AccountSwapHandler();
-                        accountSwapHandler.processLogout((Activity) Objects.requireNonNull(getActivity()), false);
+                        accountSwapHandler.processLogout(Objects.requireNonNull(getActivity()), false);
                     } else {
                         processBudgetPayHistoryResponse(paymentEnquiryResponseModel);
                     }

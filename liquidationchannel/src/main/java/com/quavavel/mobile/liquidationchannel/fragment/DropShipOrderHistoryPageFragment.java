@@ -1,6 +1,5 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -197,7 +196,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
                                 dropShipOrdersHistoryFragment.setLoadingMoreData(false);
                             }
                         } else if (response.headers().get("userId") != null && !response.headers().get("userId").equals(LocalStorage.getUserId())) {
-                            new AccountSwapHandler().processLogout((Activity) Objects.requireNonNull(getActivity()), false);
+                            new AccountSwapHandler().processLogout(Objects.requireNonNull(getActivity()), false);
                         } else {
                             List<DropshipOrder> orderHistoryList = dropshipOrderHistoryResponseModel.getOrders();
                             // A null order list changes nothing. On a first three-month load
