@@ -1,6 +1,5 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
-import android.app.Activity;
 import android.text.InputFilter;
 import android.util.Log;
 import android.view.View;
@@ -494,9 +493,7 @@ public class ChangePaymentMethodFragment extends BaseFragment implements AddCard
 
     private void showPopupSuccessDialog() {
 
-        Activity activity = Objects.requireNonNull(getActivity());
-
-        PopupDialog popupDialog = new PopupDialog(activity);
+        PopupDialog popupDialog = new PopupDialog(Objects.requireNonNull(getActivity()));
         popupDialog.createDialog(null, getResources().getString(R.string.payment_detail_add_card_success_message), getResources().getString(R.string.ok_button_text));
         popupDialog.setOnPopupDialogListener(this);
         popupDialog.show();
@@ -530,9 +527,7 @@ public class ChangePaymentMethodFragment extends BaseFragment implements AddCard
      */
     private void showPopupSuccessDialog(String message) {
 
-        Activity activity = Objects.requireNonNull(getActivity());
-
-        PopupDialog popupDialog = new PopupDialog(activity);
+        PopupDialog popupDialog = new PopupDialog(Objects.requireNonNull(getActivity()));
         popupDialog.createDialog(null, message, getResources().getString(R.string.ok_button_text));
         popupDialog.setOnPopupDialogListener(new PopupDialog.PopupDialogListener() {
             @Override
