@@ -1,5 +1,6 @@
 package com.quavavel.mobile.liquidationchannel.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -493,7 +494,7 @@ public class EditProfilePageFragment extends BaseFragment implements EditProfile
      * must be a MainActivity.
      */
     private void processLogout() {
-        prefs = getActivity().getSharedPreferences("MLA_ON_AIR_PRODUCT", 0);
+        prefs = getActivity().getSharedPreferences("MLA_ON_AIR_PRODUCT", Context.MODE_PRIVATE);
         editor = prefs.edit();
 
         editor.clear();
