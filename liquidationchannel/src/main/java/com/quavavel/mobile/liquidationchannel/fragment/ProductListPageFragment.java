@@ -689,16 +689,16 @@ public class ProductListPageFragment extends ProductListFragmentListener {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        String data2 = null;
+        String orderNumber = null;
         // The order number is read before branching, but it is only used for request code 88.
         if (data != null && data.hasExtra("orderNumberFastBuyData")) {
-            data2 = data.getStringExtra("orderNumberFastBuyData");
+            orderNumber = data.getStringExtra("orderNumberFastBuyData");
         }
 
         if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
             fastBuyResult();
         } else if (requestCode == 88 && resultCode == Activity.RESULT_OK) {
-            checkOutResult(data2);
+            checkOutResult(orderNumber);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
