@@ -421,7 +421,7 @@ public class AuctionWatchListPersonalFavoritesPageFragment extends BaseFragment 
         TextView bidDialogTitle = (TextView) dialog.findViewById(R.id.bid_dialog_title);
         TextView bidDialogDesc = (TextView) dialog.findViewById(R.id.bid_dialog_desc);
         EditText inputBidField = (EditText) dialog.findViewById(R.id.input_bid_field);
-        View divider = (View) dialog.findViewById(R.id.bid_dialog_divider);
+        View divider = dialog.findViewById(R.id.bid_dialog_divider);
 
         bidDialogTitle.setText(title);
         bidDialogDesc.setText(description);
