@@ -868,7 +868,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
     }
 
     @Override
-    public void onCardNameChanged(PaymentDetailsFragment parent, String s) {
+    public void onCardNameChanged(PaymentDetailsFragment parent, String cardName) {
         PaymentDetailsFragment.hideErrorText(parent.cardNameErrorText);
     }
 
@@ -877,8 +877,8 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
      * the number also empties the CVV.
      */
     @Override
-    public void onCardNumberChanged(PaymentDetailsFragment parent, String s) {
-        String cardType = parent.getCreditCardType(s);
+    public void onCardNumberChanged(PaymentDetailsFragment parent, String cardNumber) {
+        String cardType = parent.getCreditCardType(cardNumber);
         populateCardTypeDropdown(cardType);
         highlightCardIcon(cardType);
         setCVVMaxLength(parent, cardType);
@@ -886,7 +886,7 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
     }
 
     @Override
-    public void onCardCVVChanged(PaymentDetailsFragment parent, String s) {
+    public void onCardCVVChanged(PaymentDetailsFragment parent, String cardCVV) {
         PaymentDetailsFragment.hideErrorText(parent.cardCVVErrorText);
     }
 
