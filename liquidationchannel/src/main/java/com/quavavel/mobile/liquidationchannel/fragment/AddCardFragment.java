@@ -227,10 +227,10 @@ public class AddCardFragment extends BaseFragment implements SelectedAddressInte
             }
 
             @Override
-            public void onEnteredStreetAddress(String s, String countryIso) {
+            public void onEnteredStreetAddress(String streetAddress, String countryIso) {
                 // Suggestions are requested only while the popup's isEnabled flag is set.
                 if (editAddressPopup.isEnabled) {
-                    buildJson(countryIso, s);
+                    buildJson(countryIso, streetAddress);
                 }
             }
 

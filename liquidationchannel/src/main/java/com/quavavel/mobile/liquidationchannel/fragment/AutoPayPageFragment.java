@@ -992,11 +992,11 @@ public class AutoPayPageFragment extends BaseFragment implements FastBuySettings
             }
 
             @Override
-            public void onEnteredStreetAddress(String streetAddress, String a_country_iso) {
+            public void onEnteredStreetAddress(String streetAddress, String countryIso) {
 
                 // Suggestions are requested only while the popup's isEnabled flag is set.
                 if (editAddressPopup.isEnabled) {
-                        buildJson(a_country_iso,streetAddress);
+                        buildJson(countryIso,streetAddress);
                 }
             }
         });
