@@ -427,8 +427,8 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
 
         termsAndConditionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                isAcceptTnC = b;
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                isAcceptTnC = isChecked;
                 tncError.setVisibility(View.GONE);
             }
         });
@@ -458,7 +458,7 @@ public class FastBuySettingsPageFragment extends BaseFragment implements FastBuy
 
         discountCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 isDiscountChecked = true;
             }
         });
