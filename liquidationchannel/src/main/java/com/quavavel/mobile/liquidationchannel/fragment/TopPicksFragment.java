@@ -169,12 +169,12 @@ public class TopPicksFragment extends BaseFragment {
 		}
 	}
 
-    public void sendRIMPToDY(int i) {
+    public void sendRIMPToDY(int position) {
         // Out-of-range positions and positions already reported are ignored. With three products,
         // sendRIMPToDY(3) sends nothing, and a second sendRIMPToDY(1) sends nothing.
-        if(i >= 0 && i < productList.size() && !mReportedToDY[i]) {
-            reportRIMPToDY(new String[]{productList.get(i).getSku()});
-            mReportedToDY[i] = true;
+        if(position >= 0 && position < productList.size() && !mReportedToDY[position]) {
+            reportRIMPToDY(new String[]{productList.get(position).getSku()});
+            mReportedToDY[position] = true;
         }
     }
     private int getCurrentItem(){
