@@ -663,8 +663,7 @@ public class CustomAccountFragment extends BaseFragment implements ProfileFragme
         editor.apply();
 
         Preferences.getPreferenceEditor().putInt("CartCount", 0).apply();
-        MainActivity mainActivity = (MainActivity) getActivity();
-        mainActivity.getCartHeaderView().updateView();
+        ((MainActivity) getActivity()).getCartHeaderView().updateView();
         Preferences.getPreferenceEditor().putBoolean("JustLogOut", true).apply();
         LocalStorage.logoutClearData();
         WebViewDialog.clearCookie(getActivity());
