@@ -168,9 +168,9 @@ public class TopPicksPageFragment extends BaseFragment implements DYRecommendati
 	}
 
 	@Override
-	public void onRecommendationResult(JSONArray jsonArray, String s) {
+	public void onRecommendationResult(JSONArray jsonArray, String widgetId) {
 		// Results are posted to the UI thread below before any view is touched.
-		Log.e("DY result==",jsonArray + "s==>" +s);
+		Log.e("DY result==",jsonArray + "s==>" +widgetId);
 		if (jsonArray!=null) {
 
 			final ArrayList<RecentProductInfoModel> productInfoModels = new ArrayList<>();
