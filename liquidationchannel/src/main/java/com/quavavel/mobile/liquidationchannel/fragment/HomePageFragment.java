@@ -555,7 +555,7 @@ public class HomePageFragment extends BaseFragment implements VideoBannerListene
             }
 
             @Override
-            public void onSmartObjectLoadResult(String actionId, String s1, View view) {
+            public void onSmartObjectLoadResult(String actionId, String result, View view) {
                 Log.e("onSmartObjectLoadResult", "Action Id"+actionId);
             }
 
