@@ -269,9 +269,9 @@ public class ProductListPageFragment extends ProductListFragmentListener {
         if (parentPageFragment instanceof HomePageFragment) {
             // When nested in HomePageFragment, the result goes to the home page. Otherwise it
             // comes back here with code 88, which onActivityResult sends to checkOutResult.
-            fragment.setTargetFragment(getParentFragment(), 88);
+            fragment.setTargetFragment(getParentFragment(), FastBuySettingsPageFragment.ACTIVATE_FAST_BUY_REQUEST_CODE);
         } else {
-            fragment.setTargetFragment(this, 88);
+            fragment.setTargetFragment(this, FastBuySettingsPageFragment.ACTIVATE_FAST_BUY_REQUEST_CODE);
         }
         parentFragment.pushFragment(fragment, "activateFastBuyPage", true);
     }
@@ -697,7 +697,7 @@ public class ProductListPageFragment extends ProductListFragmentListener {
 
         if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
             fastBuyResult();
-        } else if (requestCode == 88 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == FastBuySettingsPageFragment.ACTIVATE_FAST_BUY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             checkOutResult(orderNumber);
         } else {
             super.onActivityResult(requestCode, resultCode, data);

@@ -642,7 +642,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
         fastBuySettingsPageFragment.setIsActivateFastBuyPage();
         fastBuySettingsPageFragment.setActivateFastBuyResponse(activeFastBuyResponseModel);
         // Request code 88 links the activation result to onActivityResult.
-        fastBuySettingsPageFragment.setTargetFragment(SearchResultPageFragment.this, 88);
+        fastBuySettingsPageFragment.setTargetFragment(SearchResultPageFragment.this, FastBuySettingsPageFragment.ACTIVATE_FAST_BUY_REQUEST_CODE);
         parentFragment.pushFragment(fastBuySettingsPageFragment, "activateFastBuyPage", true);
     }
 
@@ -660,7 +660,7 @@ public class SearchResultPageFragment extends ProductListFragmentListener {
                 preFastBuyRequest(currentProduct);
             }
 
-        }  else if (requestCode == 88 && resultCode == Activity.RESULT_OK) {
+        }  else if (requestCode == FastBuySettingsPageFragment.ACTIVATE_FAST_BUY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The cart opens only when the activation result carries an order number.
             if (orderNumber != null)
                 goToCheckoutPage(orderNumber);

@@ -505,7 +505,7 @@ public class ShopLastHoursPageFragments extends ProductListFragmentListener {
                 isAfterLogin = true;
                 preFastBuyRequest(currentProduct);
             }
-        }else if(requestCode == 88 && resultCode == Activity.RESULT_OK){
+        }else if(requestCode == FastBuySettingsPageFragment.ACTIVATE_FAST_BUY_REQUEST_CODE && resultCode == Activity.RESULT_OK){
 
             // A successful result without an order number does nothing.
             if(orderNumber != null){
@@ -546,7 +546,7 @@ public class ShopLastHoursPageFragments extends ProductListFragmentListener {
         fastBuySettingsPageFragment.setActivateFastBuyResponse(activateFastBuyResponseModel);
         // Request code 88 sends the result to onActivityResult, which opens checkout when an order
         // number comes back.
-        fastBuySettingsPageFragment.setTargetFragment(this, 88);
+        fastBuySettingsPageFragment.setTargetFragment(this, FastBuySettingsPageFragment.ACTIVATE_FAST_BUY_REQUEST_CODE);
         parentFragment.pushFragment(fastBuySettingsPageFragment, "activateFastBuyPage", true);
     }
 

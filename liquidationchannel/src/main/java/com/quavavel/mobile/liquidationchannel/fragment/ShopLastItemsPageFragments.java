@@ -331,7 +331,7 @@ public class ShopLastItemsPageFragments extends ProductListFragmentListener {
                 isAfterLogin = true;
                 preFastBuyRequest(currentProduct);
             }
-        } else if (requestCode == 88 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == FastBuySettingsPageFragment.ACTIVATE_FAST_BUY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (orderId != null)
                 goToCheckoutPage(orderId);
         } else {
@@ -366,7 +366,7 @@ public class ShopLastItemsPageFragments extends ProductListFragmentListener {
         fastBuySettingsPageFragment.setIsActivateFastBuyPage();
         fastBuySettingsPageFragment.setActivateFastBuyResponse(activateFastBuyResponse);
         // Request code 88 routes the activation result back to onActivityResult.
-        fastBuySettingsPageFragment.setTargetFragment(ShopLastItemsPageFragments.this, 88);
+        fastBuySettingsPageFragment.setTargetFragment(ShopLastItemsPageFragments.this, FastBuySettingsPageFragment.ACTIVATE_FAST_BUY_REQUEST_CODE);
         parentFragment.pushFragment(fastBuySettingsPageFragment, "activateFastBuyPage", true);
     }
 
