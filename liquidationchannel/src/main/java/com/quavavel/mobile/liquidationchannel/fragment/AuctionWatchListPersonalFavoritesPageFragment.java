@@ -549,7 +549,7 @@ public class AuctionWatchListPersonalFavoritesPageFragment extends BaseFragment 
                                 List<AuctionProductModel> productList = new ArrayList<>();
 
                                 if (!productListModel.getProducts().isEmpty()) {
-                                    ((AuctionProductModel) productListModel.getProducts().get(pos)).setUserBid("");
+                                    productListModel.getProducts().get(pos).setUserBid("");
                                     productList.addAll(productListModel.getProducts());
                                     productListFragment.mAdapter.setProductsData(productList, currentTimeHeader);
                                 }

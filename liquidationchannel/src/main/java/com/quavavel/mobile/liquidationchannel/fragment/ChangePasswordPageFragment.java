@@ -285,7 +285,7 @@ public class ChangePasswordPageFragment extends BaseFragment implements ChangePa
                 @Override
                 protected void onSuccess(Call<ChangePasswordResponseModel> call, Response<ChangePasswordResponseModel> response) {
                     getBaseActivity().dismissProgressDialog();
-                    ChangePasswordResponseModel setSubscriptionResponse = (ChangePasswordResponseModel) response.body();
+                    ChangePasswordResponseModel setSubscriptionResponse = response.body();
                     // On a server error, the stored auto-login password and the fingerprint record
                     // are left untouched.
                     if (setSubscriptionResponse.getError() != null) {

@@ -379,7 +379,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
         ArrayList<DropshipOrder> orderHistoryList = loadedOrders;
         if (orderHistoryList != null && !orderHistoryList.isEmpty())
             for (int i = 0; i < orderHistoryList.size(); i++) {
-                DropshipOrder orderModel = (DropshipOrder) orderHistoryList.get(i);
+                DropshipOrder orderModel = orderHistoryList.get(i);
                 if (orderModel.getTrackNumber().equalsIgnoreCase(orderNumber)) {
                     returnOrderDetailId = orderModel.getDetailId();
                     break;

@@ -17,7 +17,6 @@ import com.quarinix.mobile.ecommercereferenceapp.fragment.WishListFragment;
 import com.quarinix.mobile.ecommercereferenceapp.listener.WishListFragmentListener;
 import com.quarinix.mobile.ecommercereferenceapp.model.PriceModel;
 import com.quarinix.mobile.ecommercereferenceapp.model.ProductModel;
-import com.quarinix.mobile.ecommercereferenceapp.model.WishListDataModel;
 import com.quarinix.mobile.ecommercereferenceapp.model.WishListEntriesModel;
 import com.quarinix.mobile.ecommercereferenceapp.model.WishListProductData;
 import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
@@ -205,14 +204,14 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
         boolean isShowListItems = false;
         // The title is the first wishlist's name plus the total count, e.g. "Name (12)".
         if (result != null && result.getWishlistData() != null && result.getWishlistData().get(0) != null &&
-                ((WishListDataModel) result.getWishlistData().get(0)).getWishListName() != null) {
-            titleWishListName.setText(getParsedUserName(((WishListDataModel) result.getWishlistData().get(0)).getWishListName(), result.getTotalResultSize()));
+                result.getWishlistData().get(0).getWishListName() != null) {
+            titleWishListName.setText(getParsedUserName(result.getWishlistData().get(0).getWishListName(), result.getTotalResultSize()));
         }
 
         // wishListResponse is replaced only when the first wishlist has entries. An empty result
         // keeps the previous response and only swaps the list for the no-result text.
         if (result != null && result.getWishlistData() != null && result.getWishlistData().get(0) != null &&
-                ((WishListDataModel) result.getWishlistData().get(0)).getWishListEntriesModels() != null && !((WishListDataModel) result.getWishlistData().get(0)).getWishListEntriesModels().isEmpty()) {
+                result.getWishlistData().get(0).getWishListEntriesModels() != null && !result.getWishlistData().get(0).getWishListEntriesModels().isEmpty()) {
             isShowListItems = true;
             wishListResponse = result;
             processWishlistResponse();
@@ -250,7 +249,7 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
             mPaginationContainer.setVisibility(View.GONE);
         }
         // Only the first wishlist in the response is displayed.
-        wishListFragment.setWishListData((WishListDataModel) wishListResponse.getWishlistData().get(0));
+        wishListFragment.setWishListData(wishListResponse.getWishlistData().get(0));
 
     }
 
@@ -406,16 +405,16 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
         // productCode may hold several codes separated by commas, with spaces around them trimmed:
         // "A, B ,C" gives [A, B, C].
         List<String> productCodes = Arrays.asList(productCode.split("\\s*,\\s*"));
-        if(((WishListDataModel) wishListResponse.getWishlistData().get(0)).getWishListEntriesModels().size() >0) {
+        if(wishListResponse.getWishlistData().get(0).getWishListEntriesModels().size() >0) {
 
             for (String product : productCodes) {
 
-                for (WishListEntriesModel wishListProduct : ((WishListDataModel) wishListResponse.getWishlistData().get(0)).getWishListEntriesModels()) {
+                for (WishListEntriesModel wishListProduct : wishListResponse.getWishlistData().get(0).getWishListEntriesModels()) {
                     // Codes are matched ignoring case, and only the first matching entry is
                     // removed per code. The break right after remove is needed to end the
                     // for-each, which would otherwise fail on the changed list.
                     if (product.equalsIgnoreCase(wishListProduct.getProductData().getCode())) {
-                        ((WishListDataModel) wishListResponse.getWishlistData().get(0)).getWishListEntriesModels().remove(wishListProduct);
+                        wishListResponse.getWishlistData().get(0).getWishListEntriesModels().remove(wishListProduct);
                         break;
                     }
                 }
@@ -424,7 +423,7 @@ public class WishlistPageFragment extends BaseFragment implements WishListFragme
 
         // When the current page has been emptied, it steps back one page unless it is already the
         // first, so the reload does not ask for an empty page.
-        if(((WishListDataModel) wishListResponse.getWishlistData().get(0)).getWishListEntriesModels().size() == 0){
+        if(wishListResponse.getWishlistData().get(0).getWishListEntriesModels().size() == 0){
            if(page != 0){
               page = page - 1;
            }
