@@ -256,8 +256,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
         case R.id.faq_button_layout:
           CustomStaticPageFragment staticPageFragmentFAQ = new CustomStaticPageFragment();
           Bundle faq = new Bundle();
-          String url2 = "https://www.store.example/faqs";
-          faq.putString("staticLinkData", url2);
+          faq.putString("staticLinkData", "https://www.store.example/faqs");
           faq.putString("staticTitleData", getResources().getString(R.string.faq_title_page));
           staticPageFragmentFAQ.setArguments(faq);
           parentFragment.pushFragment(staticPageFragmentFAQ, "FrequentlyAskedQuestionFragment", true);
@@ -266,8 +265,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
         case R.id.terms_condition_button_layout:
           CustomStaticPageFragment staticPageFragmentTerms = new CustomStaticPageFragment();
           Bundle termsAndCondition = new Bundle();
-          String url3 = "https://www.store.example/terms";
-          termsAndCondition.putString("staticLinkData", url3);
+          termsAndCondition.putString("staticLinkData", "https://www.store.example/terms");
           termsAndCondition.putString("staticTitleData", getResources().getString(R.string.terms_and_condition_title_page));
           staticPageFragmentTerms.setArguments(termsAndCondition);
           parentFragment.pushFragment(staticPageFragmentTerms, "TermsAndConditionFragment", true);
@@ -276,8 +274,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
         case R.id.shipping_policy_button_layout:
           CustomStaticPageFragment staticPageFragmentPolicy = new CustomStaticPageFragment();
           Bundle shipping = new Bundle();
-          String url4 = "https://www.store.example/shippingpolicies";
-          shipping.putString("staticLinkData", url4);
+          shipping.putString("staticLinkData", "https://www.store.example/shippingpolicies");
           shipping.putString("staticTitleData", getResources().getString(R.string.shipping_policy_title_page));
           staticPageFragmentPolicy.setArguments(shipping);
           parentFragment.pushFragment(staticPageFragmentPolicy, "ShippingPolicyFragment", true);
@@ -286,8 +283,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
         case R.id.privacy_policy_button_layout:
           CustomStaticPageFragment staticPageFragmentp = new CustomStaticPageFragment();
           Bundle privacy = new Bundle();
-          String url5 = "https://www.store.example/privacypolicy";
-          privacy.putString("staticLinkData", url5);
+          privacy.putString("staticLinkData", "https://www.store.example/privacypolicy");
           privacy.putString("staticTitleData", getResources().getString(R.string.privacy_policy_title_page));
           staticPageFragmentp.setArguments(privacy);
           parentFragment.pushFragment(staticPageFragmentp, "PrivacyPolicyFragment", true);
@@ -296,8 +292,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
         case R.id.return_policy_button_layout:
           CustomStaticPageFragment staticPageFragmentr = new CustomStaticPageFragment();
           Bundle returnPolicy = new Bundle();
-          String url6 = "https://www.store.example/returns";
-          returnPolicy.putString("staticLinkData", url6);
+          returnPolicy.putString("staticLinkData", "https://www.store.example/returns");
           returnPolicy.putString("staticTitleData", getResources().getString(R.string.return_policy_title_page));
           staticPageFragmentr.setArguments(returnPolicy);
           parentFragment.pushFragment(staticPageFragmentr, "ReturnPolicyFragment", true);
