@@ -173,16 +173,16 @@ public class HomeWatchTvPageFragment extends BaseFragment implements VideoFragme
 	wishListView = rootView.findViewById(R.id.ll_wishlist_view);
 	wishListImageView = rootView.findViewById(R.id.product_list_image_wishList);
 	wishListView.setOnClickListener(this);
-	Typeface font1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
-	Typeface font2 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Regular.ttf");
-	Typeface font3 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Semibold.ttf");
-	txtLblOnAir.setTypeface(font1);
-	watchTvProductNameText.setTypeface(font2);
-	lcPriceText.setTypeface(font1);
-	quantityText.setTypeface(font1);
-	purchaseAddTOCartButton.setTypeface(font1);
-	txtLblBanner.setTypeface(font3);
-	txtBuyNowLblNextAuction.setTypeface(font3);
+	Typeface boldFont = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Bold.ttf");
+	Typeface regularFont = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Regular.ttf");
+	Typeface semiboldFont = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OpenSans-Semibold.ttf");
+	txtLblOnAir.setTypeface(boldFont);
+	watchTvProductNameText.setTypeface(regularFont);
+	lcPriceText.setTypeface(boldFont);
+	quantityText.setTypeface(boldFont);
+	purchaseAddTOCartButton.setTypeface(boldFont);
+	txtLblBanner.setTypeface(semiboldFont);
+	txtBuyNowLblNextAuction.setTypeface(semiboldFont);
 
 	// Details stay hidden until an auction response fills them. The budget limit flag is cleared
 	// so that the coming response can check the budget-pay cap again.
