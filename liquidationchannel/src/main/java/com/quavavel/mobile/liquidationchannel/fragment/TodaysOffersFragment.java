@@ -235,10 +235,10 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
                     for (int i = 0; i < smallBannerSize; ++i) {
                         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         if (inflater != null) {
-                            View v1 = inflater.inflate(R.layout.home_banners_grid_items, null);
-                            LinearLayout layoutOffersItemSmall = v1.findViewById(R.id.layoutOffersItemSmall);
-                            ImageView imgSmallBanner = v1.findViewById(R.id.itemsImgBanner);
-                            ProgressBar mLoading = v1.findViewById(R.id.mLoading);
+                            View itemView = inflater.inflate(R.layout.home_banners_grid_items, null);
+                            LinearLayout layoutOffersItemSmall = itemView.findViewById(R.id.layoutOffersItemSmall);
+                            ImageView imgSmallBanner = itemView.findViewById(R.id.itemsImgBanner);
+                            ProgressBar mLoading = itemView.findViewById(R.id.mLoading);
 
                             if (i == clickedPosition) {
                                 layoutOffersItemSmall.setBackground(getActivity().getResources().getDrawable(R.drawable.border_corner_bg));
@@ -305,7 +305,7 @@ public class TodaysOffersFragment extends BaseFragment implements BannersOfferGr
                             }
                             // Inserting at index i keeps child order equal to item order, which
                             // the restyle loop above depends on.
-                            linearLayout.addView(v1, i);
+                            linearLayout.addView(itemView, i);
                         }
                     }
                 }
