@@ -206,8 +206,8 @@ public class AuctionProductListFragment extends BaseFragment {
         noProductList = view.findViewById(R.id.no_result_info_text_view);
         mTotalProductText = view.findViewById(R.id.product_total_number);
 
-        listDivider = new DividerItemDecoration(getActivity(), 1);
-        gridDivider = new DividerItemDecoration(getActivity(), 0);
+        listDivider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
+        gridDivider = new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL);
         spacesItemDecoration = new SpacesItemDecoration(15);
 
         mAdapter = new AuctionProductListAdapter(getActivity());

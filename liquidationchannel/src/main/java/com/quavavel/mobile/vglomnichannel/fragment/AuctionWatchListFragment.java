@@ -190,7 +190,7 @@ public class AuctionWatchListFragment extends BaseFragment {
 
 
 
-        listDivider = new DividerItemDecoration(getActivity(), 1);
+        listDivider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         spacesItemDecoration = new SpacesItemDecoration(15);
         mProductList.setNestedScrollingEnabled(false);
         mAdapter = new AuctionWatchListAdapter(getActivity());

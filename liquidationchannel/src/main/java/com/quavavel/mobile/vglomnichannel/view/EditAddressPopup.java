@@ -745,7 +745,7 @@ public class EditAddressPopup implements FastBuyAddressInterface {
             mAddressRecyclerview.setVisibility(View.VISIBLE);
             addressAdpater = new AddressRecyclerAdapter(list, mContext, selectedAddressInterface);
             if (mAddressRecyclerview.getItemDecorationCount() == 0)
-                mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(mContext, 1));
+                mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
             mAddressRecyclerview.setAdapter(addressAdpater);
     }
 
@@ -760,7 +760,7 @@ public class EditAddressPopup implements FastBuyAddressInterface {
                 addressAdpater.updateAddressList(list);
             }else{
                 addressAdpater = new AddressRecyclerAdapter(list, mContext, selectedAddressInterface);
-                mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(mContext, 1));
+                mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
                 mAddressRecyclerview.setAdapter(addressAdpater);
             }
         }
