@@ -1,6 +1,7 @@
 package com.quavavel.mobile.liquidationchannel.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -25,7 +26,7 @@ public class AccountSwapHandler {
     public void processLogout(Activity activity, boolean isClick){
        // Clears the whole "MLA_ON_AIR_PRODUCT" file in private mode. apply() writes to disk in the
        // background.
-       SharedPreferences media = activity.getApplicationContext().getSharedPreferences("MLA_ON_AIR_PRODUCT", 0);
+       SharedPreferences media = activity.getApplicationContext().getSharedPreferences("MLA_ON_AIR_PRODUCT", Context.MODE_PRIVATE);
         SharedPreferences.Editor mediaEdit = media.edit();
         mediaEdit.clear();
         mediaEdit.apply();
