@@ -25,7 +25,7 @@ import java.util.Locale;
 public class Common {
     public static String getUserId() {
         // Returns null when no user id has been stored.
-        return (String) Preferences.getPreferences().getString("userId", null);
+        return Preferences.getPreferences().getString("userId", null);
     }
 
     /**
@@ -65,8 +65,8 @@ public class Common {
 
     public static boolean isAuthenticated() {
         boolean isAuthToken = LocalStorage.getAuthToken() != null;
-        String loggedInUserName = (String) Preferences.getPreferences().getString("LoggedInUserNameData", null);
-        String loggedInUserId = (String) Preferences.getPreferences().getString("userId", null);
+        String loggedInUserName = Preferences.getPreferences().getString("LoggedInUserNameData", null);
+        String loggedInUserId = Preferences.getPreferences().getString("userId", null);
         // All three must be present. An empty stored name or id counts as not logged in.
         return (isAuthToken && !TextUtils.isEmpty(loggedInUserName) && !TextUtils.isEmpty(loggedInUserId));
     }
