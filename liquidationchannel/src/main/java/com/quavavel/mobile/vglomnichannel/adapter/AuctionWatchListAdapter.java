@@ -168,7 +168,7 @@ public class AuctionWatchListAdapter extends RecyclerView.Adapter<AuctionWatchLi
             // "noimage" drawable set here stays. onResourceReady returns false, so Glide still
             // puts the loaded image into the view.
             Glide.with(mContext)
-                    .load((String) model.getImage().get(0))
+                    .load(model.getImage().get(0))
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
