@@ -100,8 +100,8 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
 
         // Create a matrix that stretches the bitmap to the parent's size
         Matrix matrix = new Matrix();
-        float parentWidth = ((float) ((View) view.getParent()).getWidth());
-        float parentHeight = ((float) ((View) view.getParent()).getHeight());
+        float parentWidth = ((View) view.getParent()).getWidth();
+        float parentHeight = ((View) view.getParent()).getHeight();
         float scaleX = parentWidth / width;
         float scaleY = parentHeight / height;
         matrix.postScale(scaleX, scaleY);
