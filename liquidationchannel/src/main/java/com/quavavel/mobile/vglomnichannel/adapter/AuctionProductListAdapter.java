@@ -216,8 +216,8 @@ public class AuctionProductListAdapter extends RecyclerView.Adapter<AuctionProdu
             // The struck-through part starts at the first "$", so only the amount is struck and
             // the label stays plain. The return value must contain a "$", otherwise indexOf gives
             // -1 and setSpan rejects the negative start.
-            int position1 = str.indexOf("$");
-            spanTxt.setSpan(new StrikethroughSpan(), position1, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int dollarIndex = str.indexOf("$");
+            spanTxt.setSpan(new StrikethroughSpan(), dollarIndex, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanTxt.setSpan(new UnderlineSpan(), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.mProductEstRet.setText(spanTxt, TextView.BufferType.SPANNABLE);
         } else {
