@@ -39,8 +39,8 @@ class Utilskotlin {
             ListOfPattern.add(ptVisa)
             val ptMasterCard = "^5[1-5]\$"
             ListOfPattern.add(ptMasterCard)
-            val ptMasterCard2 = "^6(?:011|5[0-9]{2})\$"
-            ListOfPattern.add(ptMasterCard2)
+            val ptDiscover = "^6(?:011|5[0-9]{2})\$"
+            ListOfPattern.add(ptDiscover)
             val ptAmeEx = "^3[47]\$"
             ListOfPattern.add(ptAmeEx)
 
