@@ -1376,15 +1376,15 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
 
                 FragReferBaseFragment fragReferBaseFragment = new FragReferBaseFragment();
 
-                FragmentTransaction ft1 = getActivity().getSupportFragmentManager()
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager()
                         .beginTransaction();
-                Fragment prev1 = getActivity().getSupportFragmentManager()
+                Fragment previousDialog = getActivity().getSupportFragmentManager()
                         .findFragmentByTag(getResources().getString(R.string.dialog));
-                if (prev1 != null) {
-                    ft1.remove(prev1);
+                if (previousDialog != null) {
+                    transaction.remove(previousDialog);
                 }
-                ft1.addToBackStack(null);
-                fragReferBaseFragment.show(ft1, (getResources().getString(R.string.dialog)));
+                transaction.addToBackStack(null);
+                fragReferBaseFragment.show(transaction, (getResources().getString(R.string.dialog)));
 
                 break;
             case R.id.ll_login_menu_heading_customer:
@@ -1454,8 +1454,8 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
                     }
                 });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
     public void mtdEnableDisableFingerPrint(){
         final Dialog mDialog = new Dialog(getActivity(), R.style.dialogStyleFingerPrintPrompt);
