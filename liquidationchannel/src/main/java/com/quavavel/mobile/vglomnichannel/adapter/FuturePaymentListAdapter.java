@@ -67,7 +67,7 @@ public class FuturePaymentListAdapter extends RecyclerView.Adapter<FuturePayment
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
 
-        BudgetPayEMIDetails budgetPayEMIDetails1 = budgetPayEMIDetails.get(position);
+        BudgetPayEMIDetails instalment = budgetPayEMIDetails.get(position);
 
         // The font is loaded from assets on every bind, so the file must exist at this path.
         Typeface face = Typeface.createFromAsset(mContext.getAssets(), "fonts/OpenSans-Bold.ttf");
@@ -85,10 +85,10 @@ public class FuturePaymentListAdapter extends RecyclerView.Adapter<FuturePayment
         holder.date.setVisibility(View.VISIBLE);
         // Amount, DueDate and PaymentStatus are lists, and only element 0 is read. An empty list
         // throws IndexOutOfBoundsException.
-        holder.price.setText("$" + budgetPayEMIDetails1.Amount.get(0));
+        holder.price.setText("$" + instalment.Amount.get(0));
         // isTime is true, so DueDate must include a time in "MM/dd/yyyy hh:mm:ss a" form. An
         // unparsable value shows as blank text.
-        holder.date.setText(convertDate(budgetPayEMIDetails1.DueDate.get(0), true));
+        holder.date.setText(convertDate(instalment.DueDate.get(0), true));
         holder.ll_pay.setVisibility(View.VISIBLE);
 
         // This only changes anything if the package-visible field has been reassigned to a value
