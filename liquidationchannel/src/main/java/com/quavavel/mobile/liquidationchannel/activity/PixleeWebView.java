@@ -114,7 +114,7 @@ public class PixleeWebView extends AppCompatActivity {
      * Each callback is cleared right after it is answered, so a value reaches the page at most
      * once.
      */
-    public void onActivityResult1(int requestCode, int resultCode, Intent intent) {
+    public void handleFileChooserResult(int requestCode, int resultCode, Intent intent) {
         Uri[] result;
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_FILE) {
@@ -172,7 +172,7 @@ public class PixleeWebView extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        onActivityResult1(requestCode, resultCode, data);
+        handleFileChooserResult(requestCode, resultCode, data);
     }
 
     @Override
