@@ -7,12 +7,12 @@ import com.quavavel.mobile.vglomnichannel.model.WatchListTimeFilterModel;
 
 public interface AuctionWatchListFragmentListener {
 
-    void onFilterByTimeSelected(AuctionWatchListFragment auctionWatchListFragment, int value, WatchListTimeFilterModel watchListTimeFilterModel);
-    void onProductClicked(AuctionWatchListFragment auctionWatchListFragment, AuctionProductModel auctionProductModel, int value);
-    void onBidNowItemClicked(AuctionWatchListFragment auctionWatchListFragment, AuctionProductModel auctionProductModel, int value, int value3);
-    void onMaxBidItemClicked(AuctionWatchListFragment auctionWatchListFragment, AuctionProductModel auctionProductModel, int value, int value3);
-    void onHideItemClicked(AuctionWatchListFragment auctionWatchListFragment, AuctionProductModel auctionProductModel, int value);
-    void onBidFieldFocused(boolean value, EditText editText);
+    void onFilterByTimeSelected(AuctionWatchListFragment auctionWatchListFragment, int position, WatchListTimeFilterModel watchListTimeFilterModel);
+    void onProductClicked(AuctionWatchListFragment auctionWatchListFragment, AuctionProductModel auctionProductModel, int position);
+    void onBidNowItemClicked(AuctionWatchListFragment auctionWatchListFragment, AuctionProductModel auctionProductModel, int bidAmount, int position);
+    void onMaxBidItemClicked(AuctionWatchListFragment auctionWatchListFragment, AuctionProductModel auctionProductModel, int maxBidAmount, int position);
+    void onHideItemClicked(AuctionWatchListFragment auctionWatchListFragment, AuctionProductModel auctionProductModel, int position);
+    void onBidFieldFocused(boolean hasFocus, EditText editText);
     void onHiddenItemClicked(AuctionWatchListFragment auctionWatchListFragment);
     void onTooltipClicked(AuctionWatchListFragment auctionWatchListFragment);
 }
