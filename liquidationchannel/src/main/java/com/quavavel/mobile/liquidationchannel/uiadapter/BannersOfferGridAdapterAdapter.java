@@ -181,8 +181,8 @@ public class BannersOfferGridAdapterAdapter extends RecyclerView.Adapter<Banners
 
             // Both sizes come from the screen width. For example, a width of 1080 gives tiles 170
             // wide and 270 high.
-            width = (int) (screenWidth / 4) - 100;
-            height = (int) (screenWidth / 4);
+            width = screenWidth / 4 - 100;
+            height = screenWidth / 4;
             LinearLayout.LayoutParams parmas = new LinearLayout.LayoutParams(width, height);
 
             layoutOffersItem.setLayoutParams(parmas);
