@@ -150,7 +150,7 @@ public class AddToWishListPopup {
         wishlistrecycler = (RecyclerView) mDialog.findViewById(R.id.sone_size_list);
         addToWishlistTextButton = (TextView) mDialog.findViewById(R.id.wishlistpopup_add_to_wishlist_button);
         tooltipText = (TextView) mDialog.findViewById(R.id.tooltip_text);
-        tooltipView = (View) mDialog.findViewById(R.id.tooltip_view);
+        tooltipView = mDialog.findViewById(R.id.tooltip_view);
         titleProductView = (TextView) mDialog.findViewById(R.id.product_list_title);
         imageProductItemView = (ImageView) mDialog.findViewById(R.id.product_list_image);
         linearProductDetailsView = (LinearLayout) mDialog.findViewById(R.id.product_details_view);
