@@ -426,9 +426,9 @@ public class AddMLAWishListPopup {
 
         //set choice selection
         choices = auctionModel.getChoices();
-        ChoicesModel chdf = new ChoicesModel();
-        chdf.setLabel(mContext.getString(R.string.select_choice_default_dropdown));
-        chdf.setSelected(true);
+        ChoicesModel defaultChoice = new ChoicesModel();
+        defaultChoice.setLabel(mContext.getString(R.string.select_choice_default_dropdown));
+        defaultChoice.setSelected(true);
         // The parameter shadows the auctionModel field, so in this method auctionModel is the
         // ProductInfoAuctionModel. The AuctionModel field is reached only through
         // this.auctionModel.
@@ -439,27 +439,27 @@ public class AddMLAWishListPopup {
                     // SLA: the options of the first choice become the choices
                     List<ChoicesModel> choicesModels = new ArrayList<>();
                     for (int i = 0; i < options.size(); i++) {
-                        SizeModel obj = options.get(i);
-                        ChoicesModel tempobj = new ChoicesModel();
-                        tempobj.setLabel(obj.getLabel());
-                        tempobj.setLink(obj.getLink());
-                        tempobj.setSku(obj.getSku());
-                        tempobj.setQty(obj.getQty());
-                        tempobj.setAuctionCode(obj.getAuctionCode());
-                        tempobj.setSelected(obj.isSelected());
-                        choicesModels.add(tempobj);
+                        SizeModel sizeOption = options.get(i);
+                        ChoicesModel convertedChoice = new ChoicesModel();
+                        convertedChoice.setLabel(sizeOption.getLabel());
+                        convertedChoice.setLink(sizeOption.getLink());
+                        convertedChoice.setSku(sizeOption.getSku());
+                        convertedChoice.setQty(sizeOption.getQty());
+                        convertedChoice.setAuctionCode(sizeOption.getAuctionCode());
+                        convertedChoice.setSelected(sizeOption.isSelected());
+                        choicesModels.add(convertedChoice);
                     }
                     // The model's own choices list is rewritten in place, so the product info
                     // keeps the converted entries after this call returns.
                     choices.clear();
                     choices.addAll(choicesModels);
-                    chdf.setLabel(mContext.getString(R.string.select_choice_default_dropdown));
+                    defaultChoice.setLabel(mContext.getString(R.string.select_choice_default_dropdown));
                 }
             }
             ll_sizeLayout.setVisibility(View.GONE); // SLA
         } else {
-            chdf.setLabel(mContext.getString(R.string.select_options_default_dropdown)); //for MLA selection
-            chdf.setSelected(true);
+            defaultChoice.setLabel(mContext.getString(R.string.select_options_default_dropdown)); //for MLA selection
+            defaultChoice.setSelected(true);
         }
         List<ChoicesModel> choiceModels = new ArrayList<ChoicesModel>();
 
@@ -498,13 +498,13 @@ public class AddMLAWishListPopup {
         if(!choiceModels.isEmpty()) {
             // The placeholder is inserted only when it is not already first. All other selected
             // flags are cleared so that the placeholder is the one shown.
-            if(!choiceModels.get(0).getLabel().equalsIgnoreCase(chdf.getLabel())){
+            if(!choiceModels.get(0).getLabel().equalsIgnoreCase(defaultChoice.getLabel())){
                 for(int i=0;i<choiceModels.size();i++){
                     if(choiceModels.get(i).isSelected()){
                         choiceModels.get(i).setSelected(false);
                     }
                 }
-                choiceModels.add(0, chdf); // for MLA need to add default
+                choiceModels.add(0, defaultChoice); // for MLA need to add default
             }
 
             setChoicesList(choiceModels);
