@@ -64,18 +64,18 @@ public class GoogleAssistantDeepLinkingActivity extends BaseActivity {
         // An Assistant search goes straight to search (type 4). With a null query extra, no page
         // is started from this branch.
         if (intent.getAction().equals("com.google.android.gms.actions.SEARCH_ACTION")) {
-            String qentity = intent.getStringExtra(SearchManager.QUERY);
-            if(qentity != null){
-                goToApp(4, qentity);
+            String query = intent.getStringExtra(SearchManager.QUERY);
+            if(query != null){
+                goToApp(4, query);
             }
         } else {
-            Uri dta = intent.getData();
-            Log.e("Dta",dta.toString());
+            Uri uri = intent.getData();
+            Log.e("Dta",uri.toString());
             // Routing below keys on the path only; "text" and "pk" come from the query string.
-            String path = dta.getPath();
-            dta.getHost();
-            String text = dta.getQueryParameter("text");
-            String pk = dta.getQueryParameter("pk");
+            String path = uri.getPath();
+            uri.getHost();
+            String text = uri.getQueryParameter("text");
+            String pk = uri.getQueryParameter("pk");
 
             Log.d("DeepLinkPath", path);
 
@@ -102,7 +102,7 @@ public class GoogleAssistantDeepLinkingActivity extends BaseActivity {
                 // Auction listing params are ":allCategories:" plus the category. For example,
                 // category=abc gives ":allCategories:abc", and with no category the value ends in
                 // "OnLineCatalog". A non-empty text skips this branch.
-                String category = dta.getQueryParameter("category");
+                String category = uri.getQueryParameter("category");
                 String ra_listing_url=":allCategories:";
                 if (category != null) {
                     ra_listing_url=ra_listing_url+category;
@@ -164,15 +164,15 @@ public class GoogleAssistantDeepLinkingActivity extends BaseActivity {
             }
             else {
                 // Anything unmatched leaves the app and opens the original URI in a browser.
-                openBrowser(dta);
+                openBrowser(uri);
             }
         }
 
     }
 
 
-    private void openBrowser(Uri dta) {
-        Intent actionIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(dta.toString()));
+    private void openBrowser(Uri uri) {
+        Intent actionIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri.toString()));
         actionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Chrome is tried first.
