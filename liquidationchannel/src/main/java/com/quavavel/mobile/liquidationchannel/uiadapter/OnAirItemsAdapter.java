@@ -114,9 +114,9 @@ public class OnAirItemsAdapter extends RecyclerView.Adapter<OnAirItemsAdapter.Vi
             mWishListView = itemView.findViewById(R.id.ll_wishlist_view);
             imageWishList = itemView.findViewById(R.id.product_list_image_wishList);
             Typeface boldtf = Typeface.createFromAsset(mContext.getAssets(), "fonts/OpenSans-Bold.ttf");
-            Typeface regtf = Typeface.createFromAsset(mContext.getAssets(), "fonts/OpenSans-Regular.ttf");
+            Typeface regularFont = Typeface.createFromAsset(mContext.getAssets(), "fonts/OpenSans-Regular.ttf");
             mProductPrice.setTypeface(boldtf);
-            txtProductName.setTypeface(regtf);
+            txtProductName.setTypeface(regularFont);
 
             // Item width is a fraction of the screen width. A 1080 px phone gives 1080 / 1.7 = 635
             // px, and a 1536 px tablet gives 1536 / 3.3 = 465 px. Casting to int truncates.
