@@ -536,11 +536,11 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
                     URL url = new URL(stringArray[0]);
                     URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                     Callback.openConnection(urlConnection);
-                    HttpURLConnection huc = (HttpURLConnection) urlConnection;
-                    huc.setInstanceFollowRedirects(false);
+                    HttpURLConnection httpConnection = (HttpURLConnection) urlConnection;
+                    httpConnection.setInstanceFollowRedirects(false);
                     // HEAD asks only for the status, not the video body.
-                    huc.setRequestMethod("HEAD");
-                    int responseCode = Callback.getResponseCode(huc);
+                    httpConnection.setRequestMethod("HEAD");
+                    int responseCode = Callback.getResponseCode(httpConnection);
                     isFileExist = responseCode == HttpURLConnection.HTTP_OK;
                 } catch (Exception e) {
                     Log.e(this.toString(), "" + e);
@@ -1336,9 +1336,9 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
         // The CSS is Base64-encoded and decoded in the page with window.atob, so its quotes,
         // braces and newline cannot break the JavaScript string literal; NO_WRAP keeps the encoded
         // text on one line inside that literal.
-        String par = "(function() {var parent = document.getElementsByTagName('head').item(0);var style = document.createElement('style');style.type = 'text/css';style.innerHTML = window.atob('" + Base64.encodeToString(cssString.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP) + "');parent.appendChild(style)})();";
+        String script = "(function() {var parent = document.getElementsByTagName('head').item(0);var style = document.createElement('style');style.type = 'text/css';style.innerHTML = window.atob('" + Base64.encodeToString(cssString.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP) + "');parent.appendChild(style)})();";
 
-        return par;
+        return script;
     }
 
     /**
