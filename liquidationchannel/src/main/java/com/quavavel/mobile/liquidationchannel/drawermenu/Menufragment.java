@@ -937,7 +937,7 @@ public class Menufragment extends BaseFragment implements View.OnClickListener, 
 
     private void processLogout() {
         SharedPreferences preferences = getBaseActivity().getSharedPreferences(
-                "MLA_ON_AIR_PRODUCT", 0);
+                "MLA_ON_AIR_PRODUCT", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         editor.apply();
