@@ -603,8 +603,7 @@ public abstract class BaseFragment extends com.quarinix.mobile.ecommercereferenc
                 public void onRightButtonClicked() {
                     //Rate on Store, not show rate app dialog anymore
                     LocalStorage.setRateApp(true);
-                    Context context = getContext();
-                    String packageName = context.getPackageName();
+                    String packageName = getContext().getPackageName();
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                     } catch (ActivityNotFoundException e) {
