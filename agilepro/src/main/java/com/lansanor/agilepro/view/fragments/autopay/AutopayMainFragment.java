@@ -2,6 +2,7 @@ package com.lansanor.agilepro.view.fragments.autopay;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -686,7 +687,7 @@ public class AutopayMainFragment extends BottomBaseFragment implements AutopaySh
         spEditor().apply();
         spEditor().commit();
 
-        SharedPreferences preferences = getActivity().getSharedPreferences("AppPreference", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("AppPreference", Context.MODE_PRIVATE);
         SharedPreferences.Editor editors = preferences.edit();
         editors.clear();
         editors.apply();
