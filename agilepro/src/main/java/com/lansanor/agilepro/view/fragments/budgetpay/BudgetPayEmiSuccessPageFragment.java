@@ -65,7 +65,7 @@ public class BudgetPayEmiSuccessPageFragment extends BottomBaseFragment {
         // The child is found by its container id in this fragment's child manager, not through the
         // arguments.
         BudgetPayEmiSuccessFragment fragement = (BudgetPayEmiSuccessFragment) getChildFragmentManager().findFragmentById(R.id.budgetpay_fragment);
-        String lastName = (String) Preferences.getPreferences().getString("LoggedInUserNameData", "") + " " + (String) Preferences.getPreferences().getString("LastName", "");
+        String lastName = Preferences.getPreferences().getString("LoggedInUserNameData", "") + " " + Preferences.getPreferences().getString("LastName", "");
         fragement.binding.txtName.setText("Thank you " + lastName + " for your order!");
         fragement.binding.txtReferenceNo.setText(Html.fromHtml("Thank you for your order! Your order reference number is <b>" + budgetPayEMIinformationModel.getSalesOrderCode() + "</b>."));
         if (budgetPayEMIinformationModel.getTodaysPayment() != null) {
