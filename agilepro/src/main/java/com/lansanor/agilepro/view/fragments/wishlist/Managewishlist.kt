@@ -249,9 +249,9 @@ class Managewishlist : BottomBaseFragment(), WishListFragmentListener {
         } else {
             if (wishlistResponse?.getWishlistData() != null) {
                 if (wishlistResponse.getWishlistData().get(0) != null) {
-                    if ((wishlistResponse.getWishlistData().get(0) as WishListDataModel).getWishListName() != null) {
-                        binding.titleWishlistName.text = (wishlistResponse.getWishlistData()
-                            .get(0) as WishListDataModel).getWishListName()
+                    if (wishlistResponse.getWishlistData().get(0).getWishListName() != null) {
+                        binding.titleWishlistName.text = wishlistResponse.getWishlistData()
+                            .get(0).getWishListName()
                     }
                 }
             }
@@ -268,8 +268,8 @@ class Managewishlist : BottomBaseFragment(), WishListFragmentListener {
             // response cached for refreshWishList and the pagination updated.
             val isNotEmptyWishList = (wishlistResponse?.getWishlistData() != null
                     && wishlistResponse.getWishlistData().get(0) != null
-                    && (wishlistResponse.getWishlistData().get(0) as WishListDataModel).getWishListEntriesModels() != null
-                    && !(wishlistResponse.getWishlistData().get(0) as WishListDataModel).getWishListEntriesModels().isEmpty())
+                    && wishlistResponse.getWishlistData().get(0).getWishListEntriesModels() != null
+                    && !wishlistResponse.getWishlistData().get(0).getWishListEntriesModels().isEmpty())
 
             if(isNotEmptyWishList){
                 this.wishListResponse =wishlistResponse
