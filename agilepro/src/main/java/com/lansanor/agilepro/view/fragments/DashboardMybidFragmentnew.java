@@ -103,80 +103,80 @@ public class DashboardMybidFragmentnew extends BottomBaseFragment {
                     // yellow count circle, the bg_tabmybids background and menu_header text. The
                     // other two get the light grey circle, no background and grey_textview text.
                     if (binding.resultTabs.getSelectedTabPosition() == 0) {
-                        AppCompatTextView appCompatTextView = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_count);
-                        FrameLayout cardView = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.carview);
-                        AppCompatTextView appCompatTextView1 = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_name);
-                        appCompatTextView.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_yellow_20));
-                        cardView.setBackground(getResources().getDrawable(R.drawable.bg_tabmybids));
+                        AppCompatTextView tab0Count = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_count);
+                        FrameLayout tab0Card = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.carview);
+                        AppCompatTextView tab0Name = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_name);
+                        tab0Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_yellow_20));
+                        tab0Card.setBackground(getResources().getDrawable(R.drawable.bg_tabmybids));
 
-                        appCompatTextView1.setTextColor(getResources().getColor(R.color.menu_header));
+                        tab0Name.setTextColor(getResources().getColor(R.color.menu_header));
 
-                        AppCompatTextView appCompatTextView2 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_count);
-                        FrameLayout cardView2 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.carview);
-                        AppCompatTextView appCompatTextView3 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_name);
-                        appCompatTextView2.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
-                        cardView2.setBackground(null);
+                        AppCompatTextView tab1Count = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_count);
+                        FrameLayout tab1Card = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.carview);
+                        AppCompatTextView tab1Name = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_name);
+                        tab1Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
+                        tab1Card.setBackground(null);
 
-                        appCompatTextView3.setTextColor(getResources().getColor(R.color.grey_textview));
+                        tab1Name.setTextColor(getResources().getColor(R.color.grey_textview));
 
 
-                        AppCompatTextView appCompatTextView4 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
-                        FrameLayout cardView4 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.carview);
-                        AppCompatTextView appCompatTextView5 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_name);
-                        appCompatTextView4.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
-                        cardView4.setBackground(null);
+                        AppCompatTextView tab2Count = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
+                        FrameLayout tab2Card = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.carview);
+                        AppCompatTextView tab2Name = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_name);
+                        tab2Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
+                        tab2Card.setBackground(null);
 
-                        appCompatTextView5.setTextColor(getResources().getColor(R.color.grey_textview));
+                        tab2Name.setTextColor(getResources().getColor(R.color.grey_textview));
 
 
                     } else if (binding.resultTabs.getSelectedTabPosition() == 1) {
-                        AppCompatTextView appCompatTextView = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_count);
-                        FrameLayout cardView = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.carview);
-                        appCompatTextView.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
-                        cardView.setBackground(null);
+                        AppCompatTextView tab0Count = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_count);
+                        FrameLayout tab0Card = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.carview);
+                        tab0Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
+                        tab0Card.setBackground(null);
 
                         ((AppCompatTextView) binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.grey_textview));
 
 
-                        AppCompatTextView appCompatTextView2 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_count);
-                        FrameLayout cardView2 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.carview);
-                        appCompatTextView2.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_yellow_20));
-                        cardView2.setBackground(getResources().getDrawable(R.drawable.bg_tabmybids));
+                        AppCompatTextView tab1Count = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_count);
+                        FrameLayout tab1Card = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.carview);
+                        tab1Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_yellow_20));
+                        tab1Card.setBackground(getResources().getDrawable(R.drawable.bg_tabmybids));
 
                         ((AppCompatTextView) binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.menu_header));
 
 
 
 
-                        AppCompatTextView appCompatTextView5 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
-                        FrameLayout cardView5 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.carview);
-                        appCompatTextView5.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
-                        cardView5.setBackground(null);
+                        AppCompatTextView tab2Count = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
+                        FrameLayout tab2Card = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.carview);
+                        tab2Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
+                        tab2Card.setBackground(null);
 
                         ((AppCompatTextView) binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.grey_textview));
 
 
                     } else if (binding.resultTabs.getSelectedTabPosition() == 2) {
 
-                        AppCompatTextView appCompatTextView = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_count);
-                        FrameLayout cardView = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.carview);
-                        appCompatTextView.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
-                        cardView.setBackground(null);
+                        AppCompatTextView tab0Count = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_count);
+                        FrameLayout tab0Card = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.carview);
+                        tab0Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
+                        tab0Card.setBackground(null);
 
                         ((AppCompatTextView) binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.grey_textview));
 
 
-                        AppCompatTextView appCompatTextView2 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_count);
-                        FrameLayout cardView2 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.carview);
-                        appCompatTextView2.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
-                        cardView2.setBackground(null);
+                        AppCompatTextView tab1Count = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_count);
+                        FrameLayout tab1Card = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.carview);
+                        tab1Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
+                        tab1Card.setBackground(null);
 
                         ((AppCompatTextView) binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.grey_textview));
 
-                        AppCompatTextView appCompatTextView5 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
-                        FrameLayout cardView5 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.carview);
-                        appCompatTextView5.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_yellow_20));
-                        cardView5.setBackground(getResources().getDrawable(R.drawable.bg_tabmybids));
+                        AppCompatTextView tab2Count = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
+                        FrameLayout tab2Card = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.carview);
+                        tab2Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_yellow_20));
+                        tab2Card.setBackground(getResources().getDrawable(R.drawable.bg_tabmybids));
 
                         ((AppCompatTextView) binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.menu_header));
 
@@ -300,74 +300,74 @@ public class DashboardMybidFragmentnew extends BottomBaseFragment {
      */
     private void setupretainstateupdatetabs(int index) {
         if (index == 0) {
-            AppCompatTextView appCompatTextView = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_count);
-            FrameLayout cardView = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.carview);
-            appCompatTextView.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_yellow_20));
-            cardView.setBackground(getResources().getDrawable(R.drawable.bg_tabmybids));
+            AppCompatTextView tab0Count = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_count);
+            FrameLayout tab0Card = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.carview);
+            tab0Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_yellow_20));
+            tab0Card.setBackground(getResources().getDrawable(R.drawable.bg_tabmybids));
 
             ((AppCompatTextView) binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.menu_header));
 
 
-            AppCompatTextView appCompatTextView2 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_count);
-            FrameLayout cardView2 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.carview);
-            appCompatTextView2.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
-            cardView2.setBackground(null);
+            AppCompatTextView tab1Count = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_count);
+            FrameLayout tab1Card = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.carview);
+            tab1Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
+            tab1Card.setBackground(null);
 
             ((AppCompatTextView) binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.grey_textview));
 
-            AppCompatTextView appCompatTextView3 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
-            FrameLayout cardView3 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.carview);
-            appCompatTextView3.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
-            cardView3.setBackground(null);
+            AppCompatTextView tab2Count = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
+            FrameLayout tab2Card = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.carview);
+            tab2Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
+            tab2Card.setBackground(null);
 
             ((AppCompatTextView) binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.grey_textview));
 
         } else if (index == 1) {
 
-            AppCompatTextView appCompatTextView = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_count);
-            FrameLayout cardView = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.carview);
-            appCompatTextView.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
-            cardView.setBackground(null);
+            AppCompatTextView tab0Count = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_count);
+            FrameLayout tab0Card = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.carview);
+            tab0Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
+            tab0Card.setBackground(null);
 
             ((AppCompatTextView) binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.grey_textview));
 
-            AppCompatTextView appCompatTextView2 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_count);
-            FrameLayout cardView2 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.carview);
-            appCompatTextView2.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_yellow_20));
-            cardView2.setBackground(getResources().getDrawable(R.drawable.bg_tabmybids));
+            AppCompatTextView tab1Count = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_count);
+            FrameLayout tab1Card = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.carview);
+            tab1Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_yellow_20));
+            tab1Card.setBackground(getResources().getDrawable(R.drawable.bg_tabmybids));
 
             ((AppCompatTextView) binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.menu_header));
 
 
 
 
-            AppCompatTextView appCompatTextView3 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
-            FrameLayout cardView3 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.carview);
-            appCompatTextView3.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
-            cardView3.setBackground(null);
+            AppCompatTextView tab2Count = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
+            FrameLayout tab2Card = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.carview);
+            tab2Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
+            tab2Card.setBackground(null);
 
             ((AppCompatTextView) binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.grey_textview));
 
         } else if (index == 2) {
 
-            AppCompatTextView appCompatTextView = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_count);
-            FrameLayout cardView = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.carview);
-            appCompatTextView.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
-            cardView.setBackground(null);
+            AppCompatTextView tab0Count = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_count);
+            FrameLayout tab0Card = binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.carview);
+            tab0Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
+            tab0Card.setBackground(null);
 
             ((AppCompatTextView) binding.resultTabs.getTabAt(0).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.grey_textview));
 
 
-            AppCompatTextView appCompatTextView2 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_count);
-            FrameLayout cardView2 = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.carview);
-            appCompatTextView2.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
-            cardView2.setBackground(null);
+            AppCompatTextView tab1Count = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_count);
+            FrameLayout tab1Card = binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.carview);
+            tab1Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_lightgrey));
+            tab1Card.setBackground(null);
             ((AppCompatTextView) binding.resultTabs.getTabAt(1).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.grey_textview));
 
-            AppCompatTextView appCompatTextView3 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
-            FrameLayout cardView3 = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.carview);
-            appCompatTextView3.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_yellow_20));
-            cardView3.setBackground(getResources().getDrawable(R.drawable.bg_tabmybids));
+            AppCompatTextView tab2Count = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_count);
+            FrameLayout tab2Card = binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.carview);
+            tab2Count.setBackgroundDrawable(getResources().getDrawable(R.drawable.circle_fill_yellow_20));
+            tab2Card.setBackground(getResources().getDrawable(R.drawable.bg_tabmybids));
             ((AppCompatTextView) binding.resultTabs.getTabAt(2).getCustomView().findViewById(R.id.tv_name)).setTextColor(getResources().getColor(R.color.menu_header));
         }
     }
