@@ -68,7 +68,7 @@ public final class GiftCardFragment extends BottomBaseFragment {
 
         // Each tap builds a new BuyGiftFragment and pushes it under "buy_gift_card". If no
         // navigation fragment matches the current tab tag, nothing is pushed.
-        binding.cardBtnBuyGift.setOnClickListener(view1 -> {
+        binding.cardBtnBuyGift.setOnClickListener(clickedView -> {
             // push fragment to the curren navigation screen stack
             FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
             assert MainActivity.Companion.getInstance() != null;
@@ -87,7 +87,7 @@ public final class GiftCardFragment extends BottomBaseFragment {
 
         // Same flow as the buy button, using a new RedeemGiftFragment under the "redeem_gift_card"
         // tag.
-        binding.cardBtnRedeem.setOnClickListener(view12 -> {
+        binding.cardBtnRedeem.setOnClickListener(clickedView -> {
             // push fragment to the curren navigation screen stack
             FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
             assert MainActivity.Companion.getInstance() != null;
