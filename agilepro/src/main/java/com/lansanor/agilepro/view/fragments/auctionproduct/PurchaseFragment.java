@@ -173,7 +173,7 @@ public class PurchaseFragment extends BaseFragment {
         rootView = v;
         String callUs = getString(R.string.txt_fast_buy_info_help);
         String callUsClickableText = getString(R.string.txt_fast_buy_info_help_clickable_text);
-        ViewUtil.createTextViewClickable(binding.purchaseCallUs, callUs, callUsClickableText, R.color.colorPrimary, v1 -> {});
+        ViewUtil.createTextViewClickable(binding.purchaseCallUs, callUs, callUsClickableText, R.color.colorPrimary, textViewId -> {});
     }
 
     @Override
