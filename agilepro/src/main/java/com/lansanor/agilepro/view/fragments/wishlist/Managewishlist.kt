@@ -350,8 +350,8 @@ class Managewishlist : BottomBaseFragment(), WishListFragmentListener {
         priceModel.saving = "0"
         priceModel.priceType = productData.price.getPriceType()
         productModel.price = priceModel
-        productModel.let { it1 ->
-            startRequestAddToCart(it1,
+        productModel.let { model ->
+            startRequestAddToCart(model,
                 productData.quantity)
         }
     }
