@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,11 +56,9 @@ public final class WishListFragment extends BaseFragment {
 
     @Override
     protected void initializeUI(View view) {
-        FragmentWishListBinding wishListBinding = FragmentWishListBinding.bind(view);
-        setBinding(wishListBinding);
+        setBinding(FragmentWishListBinding.bind(view));
 
-        FragmentActivity requireActivity = requireActivity();
-        mAdapter = new WishListAdapter(requireActivity);
+        mAdapter = new WishListAdapter(requireActivity());
         mLinearLayoutManager = new LinearLayoutManager(getActivity());
         if (mLinearLayoutManager != null) {
             mLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
