@@ -45,8 +45,7 @@ public final class BuyGiftFragment extends BottomBaseFragment {
     protected void initializeUI(View view) {
         getBaseActivity().setvoiceenable(true);
 
-        FragmentBuyGiftBinding bind = FragmentBuyGiftBinding.bind(view);
-        binding = bind;
+        binding = FragmentBuyGiftBinding.bind(view);
 
         showLogo(false);
         Activity activity = getActivity();

@@ -42,8 +42,7 @@ public final class GiftCardFragment extends BottomBaseFragment {
     protected void initializeUI(View view) {
         getBaseActivity().setvoiceenable(true);
 
-        FragmentGiftCardBinding bind = FragmentGiftCardBinding.bind(view);
-        binding = bind;
+        binding = FragmentGiftCardBinding.bind(view);
 
         showLogo(false);
         Activity activity = getActivity();
