@@ -50,14 +50,14 @@ public final class BuyGiftFragment extends BottomBaseFragment {
         showLogo(false);
         Activity activity = getActivity();
         // Stays null when the fragment has no activity, so setTitle receives null in that case.
-        String str = null;
+        String title = null;
         if (activity != null) {
             Resources resources = activity.getResources();
             if (resources != null) {
-                str = resources.getString(R.string.title_buy_gift_card);
+                title = resources.getString(R.string.title_buy_gift_card);
             }
         }
-        setTitle(str);
+        setTitle(title);
         settabbgcurvecolor(getResources().getColor(R.color.bg_blue));
         settopcurvebgcolor(getResources().getColor(R.color.bg_blue));
         getBaseActivity().visibletoolbar();

@@ -48,14 +48,14 @@ public final class GiftCardFragment extends BottomBaseFragment {
         Activity activity = getActivity();
         // Left null when the fragment is detached from its activity, and setTitle then receives
         // null.
-        String str = null;
+        String title = null;
         if (activity != null) {
             Resources resources = activity.getResources();
             if (resources != null) {
-                str = resources.getString(R.string.title_gift_card);
+                title = resources.getString(R.string.title_gift_card);
             }
         }
-        setTitle(str);
+        setTitle(title);
 
         // The tab curve and the top curve both use the same blue so the header and the tab area
         // match.
