@@ -456,14 +456,14 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
 
         if (getActivity() != null) {
 
-            String str = String.format(getActivity().getString(R.string.estimated_delivery_format_text), productDetail.getEstimatedDelivery());
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+            String deliveryText = String.format(getActivity().getString(R.string.estimated_delivery_format_text), productDetail.getEstimatedDelivery());
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(deliveryText);
             // The bold span starts two characters before the end of the raw format string, which
             // is where "%s" sits when it is the last placeholder. It therefore covers just the
             // inserted delivery text. Example: a 17-character template ending in "%s", formatted
             // with "Mon", gives 18 characters and is bold from 15 to 18. The placeholder must be
             // exactly the last two characters of the resource.
-            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), getActivity().getString(R.string.estimated_delivery_format_text).length() - 2, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), getActivity().getString(R.string.estimated_delivery_format_text).length() - 2, deliveryText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.productDetailsEstimatedDelivery.setText(spannableStringBuilder);
         }
@@ -506,11 +506,11 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
             binding.budgetPayPaymentsHyperlink.setVisibility(View.VISIBLE);
             // Formatted with the installment count and installment price, in that order. The whole
             // string is underlined so it reads as a link.
-            String str = String.format(getResources().getString(R.string.budget_pay_payments_format), creditModel.getCountInstallment(), creditModel.getPriceInstallment());
+            String paymentsText = String.format(getResources().getString(R.string.budget_pay_payments_format), creditModel.getCountInstallment(), creditModel.getPriceInstallment());
 
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(paymentsText);
 
-            spannableStringBuilder.setSpan(new UnderlineSpan(), 0, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new UnderlineSpan(), 0, paymentsText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.budgetPayPaymentsHyperlink.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
 
            binding.budgetPayPaymentsHyperlink.setVisibility(View.GONE);
@@ -567,8 +567,8 @@ public class ProductDetailsBasicFragmentnormal extends BaseFragment implements V
         // String.valueOf gives for a float or double zero.
         if (!String.valueOf(productDetail.getPrice().getRetail()).equals("0.0")) {
             binding.productDetailsRetail.setVisibility(View.VISIBLE);
-            String str = String.format(getActivity().getString(R.string.retail_price_format_text), "", productDetail.getPrice().getRetail());
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+            String retailText = String.format(getActivity().getString(R.string.retail_price_format_text), "", productDetail.getPrice().getRetail());
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(retailText);
             try
             {
                 // Fixed offsets: characters 0-13 get the header color and 15 onward is bold. This
