@@ -479,11 +479,11 @@ public class ProductSpecificationFragmentnormal extends BaseFragment {
         ViewGroup.LayoutParams layoutParamsValue = valueTxt.getLayoutParams();
 
 
-        String str = featureItem.getKey();
-        if(str!=null) {
+        String key = featureItem.getKey();
+        if(key!=null) {
             // On phones (judged by the isTablet field), keys longer than 25 characters give both
             // cells the fixed edit_text_height, so the two columns keep the same height.
-            if (str.length() > 25&&!isTablet) {
+            if (key.length() > 25&&!isTablet) {
                 int mMainHeightPX = (int) getResources().getDimension(R.dimen.edit_text_height);
                 layoutParamsTitle.height = mMainHeightPX;
                 layoutParamsValue.height = mMainHeightPX;
