@@ -178,18 +178,18 @@ public class EditProfilePageFragment extends BottomBaseFragment implements EditP
     }
 
     @Override
-    public void onPhoneNumberChanged(EditProfileFragment fragment, String s) {
-        request.setPhoneNumber(s);
+    public void onPhoneNumberChanged(EditProfileFragment fragment, String phoneNumber) {
+        request.setPhoneNumber(phoneNumber);
     }
 
     @Override
-    public void onFirstNameChanged(EditProfileFragment fragment, String s) {
-        request.setFirstName(s);
+    public void onFirstNameChanged(EditProfileFragment fragment, String firstName) {
+        request.setFirstName(firstName);
     }
 
     @Override
-    public void onLastNameChanged(EditProfileFragment fragment, String s) {
-        request.setLastName(s);
+    public void onLastNameChanged(EditProfileFragment fragment, String lastName) {
+        request.setLastName(lastName);
     }
 
     @Override
