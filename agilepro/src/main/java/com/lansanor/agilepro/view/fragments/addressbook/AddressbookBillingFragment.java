@@ -291,12 +291,12 @@ public class AddressbookBillingFragment extends BottomBaseFragment {
     }
 
 
-    public void showToastnew(String s) {
+    public void showToastnew(String message) {
         LayoutInflater layoutInflater = getLayoutInflater();
         View customToastroot = layoutInflater.inflate(R.layout.toast_address_success, (ViewGroup) getActivity().findViewById(R.id.cardview));
 //This is to set the text in a toast
         TextView castext = (TextView) customToastroot.findViewById(R.id.text_toast);
-        castext.setText(s);
+        castext.setText(message);
 //to make the toast
         Toast customtoast = new Toast(getContext());
         customtoast.setGravity(Gravity.BOTTOM | Gravity.CENTER, 10, 150);
