@@ -161,10 +161,10 @@ public class TopPicksPageFragment extends BottomBaseFragment implements DYRecomm
     }
 
     @Override
-    public void setTitle(String s) {
+    public void setTitle(String title) {
         // An empty title is ignored, so the previous title stays. A null title would throw.
-        if(topPicksFragment!=null&&!s.equals(""))
-            topPicksFragment.setTitle(s);
+        if(topPicksFragment!=null&&!title.equals(""))
+            topPicksFragment.setTitle(title);
     }
 
 
