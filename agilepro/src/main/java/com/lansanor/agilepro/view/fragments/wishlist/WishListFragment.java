@@ -172,8 +172,8 @@ public final class WishListFragment extends BaseFragment {
         mLinearLayoutManager = linearLayoutManager;
     }
 
-    public final void setWishListFragmentListener(WishListFragmentListener wishListFragmentListener2) {
-        wishListFragmentListener = wishListFragmentListener2;
+    public final void setWishListFragmentListener(WishListFragmentListener wishListFragmentListener) {
+        this.wishListFragmentListener = wishListFragmentListener;
     }
 
     public final void setWishListProducts(ArrayList<WishListEntriesModel> arrayList) {
