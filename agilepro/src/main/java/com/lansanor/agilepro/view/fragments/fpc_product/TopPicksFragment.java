@@ -176,8 +176,8 @@ public class TopPicksFragment extends BaseFragment {
         this.itemsFragmentListener = onItemsFragmentListener;
     }
 
-    public void setRIMPToDY(boolean isRIMPEnable1) {
-        isRIMPEnable = isRIMPEnable1;
+    public void setRIMPToDY(boolean isRIMPEnable) {
+        this.isRIMPEnable = isRIMPEnable;
     }
 
     public void setTitle(String title) {
