@@ -8,7 +8,6 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.lansanor.agilepro.view.models.wishlist.WishListResponseModel;
 import retrofit2.Call;
 import retrofit2.Response;
-import java.util.Map;
 
 public final class ManagewishlistViewModel extends ViewModel {
 
@@ -29,8 +28,7 @@ public final class ManagewishlistViewModel extends ViewModel {
         {
             // The request is registered under the same key that CommonCallback is given. A new
             // request replaces the previous entry.
-            Map runningRequests = (Map) baseActivity.getCurrentRunningRequest();
-            ((Map<? super String, Call<WishListResponseModel>>) runningRequests).put("wishlist_items_api",wishListRequest);
+            baseActivity.getCurrentRunningRequest().put("wishlist_items_api",wishListRequest);
             wishListRequest.enqueue((new CommonCallback<WishListResponseModel>(null, "wishlist_items_api", baseActivity) {
 
 
