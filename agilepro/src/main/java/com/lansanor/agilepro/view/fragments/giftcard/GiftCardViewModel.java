@@ -8,7 +8,6 @@ import com.lansanor.agilepro.view.common.BaseActivity;
 import com.google.gson.JsonObject;
 import retrofit2.Call;
 import retrofit2.Response;
-import java.util.Map;
 
 public final class GiftCardViewModel extends ViewModel {
   MutableLiveData<Response<JsonObject>> requestLiveData;
@@ -24,10 +23,9 @@ public final class GiftCardViewModel extends ViewModel {
 
   public final void requestRedeemGiftCard(BaseActivity baseActivity, Call<JsonObject> redeemGiftRequest, RedeemGiftFragment fragment) {
 
-    Map currentRunningRequest = baseActivity.getCurrentRunningRequest();
     // The call is registered under "gift_redeem" before it is enqueued. A second redeem replaces
     // the earlier map entry.
-    currentRunningRequest.put("gift_redeem", redeemGiftRequest);
+    baseActivity.getCurrentRunningRequest().put("gift_redeem", redeemGiftRequest);
     redeemGiftRequest.enqueue(new CommonCallback<JsonObject>(fragment,"gift_redeem",baseActivity) {
       @Override
       protected void onSuccess(Call<JsonObject> call, Response<JsonObject> response) {
