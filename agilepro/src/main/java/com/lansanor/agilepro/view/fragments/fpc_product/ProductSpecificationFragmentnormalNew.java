@@ -638,16 +638,16 @@ public class ProductSpecificationFragmentnormalNew extends BaseFragment {
     }
 
     public void setFeatureItemView(FeatureItem featureItem, ViewGroup parentView, boolean isLast, boolean isEvenRow, boolean isShow) {
-        View rowViews1 = null;
+        View rowView = null;
         if (isShow) {
-            rowViews1 = LayoutInflater.from(getActivity()).inflate(R.layout.spec_list_item_layoutwatchtv, parentView, false);
+            rowView = LayoutInflater.from(getActivity()).inflate(R.layout.spec_list_item_layoutwatchtv, parentView, false);
         } else {
-            rowViews1 = LayoutInflater.from(getActivity()).inflate(R.layout.spec_list_item_layoutnormal, parentView, false);
+            rowView = LayoutInflater.from(getActivity()).inflate(R.layout.spec_list_item_layoutnormal, parentView, false);
         }
-        LinearLayout container = rowViews1.findViewById(R.id.product_spec_list_container);
-        TextView title = rowViews1.findViewById(R.id.product_spec_list_title);
-        TextView value = rowViews1.findViewById(R.id.product_spec_list_value);
-        View divider = rowViews1.findViewById(R.id.product_spec_list_divider);
+        LinearLayout container = rowView.findViewById(R.id.product_spec_list_container);
+        TextView title = rowView.findViewById(R.id.product_spec_list_title);
+        TextView value = rowView.findViewById(R.id.product_spec_list_value);
+        View divider = rowView.findViewById(R.id.product_spec_list_divider);
         // The tab check below sets the text again when there is a tab: the value is then HTML with
         // the tabs removed and newlines kept. Without a tab, the text set here stays.
         if (featureItem.getValue().contains("\n")) {
@@ -660,18 +660,18 @@ public class ProductSpecificationFragmentnormalNew extends BaseFragment {
         }
 
         title.setText(featureItem.getKey());
-        parentView.addView(rowViews1);
+        parentView.addView(rowView);
 
-        ViewGroup.LayoutParams lp1 = title.getLayoutParams();
-        ViewGroup.LayoutParams lp2 = value.getLayoutParams();
+        ViewGroup.LayoutParams titleParams = title.getLayoutParams();
+        ViewGroup.LayoutParams valueParams = value.getLayoutParams();
         if (featureItem.getKey() != null) {
             // Only on phones, per the isTablet field: keys over 25 characters get the fixed
             // edit_text_height for both title and value.
             if (featureItem.getKey().length() > 25 && !isTablet) {
-                lp1.height = (int) getResources().getDimension(R.dimen.edit_text_height);
-                lp2.height = (int) getResources().getDimension(R.dimen.edit_text_height);
-                title.setLayoutParams(lp1);
-                value.setLayoutParams(lp2);
+                titleParams.height = (int) getResources().getDimension(R.dimen.edit_text_height);
+                valueParams.height = (int) getResources().getDimension(R.dimen.edit_text_height);
+                title.setLayoutParams(titleParams);
+                value.setLayoutParams(valueParams);
             }
             ContextCompat.getColor(getActivity(), R.color.white);
 
@@ -687,19 +687,19 @@ public class ProductSpecificationFragmentnormalNew extends BaseFragment {
     }
 
     public void setFeatureMaterialsView(MaterialsModel materialsModel, ViewGroup parentView, boolean isLast, boolean isInitial) {
-        View rowViews1 = LayoutInflater.from(getActivity()).inflate(R.layout.spec_list_item_layout_four_columnnormal, parentView, false);
-        TextView serial = rowViews1.findViewById(R.id.product_spec_list_serial);
-        TextView name = rowViews1.findViewById(R.id.product_spec_list_name);
-        TextView qty = rowViews1.findViewById(R.id.product_spec_list_qty);
-        TextView weight = rowViews1.findViewById(R.id.product_spec_list_weight);
-        LinearLayout title = rowViews1.findViewById(R.id.product_spec_list_title);
-        View divider = rowViews1.findViewById(R.id.product_spec_list_divider);
+        View rowView = LayoutInflater.from(getActivity()).inflate(R.layout.spec_list_item_layout_four_columnnormal, parentView, false);
+        TextView serial = rowView.findViewById(R.id.product_spec_list_serial);
+        TextView name = rowView.findViewById(R.id.product_spec_list_name);
+        TextView qty = rowView.findViewById(R.id.product_spec_list_qty);
+        TextView weight = rowView.findViewById(R.id.product_spec_list_weight);
+        LinearLayout title = rowView.findViewById(R.id.product_spec_list_title);
+        View divider = rowView.findViewById(R.id.product_spec_list_divider);
 
         serial.setText(materialsModel.getSerial());
         name.setText(materialsModel.getName());
         qty.setText(materialsModel.getQty());
         weight.setText(materialsModel.getWeight());
-        parentView.addView(rowViews1);
+        parentView.addView(rowView);
         // Only the first row (isInitial) keeps the column header.
         if (!isInitial) {
             title.setVisibility(View.GONE);
