@@ -55,11 +55,11 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
         try {
             // If either field fails to parse, the button state is left unchanged and no filter
             // request is sent.
-            Date date1 = inputFormat.parse(binding.budgetPayStartDateText1.getText().toString());
-            Date date2 = inputFormat.parse(binding.budgetPayEndDateText1.getText().toString());
+            Date startDate = inputFormat.parse(binding.budgetPayStartDateText1.getText().toString());
+            Date endDate = inputFormat.parse(binding.budgetPayEndDateText1.getText().toString());
             // Both dates parse to midnight, so the same day for start and end counts as a valid
             // range and enables the button.
-            if(date2.getTime() >= date1.getTime()){
+            if(endDate.getTime() >= startDate.getTime()){
                 binding.budgetPayFilterButton.setEnabled(true);
             }else {
                 binding.budgetPayFilterButton.setEnabled(false);
@@ -69,7 +69,7 @@ public class BudgetPayOrdersFragment extends BottomBaseFragment {
             String enddate=binding.budgetPayEndDateText1.getText().toString();
             // The filter request is sent after every successful date pick that gives a valid
             // range, when a listener is set.
-            if (date2.getTime() >= date1.getTime() && budgetPayListener != null) {
+            if (endDate.getTime() >= startDate.getTime() && budgetPayListener != null) {
                 budgetPayListener.onFilterClicked(BudgetPayOrdersFragment.this, startdate,enddate);
             }
         } catch (ParseException ex) {
