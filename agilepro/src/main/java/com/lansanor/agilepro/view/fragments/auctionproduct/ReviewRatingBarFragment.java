@@ -1,7 +1,6 @@
 package com.lansanor.agilepro.view.fragments.auctionproduct;
 
 import android.annotation.SuppressLint;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -357,8 +356,7 @@ public class ReviewRatingBarFragment extends BaseFragment
         adapterFilterOption.setNoHighlight(true);
         adapterFilterOption.setSelection(selectedIndexFilterByOption);
         popupFilterOptions = new ListPopupWindow(getActivity());
-        Drawable d1 = requireActivity().getResources().getDrawable(R.drawable.edit_text_cursor);
-        popupFilterOptions.setBackgroundDrawable(d1);
+        popupFilterOptions.setBackgroundDrawable(requireActivity().getResources().getDrawable(R.drawable.edit_text_cursor));
         popupFilterOptions.setAnchorView(binding.tvReviewRatingBarFilterOption);
         popupFilterOptions.setModal(true);
         popupFilterOptions.setAdapter(adapterFilterOption);
@@ -406,8 +404,7 @@ public class ReviewRatingBarFragment extends BaseFragment
         adapterSortOption.setNoHighlight(true);
         adapterSortOption.setSelection(selectedIndexSortByOption);
         popupSortOptions = new ListPopupWindow(getActivity());
-        Drawable d = requireActivity().getResources().getDrawable(R.drawable.edit_text_cursor);
-        popupSortOptions.setBackgroundDrawable(d);
+        popupSortOptions.setBackgroundDrawable(requireActivity().getResources().getDrawable(R.drawable.edit_text_cursor));
         popupSortOptions.setAnchorView(binding.tvReviewRatingBarSortOption);
         popupSortOptions.setModal(true);
         popupSortOptions.setAdapter(adapterSortOption);
