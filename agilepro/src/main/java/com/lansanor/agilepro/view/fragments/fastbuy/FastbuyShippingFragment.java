@@ -192,30 +192,30 @@ public class FastbuyShippingFragment extends BottomBaseFragment {
                 binding.username.setText(userName.toString());
             }
 
-            StringBuilder address1 = new StringBuilder(defaultAddress.getStreet());
+            StringBuilder streetLine = new StringBuilder(defaultAddress.getStreet());
             if (!TextUtils.isEmpty(defaultAddress.getStreet2())) {
-                address1.append(", ");
-                address1.append(defaultAddress.getStreet2());
+                streetLine.append(", ");
+                streetLine.append(defaultAddress.getStreet2());
             }
 
-            StringBuilder address3 = new StringBuilder(defaultAddress.getState());
+            StringBuilder stateLine = new StringBuilder(defaultAddress.getState());
             if (!TextUtils.isEmpty(defaultAddress.getCountry())) {
-                address3.append(", ");
-                address3.append(defaultAddress.getCountry());
+                stateLine.append(", ");
+                stateLine.append(defaultAddress.getCountry());
             }
 
-            StringBuilder address2 = new StringBuilder(defaultAddress.getCity());
+            StringBuilder cityLine = new StringBuilder(defaultAddress.getCity());
             if (!TextUtils.isEmpty(defaultAddress.getZipCode())) {
-                address2.append(", ");
-                address2.append(defaultAddress.getZipCode());
+                cityLine.append(", ");
+                cityLine.append(defaultAddress.getZipCode());
             }
 
             if (!TextUtils.isEmpty(defaultAddress.getPhone())) {
-                address2.append(", ");
-                address2.append(defaultAddress.getPhone());
+                cityLine.append(", ");
+                cityLine.append(defaultAddress.getPhone());
             }
 
-            binding.shippingaddress.setText(address1.toString() + "\n" + address3.toString() + "\n" + address2.toString());
+            binding.shippingaddress.setText(streetLine.toString() + "\n" + stateLine.toString() + "\n" + cityLine.toString());
         }
     }
 
