@@ -421,11 +421,11 @@ public class FastbuyBillingFragment extends BottomBaseFragment {
     public void startRequestUpdateAddress(AddressModel model, boolean isFromAutoPay) {
         // With no connection, nothing is sent and nothing is shown.
         if (NetworkManager.isInternetAvailable(getActivity())) {
-            EditAddressRequestModel model1 = setRequestEditAddressModel(model,
+            EditAddressRequestModel editRequest = setRequestEditAddressModel(model,
                     isFromAutoPay);
             try {
                 Call<AddressProfileResponseModel> addressProfileResponseModelCall = accountAPI.
-                        editAddress(model1);
+                        editAddress(editRequest);
                 // The progress dialog is closed only inside the observer, and only while the
                 // fragment is still attached.
                 getBaseActivity().showProgressDialog();
@@ -434,9 +434,9 @@ public class FastbuyBillingFragment extends BottomBaseFragment {
                     fastbuybillingViewmodel.getAdressResponseMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                         if (!isdetach) {
                             getBaseActivity().dismissProgressDialog();
-                            AddressProfileResponseModel model2 = response.body();
-                            if (model2.getError() != null && !model2.getError().getCode().equalsIgnoreCase("M1023")) {
-                                handleErrors(model2.getError());
+                            AddressProfileResponseModel updatedProfile = response.body();
+                            if (updatedProfile.getError() != null && !updatedProfile.getError().getCode().equalsIgnoreCase("M1023")) {
+                                handleErrors(updatedProfile.getError());
                             } else {
                                 // Local entries are replaced by server entries with the same
                                 // addressId, keeping their order. The placeholder has no id, so it
@@ -444,13 +444,13 @@ public class FastbuyBillingFragment extends BottomBaseFragment {
                                 // For example, local [placeholder, A1, B1] plus server [A2, B2, C]
                                 // gives [placeholder, A2, B2]. The shipping loop needs both
                                 // shipping lists to be non-null.
-                                if (model2.getBillingAddresses() != null) {
+                                if (updatedProfile.getBillingAddresses() != null) {
                                     for (int i = 0; i <= addressProfileResponseModel.getBillingAddresses().size() - 1; i++) {
                                         AddressModel oldModel = addressProfileResponseModel.getBillingAddresses().get(i);
                                         if (oldModel.getAddressId() != null) {
-                                            for (int j = 0; j <= model2.getBillingAddresses().size() - 1; j++) {
-                                                if (oldModel.getAddressId().equals(model2.getBillingAddresses().get(j).getAddressId())) {
-                                                    addressProfileResponseModel.getBillingAddresses().set(i, model2.getBillingAddresses().get(j));
+                                            for (int j = 0; j <= updatedProfile.getBillingAddresses().size() - 1; j++) {
+                                                if (oldModel.getAddressId().equals(updatedProfile.getBillingAddresses().get(j).getAddressId())) {
+                                                    addressProfileResponseModel.getBillingAddresses().set(i, updatedProfile.getBillingAddresses().get(j));
                                                 }
                                             }
                                         }
@@ -460,9 +460,9 @@ public class FastbuyBillingFragment extends BottomBaseFragment {
                                     for (int i = 0; i <= addressProfileResponseModel.getShippingAddresses().size() - 1; i++) {
                                         AddressModel oldModel = addressProfileResponseModel.getShippingAddresses().get(i);
                                         if (oldModel.getAddressId() != null) {
-                                            for (int j = 0; j <= model2.getShippingAddresses().size() - 1; j++) {
-                                                if (oldModel.getAddressId().equals(model2.getShippingAddresses().get(j).getAddressId())) {
-                                                    addressProfileResponseModel.getShippingAddresses().set(i, model2.getShippingAddresses().get(j));
+                                            for (int j = 0; j <= updatedProfile.getShippingAddresses().size() - 1; j++) {
+                                                if (oldModel.getAddressId().equals(updatedProfile.getShippingAddresses().get(j).getAddressId())) {
+                                                    addressProfileResponseModel.getShippingAddresses().set(i, updatedProfile.getShippingAddresses().get(j));
 
                                                 }
                                             }
