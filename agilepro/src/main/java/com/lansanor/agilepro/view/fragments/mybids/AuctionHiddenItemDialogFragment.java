@@ -82,7 +82,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
     private long currentTimeHeader;
     private View rootView;
     private RecyclerView mProductList;
-    private AuctionWatchListAdapter mAdapter1;
+    private AuctionWatchListAdapter mAdapter;
     private List<AuctionProductModel> products;
     private AuctionProductListModel productListModel;
     private AuctionProductListFragmentModel auctionProductListFragmentModel;
@@ -140,13 +140,13 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
 
 
             mProductList.setNestedScrollingEnabled(false);
-            mAdapter1 = new AuctionWatchListAdapter(getActivity(), false);
-            mAdapter1.setHiddenItem(true);
+            mAdapter = new AuctionWatchListAdapter(getActivity(), false);
+            mAdapter.setHiddenItem(true);
             mLinearLayoutManager = new LinearLayoutManager(getActivity());
             mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             products = new ArrayList<>();
 
-            mAdapter1.setOnItemClickListener(new AuctionWatchListAdapter.WatchListItemListener() {
+            mAdapter.setOnItemClickListener(new AuctionWatchListAdapter.WatchListItemListener() {
                 @Override
                 public void onProductItemClicked(int position, AuctionProductModel product) {
                     // Set before the listener is called. hiddenItemListener must already have been
@@ -631,7 +631,7 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
 
         auctionProductListFragmentModel.setProductList(productList);
         products.addAll(productList.getProducts());
-        mAdapter1.setProductsData(products,currentTimeHeader);
+        mAdapter.setProductsData(products,currentTimeHeader);
 
 
     }
@@ -878,9 +878,9 @@ public class AuctionHiddenItemDialogFragment extends DialogFragment implements B
         auctionProductListFragmentModel.setProductList(productList);
         mProductList.setLayoutManager(mLinearLayoutManager);
         mProductList.addItemDecoration(listDivider);
-        mProductList.setAdapter(mAdapter1);
+        mProductList.setAdapter(mAdapter);
         products.addAll(productList.getProducts());
-        mAdapter1.setProductsData(products,currentTimeHeader);
+        mAdapter.setProductsData(products,currentTimeHeader);
         hiddenItemCountText.setText("HIDDEN ITEMS (" + productList.getProducts().size() + ")");
 
 
