@@ -1271,7 +1271,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView cancel = (ImageView) dialog.findViewById(R.id.img_close);
         TextView title = (TextView) dialog.findViewById(R.id.txt_title);
-        TextView tv1 = (TextView) dialog.findViewById(R.id.txt_place_max);
+        TextView placeMaxText = (TextView) dialog.findViewById(R.id.txt_place_max);
 
         AppCompatButton btnBid1 = (AppCompatButton) dialog.findViewById(R.id.bid_1);
         AppCompatButton bnBid2 = (AppCompatButton) dialog.findViewById(R.id.bid2);
@@ -1299,7 +1299,7 @@ public class MybidFavouritesFragment extends BottomBaseFragment   implements Auc
                 bnBid2.setVisibility(View.GONE);
                 btnMaxbid1.setVisibility(View.GONE);
                 btnMaxbid2.setVisibility(View.GONE);
-                tv1.setVisibility(View.GONE);
+                placeMaxText.setVisibility(View.GONE);
 
             }
 
