@@ -629,29 +629,29 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                 // "brand=a,b:color=red". A group with only a key gives "key=".
                 String[] parts = this.filterParams.split("@");
                 for (String value : parts) {
-                    String[] value1 = value.split(",");
+                    String[] keyAndValues = value.split(",");
                     if (filterBuilder.length() == 0) {
-                        for (int i = 0; i < value1.length; i++) {
+                        for (int i = 0; i < keyAndValues.length; i++) {
                             if (i == 0) {
-                                filterBuilder.append(value1[i]);
+                                filterBuilder.append(keyAndValues[i]);
                                 filterBuilder.append("=");
-                            } else if (i == value1.length - 1) {
-                                filterBuilder.append(value1[i]);
+                            } else if (i == keyAndValues.length - 1) {
+                                filterBuilder.append(keyAndValues[i]);
                             } else {
-                                filterBuilder.append(value1[i]);
+                                filterBuilder.append(keyAndValues[i]);
                                 filterBuilder.append(",");
                             }
                         }
                     } else {
-                        for (int i = 0; i < value1.length; i++) {
+                        for (int i = 0; i < keyAndValues.length; i++) {
                             if (i == 0) {
                                 filterBuilder.append(":");
-                                filterBuilder.append(value1[i]);
+                                filterBuilder.append(keyAndValues[i]);
                                 filterBuilder.append("=");
-                            } else if (i == value1.length - 1) {
-                                filterBuilder.append(value1[i]);
+                            } else if (i == keyAndValues.length - 1) {
+                                filterBuilder.append(keyAndValues[i]);
                             } else {
-                                filterBuilder.append(value1[i]);
+                                filterBuilder.append(keyAndValues[i]);
                                 filterBuilder.append(",");
                             }
                         }
