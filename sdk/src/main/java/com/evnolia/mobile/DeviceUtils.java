@@ -89,8 +89,7 @@ public class DeviceUtils {
      * @return - {@link SharedPreferences}
      */
     private SharedPreferences getPrefs() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        return context.getSharedPreferences("EVNOLIA", 0);
+        return context.getSharedPreferences("EVNOLIA", Context.MODE_PRIVATE);
     }
 
     //Singleton method

@@ -32,12 +32,12 @@ public class EventTracker {
         }
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void executeTask(AsyncTask asyncTask) {
         try {
             // On API 11 and above, tasks run in parallel on the shared thread pool instead of the
             // serial executor.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 asyncTask.execute();
@@ -189,10 +189,10 @@ public class EventTracker {
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     protected void scheduleJob(Context context) {
         // JobScheduler exists only from API 21.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         Logger.info("EvnoliaHelper.scheduleJob");
