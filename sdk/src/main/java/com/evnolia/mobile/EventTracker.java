@@ -159,7 +159,7 @@ public class EventTracker {
     }
 
 
-    public void logEvent(String str, Params params) {
+    public void logEvent(String eventName, Params params) {
         try {
             HashMap<String, String> paramsData;
             if (null != params) {
@@ -169,7 +169,7 @@ public class EventTracker {
             }
 
             // Overrides any caller parameter with the same key.
-            paramsData.put("vizard_event_name", str);
+            paramsData.put("vizard_event_name", eventName);
 
             dispatchEvent(paramsData);
 
