@@ -133,9 +133,9 @@ public class NotificationBuilder extends NotificationCompat.Builder {
 		// add all frames one by one
 		for(int idx = 0; idx < imageUrlsNew.length(); ++idx) {
 			JSONArray inserts = new JSONArray();
-			for(int idx1 = 0; idx1 < numOfFrames; ++idx1) {
+			for(int slotIdx = 0; slotIdx < numOfFrames; ++slotIdx) {
 				JSONObject jsonObject = new JSONObject();
-				int posn = (idx + idx1)%imageUrlsNew.length();
+				int posn = (idx + slotIdx)%imageUrlsNew.length();
 				jsonObject.put("img", imageUrlsNew.getString(posn));
 				jsonObject.put("dl", deeplinksNew.getString(posn));
 				jsonObject.put("price", pricesNew.opt(posn));
