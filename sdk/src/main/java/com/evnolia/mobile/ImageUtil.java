@@ -195,7 +195,7 @@ public class ImageUtil
     {
         // Converts dp to px against the 160 dpi baseline using integer division, e.g. 240*192/160
         // = 288.
-        return deviceDpi * value / 160;
+        return deviceDpi * value / DisplayMetrics.DENSITY_DEFAULT;
     }
     
     public Bitmap getImageBitmap(String url,int screenDensity, Context context)
