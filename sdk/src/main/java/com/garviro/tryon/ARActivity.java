@@ -522,7 +522,7 @@ public class ARActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         switch (requestCode) {
-            case 105:
+            case ARHelper.PERMISSIONS_REQUEST_SAVE_IMAGE:
                 // An empty grantResults, as when the request is interrupted, counts as denial.
                 // Code 105 leads to saving and 106 to sharing.
                 if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
@@ -531,7 +531,7 @@ public class ARActivity extends BaseActivity {
                     Toast.makeText(this, "Please give storage permissions to move forward!", Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 106:
+            case ARHelper.PERMISSIONS_REQUEST_SHARE_IMAGE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     mARHelper.shareImage(this, mRlMain);
                 } else {
@@ -547,7 +547,7 @@ public class ARActivity extends BaseActivity {
         // On a cancelled capture the activity closes, unless isCameraMenu was set by the retake
         // action from 201. In that case the user stays on the current result. The flag is cleared
         // either way, so only one cancel is forgiven.
-        if (requestCode == 202) {
+        if (requestCode == ARHelper.REQUEST_IMAGE_CAPTURE) {
             if (resultCode == RESULT_OK) {
                 mCurrentPhotoPath = data.getExtras().getString("current_pic_path");
                 isCameraMenu = false;
@@ -576,7 +576,7 @@ public class ARActivity extends BaseActivity {
                 }
             }
 
-        } else if (requestCode == 203) {
+        } else if (requestCode == ARHelper.REQUEST_IMAGE_RE_CAPTURE) {
             if (resultCode == RESULT_OK) {
                 mCurrentPhotoPath = data.getExtras().getString("current_pic_path");
                 isCameraMenu = false;

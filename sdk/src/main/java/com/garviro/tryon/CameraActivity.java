@@ -224,7 +224,7 @@ public class CameraActivity extends BaseActivity {
     switch (requestCode) {
 
       // Only request code 202 is handled here. On a cancel, the camera preview is restarted.
-      case 202: {
+      case CameraHelper.REQUEST_GALLERY: {
         if (resultCode == RESULT_OK) {
           Uri uri = data.getData();
           // The gallery pick is passed on as a file path, the same shape as the camera result.
