@@ -55,7 +55,7 @@ public class PlayerView extends FrameLayout {
 		this.glPlayerView = buildPlayerView("co.belnetra.platform.GLPlayerView", context, attrs);
 		this.playReadyPlayerView = buildPlayerView("co.belnetra.platform.PlayReadyPlayerView", context, attrs);
 		// Starting on the native view gives the container a child before any source is set.
-		this.enableView(0);
+		this.enableView(VIEW_NATIVE);
 		
 		this.setBackgroundColor(0xFF000000);
 	}
