@@ -58,7 +58,7 @@ public class DropDownPopupDialog {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Callback.onItemClick_ENTER(view, position);
-                // a.m() sits in finally so it runs even when the listener throws.
+                // Callback.onItemClick_EXIT() sits in finally so it runs even when the listener throws.
                 try {
                     // The cast expects getItem to return the String items; any other type throws
                     // ClassCastException.

@@ -122,7 +122,7 @@ public class ShopSubCategoryAdapter extends RecyclerView.Adapter<ShopSubCategory
             @Override
             public void onClick(View view) {
                 Callback.onClick_ENTER(view);
-                // The finally block makes a.h() run after a.g(view) even when the body throws.
+                // The finally block makes Callback.onClick_EXIT() run even when the body throws.
                 try {
                     if(mData.get(position).getSubcategories()!=null)
                     {

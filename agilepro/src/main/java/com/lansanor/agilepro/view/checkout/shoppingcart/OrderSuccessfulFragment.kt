@@ -522,7 +522,7 @@ private var currentStartDate: String? = null
     }
 
     override fun onClick(v: View?) {
-        // a.g and a.h are paired through try/finally, so a.h runs even when a branch throws.
+        // Callback.onClick_ENTER/EXIT are paired through try/finally, so EXIT runs even when a branch throws.
         Callback.onClick_ENTER(v)
         try {
             when (v?.id) {

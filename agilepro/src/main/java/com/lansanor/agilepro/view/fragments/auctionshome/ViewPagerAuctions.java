@@ -57,7 +57,7 @@ public class ViewPagerAuctions extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
 
-                // a.t is called with every selected page index, and a.u in the finally block
+                // Callback.onPageSelected_ENTER is called with every selected page index, and onPageSelected_EXIT in the finally block
                 // always runs after it.
                 Callback.onPageSelected_ENTER(position);
                 try {
