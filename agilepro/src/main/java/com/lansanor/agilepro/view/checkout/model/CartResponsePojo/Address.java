@@ -41,8 +41,7 @@ public class Address {
     }
 
     /**
-     * There is no no-argument constructor, so Gson does not run this one. Objects that Gson builds
-     * skip these n.f calls and can hold null fields.
+     * There is no no-argument constructor, so Gson does not run this one.
      */
     public Address(BillingAddress billingAddress, ShippingAddress shippingAddress) {
         this.billingAddress = billingAddress;

@@ -210,8 +210,7 @@ public final class BillingAddress {
                           String postalCode, Region region,
                           boolean shippingAddress, String town,
                           boolean visibleInAddressBook) {
-        // Every reference argument, including line2, passes through n.f, but the four booleans do
-        // not. Objects built by Gson bypass this constructor, so their fields can still be null.
+        // Objects built by Gson bypass this constructor.
         this.billingAddress = billingAddress;
         this.country = country;
         this.defaultAddress = defaultAddress;

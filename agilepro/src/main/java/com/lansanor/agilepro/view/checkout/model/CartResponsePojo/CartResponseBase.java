@@ -150,8 +150,7 @@ public final class CartResponseBase extends CommonResponseModel {
     }
 
     /**
-     * Setters pass "<set-?>" to n.f where the constructor passes the parameter name. The list is
-     * stored as given, not copied.
+     * The list is stored as given, not copied.
      */
     public final void setAddress(List<? extends Address> address) {
         this.address = address;
@@ -193,9 +192,6 @@ public final class CartResponseBase extends CommonResponseModel {
         this.orderSummary = orderSummary;
     }
 
-    /**
-     * Boolean setters, here and in setRemoveCoupon, make no n.f call.
-     */
     public final void setPhoneNoUpdated(boolean phoneNoUpdated) {
         this.phoneNoUpdated = phoneNoUpdated;
     }
@@ -232,9 +228,7 @@ public final class CartResponseBase extends CommonResponseModel {
         this.voucherCode = voucherCode;
     }
     /**
-     * Parameters follow field order. All eighteen reference arguments go to n.f before the first
-     * field is assigned, so if any call ends abruptly nothing has been stored yet. phoneNoUpdated
-     * and isRemoveCoupon skip that step.
+     * Parameters follow field order.
      */
     public CartResponseBase(String orderId, boolean phoneNoUpdated, String cartCode, String guid, ProductDiscounts productDiscounts, String deliveryMode, String deliveryCountry, String deliveryItemsQuantity, List<Products> products, OrderSummary orderSummary, String storeCredit, String voucherCode, String couponMessage, ShippingData shippingData, PromotionListData promotionListData, List<? extends Address> address, Card card, String storeCreditUsedPrice, List<saveForLater> saveForLater, boolean isRemoveCoupon) {
         this.orderId = orderId;

@@ -106,9 +106,6 @@ public final class CartResponseBaseApplyCoupen extends CommonResponseModel {
 
 
 
-    /**
-     * Each setter hands its value to n.f as "<set-?>" before storing it.
-     */
     public final void setAddress(List<? extends Address> address) {
         this.address = address;
     }
@@ -164,10 +161,6 @@ public final class CartResponseBaseApplyCoupen extends CommonResponseModel {
         this.voucherCode = voucherCode;
     }
 
-    /**
-     * All thirteen parameters are references and all go to n.f before any assignment. An abrupt
-     * end in one of those calls leaves every field unset.
-     */
     public CartResponseBaseApplyCoupen(String orderId, String cartCode, String guid, ProductDiscounts productDiscounts, String deliveryMode, List<Products> products, OrderSummary orderSummary, String storeCredit, String voucherCode, ShippingData shippingData, PromotionListData promotionListData, List<? extends Address> address, Card card) {
 
 

@@ -106,9 +106,6 @@ public final class ShippingAddress {
         return this.visibleInAddressBook;
     }
 
-    /**
-     * Boolean setters store the value with no n.f call.
-     */
     public final void setBillingAddress(boolean billingAddress) {
         this.billingAddress = billingAddress;
     }
@@ -174,8 +171,7 @@ public final class ShippingAddress {
     }
 
     /**
-     * Parameters follow field order. All twelve reference parameters, line2 included, go to n.f
-     * before any field is assigned; the four booleans do not.
+     * Parameters follow field order.
      */
     public ShippingAddress(boolean billingAddress, Country country, boolean defaultAddress, String firstName, String formattedAddress, String id, String lastName, String line1, String line2, String phone, String pk, String postalCode, Region region, boolean shippingAddress, String town, boolean visibleInAddressBook) {
         this.billingAddress = billingAddress;

@@ -12,9 +12,6 @@ public final class TotalSaving {
     @SerializedName("value")
     private final String value;
 
-    /**
-     * Only direct construction passes the strings through n.f. Instances built by Gson skip this.
-     */
     public TotalSaving(String currencyIso, String formattedValue, String value) {
         this.currencyIso = currencyIso;
         this.formattedValue = formattedValue;
