@@ -89,7 +89,7 @@ public final class CardlistActivity extends BaseActivity_checkout implements Vie
         if (activityEditPaymentMethodBinding != null) {
             return activityEditPaymentMethodBinding;
         }
-        // Reached only when the field was never set. The null return follows the n.x call.
+        // Reached only when the field was never set. The null return follows Intrinsics.throwUninitializedPropertyAccessException.
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
