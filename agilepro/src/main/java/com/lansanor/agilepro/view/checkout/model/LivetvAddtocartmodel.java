@@ -79,8 +79,6 @@ public final class LivetvAddtocartmodel {
      * booleans repeat, a swapped argument still compiles, so callers must follow this exact order.
      */
     public LivetvAddtocartmodel( int quantity, String productCode, String auctionCode, boolean buyAll, boolean mlaBuyAll, String size, boolean isTvEntry) {
-        // Only the three String arguments pass through n.f, and that happens before any field is
-        // assigned. The int and the booleans are stored without any call.
 
         this.productCode = productCode;
         this.quantity = quantity;

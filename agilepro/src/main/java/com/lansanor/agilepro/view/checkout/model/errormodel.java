@@ -3,10 +3,6 @@ package com.lansanor.agilepro.view.checkout.model;
 public class errormodel {
     private String code,message;
 
-    /**
-     * Both arguments pass through n.f before any assignment. The setters do the same using the
-     * label "<set-?>", so every write to a field goes through n.f first.
-     */
     public errormodel(String code, String message) {
         this.code = code;
         this.message = message;

@@ -20,10 +20,6 @@ public final class payments {
         this.name = name;
     }
 
-    /**
-     * name passes through n.f in both the constructor and the setter. isselected is a primitive
-     * and is assigned without any check.
-     */
     public payments(String name, boolean isselected) {
         this.name = name;
         this.isselected = isselected;

@@ -52,8 +52,7 @@ public final class shippingmethod {
 
     /**
      * There are five Strings in a row (name, subtext, amount, code, id). A swapped argument
-     * compiles silently, so callers must keep this order. Each one passes through n.f before it is
-     * stored.
+     * compiles silently, so callers must keep this order.
      */
     public shippingmethod(String name, String subtext, String amount, String code, String id) {
         this.name = name;

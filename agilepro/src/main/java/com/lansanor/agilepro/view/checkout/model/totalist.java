@@ -1,8 +1,7 @@
 package com.lansanor.agilepro.view.checkout.model;
 
 /**
- * A label paired with an amount. The amount stays a String with no numeric check, and both values
- * pass through n.f in the constructor and the setters.
+ * A label paired with an amount. The amount stays a String with no numeric check.
  */
 public final class totalist {
     private String name;
