@@ -1,8 +1,7 @@
 package com.lansanor.agilepro.view.checkout.model.request;
 
 /**
- * Holds two flags and a cart code. Only cart_code is passed to n.f; the two flags are primitive
- * booleans, so they cannot hold null.
+ * Holds two flags and a cart code.
  */
 public final class Address_Paymentmodel {
     private boolean need_card_detail;
@@ -28,8 +27,6 @@ public final class Address_Paymentmodel {
     }
 
     public final void setCart_code(String cart_code) {
-        // The setters pass the literal label "<set-?>" to n.f, while the constructor passes the
-        // parameter name.
         this.cart_code = cart_code;
     }
 

@@ -1,8 +1,7 @@
 package com.lansanor.agilepro.view.checkout.model.request;
 
 /**
- * One entry inside RacartEntriesmodel. active is a primitive boolean and is not passed to n.f; the
- * three String ids are.
+ * One entry inside RacartEntriesmodel.
  */
 public final class LocalEntries {
     private boolean active;

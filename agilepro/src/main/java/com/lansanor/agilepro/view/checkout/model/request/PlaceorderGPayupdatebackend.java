@@ -9,10 +9,6 @@ public final class PlaceorderGPayupdatebackend {
     private String c_googlePayToken;
     private String addressIdAssociated;
     private String shippingAddressId;
-    /**
-     * createAccount is primitive and is never passed to n.f. Every other field is a String and
-     * goes through n.f in both the constructor and its setter.
-     */
     private boolean createAccount;
     private String firstName;
     private String lastName;
@@ -22,10 +18,6 @@ public final class PlaceorderGPayupdatebackend {
      */
     private String password;
 
-    /**
-     * firstName, lastName and password go through n.f whether or not createAccount is true, so
-     * callers need a String for each even when no account is created.
-     */
     public PlaceorderGPayupdatebackend(String orderType, String c_googlePayToken, String addressIdAssociated, String shippingAddressId, boolean createAccount, String firstName, String lastName, String password) {
         this.orderType = orderType;
         this.c_googlePayToken = c_googlePayToken;

@@ -12,8 +12,7 @@ public final class Placeorderpaypalupdatebackend {
     private String pp_payer_email;
     private String pp_payment_result;
     /**
-     * pp_authorized_order is the only primitive among the pp_ fields, so it cannot be null and is
-     * never passed to n.f.
+     * pp_authorized_order is the only primitive among the pp_ fields, so it cannot be null.
      */
     private boolean pp_authorized_order;
     private String addressIdAssociated;
@@ -31,10 +30,6 @@ public final class Placeorderpaypalupdatebackend {
      * such as pp_txn_id and pp_order_id compiles silently, so follow the field order above.
      */
     public Placeorderpaypalupdatebackend(String orderType, String pp_txn_id, String pp_payment_status, String pp_order_id, String pp_payer_email, String pp_payment_result, boolean pp_authorized_order, String addressIdAssociated, String shippingAddressId, boolean createAccount, String firstName, String lastName, String password) {
-        // All eleven Strings reach n.f before the first field is assigned. The two booleans are
-        // primitives and are skipped.
-        // firstName, lastName and password go through n.f even when createAccount is false, so the
-        // caller supplies Strings for them either way.
         this.orderType = orderType;
         this.pp_txn_id = pp_txn_id;
         this.pp_payment_status = pp_payment_status;

@@ -14,8 +14,6 @@ public final class Placeorderupdatebackend {
     private ArrayList<EmiProudcts> emiProducts;
 
     public Placeorderupdatebackend(String paymentId, String addressIdAssociated, String shippingAddressId, String signifydFingerprint, ArrayList<EmiProudcts> emiProducts) {
-        // Only the list reference is passed to n.f, not its elements, and nothing here looks at
-        // the entries.
         this.paymentId = paymentId;
         this.addressIdAssociated = addressIdAssociated;
         this.shippingAddressId = shippingAddressId;

@@ -22,10 +22,6 @@ public final class Placeorderupdatebackendguest {
      * so follow the field order.
      */
     public Placeorderupdatebackendguest(String paymentId, String addressIdAssociated, String shippingAddressId, String signifydFingerprint, ArrayList<EmiProudcts> emiProducts, boolean createAccount, String firstName, String lastName, String password) {
-        // n.f receives the list itself, not its elements. An empty list or null entries are not
-        // looked at here.
-        // The name and password fields go through n.f even when createAccount is false. A caller
-        // with no account to create still passes Strings for them.
         this.paymentId = paymentId;
         this.addressIdAssociated = addressIdAssociated;
         this.shippingAddressId = shippingAddressId;

@@ -1,9 +1,5 @@
 package com.lansanor.agilepro.view.checkout.model.request;
 
-/**
- * Every cart code goes through n.f before it is stored, in the constructor and in the setter
- * alike.
- */
 public final class Removecouponmodel {
 
     private String cart_code;

@@ -10,9 +10,6 @@ public final class UpdateAuctionCartStatus {
 
     private String auctionPk;
 
-    /**
-     * Only auctionPk goes through n.f; active is stored exactly as passed.
-     */
     public UpdateAuctionCartStatus(String auctionPk, boolean active) {
         this.auctionPk = auctionPk;
         this.active = active;

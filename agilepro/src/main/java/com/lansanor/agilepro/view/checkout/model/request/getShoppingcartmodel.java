@@ -13,7 +13,6 @@ public final class getShoppingcartmodel {
      * and get_address still compiles, so check the argument order at each call.
      */
     public getShoppingcartmodel(boolean get_card, boolean get_address, String cart_code) {
-        // n.f runs on cart_code before any field is assigned.
         this.get_card = get_card;
         this.get_address = get_address;
         this.cart_code = cart_code;
