@@ -29,8 +29,6 @@ public final class LivetvFastBuyRequestMla
 
     public LivetvFastBuyRequestMla(ArrayList<String> productId, ArrayList<String> auctionCode, int quantity, boolean mlaBuyAll, boolean isProductBp, boolean isSankomProduct, boolean isBp, boolean buyAll, String time, String channel, String signifydFingerprint)
     {
-        // Each reference argument goes through n.f with its own name, and the primitive arguments
-        // do not.
         // The lists are stored as passed, not copied. Later changes by the caller, or through the
         // getters, show up in this request.
         this.productId = productId;
@@ -101,10 +99,6 @@ public final class LivetvFastBuyRequestMla
         return this.isSankomProduct;
     }
 
-    /**
-     * Reference setters pass a fixed label to n.f instead of the parameter name. Primitive setters
-     * skip the call.
-     */
     public final void setAuctionCode(ArrayList<String> auctionCode)
     {
         this.auctionCode = auctionCode;

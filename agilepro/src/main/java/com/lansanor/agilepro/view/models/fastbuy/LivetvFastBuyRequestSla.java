@@ -25,8 +25,6 @@ public final class LivetvFastBuyRequestSla
      */
     public LivetvFastBuyRequestSla(String productId, String auctionCode, int quantity, boolean mlaBuyAll, boolean isProductBp, boolean isSankomProduct, boolean isBp, boolean buyAll, String time, String channel, String signifydFingerprint)
     {
-        // Only the five reference parameters go through n.f, each with its own name. The
-        // primitives are stored directly.
         this.productId = productId;
         this.auctionCode = auctionCode;
         this.quantity = quantity;
@@ -99,9 +97,6 @@ public final class LivetvFastBuyRequestSla
         return this.isSankomProduct;
     }
 
-    /**
-     * Setters for reference fields call n.f with a fixed label rather than the field name.
-     */
     public final void setAuctionCode(String auctionCode)
     {
         this.auctionCode = auctionCode;

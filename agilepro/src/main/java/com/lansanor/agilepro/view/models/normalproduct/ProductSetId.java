@@ -6,9 +6,6 @@ package com.lansanor.agilepro.view.models.normalproduct;
 public final class ProductSetId {
     private String productId;
     private int quantity;
-    /**
-     * productId is passed through n.f before it is stored.
-     */
     public ProductSetId(String productId, int quantity){
         this.productId = productId;
         this.quantity = quantity;

@@ -1,8 +1,7 @@
 package com.lansanor.agilepro.view.models.paypalordersuccess;
 
 /**
- * Holds one key and value pair. Each String is passed to n.f before it is stored, both in the
- * constructor and in each setter.
+ * Holds one key and value pair.
  */
 public final class paypalordersuccesdata {
 

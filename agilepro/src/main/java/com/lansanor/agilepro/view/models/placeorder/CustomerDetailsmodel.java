@@ -1,7 +1,7 @@
 package com.lansanor.agilepro.view.models.placeorder;
 
 /**
- * Holds only the e-mail address. It goes through n.f before being stored, here and in the setter.
+ * Holds only the e-mail address.
  */
 public final class CustomerDetailsmodel {
 

@@ -1,8 +1,7 @@
 package com.lansanor.agilepro.view.models.placeorder;
 
 /**
- * The expiry fields and security code are ints. They default to 0 rather than null and are never
- * passed to n.f.
+ * The expiry fields and security code are ints. They default to 0 rather than null.
  */
 public final class PaymentOrdermodel {
 

@@ -1,8 +1,7 @@
 package com.lansanor.agilepro.view.models.placeorder;
 
 /**
- * Like PlaceorderCardmodel but without card details. Only payment_method_id goes through n.f, and
- * amount is stored without any check.
+ * Like PlaceorderCardmodel but without card details.
  */
 public final class PlaceorderCardmodelAmazon {
 

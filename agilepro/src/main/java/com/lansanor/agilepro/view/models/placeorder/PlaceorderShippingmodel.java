@@ -1,7 +1,7 @@
 package com.lansanor.agilepro.view.models.placeorder;
 
 /**
- * Matches PlaceorderBillingmodel field for field, with the same n.f calls. The two are separate
+ * Matches PlaceorderBillingmodel field for field. The two are separate
  * types and cannot be passed in place of each other.
  */
 public final  class PlaceorderShippingmodel {
@@ -30,7 +30,6 @@ public final  class PlaceorderShippingmodel {
      */
     public PlaceorderShippingmodel(String firstName, String lastName, String phone, String countryId, String regionId, String postCode, String city, String address1, String address2) {
         super();
-        // address2 is the only argument not passed to n.f, here and in setAddress2.
         this.firstName = firstName;
         this.lastName = lastName;
         this.phone = phone;
