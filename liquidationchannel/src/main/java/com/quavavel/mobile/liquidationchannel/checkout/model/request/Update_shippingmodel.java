@@ -2,7 +2,7 @@ package com.quavavel.mobile.liquidationchannel.checkout.model.request;
 
 
 /**
- * Carries only a delivery mode id, and every value goes through n.f before it is stored.
+ * Carries only a delivery mode id.
  */
 public final class Update_shippingmodel {
 
