@@ -176,7 +176,7 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
                 autopayPaymentViewmodel.getFastbuyresponsemodel().observe(getViewLifecycleOwner(), fastBuyResponseModel -> {
 
                     // isDetach stops the observer from touching resources, the parent fragment or
-                    // the activity after onDetach. Results whose b() is not 200 are dropped with
+                    // the activity after onDetach. Results whose code() is not 200 are dropped with
                     // no feedback.
                     if (!isDetach && fastBuyResponseModel.code() == 200) {
 

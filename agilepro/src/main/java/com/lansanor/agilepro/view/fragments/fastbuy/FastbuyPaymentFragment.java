@@ -250,7 +250,7 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
             if (getViewLifecycleOwner() != null) {
                 autopayPaymentViewmodel.getFastbuyresponsemodel().observe(getViewLifecycleOwner(), apiResponse -> {
                     if (!isDetach) {
-                        // Only a response whose b() equals 200 is acted on. Any other value leaves
+                        // Only a response whose code() equals 200 is acted on. Any other value leaves
                         // the parent's toggle and labels unchanged.
                         if (apiResponse.code() == 200) {
                             FastBuyResponseModel bean = apiResponse.body();
@@ -332,9 +332,9 @@ public class FastbuyPaymentFragment extends BottomBaseFragment {
                                 parentFrag.binding.fastBuySettingsEnableStatus.setBackground(getResources().getDrawable(R.drawable.bg_autopaydisable));
                                 parentFrag.binding.fastBuySettingsEnableStatus.setText(R.string.fast_buy_settings_disable);
                             }
-                            // isUpdateFastBuy is cleared after any response whose b() equals 200,
+                            // isUpdateFastBuy is cleared after any response whose code() equals 200,
                             // so the next enable is treated as a first-time enable. A response
-                            // with any other b() value leaves it set.
+                            // with any other code() value leaves it set.
                             parentFrag.isUpdateFastBuy=false;
                         }
                     }

@@ -174,7 +174,7 @@ public class ManageNotificationPageFragment extends ManageNotificationBasicFragm
                 if(getViewLifecycleOwner()!=null) {
                     manageNotificationviewmodel.getNotificationTyperequestModelMutableLiveData().observe(getViewLifecycleOwner(),listResponse->{
                         // Responses arriving after onDetach are dropped so that they never reach
-                        // the activity. Only a value of 200 from b() is treated as success;
+                        // the activity. Only a value of 200 from code() is treated as success;
                         // anything else shows the server error dialog.
                         if(!isDetach){
                             getBaseActivity().dismissProgressDialog();

@@ -38,7 +38,7 @@ public class ManageNotificationviewmodel extends AndroidViewModel {
 
             @Override
             protected void onSuccess(Call<List<NotificationTypeModel>> Call, Response<List<NotificationTypeModel>> response) {
-                // Only a b() value of 200 publishes the response. Any other value opens the server
+                // Only a code() value of 200 publishes the response. Any other value opens the server
                 // error dialog, and observers receive nothing.
                 if (response.code() == 200) {
                     List<NotificationTypeModel> bodyObj = response.body();
@@ -59,7 +59,7 @@ public class ManageNotificationviewmodel extends AndroidViewModel {
             @Override
             public void onSuccess(Call<StatusSuccessResponseModel> Call, Response<StatusSuccessResponseModel> response) {
                 // Update and delete publish every response that reaches onSuccess without checking
-                // b(), so observers must check the result themselves.
+                // code(), so observers must check the result themselves.
                 updateNotificationStatusRequestMutableLiveData.setValue(response);
             }
 

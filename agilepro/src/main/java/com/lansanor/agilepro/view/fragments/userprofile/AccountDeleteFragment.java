@@ -310,7 +310,7 @@ public class AccountDeleteFragment extends BottomBaseFragment implements  Static
             // arrives, because the callback writes into that field.
             accountDeleteViewModel.getRequestAccountDeleteMutableLiveData().observe(getViewLifecycleOwner(), response -> {
                 getBaseActivity().dismissProgressDialog();
-                // Success means a().get("error") is null. The server "message" is shown if
+                // Success means body().get("error") is null. The server "message" is shown if
                 // present, else R.string.delete_success_msg.
                 if(response.body().get("error")==null) {
                     warningDialog(true,response.body().get("message")==null?requireContext().getString(R.string.delete_success_msg):response.body().get("message").getAsString().trim());

@@ -1675,7 +1675,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener,
         fragment: Auction_paymentorder,
         response: Response<JsonObject?>?
     ) {
-        // Work goes on only for a non-null response whose a() result has no "error" key.
+        // Work goes on only for a non-null response whose body() has no "error" key.
         if (response!=null && !response.body()!!.has("error")) {
             // With billingCall set to "successTrue", billingaddreplaceorder runs with false.
             // Otherwise it runs with true, but only when billing addresses exist.

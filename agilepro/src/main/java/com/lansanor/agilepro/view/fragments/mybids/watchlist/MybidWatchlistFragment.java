@@ -798,7 +798,7 @@ public class MybidWatchlistFragment extends BottomBaseFragment implements
 
                         }else {
 
-                            // Any b() other than 200 also resets the flag and shows the generic
+                            // Any code() other than 200 also resets the flag and shows the generic
                             // server error.
                             productListFragment.mAdapter.updateBidSuccess(i, false);
                             getBaseActivity().showServerErrorDialog(this);
