@@ -178,7 +178,7 @@ public final class ChatManager {
         INSTANCE = new ChatManager();
 
         // The prechat fields are created first because the case and contact entities read values
-        // from them through i().
+        // from them through getValue().
         firstName = new PreChatTextInputField.Builder()
                 .required(true)
                 .build("First Name", "First Name");

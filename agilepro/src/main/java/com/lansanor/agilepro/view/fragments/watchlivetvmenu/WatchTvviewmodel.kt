@@ -66,7 +66,7 @@ class WatchTvviewmodel : ViewModel() {
     private var iscurrentlyonair: MutableLiveData<Boolean>? = null
     private val viewModelJob = Job()
     /**
-     * Main dispatcher, so the map write and g() run on the main thread. Tied to viewModelJob, so
+     * Main dispatcher, so the map write and enqueue() run on the main thread. Tied to viewModelJob, so
      * onCleared cancels any launch that has not run yet.
      */
     private val viewModeScope: CoroutineScope = CoroutineScope(Dispatchers.Main + viewModelJob)
