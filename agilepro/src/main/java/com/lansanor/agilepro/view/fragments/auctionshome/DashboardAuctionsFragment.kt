@@ -225,7 +225,7 @@ class DashboardAuctionsFragment : BottomBaseFragment(), View.OnClickListener {
                 }
             }
         } finally {
-            // In finally so it pairs with g(v) even when a navigation call throws.
+            // In finally so it pairs with Instrumentation.onClick_ENTER(v) even when a navigation call throws.
             Instrumentation.onClick_EXIT()
         }
     }
