@@ -108,12 +108,12 @@ public class PurchaseFragment extends BaseFragment {
     /**
      * Options of a single-qualifier variant, in display order. Swatch tags index into this list.
      */
-    private ArrayList<Option> array1 = new ArrayList<>();
+    private ArrayList<Option> levelOneOptions = new ArrayList<>();
     /**
      * Maps each first-qualifier value to its options, for two-qualifier variants.
      */
-    private HashMap<String, ArrayList<Option>> array2 = new HashMap<>();
-    private HashMap<String, HashMap<String, ArrayList<Option>>> array3 = new HashMap<>();
+    private HashMap<String, ArrayList<Option>> levelTwoOptions = new HashMap<>();
+    private HashMap<String, HashMap<String, ArrayList<Option>>> levelThreeOptions = new HashMap<>();
     /**
      * Qualifier names of the selected variant, in order. Their count picks one or two levels.
      */
@@ -828,8 +828,8 @@ public class PurchaseFragment extends BaseFragment {
     /**
      * Builds the variant swatches from the first BaseOptionsModel, so the list must hold at least
      * one entry. Qualifiers with empty values are removed from each option in place. The number of
-     * qualifier names on the selected variant picks the layout: one gives a flat row (array1), two
-     * gives groups by the first value (array2), and any other count draws nothing.
+     * qualifier names on the selected variant picks the layout: one gives a flat row (levelOneOptions), two
+     * gives groups by the first value (levelTwoOptions), and any other count draws nothing.
      */
     public void filterDataNew(List<BaseOptionsModel> baseOptionsModelList) {
         ArrayList<Option> sizeList = baseOptionsModelList.get(0).getOptions();
@@ -865,7 +865,7 @@ public class PurchaseFragment extends BaseFragment {
         }
 
         if (listOfQualifires.size() == 1) {
-            array1.clear();
+            levelOneOptions.clear();
             int qSize = 0;
             if (!sizeList2.isEmpty()) {
                 qSize = sizeList2.get(0).getVariantOptionQualifiers().size();
@@ -887,14 +887,14 @@ public class PurchaseFragment extends BaseFragment {
             for (Option option : sizeList2) {
                 for (VariantOptionQualifier q : option.getVariantOptionQualifiers()) {
                     if (!TextUtils.isEmpty(q.getValue())) {
-                        array1.add(option);
+                        levelOneOptions.add(option);
                     }
                 }
             }
             setDataLevelOne();
 
         } else if (listOfQualifires.size() == 2) {
-            array2.clear();
+            levelTwoOptions.clear();
             int qSize = 0;
             if (!sizeList2.isEmpty()) {
                 qSize = sizeList2.get(0).getVariantOptionQualifiers().size();
@@ -936,9 +936,9 @@ public class PurchaseFragment extends BaseFragment {
                 }
             }
 
-            // array2 is a LinkedHashMap here, so entrySet returns the groups in the order their
+            // levelTwoOptions is a LinkedHashMap here, so entrySet returns the groups in the order their
             // first option appears after the sort above. The options inside each group keep it too.
-            array2 = new LinkedHashMap<>();
+            levelTwoOptions = new LinkedHashMap<>();
             for (Option option : sizeList2) {
                 VariantOptionQualifier vq1 = null, vq2 = null;
                 for (VariantOptionQualifier vq : option.getVariantOptionQualifiers()) {
@@ -951,18 +951,18 @@ public class PurchaseFragment extends BaseFragment {
                 // Groups options by the value of the first qualifier name. An option without a
                 // usable second value still creates its group key but adds nothing to it. vq1 is
                 // read without a check, so every option must carry the first qualifier.
-                if (array2.containsKey(vq1.getValue())) {
-                    ArrayList<Option> list2 = array2.get(vq1.getValue());
+                if (levelTwoOptions.containsKey(vq1.getValue())) {
+                    ArrayList<Option> list2 = levelTwoOptions.get(vq1.getValue());
                     if (vq2 != null && !TextUtils.isEmpty(vq2.getValue())) {
                         list2.add(option);
                     }
-                    array2.put(vq1.getValue(), list2);
+                    levelTwoOptions.put(vq1.getValue(), list2);
                 } else {
                     ArrayList<Option> list3 = new ArrayList<>();
                     if (vq2 != null && !TextUtils.isEmpty(vq2.getValue())) {
                         list3.add(option);
                     }
-                    array2.put(vq1.getValue(), list3);
+                    levelTwoOptions.put(vq1.getValue(), list3);
                 }
             }
             setDataLevelTwo();
@@ -989,7 +989,7 @@ public class PurchaseFragment extends BaseFragment {
     }
 
     void setDataLevelOne() {
-        if (!array1.isEmpty()) {
+        if (!levelOneOptions.isEmpty()) {
             setImageQualifierLevel1();
         }
     }
@@ -1007,10 +1007,10 @@ public class PurchaseFragment extends BaseFragment {
 
         // Only qualifiers named like the first selected qualifier produce swatches. A qualifier
         // with an image gives a colour swatch; otherwise it gives a text swatch.
-        for (int index = 0; index < array1.size(); index++) {
-            for (int i = 0; i < array1.get(index).getVariantOptionQualifiers().size(); i++) {
-                if (listOfQualifires.get(0).equalsIgnoreCase(array1.get(index).getVariantOptionQualifiers().get(i).getQualifier())) {
-                    VariantOptionQualifier value = array1.get(index).getVariantOptionQualifiers().get(i);
+        for (int index = 0; index < levelOneOptions.size(); index++) {
+            for (int i = 0; i < levelOneOptions.get(index).getVariantOptionQualifiers().size(); i++) {
+                if (listOfQualifires.get(0).equalsIgnoreCase(levelOneOptions.get(index).getVariantOptionQualifiers().get(i).getQualifier())) {
+                    VariantOptionQualifier value = levelOneOptions.get(index).getVariantOptionQualifiers().get(i);
                     if (getActivity() != null && value != null) {
                         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         if (inflater != null) {
@@ -1023,15 +1023,15 @@ public class PurchaseFragment extends BaseFragment {
                             final LinearLayout ll_color = view2.findViewById(R.id.ll_color);
                             final ImageView selected_color_container = view2.findViewById(R.id.selected_color_container);
 
-                            // The tag keeps this option's index in array1, and the click looks the
-                            // option up in array1 at click time. The swatches must therefore be
-                            // redrawn whenever array1 is rebuilt.
+                            // The tag keeps this option's index in levelOneOptions, and the click looks the
+                            // option up in levelOneOptions at click time. The swatches must therefore be
+                            // redrawn whenever levelOneOptions is rebuilt.
                             color_swatch_view.setTag(R.id.color_swatch_view, index);
                             color_swatch_view.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     if (purchaseFragmentListener != null) {
-                                        purchaseFragmentListener.onColorSwatchClicked(view, array1.get((Integer) view.getTag(R.id.color_swatch_view)));
+                                        purchaseFragmentListener.onColorSwatchClicked(view, levelOneOptions.get((Integer) view.getTag(R.id.color_swatch_view)));
                                     }
                                 }
                             });
@@ -1041,7 +1041,7 @@ public class PurchaseFragment extends BaseFragment {
                                 @Override
                                 public void onClick(View view) {
                                     if (purchaseFragmentListener != null) {
-                                        purchaseFragmentListener.onColorSwatchClicked(view, array1.get((Integer) view.getTag(R.id.tvSize)));
+                                        purchaseFragmentListener.onColorSwatchClicked(view, levelOneOptions.get((Integer) view.getTag(R.id.tvSize)));
                                     }
                                 }
                             });
@@ -1061,7 +1061,7 @@ public class PurchaseFragment extends BaseFragment {
                                 if (!TextUtils.isEmpty(imgUrl)) {
                                     main_color_swatches_container.setVisibility(View.VISIBLE);
                                     Glide.with(getActivity()).load(imgUrl).into(color_swatch_view);
-                                    if (!TextUtils.isEmpty(seletedVariant.getCode()) && array1.get(index).getCode().equalsIgnoreCase(seletedVariant.getCode())) {
+                                    if (!TextUtils.isEmpty(seletedVariant.getCode()) && levelOneOptions.get(index).getCode().equalsIgnoreCase(seletedVariant.getCode())) {
                                         selected_color_container.setBackground(getResources().getDrawable(R.drawable.default_item_blue_border));
 
                                     } else {
@@ -1073,9 +1073,9 @@ public class PurchaseFragment extends BaseFragment {
                                 // Only the statuses inStock and lowStock, matched ignoring case,
                                 // count as available. A missing stock or status is treated as out
                                 // of stock and disables the swatch.
-                                if (array1.get(index).getStock() == null || array1.get(index).getStock().getStockLevelStatus() == null || !(array1.get(index).getStock().getStockLevelStatus().equalsIgnoreCase("inStock") ||
-                                        array1.get(index).getStock().getStockLevelStatus().equalsIgnoreCase("lowStock"))) {
-                                    if (!TextUtils.isEmpty(seletedVariant.getCode()) && array1.get(index).getCode().equalsIgnoreCase(seletedVariant.getCode())) {
+                                if (levelOneOptions.get(index).getStock() == null || levelOneOptions.get(index).getStock().getStockLevelStatus() == null || !(levelOneOptions.get(index).getStock().getStockLevelStatus().equalsIgnoreCase("inStock") ||
+                                        levelOneOptions.get(index).getStock().getStockLevelStatus().equalsIgnoreCase("lowStock"))) {
+                                    if (!TextUtils.isEmpty(seletedVariant.getCode()) && levelOneOptions.get(index).getCode().equalsIgnoreCase(seletedVariant.getCode())) {
                                         selected_color_container.setBackgroundDrawable(getResources().getDrawable(R.drawable.selected_outofstock));
 
                                     } else {
@@ -1106,16 +1106,16 @@ public class PurchaseFragment extends BaseFragment {
                                     size_swatch_view.setText(value.getValue());
                                 }
 
-                                if (!TextUtils.isEmpty(seletedVariant.getCode()) && array1.get(index).getCode().equalsIgnoreCase(seletedVariant.getCode())) {
+                                if (!TextUtils.isEmpty(seletedVariant.getCode()) && levelOneOptions.get(index).getCode().equalsIgnoreCase(seletedVariant.getCode())) {
                                     selected_size_container.setBackgroundColor(getResources().getColor(R.color.edit_text_grey_color));
                                     size_swatch_view.setTextColor(getResources().getColor(R.color.white));
                                 }
                                 // Runs after the selection highlight, so an out-of-stock selected
                                 // swatch ends with the out-of-stock background and white text.
-                                if (array1.get(index).getStock() == null || array1.get(index).getStock().getStockLevelStatus() == null || !(array1.get(index).getStock().getStockLevelStatus().equalsIgnoreCase("inStock") ||
-                                        array1.get(index).getStock().getStockLevelStatus().equalsIgnoreCase("lowStock"))) {
+                                if (levelOneOptions.get(index).getStock() == null || levelOneOptions.get(index).getStock().getStockLevelStatus() == null || !(levelOneOptions.get(index).getStock().getStockLevelStatus().equalsIgnoreCase("inStock") ||
+                                        levelOneOptions.get(index).getStock().getStockLevelStatus().equalsIgnoreCase("lowStock"))) {
                                     size_swatch_view.setTextColor(getResources().getColor(R.color.white));
-                                    if (!TextUtils.isEmpty(seletedVariant.getCode()) && array1.get(index).getCode().equalsIgnoreCase(seletedVariant.getCode())) {
+                                    if (!TextUtils.isEmpty(seletedVariant.getCode()) && levelOneOptions.get(index).getCode().equalsIgnoreCase(seletedVariant.getCode())) {
                                         selected_size_container.setBackgroundDrawable(getResources().getDrawable(R.drawable.outofstock));
 
                                     } else {
@@ -1136,7 +1136,7 @@ public class PurchaseFragment extends BaseFragment {
 
 
     void setDataLevelTwo() {
-        if (!array2.isEmpty()) {
+        if (!levelTwoOptions.isEmpty()) {
             setImageQualifierLevel2();
         }
     }
@@ -1158,7 +1158,7 @@ public class PurchaseFragment extends BaseFragment {
         if (color_swatches_container.getChildCount() > 0) {
             color_swatches_container.removeAllViews();
         }
-        for (Map.Entry<String, ArrayList<Option>> entry : array2.entrySet()) {
+        for (Map.Entry<String, ArrayList<Option>> entry : levelTwoOptions.entrySet()) {
             if (!TextUtils.isEmpty((entry.getKey())) && getActivity() != null) {
                 LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 if (inflater != null && !entry.getValue().isEmpty()) {
