@@ -540,20 +540,20 @@ public class PurchaseFragment extends BaseFragment {
      * is overwritten by the caller right after.
      */
     private String[] createChoicesArray(List<ChoicesModel> items) {
-        String[] items1 = new String[items.size()];
+        String[] labels = new String[items.size()];
         for (int i = 0; i < items.size(); i++) {
             ChoicesModel item = items.get(i);
             String label = item.getLabel();
             if (item.isSelected()) {
                 choicesDropdown.setText(label);
             }
-            items1[i] = label;
+            labels[i] = label;
         }
-        return items1;
+        return labels;
     }
 
     private String[] createShapeArray(List<VariantOptionQualifier> list) {
-        String[] items1 = new String[list.size()];
+        String[] labels = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
 
             for (int w = 0; w < list.size(); w++) {
@@ -563,7 +563,7 @@ public class PurchaseFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(selectedShape) && selectedShape.equalsIgnoreCase(label)) {
                         tv_shape_dropdown.setText(label);
                     }
-                    items1[i] = label;
+                    labels[i] = label;
                 }
             }
 
@@ -573,7 +573,7 @@ public class PurchaseFragment extends BaseFragment {
         } else {
             tv_shape_dropdown.setVisibility(View.GONE);
         }
-        return items1;
+        return labels;
     }
 
     /**
@@ -581,16 +581,16 @@ public class PurchaseFragment extends BaseFragment {
      * overwritten by the caller right after.
      */
     private String[] createSizeArray(List<SizeModel> items) {
-        String[] items1 = new String[items.size()];
+        String[] labels = new String[items.size()];
         for (int i = 0; i < items.size(); i++) {
             SizeModel item = items.get(i);
             String label = item.getLabel();
             if (item.isSelected()) {
                 sizeDropdown.setText(label);
             }
-            items1[i] = label;
+            labels[i] = label;
         }
-        return items1;
+        return labels;
     }
 
     /**
