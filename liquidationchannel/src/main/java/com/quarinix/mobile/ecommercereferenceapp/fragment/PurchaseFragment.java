@@ -833,19 +833,19 @@ public class PurchaseFragment extends BaseFragment {
      */
     public void filterDataNew(List<BaseOptionsModel> baseOptionsModelList) {
         ArrayList<Option> sizeList = baseOptionsModelList.get(0).getOptions();
-        ArrayList<Option> sizeList2 = new ArrayList<>();
-        sizeList2.clear();
+        ArrayList<Option> filteredOptions = new ArrayList<>();
+        filteredOptions.clear();
 
         for (int y = 0; y < sizeList.size(); y++) {
-            Option op1 = sizeList.get(y);
-            ArrayList<VariantOptionQualifier> list = new ArrayList<>();
-            for (VariantOptionQualifier vq : op1.getVariantOptionQualifiers()) {
+            Option option = sizeList.get(y);
+            ArrayList<VariantOptionQualifier> nonEmptyQualifiers = new ArrayList<>();
+            for (VariantOptionQualifier vq : option.getVariantOptionQualifiers()) {
                 if (!TextUtils.isEmpty(vq.getValue())) {
-                    list.add(vq);
+                    nonEmptyQualifiers.add(vq);
                 }
             }
-            op1.setVariantOptionQualifiers(list);
-            sizeList2.add(op1);
+            option.setVariantOptionQualifiers(nonEmptyQualifiers);
+            filteredOptions.add(option);
         }
 
         // Without a selected option, listOfQualifires and seletedVariant keep what the previous
@@ -853,28 +853,28 @@ public class PurchaseFragment extends BaseFragment {
         if (baseOptionsModelList.get(0).getSelected() != null) {
             Option selected = baseOptionsModelList.get(0).getSelected();
             listOfQualifires.clear();
-            ArrayList<VariantOptionQualifier> list2 = new ArrayList<>();
+            ArrayList<VariantOptionQualifier> selectedQualifiers = new ArrayList<>();
             for (VariantOptionQualifier vq : baseOptionsModelList.get(0).getSelected().getVariantOptionQualifiers()) {
                 if (!TextUtils.isEmpty(vq.getValue())) {
                     listOfQualifires.add(vq.getQualifier());
-                    list2.add(vq);
+                    selectedQualifiers.add(vq);
                 }
             }
-            selected.setVariantOptionQualifiers(list2);
+            selected.setVariantOptionQualifiers(selectedQualifiers);
             seletedVariant = selected;
         }
 
         if (listOfQualifires.size() == 1) {
             levelOneOptions.clear();
             int qSize = 0;
-            if (!sizeList2.isEmpty()) {
-                qSize = sizeList2.get(0).getVariantOptionQualifiers().size();
+            if (!filteredOptions.isEmpty()) {
+                qSize = filteredOptions.get(0).getVariantOptionQualifiers().size();
             }
             // Sorts numerically only when the first option's single value parses as a number. "6",
             // "10", "8" then ends as 6, 8, 10 instead of string order. Other options are not
             // checked and go through extractNumber as they are.
-            if (qSize == 1 && isNumeric(sizeList2.get(0).getVariantOptionQualifiers().get(0).getValue())) {
-                Collections.sort(sizeList2, new Comparator<Option>() {
+            if (qSize == 1 && isNumeric(filteredOptions.get(0).getVariantOptionQualifiers().get(0).getValue())) {
+                Collections.sort(filteredOptions, new Comparator<Option>() {
                     @Override
                     public int compare(Option o1, Option o2) {
                         return Double.compare(extractNumber(o1.getVariantOptionQualifiers().get(0).getValue()), extractNumber(o2.getVariantOptionQualifiers().get(0).getValue()));
@@ -884,7 +884,7 @@ public class PurchaseFragment extends BaseFragment {
 
             // Each option is added once per non-empty qualifier. After the filtering above, an
             // option with a single qualifier is added once.
-            for (Option option : sizeList2) {
+            for (Option option : filteredOptions) {
                 for (VariantOptionQualifier q : option.getVariantOptionQualifiers()) {
                     if (!TextUtils.isEmpty(q.getValue())) {
                         levelOneOptions.add(option);
@@ -896,14 +896,14 @@ public class PurchaseFragment extends BaseFragment {
         } else if (listOfQualifires.size() == 2) {
             levelTwoOptions.clear();
             int qSize = 0;
-            if (!sizeList2.isEmpty()) {
-                qSize = sizeList2.get(0).getVariantOptionQualifiers().size();
+            if (!filteredOptions.isEmpty()) {
+                qSize = filteredOptions.get(0).getVariantOptionQualifiers().size();
             }
             // Sorting is tried only when the first option carries exactly two qualifiers, and each
             // pass runs only when that option's value at its index is numeric.
             if (qSize == 2) {
-                if (isNumeric(sizeList2.get(0).getVariantOptionQualifiers().get(0).getValue())){
-                    Collections.sort(sizeList2, new Comparator<Option>() {
+                if (isNumeric(filteredOptions.get(0).getVariantOptionQualifiers().get(0).getValue())){
+                    Collections.sort(filteredOptions, new Comparator<Option>() {
                         @Override
                         public int compare(Option o1, Option o2) {
                             return extractInt(o1.getVariantOptionQualifiers().get(0).getValue()) - extractInt(o2.getVariantOptionQualifiers().get(0).getValue());
@@ -916,12 +916,12 @@ public class PurchaseFragment extends BaseFragment {
                         }
                     });
                 }
-                if (isNumeric(sizeList2.get(0).getVariantOptionQualifiers().get(1).getValue())) {
+                if (isNumeric(filteredOptions.get(0).getVariantOptionQualifiers().get(1).getValue())) {
                     // Collections.sort is stable, so this second pass orders by the second
                     // qualifier and keeps the first-qualifier order among equal second values.
                     // Example: (10,1) (8,2) (8,1) becomes (8,2) (8,1) (10,1) after the first pass
                     // and (8,1) (10,1) (8,2) after this one.
-                    Collections.sort(sizeList2, new Comparator<Option>() {
+                    Collections.sort(filteredOptions, new Comparator<Option>() {
                         @Override
                         public int compare(Option o1, Option o2) {
                             return extractInt(o1.getVariantOptionQualifiers().size() > 1 ? o1.getVariantOptionQualifiers().get(1).getValue() : "") - extractInt(o2.getVariantOptionQualifiers().size() > 1 ? o2.getVariantOptionQualifiers().get(1).getValue() : "");
@@ -939,30 +939,30 @@ public class PurchaseFragment extends BaseFragment {
             // levelTwoOptions is a LinkedHashMap here, so entrySet returns the groups in the order their
             // first option appears after the sort above. The options inside each group keep it too.
             levelTwoOptions = new LinkedHashMap<>();
-            for (Option option : sizeList2) {
-                VariantOptionQualifier vq1 = null, vq2 = null;
+            for (Option option : filteredOptions) {
+                VariantOptionQualifier firstQualifier = null, secondQualifier = null;
                 for (VariantOptionQualifier vq : option.getVariantOptionQualifiers()) {
                     if (vq.getQualifier().equalsIgnoreCase(listOfQualifires.get(0))) {
-                        vq1 = vq;
+                        firstQualifier = vq;
                     } else if (vq.getQualifier().equalsIgnoreCase(listOfQualifires.get(1))) {
-                        vq2 = vq;
+                        secondQualifier = vq;
                     }
                 }
                 // Groups options by the value of the first qualifier name. An option without a
-                // usable second value still creates its group key but adds nothing to it. vq1 is
+                // usable second value still creates its group key but adds nothing to it. firstQualifier is
                 // read without a check, so every option must carry the first qualifier.
-                if (levelTwoOptions.containsKey(vq1.getValue())) {
-                    ArrayList<Option> list2 = levelTwoOptions.get(vq1.getValue());
-                    if (vq2 != null && !TextUtils.isEmpty(vq2.getValue())) {
-                        list2.add(option);
+                if (levelTwoOptions.containsKey(firstQualifier.getValue())) {
+                    ArrayList<Option> group = levelTwoOptions.get(firstQualifier.getValue());
+                    if (secondQualifier != null && !TextUtils.isEmpty(secondQualifier.getValue())) {
+                        group.add(option);
                     }
-                    levelTwoOptions.put(vq1.getValue(), list2);
+                    levelTwoOptions.put(firstQualifier.getValue(), group);
                 } else {
-                    ArrayList<Option> list3 = new ArrayList<>();
-                    if (vq2 != null && !TextUtils.isEmpty(vq2.getValue())) {
-                        list3.add(option);
+                    ArrayList<Option> group = new ArrayList<>();
+                    if (secondQualifier != null && !TextUtils.isEmpty(secondQualifier.getValue())) {
+                        group.add(option);
                     }
-                    levelTwoOptions.put(vq1.getValue(), list3);
+                    levelTwoOptions.put(firstQualifier.getValue(), group);
                 }
             }
             setDataLevelTwo();
