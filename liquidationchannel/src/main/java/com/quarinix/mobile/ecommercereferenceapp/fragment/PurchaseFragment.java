@@ -1014,14 +1014,14 @@ public class PurchaseFragment extends BaseFragment {
                     if (getActivity() != null && value != null) {
                         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         if (inflater != null) {
-                            final View view1 = inflater.inflate(R.layout.size_swatches_item, null);
-                            final TextView size_swatch_view = view1.findViewById(R.id.tvSize);
-                            final LinearLayout selected_size_container = view1.findViewById(R.id.selected_size_container);
+                            final View sizeSwatchItem = inflater.inflate(R.layout.size_swatches_item, null);
+                            final TextView size_swatch_view = sizeSwatchItem.findViewById(R.id.tvSize);
+                            final LinearLayout selected_size_container = sizeSwatchItem.findViewById(R.id.selected_size_container);
 
-                            final View view2 = inflater.inflate(R.layout.color_swatches_item, null);
-                            final ImageView color_swatch_view = view2.findViewById(R.id.color_swatch_view);
-                            final LinearLayout ll_color = view2.findViewById(R.id.ll_color);
-                            final ImageView selected_color_container = view2.findViewById(R.id.selected_color_container);
+                            final View colorSwatchItem = inflater.inflate(R.layout.color_swatches_item, null);
+                            final ImageView color_swatch_view = colorSwatchItem.findViewById(R.id.color_swatch_view);
+                            final LinearLayout ll_color = colorSwatchItem.findViewById(R.id.ll_color);
+                            final ImageView selected_color_container = colorSwatchItem.findViewById(R.id.selected_color_container);
 
                             // The tag keeps this option's index in levelOneOptions, and the click looks the
                             // option up in levelOneOptions at click time. The swatches must therefore be
@@ -1085,7 +1085,7 @@ public class PurchaseFragment extends BaseFragment {
                                 } else {
                                     color_swatch_view.setEnabled(true);
                                 }
-                                color_swatches_container.addView(view2);
+                                color_swatches_container.addView(colorSwatchItem);
                             } else {
                                 ll_color.setVisibility(View.GONE);
                                 selected_size_container.setVisibility(View.VISIBLE);
@@ -1125,7 +1125,7 @@ public class PurchaseFragment extends BaseFragment {
                                 } else {
                                     size_swatch_view.setEnabled(true);
                                 }
-                                color_swatches_container.addView(view1);
+                                color_swatches_container.addView(sizeSwatchItem);
                             }
                         }
                     }
@@ -1166,14 +1166,14 @@ public class PurchaseFragment extends BaseFragment {
                     // send that option to the listener.
                     for (int i = 0; i < entry.getValue().get(0).getVariantOptionQualifiers().size(); i++) {
                         if (entry.getValue().get(0).getVariantOptionQualifiers().get(i).getQualifier().equalsIgnoreCase(listOfQualifires.get(0))) {
-                            View view1 = inflater.inflate(R.layout.size_swatches_item, null);
-                            final TextView size_swatch_view = view1.findViewById(R.id.tvSize);
-                            final LinearLayout selected_size_container = view1.findViewById(R.id.selected_size_container);
+                            View sizeSwatchItem = inflater.inflate(R.layout.size_swatches_item, null);
+                            final TextView size_swatch_view = sizeSwatchItem.findViewById(R.id.tvSize);
+                            final LinearLayout selected_size_container = sizeSwatchItem.findViewById(R.id.selected_size_container);
 
-                            View view2 = inflater.inflate(R.layout.color_swatches_item, null);
-                            final ImageView color_swatch_view = view2.findViewById(R.id.color_swatch_view);
-                            final ImageView selected_color_container = view2.findViewById(R.id.selected_color_container);
-                            final LinearLayout ll_color = view2.findViewById(R.id.ll_color);
+                            View colorSwatchItem = inflater.inflate(R.layout.color_swatches_item, null);
+                            final ImageView color_swatch_view = colorSwatchItem.findViewById(R.id.color_swatch_view);
+                            final ImageView selected_color_container = colorSwatchItem.findViewById(R.id.selected_color_container);
+                            final LinearLayout ll_color = colorSwatchItem.findViewById(R.id.ll_color);
 
                             color_swatch_view.setTag(R.id.color_swatch_view, entry.getValue());
                             size_swatch_view.setTag(R.id.tvSize, entry.getValue());
@@ -1239,7 +1239,7 @@ public class PurchaseFragment extends BaseFragment {
                                 } else {
                                     color_swatch_view.setEnabled(true);
                                 }
-                                color_swatches_container.addView(view2);
+                                color_swatches_container.addView(colorSwatchItem);
                             } else {
                                 ll_color.setVisibility(View.GONE);
                                 selected_size_container.setVisibility(View.VISIBLE);
@@ -1271,7 +1271,7 @@ public class PurchaseFragment extends BaseFragment {
                                 } else {
                                     size_swatch_view.setEnabled(true);
                                 }
-                                color_swatches_container.addView(view1);
+                                color_swatches_container.addView(sizeSwatchItem);
 
                             }
                             // Stops after the first qualifier matching the first name, so each
@@ -1294,14 +1294,14 @@ public class PurchaseFragment extends BaseFragment {
                                     if (getActivity() != null && value != null) {
                                         LayoutInflater swatchInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                         if (swatchInflater != null) {
-                                            final View view1 = swatchInflater.inflate(R.layout.size_swatches_item, null);
-                                            final TextView size_swatch_view = view1.findViewById(R.id.tvSize);
-                                            final LinearLayout selected_size_container = view1.findViewById(R.id.selected_size_container);
+                                            final View sizeSwatchItem = swatchInflater.inflate(R.layout.size_swatches_item, null);
+                                            final TextView size_swatch_view = sizeSwatchItem.findViewById(R.id.tvSize);
+                                            final LinearLayout selected_size_container = sizeSwatchItem.findViewById(R.id.selected_size_container);
 
-                                            final View view2 = swatchInflater.inflate(R.layout.color_swatches_item, null);
-                                            final ImageView color_swatch_view = view2.findViewById(R.id.color_swatch_view);
-                                            final ImageView selected_color_container = view2.findViewById(R.id.selected_color_container);
-                                            final LinearLayout ll_color = view2.findViewById(R.id.ll_color);
+                                            final View colorSwatchItem = swatchInflater.inflate(R.layout.color_swatches_item, null);
+                                            final ImageView color_swatch_view = colorSwatchItem.findViewById(R.id.color_swatch_view);
+                                            final ImageView selected_color_container = colorSwatchItem.findViewById(R.id.selected_color_container);
+                                            final LinearLayout ll_color = colorSwatchItem.findViewById(R.id.ll_color);
 
                                             // The tag holds the option's index inside this group,
                                             // and the click handler uses it to pick the exact
@@ -1361,7 +1361,7 @@ public class PurchaseFragment extends BaseFragment {
                                                 } else {
                                                     color_swatch_view.setEnabled(true);
                                                 }
-                                                size_swatches_container.addView(view2);
+                                                size_swatches_container.addView(colorSwatchItem);
 
                                             } else {
                                                 ll_color.setVisibility(View.GONE);
@@ -1394,7 +1394,7 @@ public class PurchaseFragment extends BaseFragment {
                                                 } else {
                                                     size_swatch_view.setEnabled(true);
                                                 }
-                                                size_swatches_container.addView(view1);
+                                                size_swatches_container.addView(sizeSwatchItem);
 
                                             }
                                         }
