@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dynatrace.android.callback.Callback;
 import com.quarinix.mobile.ecommercereferenceapp.R;
-import com.quarinix.mobile.ecommercereferenceapp.model.ItemsSummaryModel;
 import com.quarinix.mobile.ecommercereferenceapp.model.OrderHistoryModel;
 
 import java.util.List;
@@ -83,7 +82,7 @@ public class ComplexOrderHistoryListAdapter extends RecyclerView.Adapter<Complex
                     if (listener != null) {
                         // This position is the row inside the nested product list, not the outer
                         // order position it shadows.
-                        String certificateLink = ((ItemsSummaryModel) currentOrderHistory.getOrderDetailsModel().getItemsSummary().get(position)).getCertificateLink();
+                        String certificateLink = currentOrderHistory.getOrderDetailsModel().getItemsSummary().get(position).getCertificateLink();
                         listener.onViewCertificateClicked(certificateLink, currentOrderHistory.getTrackNumber());
                     }
                 }
