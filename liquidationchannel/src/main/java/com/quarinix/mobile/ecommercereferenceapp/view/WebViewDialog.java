@@ -79,7 +79,7 @@ public class WebViewDialog {
         progressBar = (ProgressBar) mDialog.findViewById(R.id.webview_dialog_loader_indicator);
         mTitle = (TextView) mDialog.findViewById(R.id.webview_dialog_title_inline);
         ImageView mCloser = (ImageView) mDialog.findViewById(R.id.webview_dialog_close);
-        mSeparator = (View) mDialog.findViewById(R.id.webview_dialog_inline_separator);
+        mSeparator = mDialog.findViewById(R.id.webview_dialog_inline_separator);
 
         // Replaces the WebView's default user agent for every page loaded in this dialog.
         webView.getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 4.0.4; Galaxy Nexus Build/IMM76B) AppleWebKit/535.19 (KHTML, like Gecko) Chrome/18.0.1025.133 Mobile Safari/535.19");
