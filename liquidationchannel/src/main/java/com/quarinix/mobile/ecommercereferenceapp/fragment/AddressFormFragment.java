@@ -753,7 +753,7 @@ public class AddressFormFragment extends BaseFragment {
             mAddressRecyclerview.setVisibility(View.VISIBLE);
             addressAdpater = new AddressRecyclerAdapter(addressList, getActivity(), selectedAddressInterface);
             if (mAddressRecyclerview.getItemDecorationCount() == 0)
-                mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+                mAddressRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
             mAddressRecyclerview.setAdapter(addressAdpater);
         }
 

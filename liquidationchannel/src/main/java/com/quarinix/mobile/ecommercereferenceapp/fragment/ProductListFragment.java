@@ -281,9 +281,9 @@ public class ProductListFragment extends BaseFragment {
 
         searchTextFoundTablet = parent.findViewById(R.id.search_text_found_tablet);
 
-        listDivider = new DividerItemDecoration(getActivity(), 1);
+        listDivider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
 
-        gridDivider = new DividerItemDecoration(getActivity(), 0);
+        gridDivider = new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL);
 
         mAdapter = new ProductListAdapter(getActivity());
 

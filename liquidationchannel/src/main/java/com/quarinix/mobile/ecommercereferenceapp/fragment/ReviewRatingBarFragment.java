@@ -99,7 +99,7 @@ public class ReviewRatingBarFragment extends BaseFragment implements AdapterRevi
         rvPaginationList = (RecyclerView) view.findViewById(R.id.rv_reviewRatingBar_pagination);
         rvReviewList = (RecyclerView) view.findViewById(R.id.rv_reviewRatingBar_reviewList);
 
-        rvReviewList.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        rvReviewList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
     }
 
 
@@ -260,7 +260,7 @@ public class ReviewRatingBarFragment extends BaseFragment implements AdapterRevi
         ratingBar.setRating(responseYotpoModel.response.bottomline.averageScore);
         tvReviewCountTotal.setText(getString(R.string.str_totalReviews, String.valueOf(responseYotpoModel.response.bottomline.totalReview)));
 
-        DividerItemDecoration verticalDecoration = new DividerItemDecoration(getActivity(), 1);
+        DividerItemDecoration verticalDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
 
         if (responseYotpoModel.response.reviews != null && responseYotpoModel.response.reviews.size() > 0) {
             for (int i = 0; i < responseYotpoModel.response.reviews.size(); i++) {
