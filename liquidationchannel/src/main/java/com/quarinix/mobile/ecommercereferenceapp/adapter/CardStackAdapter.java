@@ -74,15 +74,15 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
         } else {
             // Width 0 with weights lets the LinearLayout share the space: 0.45 for the image and
             // 0.55 for the description.
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
-            layoutParams1.weight = 0.45f;
+            LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
+            imageLayoutParams.weight = 0.45f;
             // 25 is raw pixels, not dp, so the margin looks smaller on denser screens.
             int px = 25;
-            layoutParams1.bottomMargin = px;
-            layoutParams1.topMargin = px;
-            layoutParams1.leftMargin = px;
-            layoutParams1.rightMargin = px;
-            holder.layoutProductImg.setLayoutParams(layoutParams1);
+            imageLayoutParams.bottomMargin = px;
+            imageLayoutParams.topMargin = px;
+            imageLayoutParams.leftMargin = px;
+            imageLayoutParams.rightMargin = px;
+            holder.layoutProductImg.setLayoutParams(imageLayoutParams);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.weight = 0.55f;
             holder.layoutProductDesc.setLayoutParams(layoutParams);
