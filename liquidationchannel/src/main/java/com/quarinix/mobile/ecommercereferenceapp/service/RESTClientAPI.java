@@ -174,10 +174,10 @@ public final class RESTClientAPI
         // only path to which you are trying to reach the JSON response
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-        HttpLoggingInterceptor interceptor1 = new HttpLoggingInterceptor();
-        interceptor1.setLevel(HttpLoggingInterceptor.Level.BODY);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         httpClient.addInterceptor(new ApiHostInterceptor());
-        httpClient.addInterceptor(interceptor1);
+        httpClient.addInterceptor(loggingInterceptor);
 
         httpClient.connectTimeout(10, TimeUnit.MINUTES);
         httpClient.readTimeout(10, TimeUnit.MINUTES);
