@@ -757,12 +757,12 @@ public class AddressFormFragment extends BaseFragment {
             mAddressRecyclerview.setAdapter(addressAdpater);
         }
 
-        public void updateRecyclerviewData(List<Suggestion> addressList1) {
+        public void updateRecyclerviewData(List<Suggestion> addressList) {
             // A null or empty list leaves the current suggestions and visibility as they are.
             // setRecyclerviewData must have run first to create the adapter.
-            if(addressList1 != null && !addressList1.isEmpty()){
+            if(addressList != null && !addressList.isEmpty()){
                 mAddressRecyclerview.setVisibility(View.VISIBLE);
-                addressAdpater.updateAddressList(addressList1);
+                addressAdpater.updateAddressList(addressList);
             }
         }
 
