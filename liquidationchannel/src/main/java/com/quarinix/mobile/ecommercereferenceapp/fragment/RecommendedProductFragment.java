@@ -82,11 +82,11 @@ public class RecommendedProductFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int currentPosition = mLinearLayoutManager.findFirstCompletelyVisibleItemPosition();
-                int temp = currentPosition - 1;
+                int previousPosition = currentPosition - 1;
                 // Stops at position 0. Reaching it swaps in the disabled left-arrow image.
-                if (temp >= 0) {
-                    mProductListView.smoothScrollToPosition(temp);
-                    setLeftArrowState(temp == 0);
+                if (previousPosition >= 0) {
+                    mProductListView.smoothScrollToPosition(previousPosition);
+                    setLeftArrowState(previousPosition == 0);
                 }
                 if (recommendedProductFragmentListener != null) {
                     recommendedProductFragmentListener.onRightArrowClicked(v, RecommendedProductFragment.this);
