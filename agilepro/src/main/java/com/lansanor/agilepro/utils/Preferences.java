@@ -1,6 +1,7 @@
 package com.lansanor.agilepro.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class Preferences
@@ -36,9 +37,8 @@ public final class Preferences
 	public static void initPreference_new(Activity paramActivity)
 	{
 		// Only the first call opens the store. Later calls, even from other activities, reuse it.
-		// Mode 0 is MODE_PRIVATE.
 		if (sharedPreferencesnew == null) {
-			sharedPreferencesnew = paramActivity.getSharedPreferences(SharedPrefUtils.AppPreferencenew, 0);
+			sharedPreferencesnew = paramActivity.getSharedPreferences(SharedPrefUtils.AppPreferencenew, Context.MODE_PRIVATE);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class Preferences
 	public static void initPreferences(Activity paramActivity)
 	{
 		if (sharedPreferences == null) {
-			sharedPreferences = paramActivity.getSharedPreferences(SharedPrefUtils.AppPreference, 0);
+			sharedPreferences = paramActivity.getSharedPreferences(SharedPrefUtils.AppPreference, Context.MODE_PRIVATE);
 		}
 	}
 }
