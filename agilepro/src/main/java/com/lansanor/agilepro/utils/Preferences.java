@@ -34,19 +34,19 @@ public final class Preferences
 	{
 		return sharedPreferencesnew;
 	}
-	public static void initPreference_new(Activity paramActivity)
+	public static void initPreference_new(Activity activity)
 	{
 		// Only the first call opens the store. Later calls, even from other activities, reuse it.
 		if (sharedPreferencesnew == null) {
-			sharedPreferencesnew = paramActivity.getSharedPreferences(SharedPrefUtils.AppPreferencenew, Context.MODE_PRIVATE);
+			sharedPreferencesnew = activity.getSharedPreferences(SharedPrefUtils.AppPreferencenew, Context.MODE_PRIVATE);
 		}
 	}
 
 	
-	public static void initPreferences(Activity paramActivity)
+	public static void initPreferences(Activity activity)
 	{
 		if (sharedPreferences == null) {
-			sharedPreferences = paramActivity.getSharedPreferences(SharedPrefUtils.AppPreference, Context.MODE_PRIVATE);
+			sharedPreferences = activity.getSharedPreferences(SharedPrefUtils.AppPreference, Context.MODE_PRIVATE);
 		}
 	}
 }
