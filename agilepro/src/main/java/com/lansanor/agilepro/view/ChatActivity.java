@@ -80,7 +80,7 @@ public final class ChatActivity extends BaseActivity {
         settings.setAllowFileAccess(true);
         webView = this.chatView;
         if (webView != null) {
-            webView.addJavascriptInterface(new WebInterface((Context)this), "chat");
+            webView.addJavascriptInterface(new WebInterface(this), "chat");
         }
         webView = this.chatView;
         if (webView != null) {

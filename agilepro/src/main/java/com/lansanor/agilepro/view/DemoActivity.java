@@ -39,7 +39,7 @@ public final class DemoActivity extends BaseActivity {
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            intent.setPackage((String)null);
+            intent.setPackage(null);
             startActivity(intent);
         }
 
