@@ -48,8 +48,8 @@ public class CustomWebViewActivity extends BaseActivity {
         /***** Step - 06 : WebView Settings *****/
         final Set<String> cookieSet = Preferences.getPreferences().getStringSet("Cookie", new HashSet<String>());
 
-        for (String obj : cookieSet) {
-            CookieManager.getInstance().setCookie("development-web.store.example", obj);
+        for (String cookie : cookieSet) {
+            CookieManager.getInstance().setCookie("development-web.store.example", cookie);
         }
         mWebview.getSettings().setJavaScriptEnabled(true);
         CookieManager.getInstance().setCookie("development-web.store.example", "channel=android");
