@@ -242,12 +242,12 @@ class Utilskotlin {
         fun setimagefrombimap(this_: Activity?, image: Int?, imageView: ImageView) {
             // A null activity makes this a no-op. thumbnail(0.1F) first shows a copy at one tenth
             // of the size until the full image arrives.
-            this_?.let { options ->
-                var options1 = RequestOptions()
-                options1 = options1.centerCrop()
-                Glide.with(options)
+            this_?.let { activity ->
+                var options = RequestOptions()
+                options = options.centerCrop()
+                Glide.with(activity)
                     .load(image)
-                    .apply(options1)
+                    .apply(options)
                     .thumbnail(0.1F)
                     .into(imageView)
             }
@@ -255,23 +255,23 @@ class Utilskotlin {
 
 
         fun setimagefromdrawable(this_: Context?, image: Int?, imageView: ImageView) {
-            this_?.let { options ->
-                var options1 = RequestOptions()
-                options1 = options1.centerCrop()
+            this_?.let { ctx ->
+                var options = RequestOptions()
+                options = options.centerCrop()
 
-                Glide.with(options).load(image)
+                Glide.with(ctx).load(image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .apply(options1)
+                    .apply(options)
                     .thumbnail(0.1F)
                     .into(imageView)
             }
         }
 
         fun setimagefromurl(this_: Activity?, image: String?, imageView: ImageView) {
-            this_?.let { options1 ->
+            this_?.let { activity ->
                 var options = RequestOptions()
                 options = options.centerCrop()
-                Glide.with(options1).load(image).listener(object : RequestListener<Drawable> {
+                Glide.with(activity).load(image).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -312,7 +312,7 @@ class Utilskotlin {
             progressBar: ProgressBar
         ) {
 
-            context?.let { options1 ->
+            context?.let { ctx ->
                 val options = RequestOptions()
                 var imageDefSize = "https://images.store.example/homepage/2022/June/16.06/th/cateimage/"
                 var imgName = image?.substringAfterLast("/")
@@ -324,7 +324,7 @@ class Utilskotlin {
                 }
                 imageDefSize = imageDefSize + imgName
 
-                val catThumb = Glide.with(options1).load(imageDefSize).listener(object : RequestListener<Drawable> {
+                val catThumb = Glide.with(ctx).load(imageDefSize).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -347,7 +347,7 @@ class Utilskotlin {
                         return false
                     }
                 })
-                Glide.with(options1).load(image).listener(object : RequestListener<Drawable> {
+                Glide.with(ctx).load(image).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -385,11 +385,11 @@ class Utilskotlin {
             imageView: ImageView,
             progressBar: ProgressBar
         ){
-            context?.let { options1 ->
+            context?.let { ctx ->
                 val options = RequestOptions()
                 // Hides the progress bar on both success and failure. On failure the noimage
                 // background stays behind the view.
-                Glide.with(options1).load(image).listener(object : RequestListener<Drawable> {
+                Glide.with(ctx).load(image).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -426,10 +426,10 @@ class Utilskotlin {
             image: String?,
             imageView: ImageView
         ) {
-            this_?.let { options1 ->
+            this_?.let { ctx ->
                 var options = RequestOptions()
                 options = options.centerCrop()
-                Glide.with(options1).load(image)
+                Glide.with(ctx).load(image)
                     .apply(options)
                     .thumbnail(0.25F)
                     .into(imageView)
@@ -443,7 +443,7 @@ class Utilskotlin {
             progressBar: ProgressBar
         ) {
 
-            context?.let { options1 ->
+            context?.let { ctx ->
                 val options = RequestOptions()
 
                 val thumbRequest = Glide
@@ -474,7 +474,7 @@ class Utilskotlin {
                         }
                     })
 
-                Glide.with(options1).load(image).listener(object : RequestListener<Drawable> {
+                Glide.with(ctx).load(image).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -546,11 +546,11 @@ class Utilskotlin {
             image: String?,
             imageView: ImageView
         ) {
-            context?.let { options1 ->
+            context?.let { ctx ->
                 val options = RequestOptions()
                 // Same as the overload that takes a progress bar, but with no progress bar to
                 // hide.
-                Glide.with(options1).load(image).listener(object : RequestListener<Drawable> {
+                Glide.with(ctx).load(image).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
