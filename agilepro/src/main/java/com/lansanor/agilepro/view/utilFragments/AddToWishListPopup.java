@@ -928,7 +928,7 @@ public class AddToWishListPopup {
 
         for (int i = 0; i <= list.size() - 1; i++) {
 
-            final OptionNew list2 = list.get(i);          //get particular object
+            final OptionNew option = list.get(i);          //get particular object
 
             LayoutInflater customInflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             if (customInflater != null) {
@@ -964,12 +964,12 @@ public class AddToWishListPopup {
                 });
 
 
-                if ( list2.getImage() != null && !list2.getImage().equals("")) {
+                if ( option.getImage() != null && !option.getImage().equals("")) {
                     selectedBackgroundContainer.setVisibility(View.GONE);
                     mainColorcontainer.setVisibility(View.VISIBLE);
                     colorLayout.setVisibility(View.VISIBLE);
                     purchase_color_info_title.setText(Html.fromHtml(capitalize(name) + ": <b>" + selected + "</b>"));
-                    String image = list2.getImage();
+                    String image = option.getImage();
                     if (!TextUtils.isEmpty(image)) {
                         mainColorcontainer.setVisibility(View.VISIBLE);
                         if (image.contains("w=")) {
