@@ -657,14 +657,14 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
      * "USD".
      */
     protected fun setEcommercePurchaseAnalytic(transactionId: String?, tax: String?, shipping: String?, total: String?) {
-        val bundle2 = Bundle()
-        bundle2.putString("ORDER_SUCCESSFUL", "OrderSuccessfulAndroidFastBuy")
-        bundle2.putString("transaction_id", transactionId)
-        bundle2.putDouble("tax", GAUtil.convertPriceFromString(tax))
-        bundle2.putDouble("shipping", GAUtil.convertPriceFromString(shipping))
-        bundle2.putDouble("value", GAUtil.convertPriceFromString(total))
-        bundle2.putString("currency", "USD")
-        baseActivity.firebaseAnalytics.logEvent("purchase", bundle2)
+        val bundle = Bundle()
+        bundle.putString("ORDER_SUCCESSFUL", "OrderSuccessfulAndroidFastBuy")
+        bundle.putString("transaction_id", transactionId)
+        bundle.putDouble("tax", GAUtil.convertPriceFromString(tax))
+        bundle.putDouble("shipping", GAUtil.convertPriceFromString(shipping))
+        bundle.putDouble("value", GAUtil.convertPriceFromString(total))
+        bundle.putString("currency", "USD")
+        baseActivity.firebaseAnalytics.logEvent("purchase", bundle)
     }
 
     protected fun setBeginCheckoutAnalytic(price: String?) {
