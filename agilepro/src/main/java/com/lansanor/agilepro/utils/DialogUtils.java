@@ -43,9 +43,9 @@ public class DialogUtils {
                         }
                     }
                 });
-        AlertDialog alert11 = builder.create();
+        AlertDialog alert = builder.create();
 
-        alert11.show();
+        alert.show();
     }
 
     // Validation
@@ -99,8 +99,8 @@ public class DialogUtils {
                         }
                     }
                 });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
 
     }
 
