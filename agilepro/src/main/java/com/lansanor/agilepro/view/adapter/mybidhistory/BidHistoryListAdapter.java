@@ -215,8 +215,8 @@ public class BidHistoryListAdapter extends RecyclerView.Adapter<BidHistoryListAd
             public void onClick(View v) {
                 Callback.onClick_ENTER(v);
                 try {
-                    // 8 is View.GONE, so an unselected row becomes selected.
-                    if (holder.selectedMark.getVisibility() == 8) {
+                    // An unselected row becomes selected.
+                    if (holder.selectedMark.getVisibility() == View.GONE) {
                         holder.selectedMark.setVisibility(View.VISIBLE);
                         holder.hide_item_text_button.setBackground(mContext.getResources().getDrawable(R.drawable.bg_mybidpayselected));
                         holder.unselectedimage.setVisibility(View.GONE);
