@@ -456,7 +456,7 @@ public class DialogWriteReview extends DialogFragment implements View.OnClickLis
                 requestWriteReviewData.email = etEmail.getText().toString();
                 requestWriteReviewData.customFields.location = etLocation.getText().toString();
 
-                ArrayList<Uri> uri1 = new ArrayList<>();
+                ArrayList<Uri> imageUris = new ArrayList<>();
                 ArrayList<String> url = new ArrayList<>();
 
                 if (imageuripath.size() > 0){
@@ -468,15 +468,15 @@ public class DialogWriteReview extends DialogFragment implements View.OnClickLis
                         // whose path holds the thumbnail URL and whose videoUrl holds the typed
                         // link.
                         if (imageuripath.get(i).path.equals("")){
-                            uri1.add(imageuripath.get(i).uri);
+                            imageUris.add(imageuripath.get(i).uri);
                         }else{
                             url.add(imageuripath.get(i).videoUrl);
                         }
                     }
 
-                    for (int i = 0; i < uri1.size(); i++) {
+                    for (int i = 0; i < imageUris.size(); i++) {
                         Bitmap mBitmap = null;
-                        try (InputStream is =getActivity().getContentResolver().openInputStream(uri1.get(i))) {
+                        try (InputStream is =getActivity().getContentResolver().openInputStream(imageUris.get(i))) {
                             mBitmap = BitmapFactory.decodeStream(is);
                             // The "image/jpeg" prefix matches encodeImage, which compresses to
                             // JPEG. A URI that cannot be opened throws FileNotFoundException and
