@@ -70,16 +70,16 @@ public class CancelOrderPopup {
         listShapeWindow = new ListPopupWindow(mContext);
         listShapeWindow.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.edit_text_cursor));
 
-        final DropdownListAdapterCancelReason adapter1 = new DropdownListAdapterCancelReason(mContext, reasonArray);
+        final DropdownListAdapterCancelReason adapter = new DropdownListAdapterCancelReason(mContext, reasonArray);
         // Resets the visible text to the prompt. The reason field is left as it was.
-        String num = (String) adapter1.getItem(0);
-        tv_reason_dropdown.setText(num);
+        String prompt = (String) adapter.getItem(0);
+        tv_reason_dropdown.setText(prompt);
         listShapeWindow.setAnchorView(tv_reason_dropdown);
         listShapeWindow.setModal(true);
-        listShapeWindow.setAdapter(adapter1);
+        listShapeWindow.setAdapter(adapter);
         listShapeWindow.setOnItemClickListener((parent, view, position, id) -> {
-            adapter1.setSelection(position);
-            tv_reason_dropdown.setText((String) adapter1.getItem(position));
+            adapter.setSelection(position);
+            tv_reason_dropdown.setText((String) adapter.getItem(position));
             tv_reason_dropdown.setError(null);
             // The reason is read back from the view, so it always equals one of the reasonArray
             // entries. Picking row 0 stores the prompt, which counts as a non-empty reason here.
