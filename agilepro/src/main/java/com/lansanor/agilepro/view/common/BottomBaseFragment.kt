@@ -103,7 +103,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
      * it before touching the activity or dialogs.
      */
     var isdetach: Boolean =false
-    private var currentActivitya: Activity? = null
+    private var currentActivity: Activity? = null
     var fragmentManagers: FragmentManager? = null
 
 
@@ -141,10 +141,10 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
      * BaseActivity.
      */
     override fun getBaseActivity(): BaseActivity {
-        if (currentActivitya == null) {
-            currentActivitya = activity
+        if (currentActivity == null) {
+            currentActivity = activity
         }
-        return currentActivitya as BaseActivity
+        return currentActivity as BaseActivity
     }
 
     /**
@@ -264,8 +264,8 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
         // factory.create builds a new view model on every call, not one kept in a ViewModelStore,
         // so it does not outlive this view.
         viewModels = ViewModelProvider.AndroidViewModelFactory(requireActivity().application).create(WatchtvFragmentViewModel::class.java)
-        currentActivitya = requireActivity()
-        isBaseActivity = currentActivitya is BaseActivity
+        currentActivity = requireActivity()
+        isBaseActivity = currentActivity is BaseActivity
         super.onViewCreated(view, savedInstanceState)
         fragmentManagers = requireActivity().supportFragmentManager
         rateApp = PopupDialog(requireActivity())
@@ -881,7 +881,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
     }
 
     fun showerror(it: String?) {
-        val sankomPopupDialog = PopupDialog(currentActivitya!!)
+        val sankomPopupDialog = PopupDialog(currentActivity!!)
         sankomPopupDialog.createDialog(null, it, "OK")
         sankomPopupDialog.hideCloseButton()
         sankomPopupDialog.setOnPopupDialogListener(DialogListener)
