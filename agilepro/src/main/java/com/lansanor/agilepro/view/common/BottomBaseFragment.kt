@@ -58,12 +58,10 @@ import com.lansanor.agilepro.view.models.normalproduct.AddToCartRequestModel
 import com.lansanor.agilepro.view.models.normalproduct.AddToCartResponseModel
 import com.lansanor.agilepro.view.models.normalproduct.ProductSetId
 import com.lansanor.agilepro.view.models.normalproduct.ProductSetRequest
-import com.lansanor.agilepro.view.models.orderhistory.OrderDetailResponseModel
 import com.lansanor.agilepro.view.models.request.product.PriceModel
 import com.lansanor.agilepro.view.models.request.product.ProductModel
 import com.lansanor.agilepro.view.models.response.ErrorModel
 import com.lansanor.agilepro.view.models.response.fastbuy.ActivateFastBuyResponseModel
-import com.lansanor.agilepro.view.models.response.fastbuy.GoodStandingResponseModel
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.AuctionPubNubModelNew
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.BidHistoryModel
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.ProductListResponseModel
@@ -453,7 +451,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
         viewModels.getactivateFastBuyResponseModel()!!.observe(viewLifecycleOwner, {
             if (!isdetach) {
                 baseActivity.dismissProgressDialog()
-                val response = it.body() as ActivateFastBuyResponseModel?
+                val response = it.body()
                 if (response == null) {
                     baseActivity.showServerErrorDialog(null)
                 } else if (response.error != null) {
@@ -628,7 +626,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
         viewModels.getLastOrder(baseActivity!!, orderHistoryResponseCall)
         viewModels.getorderDetailResponseModellivedata()!!.observe(viewLifecycleOwner, {
             if (!isdetach) {
-                val orderHistoryResponse = it.body() as OrderDetailResponseModel?
+                val orderHistoryResponse = it.body()
                 val orderNo = fastbuy!!.orderNumber
                 if (orderHistoryResponse != null && orderHistoryResponse.error == null) {
                     val orderSummaryModels = orderHistoryResponse.orderSummary
@@ -742,7 +740,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
             viewModels.getfastbuyrequestlivedata()!!.observe(viewLifecycleOwner, {
                 if (!isdetach) {
                     baseActivity!!.dismissProgressDialog()
-                    val response = it.body() as FastBuyResponseModel?
+                    val response = it.body()
                     if (it.code() == 200) {
                         if (response!!.error != null) {
                             // M3036 goes to the product-specific popup rather than the generic
@@ -802,7 +800,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                 if (!isdetach) {
                     baseActivity!!.dismissProgressDialog()
                     if (it.code() == 200) {
-                        val goodStandingResponseModel = it.body() as GoodStandingResponseModel?
+                        val goodStandingResponseModel = it.body()
                         Log.d("good standing status ", "" + goodStandingResponseModel!!.status)
                         preFastBuyRequest(goodStandingResponseModel.status, selectedProduct, quantity)
                     } else {
@@ -917,7 +915,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                             if (it.code() == 200) {
                                 UxCamEventAddToCartSuccess(selectedProduct, quantity)
                                 analyticAddCartInit(selectedProduct, quantity)
-                                processAddToCartResponse(it.body() as AddToCartResponseModel?, quantity, selectedProduct.skuId)
+                                processAddToCartResponse(it.body(), quantity, selectedProduct.skuId)
                                 try {
                                     val obj = JSONObject()
                                     obj.put("dyType", "add-to-cart-v1")
@@ -997,7 +995,7 @@ abstract class BottomBaseFragment : BaseFragment(),PopupDialog.PopupDialogListen
                             if (it.code() == 200) {
                                 UxCamEventAddToCartSuccess(selectedProduct, quantity)
                                 analyticAddCartInit(selectedProduct, quantity)
-                                processAddToCartResponse(it.body() as AddToCartResponseModel?, quantity, selectedProduct.skuId)
+                                processAddToCartResponse(it.body(), quantity, selectedProduct.skuId)
                                 try {
                                     val obj = JSONObject()
                                     obj.put("dyType", "add-to-cart-v1")
