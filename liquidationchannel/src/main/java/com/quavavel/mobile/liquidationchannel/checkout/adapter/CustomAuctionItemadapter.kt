@@ -1,6 +1,5 @@
 package com.quavavel.mobile.liquidationchannel.checkout.adapter
 
-import android.app.Activity
 import android.os.CountDownTimer
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -96,8 +95,8 @@ class CustomAuctionItemadapter (val userList: List<Entries>) : RecyclerView.Adap
             })
         }
         fun bindItems(entries: Entries, views: View, position: Int) {
-            // ShoppingCart.intanse must be set, and must be an Activity, before any row is bound.
-            Utilskotlin.setimagefromurl(ShoppingCart.intanse as Activity, entries.productlist.thumbnail, imageview)
+            // ShoppingCart.intanse must be set before any row is bound.
+            Utilskotlin.setimagefromurl(ShoppingCart.intanse, entries.productlist.thumbnail, imageview)
             tv_productdesc.text = entries.productlist.description
             tv_bidamount.text = ShoppingCart.intanse.getString(R.string.winningbidis) + entries.amount.formattedValue
             check_billingdefault.isChecked = entries.active

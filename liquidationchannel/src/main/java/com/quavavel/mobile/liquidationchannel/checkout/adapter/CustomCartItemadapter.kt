@@ -1,6 +1,5 @@
 package com.quavavel.mobile.liquidationchannel.checkout.adapter
 
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -177,14 +176,14 @@ class CustomCartItemadapter(val userList: List<Products>, val isBplimited: Boole
             // Only the first image is shown. Without images the launcher icon stands in.
             if (userList[position].product.images != null && userList[position].product.images.isNotEmpty()) {
                 Utilskotlin.setimagefromurl(
-                    ShoppingCart.intanse as Activity,
+                    ShoppingCart.intanse,
                     userList[position].product.images.get(0).url,
                     productimage
                 )
                 topview.setVisibility(View.VISIBLE)
             } else {
                 Utilskotlin.setimagefrombimap(
-                    ShoppingCart.intanse as Activity,
+                    ShoppingCart.intanse,
                     R.mipmap.ic_launcher_round,
                     productimage
                 )

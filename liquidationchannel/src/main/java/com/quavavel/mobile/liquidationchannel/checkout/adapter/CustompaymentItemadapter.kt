@@ -1,6 +1,5 @@
 package com.quavavel.mobile.liquidationchannel.checkout.adapter
 
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -78,32 +77,32 @@ class CustompaymentItemadapter(
             // both icon views as a recycled row last set them.
             if (payments.cardTypeCode.equals("visa")){
 
-                // The cast throws if ShoppingCart.intanse is not an Activity.
-                Utilskotlin.setimagefrombimap(ShoppingCart.intanse as Activity,R.drawable.visa,imageview)
+                // ShoppingCart.intanse throws if no ShoppingCart has been created yet.
+                Utilskotlin.setimagefrombimap(ShoppingCart.intanse,R.drawable.visa,imageview)
 
             }else if (payments.cardTypeCode.equals("master")){
 
-                Utilskotlin.setimagefrombimap(ShoppingCart.intanse as Activity,R.drawable.mastercard,imageview)
+                Utilskotlin.setimagefrombimap(ShoppingCart.intanse,R.drawable.mastercard,imageview)
 
 
 
             }else if (payments.cardTypeCode.equals("amex")){
 
-                Utilskotlin.setimagefrombimap(ShoppingCart.intanse as Activity,R.drawable.amex,imageview)
+                Utilskotlin.setimagefrombimap(ShoppingCart.intanse,R.drawable.amex,imageview)
 
 
             }else if (payments.cardTypeCode.equals("discover")){
 
-                Utilskotlin.setimagefrombimap(ShoppingCart.intanse as Activity,R.drawable.discover,imageview)
+                Utilskotlin.setimagefrombimap(ShoppingCart.intanse,R.drawable.discover,imageview)
 
 
             }else if (payments.cardTypeCode.equals("paypal")){
 
-                Utilskotlin.setimagefrombimap(ShoppingCart.intanse as Activity,R.drawable.ic_paypal,imageviewpaypal)
+                Utilskotlin.setimagefrombimap(ShoppingCart.intanse,R.drawable.ic_paypal,imageviewpaypal)
 
             }else if (payments.cardTypeCode.equals("AmazonPay")){
 
-                Utilskotlin.setimagefrombimap(ShoppingCart.intanse as Activity,R.drawable.ic_amazon_pay_svg,imageviewpaypal)
+                Utilskotlin.setimagefrombimap(ShoppingCart.intanse,R.drawable.ic_amazon_pay_svg,imageviewpaypal)
 
             }
 
