@@ -19,7 +19,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -31,7 +30,6 @@ import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences
 import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity
-import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.model.FeedbackResponse.ResFeedback
 import com.quavavel.mobile.liquidationchannel.checkout.model.Refer.ReqReferCode
 import com.quavavel.mobile.liquidationchannel.checkout.model.Refer.ResReferCode
@@ -477,11 +475,11 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
                     feedbackrequestmodel.platform="Android"
                     val sdf = SimpleDateFormat("MM-dd-yyyy", Locale.getDefault())
                     feedbackrequestmodel.date=sdf.format(Date())
-                    viewModel.sendffedback((ShoppingCart.intanse as BaseActivity_checkout),feedbackrequestmodel)
+                    viewModel.sendffedback(ShoppingCart.intanse,feedbackrequestmodel)
                     // The host activity, not this fragment, owns the observation. Null values are
                     // ignored, and a non-null result calls the host's unsubscribe before it is
                     // handled.
-                    viewModel.isfeedbacksuccess.observe(ShoppingCart.intanse as LifecycleOwner, Observer<ResFeedback> { t ->
+                    viewModel.isfeedbacksuccess.observe(ShoppingCart.intanse, Observer<ResFeedback> { t ->
                         if(t!=null){
                             ShoppingCart.intanse.unsubscribe(viewModel.isfeedbacksuccess)
                             // Only the exact, case-sensitive message "success" counts as success.

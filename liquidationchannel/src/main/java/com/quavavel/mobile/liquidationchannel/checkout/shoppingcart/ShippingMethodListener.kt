@@ -1,11 +1,9 @@
 package com.quavavel.mobile.liquidationchannel.checkout.shoppingcart
 
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quavavel.mobile.liquidationchannel.R
-import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.model.shippingmethod
 
 /**
@@ -27,7 +25,7 @@ public class ShippingMethodListener : (Int) -> Unit {
         // When offline, no request is sent and a no-internet dialog shows instead.
         if (NetworkManager.isInternetAvailable(fragment.activity as Context)) {
             fragment.viewModel.updateshippingmethod(
-                ShoppingCart.intanse as BaseActivity_checkout,
+                ShoppingCart.intanse,
                 fragment.cartResponseModelglobal.cartCode.toString(),
                 arrarlist[index].code,
                 fragment
@@ -35,7 +33,7 @@ public class ShippingMethodListener : (Int) -> Unit {
             // The observer detaches on its first non-null value, so each selection handles one
             // response; null values keep it attached.
             fragment.viewModel.cartResponseModel.observe(
-                ShoppingCart.intanse as LifecycleOwner, Observer
+                ShoppingCart.intanse, Observer
                 {
                     if (!(it == null)) {
                         ShoppingCart.intanse.unsubscribe(fragment.viewModel.cartResponseModel)

@@ -31,7 +31,6 @@ import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences
 import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity
-import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.adapter.CustomAdp_shippingcountry
 import com.quavavel.mobile.liquidationchannel.checkout.adapter.CustomCartItemadapter
 import com.quavavel.mobile.liquidationchannel.checkout.adapter.CustomShippingmethodadapter
@@ -134,7 +133,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         if(NetworkManager.isInternetAvailable(activity)) {
             // Passing this works because the fragment implements Function1<CartResponseBase,
             // Unit>; invoke below receives the cart.
-            viewModel.getshoppingcartdata(ShoppingCart.intanse as BaseActivity_checkout, this)
+            viewModel.getshoppingcartdata(ShoppingCart.intanse, this)
             // Each observer unsubscribes on the first non-null value, so only one cart response
             // and one BP status are consumed per getdata call. Later updates come through the
             // callbacks instead.
@@ -157,7 +156,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         }
 
         if(NetworkManager.isInternetAvailable(activity)) {
-            viewModel.startRequestBPCapStatus(ShoppingCart.intanse as BaseActivity_checkout)
+            viewModel.startRequestBPCapStatus(ShoppingCart.intanse)
             viewModel.bpstatus.observe(ShoppingCart.intanse, object : Observer<Boolean?>{
                 override fun onChanged(it: Boolean?) {
                     if (it != null) {
@@ -544,7 +543,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         // call uses that entry's entryNumber and the quantity read back from it.
         adapter.onItemClick_quantitychange = { position_quantity, position ->
             arrarlist[position].setQuantity(position_quantity.toString())
-            viewModel.Updateproductsize(ShoppingCart.intanse as BaseActivity_checkout,this@Shoppingcartfragment,
+            viewModel.Updateproductsize(ShoppingCart.intanse,this@Shoppingcartfragment,
                 arrarlist[position].entryNumber,
                 arrarlist[position].getQuantity()
             )
@@ -556,7 +555,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         // current quantity.
         adapter.onItemClick_paymenttypeselect = { _, isBp, position ->
             viewModel.Updateproductpaymenttype(
-                ShoppingCart.intanse as BaseActivity_checkout, this@Shoppingcartfragment,
+                ShoppingCart.intanse, this@Shoppingcartfragment,
                 arrarlist[position].entryNumber,
                 arrarlist[position].quantity,
                 isBp.toString()
@@ -611,7 +610,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                 dialog.dismiss()
                 if (NetworkManager.isInternetAvailable(activity)) {
                     viewModel.removecartitem(
-                        ShoppingCart.intanse as BaseActivity_checkout,
+                        ShoppingCart.intanse,
                         arrarlist[position].product.code,
                         arrarlist[position].entryNumber.toString(),
                         cartResponseModelglobal.cartCode.toString(),
@@ -681,7 +680,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                   if (binding.imgOtherOffercode.text.toString().trim().isNotEmpty()) {
                       if (NetworkManager.isInternetAvailable(activity)) {
                           viewModel.applycouponcode(
-                              ShoppingCart.intanse as BaseActivity_checkout, cartResponseModelglobal.cartCode.toString()
+                              ShoppingCart.intanse, cartResponseModelglobal.cartCode.toString()
                             , binding.imgOtherOffercode.text.toString(),this)
                       } else {
                           ShoppingCart.intanse.showServerErrorDialog(
@@ -698,7 +697,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
               R.id.coupenappliedclose -> {
                   if (NetworkManager.isInternetAvailable(activity)) {
-                    viewModel.removecouponcode(ShoppingCart.intanse as BaseActivity_checkout,
+                    viewModel.removecouponcode(ShoppingCart.intanse,
                         cartResponseModelglobal.cartCode.toString()
                         ,this)
                   } else {
@@ -727,7 +726,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                     }
                   else
                   {
-                      viewModel.applystorecredit(ShoppingCart.intanse as BaseActivity_checkout,
+                      viewModel.applystorecredit(ShoppingCart.intanse,
                           cartResponseModelglobal.cartCode.toString(),
                           binding.imgStorecreditOffercode.text.toString(), this)
                     }

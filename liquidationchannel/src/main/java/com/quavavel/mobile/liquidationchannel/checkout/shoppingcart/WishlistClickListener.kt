@@ -3,11 +3,9 @@ package com.quavavel.mobile.liquidationchannel.checkout.shoppingcart
 import android.app.Dialog
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quavavel.mobile.liquidationchannel.R
-import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.model.CartResponsePojo.Products
 
 /**
@@ -32,7 +30,7 @@ public class WishlistClickListener : View.OnClickListener {
 
         if (NetworkManager.isInternetAvailable(fragment.activity as Context)) {
             fragment.viewModel.getaddwishlist(ShoppingCart.intanse, arrarlist[position].product.code.toString());
-            fragment.viewModel.addWishListResponseModel.observe(ShoppingCart.intanse as LifecycleOwner,
+            fragment.viewModel.addWishListResponseModel.observe(ShoppingCart.intanse,
                 Observer
                 {
                     // Each observer detaches on its first non-null value so a later update does
@@ -50,7 +48,7 @@ public class WishlistClickListener : View.OnClickListener {
                                 // Removal reuses position, so arrarlist must not change between
                                 // the click and the response.
                                 fragment.viewModel.removecartitem(
-                                    ShoppingCart.intanse as BaseActivity_checkout,
+                                    ShoppingCart.intanse,
                                     arrarlist[position].product.code.toString(),
                                     arrarlist[position].entryNumber.toString(),
                                     fragment.cartResponseModelglobal.cartCode.toString()

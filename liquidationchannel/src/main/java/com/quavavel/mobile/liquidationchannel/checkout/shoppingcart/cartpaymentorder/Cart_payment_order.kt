@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -35,7 +34,6 @@ import com.google.firebase.database.ValueEventListener
 import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences
 import com.quavavel.mobile.liquidationchannel.R
-import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.adapter.CustompaymentItemadapter
 import com.quavavel.mobile.liquidationchannel.checkout.address.Addresslist
 import com.quavavel.mobile.liquidationchannel.checkout.address.ShippingAddress
@@ -122,10 +120,10 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
         // Checkout starts dimmed until a payment and a billing address are in place.
         binding.checkout.alpha = 0.3F
         if (NetworkManager.isInternetAvailable(activity)) {
-            viewModel.getshoppingcartdata(ShoppingCart.intanse as BaseActivity_checkout, this)
+            viewModel.getshoppingcartdata(ShoppingCart.intanse, this)
             // The observer is tied to the activity's lifecycle. On the first non-null cart it asks
             // ShoppingCart to unsubscribe it, so later updates do not reach it.
-            viewModel.getCartResponseModel().observe(ShoppingCart.intanse as LifecycleOwner, Observer { response ->
+            viewModel.getCartResponseModel().observe(ShoppingCart.intanse, Observer { response ->
                 if (response != null) {
                     ShoppingCart.intanse.unsubscribe(viewModel.getCartResponseModel())
                     cartResponseModelglobal = response
@@ -224,10 +222,10 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
 
             // The first image's URL is used. A null image list falls back to the launcher icon.
             if (cartResponseModelglobal.products.get(i).product.images != null) {
-                Utilskotlin.setimagefromurl(ShoppingCart.intanse as Activity, cartResponseModelglobal.products.get(i)?.product?.images?.get(0)?.url, imageview)
+                Utilskotlin.setimagefromurl(ShoppingCart.intanse, cartResponseModelglobal.products.get(i)?.product?.images?.get(0)?.url, imageview)
             }
             else {
-                Utilskotlin.setimagefrombimap(ShoppingCart.intanse as Activity, com.quavavel.mobile.liquidationchannel.R.mipmap.ic_launcher_round, imageview)
+                Utilskotlin.setimagefrombimap(ShoppingCart.intanse, com.quavavel.mobile.liquidationchannel.R.mipmap.ic_launcher_round, imageview)
             }
             tv_productdesc.text = cartResponseModelglobal.products.get(i).product.description
             tv_productamount.text = cartResponseModelglobal.products.get(i).totalPrice.formattedValue
@@ -489,8 +487,8 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
             }
         }
         if (NetworkManager.isInternetAvailable(activity)) {
-            viewModel.getgiftoptiondetails(ShoppingCart.intanse as BaseActivity_checkout)
-            viewModel.getGiftOptionResponseModel().observe(ShoppingCart.intanse as LifecycleOwner, Observer { response ->
+            viewModel.getgiftoptiondetails(ShoppingCart.intanse)
+            viewModel.getGiftOptionResponseModel().observe(ShoppingCart.intanse, Observer { response ->
                 response?.let {
                     if (response != null) {
                         if (response.error != null) {
@@ -658,7 +656,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 if (cartResponseModelglobal.orderSummary.isGiftOrder && cartResponseModelglobal.orderSummary.giftMessage.length != 0) {
                     if (NetworkManager.isInternetAvailable(activity)) {
                         var giftoptionsavereqeust = GiftOptionRequestModel(false, "")
-                        viewModel.getsavegiftMsg(ShoppingCart.intanse as BaseActivity_checkout, giftoptionsavereqeust, this);
+                        viewModel.getsavegiftMsg(ShoppingCart.intanse, giftoptionsavereqeust, this);
                     }
                     else {
                         ShoppingCart.intanse.showServerErrorDialog(null, getString(R.string.no_internet_available), false)
@@ -751,7 +749,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                                 selectedpaymentglobal?.expiryYear.toString(),
 
                                         )
-                        viewModel.placeorderbackendudpate(ShoppingCart.intanse as BaseActivity_checkout, this, request);
+                        viewModel.placeorderbackendudpate(ShoppingCart.intanse, this, request);
 
                     }
                 }
@@ -808,7 +806,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
 
     fun callpaypalsuccess(payerid:String) {
         val request = Placeorderpaypalupdatebackend("paypal",payerid, billingaddressid,shippingaddressid)
-        viewModel.placeorderpaypalbackendudpate(ShoppingCart.intanse as BaseActivity_checkout, this, request);
+        viewModel.placeorderpaypalbackendudpate(ShoppingCart.intanse, this, request);
 
     }
 
@@ -842,7 +840,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 Common.showerrorsnackbar(binding.close, getString(R.string.shippingaddress_updated))
                 // A successful address change reloads the cart, which returns here with a cart tag
                 // and redraws the screen.
-                viewModel.getshoppingcartdata(ShoppingCart.intanse as BaseActivity_checkout, this)
+                viewModel.getshoppingcartdata(ShoppingCart.intanse, this)
 
             }
         }
@@ -1019,7 +1017,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 if (binding.etGiftMsg.text.toString().length > 0) {
                     if (NetworkManager.isInternetAvailable(activity)) {
                         var giftoptionsavereqeust = GiftOptionRequestModel(true, binding.etGiftMsg.text.toString())
-                        viewModel.getsavegiftMsg(ShoppingCart.intanse as BaseActivity_checkout, giftoptionsavereqeust, this);
+                        viewModel.getsavegiftMsg(ShoppingCart.intanse, giftoptionsavereqeust, this);
                     }
                     else {
                         ShoppingCart.intanse.showServerErrorDialog(null, getString(R.string.no_internet_available), false)
