@@ -21,7 +21,6 @@ import com.google.gson.Gson
 import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences
 import com.quavavel.mobile.liquidationchannel.R
-import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.adapter.CustomAuctionItemadapter
 import com.quavavel.mobile.liquidationchannel.checkout.auctioncart.auctionpymntorder.Auction_paymentorder
 import com.quavavel.mobile.liquidationchannel.checkout.model.request.LocalEntries
@@ -100,7 +99,7 @@ lateinit var binding: AuctioncartfragmentFragmentBinding
         if(NetworkManager.isInternetAvailable(mContext)) {
             // The response itself is handled in invoke; the observer below only unsubscribes the
             // LiveData once a non-null value is seen.
-            viewModel.getshoppingcartdata(ShoppingCart.intanse as BaseActivity_checkout,this)
+            viewModel.getshoppingcartdata(ShoppingCart.intanse,this)
             viewModel.getRaCartResponseModel().observe(ShoppingCart.intanse,  androidx.lifecycle.Observer { cartResponse: Response<RaShoppingCartResponseBase>? ->
                 if(cartResponse!=null)
                 {
@@ -146,7 +145,7 @@ lateinit var binding: AuctioncartfragmentFragmentBinding
 
                 val localmodel: RacartEntriesmodel = RacartEntriesmodel(locallist)
                 viewModel.updateshoppingcartstatus(
-                    ShoppingCart.intanse as BaseActivity_checkout,
+                    ShoppingCart.intanse,
                     localmodel,
                     this
                 )
@@ -196,7 +195,7 @@ lateinit var binding: AuctioncartfragmentFragmentBinding
                         // no request is sent.
                         if(NetworkManager.isInternetAvailable(mContext)) {
                             viewModel.updateshoppingcartstatus(
-                                ShoppingCart.intanse as BaseActivity_checkout,
+                                ShoppingCart.intanse,
                                 localmodel,
                                 this@Auctioncartfragment
                             )
@@ -226,7 +225,7 @@ lateinit var binding: AuctioncartfragmentFragmentBinding
                         val localmodel: RacartEntriesmodel = RacartEntriesmodel(locallist)
                         if(NetworkManager.isInternetAvailable(mContext)) {
                             viewModel.updateshoppingcartstatus(
-                                ShoppingCart.intanse as BaseActivity_checkout,
+                                ShoppingCart.intanse,
                                 localmodel,
                                 this@Auctioncartfragment
                             )

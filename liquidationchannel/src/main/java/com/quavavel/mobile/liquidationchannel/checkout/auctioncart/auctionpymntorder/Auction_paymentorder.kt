@@ -48,7 +48,6 @@ import com.google.gson.reflect.TypeToken
 import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quarinix.mobile.ecommercereferenceapp.util.Preferences
 import com.quavavel.mobile.liquidationchannel.R
-import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.adapter.CustomAdp_shippingcountry
 import com.quavavel.mobile.liquidationchannel.checkout.adapter.CustomShippingmethodadapter
 import com.quavavel.mobile.liquidationchannel.checkout.adapter.CustompaymentItemadapter
@@ -202,9 +201,9 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             // Only the first image is shown; a null image list falls back to the launcher icon.
             if (cartResponseModel.products[i].product.images != null) {
                 val url = (cartResponseModel.products[i]).product.images[0].url
-                Utilskotlin.setimagefromurl((ShoppingCart.intanse) as Activity, url, imageview)
+                Utilskotlin.setimagefromurl(ShoppingCart.intanse, url, imageview)
             } else {
-                Utilskotlin.setimagefrombimap((ShoppingCart.intanse) as Activity, R.mipmap.ic_launcher_round, imageview)
+                Utilskotlin.setimagefrombimap(ShoppingCart.intanse, R.mipmap.ic_launcher_round, imageview)
             }
             tv_productdesc.text = (cartResponseModel.products[i]).product.description
             tv_productamount.text = cartResponseModel.products[i].totalPrice.formattedValue
@@ -1080,7 +1079,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                 if (binding.imgStorecreditOffercode.text.toString().trim().isNotEmpty()) {
                     if (NetworkManager.isInternetAvailable(activity)) {
                         viewModel.applystorecredit(
-                                ShoppingCart.intanse as BaseActivity_checkout, cartResponseModelglobal.getCartCode()
+                                ShoppingCart.intanse, cartResponseModelglobal.getCartCode()
                                 .toString(), binding.imgStorecreditOffercode.text.toString(), this)
 
                     } else
@@ -1106,7 +1105,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                 // Removing a coupon needs a connection. Offline, only the dialog is shown and the
                 // cart is unchanged.
                 if(NetworkManager.isInternetAvailable(activity)) {
-                    viewModel.removecouponcode(ShoppingCart.intanse as BaseActivity_checkout,
+                    viewModel.removecouponcode(ShoppingCart.intanse,
                         cartResponseModelglobal.getCartCode().toString(), this)
                 }
                 else
@@ -1116,7 +1115,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             R.id.tv_other_apply->{
                 if(binding.imgOtherOffercode.text.toString().trim().isNotEmpty()) {
                     if(NetworkManager.isInternetAvailable(activity))
-                        viewModel.applycouponcode(ShoppingCart.intanse as BaseActivity_checkout,
+                        viewModel.applycouponcode(ShoppingCart.intanse,
                             cartResponseModelglobal.getCartCode().toString(),
                             binding.imgOtherOffercode.text.toString(),
                             this)
@@ -1183,7 +1182,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                         selectedpaymentglobal?.getNameOnCard().toString(),
                         selectedpaymentglobal?.getExpiryMonth().toString(),
                         selectedpaymentglobal?.getExpiryYear().toString())
-                viewModel.placeorderbackendudpate(ShoppingCart.intanse as BaseActivity_checkout, this, placeorderupdatebackend)
+                viewModel.placeorderbackendudpate(ShoppingCart.intanse, this, placeorderupdatebackend)
             }
         }
     }
@@ -1245,9 +1244,8 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             billingaddressid,
             shippingaddressid
         )
-        // The cast throws ClassCastException if ShoppingCart.intanse is not a
-        // BaseActivity_checkout.
-        viewModel.placeorderpaypalbackendudpate(ShoppingCart.intanse as BaseActivity_checkout, this, placeorderpaypalupdatebackend)
+        // ShoppingCart.intanse throws if no ShoppingCart has been created yet.
+        viewModel.placeorderpaypalbackendudpate(ShoppingCart.intanse, this, placeorderpaypalupdatebackend)
     }
 
     fun handleError(errorModel: ErrorModel) {
@@ -1310,7 +1308,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
             // When no payment is selected, each selectedpaymentglobal?.x.toString() above sends
             // the literal string "null", not an empty value.
-            viewModel.placeorderbackendudpate(ShoppingCart.intanse as BaseActivity_checkout, this, placeorderupdatebackend)
+            viewModel.placeorderbackendudpate(ShoppingCart.intanse, this, placeorderupdatebackend)
         } else {
             // A response with no cartCode leaves the coupon fields and the stored cart untouched.
             if (response.cartCode != null) {

@@ -1,11 +1,9 @@
 package com.quavavel.mobile.liquidationchannel.checkout.auctioncart.auctionpymntorder
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quavavel.mobile.liquidationchannel.R
-import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.model.shippingmethod
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart
 
@@ -19,7 +17,7 @@ internal class Auction_paymentorder_shippingcartlistener1(
     override fun invoke(i: Int) {
         if (NetworkManager.isInternetAvailable(owner.activity)) {
             owner.viewModel.updateshippingmethod(
-                ShoppingCart.intanse as BaseActivity_checkout,
+                ShoppingCart.intanse,
                 owner.cartResponseModelglobal.cartCode.toString(),
                 (arrayList[i] as shippingmethod).code,
                 owner
@@ -27,7 +25,7 @@ internal class Auction_paymentorder_shippingcartlistener1(
             // Each selection attaches another observer, bound to ShoppingCart's lifecycle rather
             // than this owner.
             owner.viewModel.cartResponseModel.observe(
-                ShoppingCart.intanse as LifecycleOwner,
+                ShoppingCart.intanse,
                 Observer { cartResponseBase ->
                     if (cartResponseBase != null) {
                         ShoppingCart.intanse.unsubscribe(owner.viewModel.cartResponseModel)
