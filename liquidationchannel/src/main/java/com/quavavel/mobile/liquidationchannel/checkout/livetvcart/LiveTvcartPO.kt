@@ -214,7 +214,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                         // This relies on cartResponseModelglobal being initialised. Coupon
                         // removal, coupon apply and store credit all send its cart code.
                         viewModel.removecouponcode(
-                            ShoppingCart.intanse as BaseActivity_checkout,
+                            ShoppingCart.intanse,
                             cartResponseModelglobal.getCartCode().toString(), this
                         )
                     } else
@@ -228,7 +228,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                     if (binding.imgOtherOffercode.text.toString().trim().isNotEmpty()) {
                         if (NetworkManager.isInternetAvailable(activity as Context)) {
                             viewModel.applycouponcode(
-                                ShoppingCart.intanse as BaseActivity_checkout,
+                                ShoppingCart.intanse,
                                 cartResponseModelglobal.getCartCode().toString(),
                                 binding.imgOtherOffercode.text.toString(), this
                             )
@@ -265,7 +265,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                             )
                         } else if (NetworkManager.isInternetAvailable(activity as Context))
                             viewModel.applystorecredit(
-                                ShoppingCart.intanse as BaseActivity_checkout,
+                                ShoppingCart.intanse,
                                 cartResponseModelglobal.getCartCode().toString(),
                                 binding.imgStorecreditOffercode.text.toString(), this
                             )
@@ -381,7 +381,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
     {
         // Any change of a row's split-payment flag updates that cart entry's payment type
         adapter.onItemClick_paymenttypeselect = { ischecked: Boolean, issplitpaymentchecked: Boolean, entrynumber: Int ->
-            viewModel.Updateproductpaymenttype(ShoppingCart.getIntanse() as BaseActivity_checkout,this, arrarlist[entrynumber].entryNumber,arrarlist[entrynumber].quantity,issplitpaymentchecked.toString())}
+            viewModel.Updateproductpaymenttype(ShoppingCart.getIntanse(),this, arrarlist[entrynumber].entryNumber,arrarlist[entrynumber].quantity,issplitpaymentchecked.toString())}
     }
 
     @SuppressLint("SetTextI18n")
@@ -1050,7 +1050,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                     }
                 } else
                     viewModel.getcartcheckout1(
-                        ShoppingCart.intanse as BaseActivity_checkout,
+                        ShoppingCart.intanse,
                         this
                     )
             }
@@ -1127,7 +1127,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                  payerid, billingaddressid, shippingaddressid
              )
         viewModel.placeorderpaypalbackendudpate(
-            ShoppingCart.intanse as BaseActivity_checkout,
+            ShoppingCart.intanse,
             this,
             payload
         )
@@ -1153,7 +1153,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
     // Callback from the view model: "address" after an address update, "final" to
     // report the placed order to the backend, anything else for a refreshed cart.
     override fun invoke(response: CartResponseBase, addressresponse: String) {
-        Utilskotlin.hideKeyboard(ShoppingCart.intanse as Activity)
+        Utilskotlin.hideKeyboard(ShoppingCart.intanse)
         if(addressresponse=="address"){
             val p = viewModel.addAddressresponse
             if (p.error != null) {
@@ -1192,7 +1192,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                 selectedpaymentglobal?.expiryYear.toString()
             )
             viewModel.placeorderbackendudpate(
-                ShoppingCart.intanse as BaseActivity_checkout,
+                ShoppingCart.intanse,
                 this,
                 placeorderupdatebackend
             )

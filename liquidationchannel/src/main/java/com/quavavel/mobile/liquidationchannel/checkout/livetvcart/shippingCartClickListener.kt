@@ -3,7 +3,6 @@ package com.quavavel.mobile.liquidationchannel.checkout.livetvcart
 import android.content.Context
 import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quavavel.mobile.liquidationchannel.R
-import com.quavavel.mobile.liquidationchannel.checkout.BaseActivity_checkout
 import com.quavavel.mobile.liquidationchannel.checkout.model.shippingmethod
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.ShoppingCart
 
@@ -18,7 +17,7 @@ internal class shippingCartClickListener(
 
     override fun invoke(i: Int) {
         if (NetworkManager.isInternetAvailable(owner.activity as Context?)) {
-            owner.viewModel.updateshippingmethod(ShoppingCart.intanse as BaseActivity_checkout, arrayList[i].code, owner)
+            owner.viewModel.updateshippingmethod(ShoppingCart.intanse, arrayList[i].code, owner)
         } else {
             ShoppingCart.intanse.showServerErrorDialog(null, owner.getString(R.string.no_internet_available), false)
         }
