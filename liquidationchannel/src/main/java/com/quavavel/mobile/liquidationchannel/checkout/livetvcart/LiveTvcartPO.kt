@@ -1,7 +1,6 @@
 package com.quavavel.mobile.liquidationchannel.checkout.livetvcart
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -759,7 +758,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
 
                 // Payment tiles are laid out three per row.
                 val mLayoutManager = GridLayoutManager(
-                    activity as Context?,
+                    activity,
                     3
                 )
 
@@ -843,7 +842,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
 
 
                 val mLayoutManager = GridLayoutManager(
-                    activity as Context?,
+                    activity,
                     3
                 )
 
@@ -1037,7 +1036,7 @@ class LiveTvcartPO : Fragment(), View.OnClickListener, ShoppingCart.OnBackPresse
                 // The comparison is case-sensitive (ignoreCase = false), and a null card type code
                 // gives false. Any non-"paypal" method goes to the cart checkout call instead.
                 if ((selectedpaymentglobal?.getCardTypeCode().equals("paypal", false))) {
-                    (activity as Activity?).let {
+                    activity.let {
                         // The PayPal web view is pushed only when the host activity is a
                         // ShoppingCart. Otherwise the checkout click does nothing.
                         if (it is ShoppingCart) {

@@ -1,6 +1,5 @@
 package com.quavavel.mobile.liquidationchannel.checkout.livetvcart
 
-import android.content.Context
 import com.quarinix.mobile.ecommercereferenceapp.util.NetworkManager
 import com.quavavel.mobile.liquidationchannel.R
 import com.quavavel.mobile.liquidationchannel.checkout.model.shippingmethod
@@ -16,7 +15,7 @@ internal class shippingCartClickListener(
 ) : (Int) -> Unit {
 
     override fun invoke(i: Int) {
-        if (NetworkManager.isInternetAvailable(owner.activity as Context?)) {
+        if (NetworkManager.isInternetAvailable(owner.activity)) {
             owner.viewModel.updateshippingmethod(ShoppingCart.intanse, arrayList[i].code, owner)
         } else {
             ShoppingCart.intanse.showServerErrorDialog(null, owner.getString(R.string.no_internet_available), false)

@@ -877,7 +877,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             }
 
         }
-        binding.shippingmethodslist.layoutManager = LinearLayoutManager(activity as Context?, LinearLayoutManager.VERTICAL, false)
+        binding.shippingmethodslist.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // The cart's current deliveryMode goes to the adapter together with the rebuilt list.
         val adapterShipping = CustomShippingmethodadapter(arrarlist,cartResponseModelglobal.deliveryMode)
         binding.shippingmethodslist.adapter = adapterShipping
@@ -946,7 +946,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         // Checkout stays dimmed until the cart data arrives.
         binding.checkout.alpha = 0.3f
         val isInternetAvailable: Boolean =
-            NetworkManager.isInternetAvailable(activity as Context?)
+            NetworkManager.isInternetAvailable(activity)
         if (isInternetAvailable) {
             // The cart entries are stored as JSON under "entries". A missing value or a null parse
             // result sends no request and shows no error.
@@ -998,7 +998,7 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
             override fun onClick(v: View?) {
                 // Confirm shows the no-internet error when offline, but dismisses the dialog
                 // either way.
-                if (!NetworkManager.isInternetAvailable(activity as Context?)) {
+                if (!NetworkManager.isInternetAvailable(activity)) {
                     ShoppingCart.intanse.showServerErrorDialog(null, getString(R.string.no_internet_available), false)
                 }
                 dialog.dismiss()

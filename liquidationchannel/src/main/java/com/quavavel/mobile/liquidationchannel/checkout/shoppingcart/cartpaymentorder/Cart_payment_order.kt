@@ -1,7 +1,6 @@
 package com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.cartpaymentorder
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -1082,7 +1081,7 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 }
                 // Failures while hiding the keyboard are ignored.
                 try {
-                    Utilskotlin.hideKeyboard(activity!! as Activity)
+                    Utilskotlin.hideKeyboard(activity!!)
                 } catch (e: Exception) {
 
                 }
