@@ -260,12 +260,12 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                 // same key overwrites the cost. If no entry has the key, shippingCost stays 0.0.
                 var k = 0
                 while (k < jsonOdersummerdetail.length()) {
-                    val obj1 = jsrawpay.getJSONArray("orderSummaryFormatted").getJSONObject(k)
-                    val keys = obj1.keys()
+                    val summaryEntry = jsrawpay.getJSONArray("orderSummaryFormatted").getJSONObject(k)
+                    val keys = summaryEntry.keys()
                     while (keys.hasNext()) {
                         val key = keys.next()
                         if (key.equals("S&H", true)) {
-                            val value = obj1[key].toString()
+                            val value = summaryEntry[key].toString()
                             // Once "$" is removed, the value must parse as a number. If it
                             // doesn't, the NumberFormatException is caught below and no bar is
                             // shown for this call.
@@ -426,16 +426,16 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
         val jsrawpay = viewModel.globalcartresponsejson
         // One summary row is inflated per orderSummaryFormatted entry. If an entry has several
         // keys, each overwrites the row's texts, so only the last pair is shown.
-        for (obj1 in 0 until jsrawpay.getJSONArray("orderSummaryFormatted").length()) {
+        for (index in 0 until jsrawpay.getJSONArray("orderSummaryFormatted").length()) {
             val inflatedLayout: View = layoutInflater.inflate(R.layout.customordersummarylayout, null)
             val textTitle = inflatedLayout.findViewById(R.id.tv_title) as AppCompatTextView
             val textAmount = inflatedLayout.findViewById(R.id.tv_amount) as AppCompatTextView
-            val obj1 = jsrawpay.getJSONArray("orderSummaryFormatted").getJSONObject(obj1)
-            val keys = obj1.keys()
+            val summaryEntry = jsrawpay.getJSONArray("orderSummaryFormatted").getJSONObject(index)
+            val keys = summaryEntry.keys()
             while (keys!!.hasNext()) {
                 val key = keys.next()
                 textTitle.text = key.toString()
-                textAmount.text = obj1[key].toString()
+                textAmount.text = summaryEntry[key].toString()
             }
             binding.ordersummayView.addView(inflatedLayout);
         }
