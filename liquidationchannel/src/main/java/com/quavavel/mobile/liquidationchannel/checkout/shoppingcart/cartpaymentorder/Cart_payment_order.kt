@@ -387,10 +387,10 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 }
             }
             if (PaypalFlagforpayment == false) {
-                var payments = Payments("", "", "paypal", "", "", "", "", "", "", false)
-                cartResponseModelglobal.card.payments.add(0, payments)
-                var payments2 = Payments("", "", "AmazonPay", "", "", "", "", "", "", false)
-                cartResponseModelglobal.card.payments.add(1, payments2)
+                var paypalPayment = Payments("", "", "paypal", "", "", "", "", "", "", false)
+                cartResponseModelglobal.card.payments.add(0, paypalPayment)
+                var amazonPayPayment = Payments("", "", "AmazonPay", "", "", "", "", "", "", false)
+                cartResponseModelglobal.card.payments.add(1, amazonPayPayment)
             }
             val layoutManager = GridLayoutManager(activity, 3)
             binding.showcardslist.layoutManager = layoutManager
@@ -444,10 +444,10 @@ class Cart_payment_order : Fragment()              ,View.OnClickListener, Shoppi
                 }
             }
             if (PaypalFlagforpayment == false) {
-                var payments = Payments("", "", "paypal", "", "", "", "", "", "", false)
-                var payments2 = Payments("", "", "AmazonPay", "", "", "", "", "", "", false)
-                paymentlist.add(0, payments)
-                paymentlist.add(1, payments2)
+                var paypalPayment = Payments("", "", "paypal", "", "", "", "", "", "", false)
+                var amazonPayPayment = Payments("", "", "AmazonPay", "", "", "", "", "", "", false)
+                paymentlist.add(0, paypalPayment)
+                paymentlist.add(1, amazonPayPayment)
             }
 
             val layoutManager = GridLayoutManager(activity, 3)
