@@ -492,15 +492,15 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
      * from cartResponseModelglobal.
      */
     private fun setcartlistdata() {
-        val values2: ArrayList<Int> = ArrayList()
+        val flagIcons: ArrayList<Int> = ArrayList()
 
         // Spinner position follows list order: 0 is the US flag and 1 the Canada flag.
         // onItemSelected and the loops below rely on this order.
-        values2.add(R.drawable.america_flag)
-        values2.add(R.drawable.canada_flag)
+        flagIcons.add(R.drawable.america_flag)
+        flagIcons.add(R.drawable.canada_flag)
 
 
-        val adps = CustomAdp_shippingcountry(activity!!.applicationContext, values2)
+        val adps = CustomAdp_shippingcountry(activity!!.applicationContext, flagIcons)
 
         //setting the adapter on the Spinner
         binding.spinnerShippingcountry?.setAdapter(adps)
@@ -1163,9 +1163,9 @@ class Auction_paymentorder : Fragment(), View.OnClickListener, ShoppingCart.OnBa
 
                 // The PayPal page is pushed only when the host activity is ShoppingCart. With any
                 // other host, the cart JSON is saved and nothing else happens.
-                when (val auctionfragmenteddata = activity) {
+                when (val hostActivity = activity) {
                     is ShoppingCart -> {
-                        auctionfragmenteddata.pushFragment(AuctionCartPayPalPageFragment(),"paypalwebview" , true)
+                        hostActivity.pushFragment(AuctionCartPayPalPageFragment(),"paypalwebview" , true)
                     }
                 }
 
