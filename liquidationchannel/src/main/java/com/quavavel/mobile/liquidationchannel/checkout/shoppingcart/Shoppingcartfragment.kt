@@ -161,7 +161,7 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                 override fun onChanged(it: Boolean?) {
                     if (it != null) {
                         ShoppingCart.intanse.unsubscribe(viewModel.bpstatus)
-                        isBpLimited = it as Boolean
+                        isBpLimited = it
                     }
                 }
             })
