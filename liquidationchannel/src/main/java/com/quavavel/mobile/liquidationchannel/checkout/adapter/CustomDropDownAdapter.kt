@@ -68,32 +68,32 @@ class CustomDropDownAdapter(
      * given, so it must already be lowercase. Returns 0 when nothing matches or the list is empty.
      */
     fun getitempoistiondata(data: String): Int {
-        var po: Int = 0
+        var position: Int = 0
         val size = listItemsTxt.size
         for (i in 0 until size) {
-            val de = listItemsTxt[i].value.lowercase(Locale.getDefault())
-            if (data == de) {
-                po = i
+            val itemValue = listItemsTxt[i].value.lowercase(Locale.getDefault())
+            if (data == itemValue) {
+                position = i
                 break
             }
         }
-        return po
+        return position
     }
 
     /**
      * Same lookup as getitempoistiondata, but against text instead of value.
      */
     fun getitempoistiondatacountry(data: String): Int {
-        var po: Int = 0
+        var position: Int = 0
         val size = listItemsTxt.size
         for (i in 0 until size) {
-            val de = listItemsTxt[i].text.lowercase(Locale.getDefault())
-            if (data == de) {
-                po = i
+            val itemText = listItemsTxt[i].text.lowercase(Locale.getDefault())
+            if (data == itemText) {
+                position = i
                 break
             }
         }
-        return po
+        return position
     }
 
     private class ItemRowHolder(row: View?) {
