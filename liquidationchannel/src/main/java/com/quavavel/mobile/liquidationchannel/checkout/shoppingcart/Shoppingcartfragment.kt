@@ -667,9 +667,9 @@ class Shoppingcartfragment : Fragment(), View.OnClickListener, ShoppingCart.OnBa
                   // as Gson JSON in the "cartdata" argument instead.
                   Preferences.getPreferenceEditor().putString("cartresponse", jsrawpay.toString())
                       .apply()
-                  val currentFragment =activity
-                  if (currentFragment is ShoppingCart) {
-                      currentFragment.pushFragment(
+                  val currentActivity =activity
+                  if (currentActivity is ShoppingCart) {
+                      currentActivity.pushFragment(
                           Cart_payment_order(), "paymentordercart", true
                       );
                   }
