@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Unlike its siblings, this class has no constructor. Every field starts null and
- * the setters accept null. Gson omits null fields by default.
+ * Every field starts null and the setters accept null. Gson omits null fields by default.
  */
 public final class Feedbackrequestmodel {
     @SerializedName("date")
