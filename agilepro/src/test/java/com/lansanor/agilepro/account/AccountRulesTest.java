@@ -1,6 +1,7 @@
 package com.lansanor.agilepro.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.view.common.MainActivity;
+import com.lansanor.agilepro.view.fingerprint.SecurityAlgorithm;
+import com.lansanor.agilepro.view.fingerprint.SqliteHelper;
 import com.lansanor.agilepro.view.loginSignUp.LoginActivity;
 import com.lansanor.shop.api.ShopState;
 
@@ -184,5 +187,18 @@ public class AccountRulesTest extends AccountTestBase {
         assertEquals(main.getString(R.string.required), String.valueOf(error(edit, R.id.first_name_field)));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("Robin", u.firstName);
+    }
+
+    /** The fingerprint cipher: the same credentials encrypted twice read differently, and each decrypts back. */
+    @Test
+    public void theSameCredentialsEncryptDifferentlyAndDecryptBack() throws Exception {
+        SecurityAlgorithm cipher = new SecurityAlgorithm();
+        SqliteHelper first = cipher.encrypt(EMAIL, PASSWORD, "1234");
+        SqliteHelper second = cipher.encrypt(EMAIL, PASSWORD, "1234");
+        assertNotEquals(first.getUsername(), second.getUsername());
+        assertNotEquals(first.getPassword(), second.getPassword());
+        assertEquals(EMAIL, cipher.decrypt(first.getUsername(), "1234"));
+        assertEquals(PASSWORD, cipher.decrypt(first.getPassword(), "1234"));
+        assertEquals(PASSWORD, cipher.decrypt(second.getPassword(), "1234"));
     }
 }
