@@ -26,6 +26,8 @@ import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 import com.quavavel.mobile.liquidationchannel.fingerprint.DatabaseHelper;
+import com.quavavel.mobile.liquidationchannel.fingerprint.SecurityAlgorithm;
+import com.quavavel.mobile.liquidationchannel.fingerprint.SqliteHelper;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
 import org.junit.Test;
@@ -41,6 +43,7 @@ import org.robolectric.shadow.api.Shadow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -439,6 +442,19 @@ public class SignInJobsTest extends AppTestBase {
         DatabaseHelper db = new DatabaseHelper(main);
         assertEquals("true", db.getAllAuth().getFingerprint());
         db.close();
+    }
+
+    /** The fingerprint cipher: the same credentials encrypted twice read differently, and each decrypts back. */
+    @Test
+    public void theSameCredentialsEncryptDifferentlyAndDecryptBack() throws Exception {
+        SecurityAlgorithm cipher = new SecurityAlgorithm();
+        SqliteHelper first = cipher.encrypt("demo@example.com", "Demo1234", "1234");
+        SqliteHelper second = cipher.encrypt("demo@example.com", "Demo1234", "1234");
+        assertNotEquals(first.getUsername(), second.getUsername());
+        assertNotEquals(first.getPassword(), second.getPassword());
+        assertEquals("demo@example.com", cipher.decrypt(first.getUsername(), "1234"));
+        assertEquals("Demo1234", cipher.decrypt(first.getPassword(), "1234"));
+        assertEquals("Demo1234", cipher.decrypt(second.getPassword(), "1234"));
     }
 
     /**
