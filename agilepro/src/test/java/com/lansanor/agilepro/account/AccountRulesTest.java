@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.security.GeneralSecurityException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -189,7 +190,7 @@ public class AccountRulesTest extends AccountTestBase {
         assertEquals("Robin", u.firstName);
     }
 
-    /** The fingerprint cipher: the same credentials encrypted twice read differently, and each decrypts back. */
+    /** The fingerprint cipher: the same credentials encrypted twice read differently and each decrypts back; another field's key does not. */
     @Test
     public void theSameCredentialsEncryptDifferentlyAndDecryptBack() throws Exception {
         SecurityAlgorithm cipher = new SecurityAlgorithm();
@@ -200,5 +201,14 @@ public class AccountRulesTest extends AccountTestBase {
         assertEquals(EMAIL, cipher.decrypt(first.getUsername(), "1234"));
         assertEquals(PASSWORD, cipher.decrypt(first.getPassword(), "1234"));
         assertEquals(PASSWORD, cipher.decrypt(second.getPassword(), "1234"));
+        // the key comes from the whole field, not from its first 16 bytes
+        SqliteHelper keyed = cipher.encrypt(EMAIL, PASSWORD, "demo@example.com/1");
+        String other;
+        try {
+            other = cipher.decrypt(keyed.getPassword(), "demo@example.com/2");
+        } catch (GeneralSecurityException e) {
+            other = null;
+        }
+        assertNotEquals(PASSWORD, other);
     }
 }

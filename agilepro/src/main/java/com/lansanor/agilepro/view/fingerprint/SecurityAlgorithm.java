@@ -11,35 +11,39 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
+import java.security.spec.InvalidKeySpecException;
 import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class SecurityAlgorithm {
     private final String characterEncoding = "UTF-8";
     private final String cipherTransformation = "AES/CBC/PKCS5Padding";
     private final String aesEncryptionAlgorithm = "AES";
+    private final int keyIterations = 100000;
     private final SecureRandom random = new SecureRandom();
 
-    private byte[] getKeyBytes(final String key) throws UnsupportedEncodingException {
-        byte[] keyBytes = new byte[16];
-
-        byte[] parameterKeyBytes = key.getBytes(characterEncoding);
-        System.arraycopy(parameterKeyBytes, 0, keyBytes, 0, Math.min(parameterKeyBytes.length, keyBytes.length));
-        return keyBytes;
+    private byte[] getKeyBytes(final String key, final byte[] salt) throws NoSuchAlgorithmException, InvalidKeyException {
+        try {
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec(key.toCharArray(), salt, keyIterations, 128)).getEncoded();
+        } catch (InvalidKeySpecException e) {
+            throw new InvalidKeyException(e);
+        }
     }
 
-    // a fresh random IV + the cipher text
-    private byte[] seal(final byte[] plainTextBytes, final byte[] keyBytes) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
+    // salt + a fresh random IV + the cipher text
+    private byte[] seal(final byte[] plainTextBytes, final byte[] keyBytes, final byte[] salt) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
         final byte[] initialVector = new byte[16];
         random.nextBytes(initialVector);
         final byte[] cipherText = encrypt(plainTextBytes, keyBytes, initialVector);
-        return ByteBuffer.allocate(initialVector.length + cipherText.length).put(initialVector).put(cipherText).array();
+        return ByteBuffer.allocate(salt.length + initialVector.length + cipherText.length).put(salt).put(initialVector).put(cipherText).array();
     }
 
     public byte[] decrypt(final byte[] encrypted, final byte[] keyBytes,
@@ -66,8 +70,8 @@ public class SecurityAlgorithm {
     public String decrypt(final String encrypted, final String keyString)
             throws GeneralSecurityException, IOException {
         final byte[] encryptedBytes = Base64.decode(encrypted, Base64.DEFAULT);
-        final byte[] keyBytes = getKeyBytes(keyString);
-        final byte[] decryptedBytes = decrypt(Arrays.copyOfRange(encryptedBytes, 16, encryptedBytes.length), keyBytes, Arrays.copyOfRange(encryptedBytes, 0, 16));
+        final byte[] keyBytes = getKeyBytes(keyString, Arrays.copyOfRange(encryptedBytes, 0, 16));
+        final byte[] decryptedBytes = decrypt(Arrays.copyOfRange(encryptedBytes, 32, encryptedBytes.length), keyBytes, Arrays.copyOfRange(encryptedBytes, 16, 32));
         return new String(decryptedBytes, characterEncoding);
     }
 
@@ -80,10 +84,12 @@ public class SecurityAlgorithm {
         final byte[] plainTextBytes = plainText.getBytes(characterEncoding);
         final byte[] plainPasswordBytes = plainPassword.getBytes(characterEncoding);
 
-        final byte[] keyBytes = getKeyBytes(keyString);
+        final byte[] salt = new byte[16];
+        random.nextBytes(salt);
+        final byte[] keyBytes = getKeyBytes(keyString, salt);
 
-        String encryptedtext = Base64.encodeToString(seal(plainTextBytes, keyBytes), Base64.DEFAULT);
-        String encryptedpassword = Base64.encodeToString(seal(plainPasswordBytes, keyBytes), Base64.DEFAULT);
+        String encryptedtext = Base64.encodeToString(seal(plainTextBytes, keyBytes, salt), Base64.DEFAULT);
+        String encryptedpassword = Base64.encodeToString(seal(plainPasswordBytes, keyBytes, salt), Base64.DEFAULT);
 
         return new SqliteHelper(encryptedtext, encryptedpassword);
     }

@@ -35,6 +35,7 @@ import org.junit.Test;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.robolectric.shadows.ShadowDialog;
@@ -444,7 +445,7 @@ public class SignInJobsTest extends AppTestBase {
         db.close();
     }
 
-    /** The fingerprint cipher: the same credentials encrypted twice read differently, and each decrypts back. */
+    /** The fingerprint cipher: the same credentials encrypted twice read differently and each decrypts back; another field's key does not. */
     @Test
     public void theSameCredentialsEncryptDifferentlyAndDecryptBack() throws Exception {
         SecurityAlgorithm cipher = new SecurityAlgorithm();
@@ -455,6 +456,15 @@ public class SignInJobsTest extends AppTestBase {
         assertEquals("demo@example.com", cipher.decrypt(first.getUsername(), "1234"));
         assertEquals("Demo1234", cipher.decrypt(first.getPassword(), "1234"));
         assertEquals("Demo1234", cipher.decrypt(second.getPassword(), "1234"));
+        // the key comes from the whole field, not from its first 16 bytes
+        SqliteHelper keyed = cipher.encrypt("demo@example.com", "Demo1234", "demo@example.com/1");
+        String other;
+        try {
+            other = cipher.decrypt(keyed.getPassword(), "demo@example.com/2");
+        } catch (GeneralSecurityException e) {
+            other = null;
+        }
+        assertNotEquals("Demo1234", other);
     }
 
     /**
