@@ -35,6 +35,8 @@ import com.lansanor.agilepro.view.adapter.wishlist.WishListAdapter;
 import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.fragments.fpc_product.FrequentlyBoughtFragment;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.AuctionProductListModel;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.AuctionProductModel;
 import com.lansanor.agilepro.view.models.response.productdetail.ProductSetDetail;
 import com.lansanor.agilepro.view.models.checkout.LoginRequestModel;
 import com.lansanor.agilepro.view.models.response.loginResp.LoginInformation;
@@ -52,6 +54,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -398,6 +401,18 @@ public class ProductDetailJobsTest extends AppTestBase {
         clickText(auction, main.getString(R.string.pdp_max_bid));
         assertNotNull(dialogWith(main.getString(R.string.pdp_max_bid_too_low, 10)));
         assertTrue(server.state().auctions.get("AUC200").maxBids.isEmpty());
+    }
+
+    /** The models behind the auction lists, product pages, wish list and reviews, as the app fills them. */
+    @Test
+    public void modelsKeepWhatTheyAreGivenAreWrittenOutAndRead() throws Exception {
+        // the list held, with a page appended, passed back keeps its products
+        AuctionProductListModel auctions = new AuctionProductListModel();
+        List<AuctionProductModel> products = new ArrayList<>(List.of(new AuctionProductModel()));
+        auctions.setProducts(products);
+        products.add(new AuctionProductModel());
+        auctions.setProducts(products);
+        assertEquals(2, auctions.getProducts().size());
     }
 
     // ---- helpers

@@ -21,10 +21,10 @@ public class AuctionProductListModel  implements Serializable {
 
     /**
      * Clears the old list before the swap, so any other holder of that list sees it emptied.
-     * Passing the list already held leaves it empty.
+     * Passing the list already held keeps it as it is.
      */
     public void setProducts(List<AuctionProductModel> products) {
-        if(this.products!=null){
+        if(this.products!=null && this.products!=products){
             this.products.clear();
         }
         this.products = products;

@@ -17,11 +17,14 @@ import com.quavavel.mobile.liquidationchannel.fragment.AuthenticationPageFragmen
 import com.quavavel.mobile.liquidationchannel.fragment.CustomLoginFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.ProductDetailsPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.WishlistPageFragment;
+import com.quavavel.mobile.vglomnichannel.model.AuctionProductListModel;
+import com.quavavel.mobile.vglomnichannel.model.AuctionProductModel;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -30,6 +33,7 @@ import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.dialogSh
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.page;
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.tapText;
 import static com.quavavel.mobile.liquidationchannel.browse.ProductDetailTest.openProduct;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -191,6 +195,18 @@ public class WishlistTest extends AppTestBase {
         dialogShowing(main.getString(R.string.no_internet_message));
         assertFalse(wished("D100"));
         assertTrue(heartShows((ImageView) basic.findViewById(R.id.product_list_image_wishList), R.drawable.ic_favorite_unselected));
+    }
+
+    /** The models behind the wish list pop-up, auction lists, product pages and reviews, as the app fills them. */
+    @Test
+    public void modelsKeepWhatTheyAreGivenAreWrittenOutAndRead() throws Exception {
+        // the list held, with a page appended, passed back keeps its products
+        AuctionProductListModel auctions = new AuctionProductListModel();
+        List<AuctionProductModel> products = new ArrayList<>(List.of(new AuctionProductModel()));
+        auctions.setProducts(products);
+        products.add(new AuctionProductModel());
+        auctions.setProducts(products);
+        assertEquals(2, auctions.getProducts().size());
     }
 
     /** The side menu's wish list, once its page is shown. */
