@@ -37,6 +37,7 @@ import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.fragments.fpc_product.FrequentlyBoughtFragment;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.AuctionProductListModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.AuctionProductModel;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.FeatureModel;
 import com.lansanor.agilepro.view.models.response.productdetail.ProductSetDetail;
 import com.lansanor.agilepro.view.models.checkout.LoginRequestModel;
 import com.lansanor.agilepro.view.models.response.loginResp.LoginInformation;
@@ -54,6 +55,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -413,6 +416,13 @@ public class ProductDetailJobsTest extends AppTestBase {
         products.add(new AuctionProductModel());
         auctions.setProducts(products);
         assertEquals(2, auctions.getProducts().size());
+
+        // a product's features with their materials are written out whole
+        Gson gson = new Gson();
+        ObjectOutputStream out = new ObjectOutputStream(new ByteArrayOutputStream());
+        String feature = "{\"category\":\"Metal\",\"materials\":[{\"name\":\"Gold\",\"qty\":\"1\"}],\"features\":[{\"name\":\"Clasp\"}]}";
+        out.writeObject(gson.fromJson(feature, FeatureModel.class));
+        out.writeObject(gson.fromJson(feature, com.lansanor.agilepro.view.models.response.productdetailnormal.FeatureModel.class));
     }
 
     // ---- helpers

@@ -1,6 +1,8 @@
 package com.quarinix.mobile.ecommercereferenceapp.model;
 
-public class FeatureItem {
+import java.io.Serializable;
+
+public class FeatureItem implements Serializable {
 
     private String value;
     private String key;

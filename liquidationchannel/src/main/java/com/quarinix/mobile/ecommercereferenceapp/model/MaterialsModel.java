@@ -1,6 +1,8 @@
 package com.quarinix.mobile.ecommercereferenceapp.model;
 
-public class MaterialsModel {
+import java.io.Serializable;
+
+public class MaterialsModel implements Serializable {
 
     /**
      * Quantity and weight are kept as text and never parsed here, so callers must handle

@@ -9,7 +9,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.LoginFragment;
+import com.quarinix.mobile.ecommercereferenceapp.model.FeatureModel;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
@@ -23,6 +25,8 @@ import com.quavavel.mobile.vglomnichannel.model.AuctionProductModel;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -207,6 +211,12 @@ public class WishlistTest extends AppTestBase {
         products.add(new AuctionProductModel());
         auctions.setProducts(products);
         assertEquals(2, auctions.getProducts().size());
+
+        // a product's features with their items and materials are written out whole
+        Gson gson = new Gson();
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(gson.fromJson("{\"category\":\"Metal\","
+                + "\"featureItems\":[{\"key\":\"Clasp\",\"value\":\"Lobster\"}],\"materials\":[{\"name\":\"Gold\",\"qty\":\"1\"}],"
+                + "\"features\":[{\"name\":\"Clasp\"}]}", FeatureModel.class));
     }
 
     /** The side menu's wish list, once its page is shown. */

@@ -1,6 +1,8 @@
 package com.lansanor.agilepro.view.models.response.mybidwatchlist;
 
-public class MaterialsModel {
+import java.io.Serializable;
+
+public class MaterialsModel implements Serializable {
 
     /**
      * Quantity and weight are kept as text and never parsed here, so callers must handle

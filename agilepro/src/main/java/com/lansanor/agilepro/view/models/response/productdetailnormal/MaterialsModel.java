@@ -1,6 +1,8 @@
 package com.lansanor.agilepro.view.models.response.productdetailnormal;
 
-public class MaterialsModel {
+import java.io.Serializable;
+
+public class MaterialsModel implements Serializable {
     /**
      * Fields are public and also have accessors, so direct writes skip the setters but hit the
      * same fields. Weight and qty are text, not numbers.
