@@ -39,6 +39,7 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.AuctionProductL
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.AuctionProductModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.FeatureModel;
 import com.lansanor.agilepro.view.models.response.productdetail.ProductSetDetail;
+import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
 import com.lansanor.agilepro.view.models.checkout.LoginRequestModel;
 import com.lansanor.agilepro.view.models.response.loginResp.LoginInformation;
 import com.lansanor.shop.api.ShopState;
@@ -423,6 +424,11 @@ public class ProductDetailJobsTest extends AppTestBase {
         String feature = "{\"category\":\"Metal\",\"materials\":[{\"name\":\"Gold\",\"qty\":\"1\"}],\"features\":[{\"name\":\"Clasp\"}]}";
         out.writeObject(gson.fromJson(feature, FeatureModel.class));
         out.writeObject(gson.fromJson(feature, com.lansanor.agilepro.view.models.response.productdetailnormal.FeatureModel.class));
+
+        // a reviews answer whose organic average is a decimal is read
+        ResponseYotpoModel reviews = gson.fromJson("{\"response\":{\"bottomline\":{\"total_review\":3,\"average_score\":4.7,"
+                + "\"total_organic_reviews\":3,\"organic_average_score\":4.7}}}", ResponseYotpoModel.class);
+        assertEquals(4.7f, reviews.response.bottomline.organicAverageScore, 0.001f);
     }
 
     // ---- helpers

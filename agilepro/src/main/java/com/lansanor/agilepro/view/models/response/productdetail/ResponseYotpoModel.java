@@ -63,12 +63,8 @@ public class ResponseYotpoModel {
         public Float averageScore = 0.0f;
         @SerializedName("total_organic_reviews")
         public Integer totalOrganicReviews = 0;
-        /**
-         * This is an Integer, so a fractional value in the JSON fails parsing, unlike
-         * averageScore.
-         */
         @SerializedName("organic_average_score")
-        public Integer organicAverageScore = 0;
+        public Float organicAverageScore = 0.0f;
         @SerializedName("star_distribution")
         public StarDistribution starDistribution = new StarDistribution();
         @SerializedName("custom_fields_bottomline")
