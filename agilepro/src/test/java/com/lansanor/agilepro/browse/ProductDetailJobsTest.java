@@ -40,6 +40,7 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.AuctionProductM
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.FeatureModel;
 import com.lansanor.agilepro.view.models.response.productdetail.ProductSetDetail;
 import com.lansanor.agilepro.view.models.response.productdetail.ResponseYotpoModel;
+import com.lansanor.agilepro.view.models.wishlist.WishListDataModel;
 import com.lansanor.agilepro.view.models.checkout.LoginRequestModel;
 import com.lansanor.agilepro.view.models.response.loginResp.LoginInformation;
 import com.lansanor.shop.api.ShopState;
@@ -424,6 +425,11 @@ public class ProductDetailJobsTest extends AppTestBase {
         String feature = "{\"category\":\"Metal\",\"materials\":[{\"name\":\"Gold\",\"qty\":\"1\"}],\"features\":[{\"name\":\"Clasp\"}]}";
         out.writeObject(gson.fromJson(feature, FeatureModel.class));
         out.writeObject(gson.fromJson(feature, com.lansanor.agilepro.view.models.response.productdetailnormal.FeatureModel.class));
+
+        // a wish list with an entry is written out whole
+        out.writeObject(gson.fromJson("{\"name\":\"My Wish List\",\"wishlistEntries\":[{\"dateAdded\":\"2026-12-17T10:15:00-0600\","
+                + "\"productData\":{\"code\":\"RING100-6\",\"name\":\"Sapphire Halo Ring\",\"images\":[{\"url\":\"/img/RING100\"}],"
+                + "\"price\":{\"formattedValue\":\"$129.99\"},\"stock\":{\"stockLevel\":5}}}]}", WishListDataModel.class));
 
         // a reviews answer whose organic average is a decimal is read
         ResponseYotpoModel reviews = gson.fromJson("{\"response\":{\"bottomline\":{\"total_review\":3,\"average_score\":4.7,"

@@ -1,10 +1,12 @@
 package com.lansanor.agilepro.view.models.wishlist;
 
+import java.io.Serializable;
+
 /**
  * One entry of a wishlist, keyed as wishlistEntries in WishListDataModel. dateAdded stays a raw
  * string.
  */
-public class WishListEntriesModel {
+public class WishListEntriesModel implements Serializable {
 
     /**
      * Defaults to false, so an entry whose flag is never set reads as not notified.

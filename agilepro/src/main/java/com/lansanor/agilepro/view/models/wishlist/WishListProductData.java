@@ -4,13 +4,14 @@ import com.lansanor.agilepro.view.models.response.mybidwatchlist.ImageData;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.PriceData;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.Stock;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Product data for a wishlist entry. Booleans default to false and numbers to 0 until set, so
  * unset and explicit zero look the same.
  */
-public class WishListProductData {
+public class WishListProductData implements Serializable {
 
     private String baseProduct;
 

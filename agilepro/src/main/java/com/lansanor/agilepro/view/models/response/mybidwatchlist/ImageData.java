@@ -1,10 +1,12 @@
 package com.lansanor.agilepro.view.models.response.mybidwatchlist;
 
+import java.io.Serializable;
+
 /**
  * Plain holder of four strings. Nothing is checked or defaulted, so any of them, url included, may
  * be null until set.
  */
-public class ImageData {
+public class ImageData implements Serializable {
 
     private String altText;
     private String format, imageType;
