@@ -19,6 +19,8 @@ import com.quavavel.mobile.liquidationchannel.fragment.AuthenticationPageFragmen
 import com.quavavel.mobile.liquidationchannel.fragment.CustomLoginFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.ProductDetailsPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.WishlistPageFragment;
+import com.quavavel.mobile.liquidationchannel.model.response.PreRemoveWishListResponseModel;
+import com.quavavel.mobile.liquidationchannel.model.response.PreRemoveWishlist;
 import com.quavavel.mobile.vglomnichannel.model.AuctionProductListModel;
 import com.quavavel.mobile.vglomnichannel.model.AuctionProductModel;
 
@@ -39,6 +41,7 @@ import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.tapText;
 import static com.quavavel.mobile.liquidationchannel.browse.ProductDetailTest.openProduct;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -204,6 +207,12 @@ public class WishlistTest extends AppTestBase {
     /** The models behind the wish list pop-up, auction lists, product pages and reviews, as the app fills them. */
     @Test
     public void modelsKeepWhatTheyAreGivenAreWrittenOutAndRead() throws Exception {
+        // the remove pop-up's answer keeps the variants it is set to
+        PreRemoveWishListResponseModel preRemove = new PreRemoveWishListResponseModel();
+        PreRemoveWishlist variants = new PreRemoveWishlist();
+        preRemove.setPreWishlist(variants);
+        assertSame(variants, preRemove.getPreWishlist());
+
         // the list held, with a page appended, passed back keeps its products
         AuctionProductListModel auctions = new AuctionProductListModel();
         List<AuctionProductModel> products = new ArrayList<>(List.of(new AuctionProductModel()));

@@ -20,7 +20,7 @@ public class PreRemoveWishListResponseModel extends CommonResponseModel {
         return preRemoveWishlist;
     }
 
-    public void setPreWishlist(PreWishlist preWishlist) {
+    public void setPreWishlist(PreRemoveWishlist preRemoveWishlist) {
         this.preRemoveWishlist = preRemoveWishlist;
     }
 
