@@ -133,7 +133,7 @@ public class ResponseYotpoModel {
         @SerializedName("total_organic_reviews")
         public Integer totalOrganicReviews = 0;
         @SerializedName("organic_average_score")
-        public Integer organicAverageScore = 0;
+        public Float organicAverageScore = 0F;
         @SerializedName("star_distribution")
         public StarDistribution starDistribution = new StarDistribution();
         @SerializedName("custom_fields_bottomline")

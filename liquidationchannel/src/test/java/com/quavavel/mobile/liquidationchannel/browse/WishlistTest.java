@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.LoginFragment;
 import com.quarinix.mobile.ecommercereferenceapp.model.FeatureModel;
+import com.quarinix.mobile.ecommercereferenceapp.model.ResponseYotpoModel;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
@@ -226,6 +227,11 @@ public class WishlistTest extends AppTestBase {
         new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(gson.fromJson("{\"category\":\"Metal\","
                 + "\"featureItems\":[{\"key\":\"Clasp\",\"value\":\"Lobster\"}],\"materials\":[{\"name\":\"Gold\",\"qty\":\"1\"}],"
                 + "\"features\":[{\"name\":\"Clasp\"}]}", FeatureModel.class));
+
+        // a reviews answer whose organic average is a decimal is read
+        ResponseYotpoModel reviews = gson.fromJson("{\"response\":{\"bottomline\":{\"total_review\":3,\"average_score\":4.7,"
+                + "\"total_organic_reviews\":3,\"organic_average_score\":4.7}}}", ResponseYotpoModel.class);
+        assertEquals(4.7f, reviews.response.bottomline.organicAverageScore, 0.001f);
     }
 
     /** The side menu's wish list, once its page is shown. */
