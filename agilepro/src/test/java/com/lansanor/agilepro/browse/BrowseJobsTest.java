@@ -47,7 +47,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -55,6 +57,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 /**
@@ -275,6 +278,17 @@ public class BrowseJobsTest extends AppTestBase {
         assertShows(root, () -> showsText(root, "$59.95"));
         assertEquals("shop", main.mTabHost.getCurrentTabTag());
         assertTrue(showsText(root, "Pearl Strand Necklace"));
+    }
+
+    /** A31: a link to a search opens the shop tab; leaving the app before the search page opens stops it cleanly. */
+    @Test
+    public void a31SearchLinkLeftAtOnceStopsCleanly() throws Exception {
+        SharedPrefUtils.getSharedPreferences(app).edit().putBoolean(SharedPrefUtils.FIRST_INIT, true).commit();
+        Intent toMain = splashNext().putExtra("extraDeepLinkingPageType", 4).putExtra("extraDeepLinkingPageParams", "crystal");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        assertEquals("shop", main.get().mTabHost.getCurrentTabTag());
+        main.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** Play services are present on the phones the app runs on (Evnolia checks for them). */

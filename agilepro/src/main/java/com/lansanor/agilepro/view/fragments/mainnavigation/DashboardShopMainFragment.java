@@ -26,6 +26,7 @@ public class DashboardShopMainFragment extends NavigationFragment implements Mai
     private String productId;
     private String productListParams;
     private String searchParams;
+    private final Handler openPageHandler = new Handler();
 
     @Override
     protected int getLayout() {
@@ -104,7 +105,7 @@ public class DashboardShopMainFragment extends NavigationFragment implements Mai
         // The three checks are independent: if several arguments are present, the detail, list and
         // search pages are all pushed, in that order. isopenshopbag becomes true only inside this
         // delayed task.
-        new Handler().postDelayed(new Runnable() {
+        openPageHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (productId != null) {
@@ -200,4 +201,10 @@ public class DashboardShopMainFragment extends NavigationFragment implements Mai
                     pushFragment(shopbagFragment, "shop", false);
 
     }}
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        openPageHandler.removeCallbacksAndMessages(null);
+    }
 }
