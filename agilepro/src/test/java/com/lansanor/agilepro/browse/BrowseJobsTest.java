@@ -25,10 +25,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.shop.api.ShopState;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.DeepLinkingActivity;
+import com.lansanor.agilepro.view.adapter.shopbag.ProductListAdapter;
+import com.lansanor.agilepro.view.models.request.product.ProductModel;
+import com.lansanor.agilepro.view.models.response.mybidwatchlist.BaseOptionsModelNew;
 import com.lansanor.agilepro.utils.LocalStorage;
 import com.lansanor.agilepro.view.loginSignUp.ChangePassword.NewLoginResponse;
 import com.lansanor.agilepro.view.loginSignUp.login.LoginViewModel;
@@ -289,6 +294,36 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals("shop", main.get().mTabHost.getCurrentTabTag());
         main.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** A7: a listed product's colours open in a sheet; a turn of the phone while it shows closes it. */
+    @Test
+    public void a7ColourSheetClosesWhenThePhoneTurns() throws Exception {
+        SharedPrefUtils.getSharedPreferences(app).edit().putBoolean(SharedPrefUtils.FIRST_INIT, true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, splashNext()).setup();
+        MainActivity main = controller.get();
+        View root = main.getWindow().getDecorView();
+        openShopCategory(main, "Home");
+        clickText(root, "Kitchen");
+        assertShows(root, () -> showsText(root, "Stand Mixer"));
+        // the mixer's colours as the shop sends them with a listed product
+        RecyclerView list = root.findViewById(R.id.product_list);
+        for (ProductModel product : ((ProductListAdapter) list.getAdapter()).getmData()) {
+            if ("Stand Mixer".equals(product.getName())) {
+                product.setBaseOptions(new Gson().fromJson("[{id:'color',name:'Color',options:["
+                        + "{productId:'K200-RED',value:'Red',name:'Stand Mixer',image:'red.png',price:'249.00'},"
+                        + "{productId:'K200-BLK',value:'Black',name:'Stand Mixer',image:'black.png',price:'249.00'}]}]",
+                        new TypeToken<List<BaseOptionsModelNew>>() {}.getType()));
+            }
+        }
+        list.getAdapter().notifyDataSetChanged();
+        View colour = await(() -> itemOf(findText(root, "Stand Mixer")).findViewById(R.id.multilevel_img));
+        assertNotNull(colour);
+        tap(colour);
+        assertNotNull(await(() -> main.getSupportFragmentManager().findFragmentByTag("bottomSheet")));
+
+        MainActivity turned = controller.recreate().get();
+        assertNotNull(await(() -> turned.getSupportFragmentManager().findFragmentByTag("bottomSheet") == null ? true : null));
     }
 
     /** Play services are present on the phones the app runs on (Evnolia checks for them). */

@@ -413,6 +413,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         int pos;
         ProductListListener productListListener;
 
+        public MyBottomSheetDialogFragment() {
+        }
 
         MyBottomSheetDialogFragment(Context ctx, ArrayList<OptionNew> product, String category, List<ProductModel> mData, int pos, ProductListListener productListListener) {
             this.ctx = ctx;
@@ -443,6 +445,16 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
             }
             return returnPrice;
+        }
+
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Recreated by the framework (a turn of the phone), the sheet has no options, rows or
+            // listener to act on, so it closes.
+            if (product == null) {
+                dismiss();
+            }
         }
 
         @Override
