@@ -35,6 +35,8 @@ import com.lansanor.shop.api.ShopState;
 import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -327,6 +329,30 @@ public class AuctionJobsTest extends AppTestBase {
         assertNotNull(await(() -> showsText(screen(main), "XXXX XXXX XXXX 1111")));
         assertTrue(showsText(screen(main), "Dana Lee"));
         assertNoErrorDialog();
+    }
+
+    /** A11: turning fast buy off asks first; a turn of the phone while it asks closes the question. */
+    @Test
+    public void a11FastBuyOffQuestionClosesWhenThePhoneTurns() throws Exception {
+        SharedPrefUtils.getSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean(SharedPrefUtils.FIRST_INIT, true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, splashNext()).setup();
+        MainActivity main = controller.get();
+        signIn();
+        main.processTabClicked(PROFILE_TAB);
+        clickText(main, "Fast buy");
+        assertNotNull(await(() -> showsText(screen(main), "XXXX XXXX XXXX 1111")));
+        String tag = main.getString(R.string.dialog);
+        // the switch asks once the page has the saved addresses, card and shipping method
+        assertNotNull(await(() -> {
+            if (main.getSupportFragmentManager().findFragmentByTag(tag) == null) {
+                views(screen(main), R.id.switch_button).forEach(View::performClick);
+            }
+            return main.getSupportFragmentManager().findFragmentByTag(tag);
+        }));
+
+        MainActivity turned = controller.recreate().get();
+        assertNotNull(await(() -> turned.getSupportFragmentManager().findFragmentByTag(tag) == null ? true : null));
     }
 
     /**

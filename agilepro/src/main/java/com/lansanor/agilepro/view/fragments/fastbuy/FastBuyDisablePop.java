@@ -36,6 +36,9 @@ public class FastBuyDisablePop extends BaseFragmentDialogue {
         this.fastBuyDisableListener = fastBuyDisableListener;
     }
 
+    public FastBuyDisablePop() {
+    }
+
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -47,8 +50,11 @@ public class FastBuyDisablePop extends BaseFragmentDialogue {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
-
+        // Recreated by the framework (a turn of the phone), the dialog has no listener for its
+        // buttons, so it closes.
+        if (fastBuyDisableListener == null) {
+            dismiss();
+        }
     }
 
     @NonNull
