@@ -73,7 +73,7 @@ public class RecommendedProductFragment extends BaseFragment {
                 setLeftArrowState(false);
 
                 if (recommendedProductFragmentListener != null) {
-                    recommendedProductFragmentListener.onLeftArrowClicked(v, RecommendedProductFragment.this);
+                    recommendedProductFragmentListener.onRightArrowClicked(v, RecommendedProductFragment.this);
                 }
             }
         });
