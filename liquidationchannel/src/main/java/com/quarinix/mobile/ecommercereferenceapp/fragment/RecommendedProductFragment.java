@@ -89,7 +89,7 @@ public class RecommendedProductFragment extends BaseFragment {
                     setLeftArrowState(previousPosition == 0);
                 }
                 if (recommendedProductFragmentListener != null) {
-                    recommendedProductFragmentListener.onRightArrowClicked(v, RecommendedProductFragment.this);
+                    recommendedProductFragmentListener.onLeftArrowClicked(v, RecommendedProductFragment.this);
                 }
             }
         });
