@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,12 +26,14 @@ import java.util.List;
 public class ChangePaymentMethodCardList extends BaseFragment {
 
     public RecyclerView listCard;
+    public TextView totalCard;
     public SpacesItemDecoration spacesItemDecoration;
     private ChangePaymentCardListAdapter.PaymentCardListener paymentCardListener;
 
     @Override
     protected void initializeUI(View view) {
         this.listCard = view.findViewById(R.id.list_card_payment);
+        totalCard = view.findViewById(R.id.payment_card_total);
         spacesItemDecoration = new SpacesItemDecoration(15, true);
     }
 
@@ -88,8 +91,10 @@ public class ChangePaymentMethodCardList extends BaseFragment {
                             ContextCompat.getColor(getActivity(), R.color.white)),
                     spanStartIndex, spanEndIndex,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            totalCard.setText(spannableString, TextView.BufferType.SPANNABLE);
         } else {
             listCard.setAdapter(null);
+            totalCard.setText(R.string.payment_details_no_card);
         }
     }
 

@@ -67,4 +67,17 @@ public class BudgetPayJobsTest extends CheckoutTestBase {
         await(() -> shownWithId(tab, R.id.budget_pay_payall_button)).performClick();
         assertTrue(dialogShows("Pay your BudgetPay installment for $92.73?"));
     }
+
+    @Test
+    public void changePaymentMethodShowsTheSavedCardsCount() throws Exception {
+        launchSignedIn();
+        server.state().addToCart(shopper(), "R100-6", 1, true, false, null);
+        ShopState.Order placed = server.state().placeOrder(shopper(), shopper().cart.lines, null, null, null, "card");
+        openDrawerItem(R.id.tv_budgetpay_orders);
+        View tab = main.findViewById(R.id.fragment_home_container);
+        assertTrue(await(() -> showsText(tab, placed.trackNumber)));
+
+        await(() -> shownWithId(tab, R.id.budget_pay_change_payment_method)).performClick();
+        assertTrue(await(() -> showsText(tab, "Saved cards (" + shopper().cards.size() + ")")));
+    }
 }
