@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +29,7 @@ import com.lansanor.agilepro.view.common.NavigationFragment;
 import com.lansanor.agilepro.view.common.VideoFragment;
 import com.lansanor.agilepro.view.fragments.watchlivetvmenu.WatchTvPageFragmentNew;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -41,6 +43,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -149,6 +153,29 @@ public class LiveTvJobsTest extends AppTestBase {
                 + "\"stockRemaining\":2,\"productTree\":[{\"products\":[{\"productID\":\"R100\",\"productStock\":2}]}]}", null));
         assertNotNull(await(() -> showsText(screen(main), "$99.99")));
         assertTrue(showsText(screen(main), "2 left"));
+    }
+
+    /** The video's pause button releases the stream's player, and its play button plays the stream again. */
+    @Test
+    public void a20PauseReleasesThePlayerAndPlayStartsTheStreamAgain() throws Exception {
+        // players refuse calls in the wrong state, as a device's do
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE");
+        try {
+            MainActivity main = openWatchTv();
+            NavigationFragment tab = (NavigationFragment) main.getSupportFragmentManager().findFragmentByTag("WATCH TV");
+            WatchTvPageFragmentNew page = (WatchTvPageFragmentNew) tab.getChildFragmentManager().findFragmentByTag("WATCH TV");
+            VideoFragment video = (VideoFragment) page.getChildFragmentManager().findFragmentById(R.id.watch_tv_video_container_layout);
+            MediaPlayer playing = await(() -> video.getPlayer() != null && video.getPlayer().isPlaying() ? video.getPlayer() : null);
+            assertNotNull(playing);
+            video.getView().findViewById(R.id.video_play_icon).performClick();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            video.getView().findViewById(R.id.video_play_icon).performClick();
+            assertNotNull(await(() -> video.getPlayer() != null && video.getPlayer().isPlaying() ? true : null));
+            assertEquals(DataSource.toDataSource(STREAM), shadowOf(video.getPlayer()).getDataSource());
+        } finally {
+            System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
+        }
     }
 
     /** Chooses the size from the item's size drop-down. */

@@ -159,8 +159,9 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
             this.isLooping = isLooping
             try {
                 // reset returns the player to the Idle state, the only state in which
-                // setDataSource is allowed.
-                if (player!!.isPlaying) {
+                // setDataSource is allowed. A player released by stopVideo is null here, and
+                // checkNotNull's IllegalStateException leads to the new player made below.
+                if (checkNotNull(player).isPlaying) {
                     player!!.stop()
                 }
                 player!!.reset()
@@ -224,10 +225,12 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
     }
 
     private fun loadVideoByHeight() {
+        // No player to fit once stopVideo has released it, also when the retry comes due.
+        if (player == null) return
         // The player reports 0 until the video size is known, so this retries once after 1000 ms;
         // a second 0 is passed on as is.
         if (player!!.videoHeight == 0) {
-            Handler().postDelayed({ adjustAspectRatio(player!!.videoWidth, player!!.videoHeight) }, 1000)
+            Handler().postDelayed({ player?.let { adjustAspectRatio(it.videoWidth, it.videoHeight) } }, 1000)
         } else {
             adjustAspectRatio(player!!.videoWidth, player!!.videoHeight)
         }
@@ -524,12 +527,18 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
             pausedVideo()
             return
         }
-        if (player != null && !player!!.isPlaying) {
+        if (player == null || !player!!.isPlaying) {
+            // With no player left by stopVideo, a new one is made with the listeners, surface and
+            // mute state the released one had.
             if (player == null) {
                 try {
                     player = MediaPlayer()
                     player!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
                     player!!.setScreenOnWhilePlaying(true)
+                    player!!.setOnCompletionListener(this)
+                    bindEvents()
+                    player!!.setSurface(videoSurface)
+                    if (isAudioMute) player!!.setVolume(0f, 0f)
                     if (videoFragmentListener != null) videoFragmentListener!!.onVideoPlayerReady(binding.videoTextureView, player)
                 } catch (e: IllegalArgumentException) {
                     Log.e(this.toString(), "" + e)
@@ -639,8 +648,6 @@ class VideoFragment : BaseFragment(), View.OnClickListener, TextureView.SurfaceT
         if (player != null) {
             try {
                 player!!.reset()
-                player!!.prepare()
-                player!!.stop()
                 player!!.release()
                 player = null
             } catch (e: Exception) {

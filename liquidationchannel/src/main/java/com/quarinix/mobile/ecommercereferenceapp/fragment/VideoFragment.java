@@ -567,12 +567,20 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
             // from the start.
             stopVideo();
             pausedVideo();
-        } else if (mMediaPlayer != null && !mMediaPlayer.isPlaying()) {
+        } else if (mMediaPlayer == null || !mMediaPlayer.isPlaying()) {
+            // With no player left by stopVideo, a new one is made with the listeners, surface and
+            // mute state the released one had.
             if (mMediaPlayer == null) {
                 try {
                     mMediaPlayer = new MediaPlayer();
                     mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     mMediaPlayer.setScreenOnWhilePlaying(true);
+                    mMediaPlayer.setOnCompletionListener(this);
+                    bindEvents();
+                    mMediaPlayer.setSurface(videoSurface);
+                    if (isAudioMute()) {
+                        mMediaPlayer.setVolume(0, 0);
+                    }
                     if (videoFragmentListener != null) {
                         videoFragmentListener.onVideoPlayerReady(videoTextureView, mMediaPlayer);
                     }
@@ -706,16 +714,14 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
     }
 
     /**
-     * Calls run in order: reset, prepare, stop, release. The field becomes null only if all four
-     * succeed; any exception leaves it as it was. After a successful call, playing again needs a
-     * fresh player, for example from reCreateMediaPlayer.
+     * Calls run in order: reset, which stops playback in any state, then release. The field
+     * becomes null only if both succeed; any exception leaves it as it was. After a successful
+     * call, playing again needs a fresh player, which playPauseVideoToogle creates.
      */
     public void stopVideo() {
         if (mMediaPlayer != null) {
             try {
                 mMediaPlayer.reset();
-                mMediaPlayer.prepare();
-                mMediaPlayer.stop();
                 mMediaPlayer.release();
                 mMediaPlayer = null;
             } catch (Exception e) {
@@ -787,13 +793,19 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void loadVideoByHeight() {
+        // No player to fit once stopVideo has released it, also when the retry comes due.
+        if (mMediaPlayer == null) {
+            return;
+        }
         // video size is not known yet, retry after a short delay
         if (mMediaPlayer.getVideoHeight() == 0) {
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adjustAspectRatio(mMediaPlayer.getVideoWidth(), mMediaPlayer.getVideoHeight());
+                    if (mMediaPlayer != null) {
+                        adjustAspectRatio(mMediaPlayer.getVideoWidth(), mMediaPlayer.getVideoHeight());
+                    }
                 }
             }, 1000);
 

@@ -1,6 +1,7 @@
 package com.quavavel.mobile.liquidationchannel.browse;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -9,17 +10,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansanor.shop.api.ShopState;
+import com.quarinix.mobile.ecommercereferenceapp.common.NavigationFragment;
 import com.quarinix.mobile.ecommercereferenceapp.fragment.PurchaseFragment;
+import com.quarinix.mobile.ecommercereferenceapp.fragment.VideoFragment;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 import com.quavavel.mobile.liquidationchannel.fragment.CategoryListPageFragment;
+import com.quavavel.mobile.liquidationchannel.fragment.FullScreenVideoViewerPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.ProductDetailsPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.ProductListPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.SubCategoryListFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -27,6 +34,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.awaitPage;
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.cartCount;
@@ -34,7 +42,9 @@ import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.dialogSh
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.tapRow;
 import static com.quavavel.mobile.liquidationchannel.browse.BrowseSteps.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * B10: the product detail page, reached from a product list, and adding a product to the cart; the
@@ -110,6 +120,36 @@ public class ProductDetailTest extends AppTestBase {
             synchronized (server.state()) {
                 server.state().products.put("D100", lamp);
             }
+        }
+    }
+
+    /**
+     * A product's video (opened as the list's video button opens it once the video answers; the
+     * stand-in's products have none): pause releases the player, and play plays the video again.
+     */
+    @Test
+    public void productVideoPauseReleasesThePlayerAndPlayStartsItAgain() throws Exception {
+        String url = "https://video.store.example/v/r100.mp4";
+        // players refuse calls in the wrong state, as a device's do
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE");
+        try {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+            MainActivity main = launchMain();
+            openList(main, "Jewelry", "Rings");
+            ProductListPageFragment list = awaitPage(main, ProductListPageFragment.class);
+            list.openVideoPlayer((NavigationFragment) list.getParentFragment(), url);
+            FullScreenVideoViewerPageFragment viewer = awaitPage(main, FullScreenVideoViewerPageFragment.class);
+            VideoFragment video = (VideoFragment) viewer.getChildFragmentManager().findFragmentById(R.id.video_fragment);
+            MediaPlayer playing = await(() -> video.getPlayer() != null && video.getPlayer().isPlaying() ? video.getPlayer() : null);
+            assertNotNull(playing);
+            video.getView().findViewById(R.id.video_play_icon).performClick();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            video.getView().findViewById(R.id.video_play_icon).performClick();
+            assertNotNull(await(() -> video.getPlayer() != null && video.getPlayer().isPlaying() ? true : null));
+            assertEquals(DataSource.toDataSource(url), shadowOf(video.getPlayer()).getDataSource());
+        } finally {
+            System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
         }
     }
 
