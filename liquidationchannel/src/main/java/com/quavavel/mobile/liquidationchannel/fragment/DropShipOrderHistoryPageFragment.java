@@ -55,6 +55,7 @@ import retrofit2.Response;
 public class DropShipOrderHistoryPageFragment extends BaseFragment implements SearchOrderNumberFragmentListener, DropshipOrdersFragmentListener{
 
     private ViewPager orderHistoryViewPager;
+    private FragmentPagerAdapter orderHistoryViewPagerAdapter;
     private OrderHistoryAPI orderHistoryAPI;
     private DropshipOrderHistoryResponseModel dropshipOrderHistoryResponseModel;
     private static final int MAX_ORDER_PER_PAGE = 10;
@@ -123,10 +124,12 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
             }
         });
 
-        // The response field outlives the view, so recreating the view reuses the loaded history
-        // instead of fetching page 0 again.
+        // The response and adapter fields outlive the view, so recreating the view puts the loaded
+        // history back on the new pager instead of fetching page 0 again.
         if(dropshipOrderHistoryResponseModel ==null)
             startRequestOrderHistory();
+        else if(orderHistoryViewPagerAdapter != null)
+            orderHistoryViewPager.setAdapter(orderHistoryViewPagerAdapter);
 
     }
 
@@ -253,7 +256,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
                 dropShipOrdersHistoryFragment.setLoadingMoreData(false);
                 dropShipOrdersHistoryFragment.setOrderList(orderHistoryResponseList, page);
             } else {
-                FragmentPagerAdapter orderHistoryViewPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), getOrderHistoryFragments(dropshipOrderHistoryResponseModel));
+                orderHistoryViewPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), getOrderHistoryFragments(dropshipOrderHistoryResponseModel));
                 orderHistoryViewPager.setAdapter(orderHistoryViewPagerAdapter);
             }
         }
@@ -264,7 +267,7 @@ public class DropShipOrderHistoryPageFragment extends BaseFragment implements Se
         // beside the message.
         if (error.getCode().equalsIgnoreCase("M1025") && page == 0) {
             getBaseActivity().showServerErrorDialog(null, error.getMessage(), true);
-            FragmentPagerAdapter orderHistoryViewPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), getOrderHistoryFragments(dropshipOrderHistoryResponseModel));
+            orderHistoryViewPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), getOrderHistoryFragments(dropshipOrderHistoryResponseModel));
             orderHistoryViewPager.setAdapter(orderHistoryViewPagerAdapter);
         } else if (error.getCode().equalsIgnoreCase("M1005")) {
             getBaseActivity().showServerErrorDialog(null);

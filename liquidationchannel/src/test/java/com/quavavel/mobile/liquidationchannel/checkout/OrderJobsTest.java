@@ -57,6 +57,23 @@ public class OrderJobsTest extends CheckoutTestBase {
                 && showsText(main.findViewById(R.id.product_details_sku), "N100")));
     }
 
+    /** Back on the Home tab from another tab, the order history shows its loaded list again, and its detail opens. */
+    @Test
+    public void theOrderHistoryShowsItsListAgainAfterAnotherTab() throws Exception {
+        openOrderHistory();
+        main.mTabHost.getTabWidget().getChildTabViewAt(1).performClick();
+        main.mTabHost.getTabWidget().getChildTabViewAt(0).performClick();
+        // the list is laid out again (a pager without its adapter leaves it at no size)
+        RecyclerView list = await(() -> {
+            RecyclerView shown = main.findViewById(R.id.order_history_listview);
+            return shown != null && shown.getWidth() > 0 && shown.getChildCount() > 0 ? shown : null;
+        });
+        assertTrue(list != null && showsText(list, "Order No. " + placed.trackNumber));
+        list.getChildAt(0).findViewById(R.id.txtOrderDetails).performClick();
+        assertTrue(await(() -> main.findViewById(R.id.order_detail_order_no_text) != null
+                && showsText(main.findViewById(R.id.order_detail_order_no_text), placed.trackNumber)));
+    }
+
     /** An order of the history's first page is still found by its number once the next page has loaded. */
     @Test
     public void anOrderOfTheFirstPageIsFoundByItsNumberAfterTheNextPageLoaded() throws Exception {
