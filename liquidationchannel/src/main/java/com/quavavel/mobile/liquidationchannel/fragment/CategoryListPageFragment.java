@@ -83,6 +83,9 @@ public class CategoryListPageFragment extends CategoryListFragmentListener {
         if (categoryMenuItem.getSubcategories() != null && !categoryMenuItem.getSubcategories().isEmpty()) {
             SubCategoryListFragment subCategoryListFragment = new SubCategoryListFragment();
             subCategoryListFragment.setCategoryMenuModel(categoryMenuItem);
+            Bundle args = new Bundle();
+            args.putSerializable(SubCategoryListFragment.CATEGORY_MENU_ITEM, categoryMenuItem);
+            subCategoryListFragment.setArguments(args);
             ((DashboardShopFragment) categoryListPageFragmentManager.findFragmentByTag("ShopTab")).pushFragment(subCategoryListFragment, "SubCategoryFragment", true);
         } else {
             ProductListPageFragment productListPageFragment;

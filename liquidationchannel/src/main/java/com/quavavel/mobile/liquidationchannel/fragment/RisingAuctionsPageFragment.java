@@ -237,6 +237,7 @@ public class RisingAuctionsPageFragment extends BaseFragment implements Category
 			SubCategoryListFragment subCategoryListFragment = new SubCategoryListFragment();
 			Bundle args = new Bundle();
 			args.putBoolean("auctionPage",true);
+			args.putSerializable(SubCategoryListFragment.CATEGORY_MENU_ITEM, item);
 			subCategoryListFragment.setCategoryMenuModel(item);
 			subCategoryListFragment.setArguments(args);
 			parentFragment.pushFragment(subCategoryListFragment, "SubCategoryFragment", true);

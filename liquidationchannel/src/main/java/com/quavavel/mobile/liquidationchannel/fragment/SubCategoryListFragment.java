@@ -27,19 +27,27 @@ public class SubCategoryListFragment extends CategoryListFragmentListener {
      * Argument key that carries the auction origin down through every nested level.
      */
     public static final String AUCTION_PAGE = "auctionPage";
+    /**
+     * Argument key that carries the item this level shows, so a level recreated by the system
+     * gets its list and title back.
+     */
+    public static final String CATEGORY_MENU_ITEM = "categoryMenuItem";
     boolean isFromAuction;
 
     @Override
     protected void initializeUI(View view) {
         // categoryMenuModel and title are read here, so setCategoryMenuModel must run before the
-        // view is set up.
+        // view is set up; after a re-creation they come back from the arguments.
+        Bundle bundle = getArguments();
+        if (categoryMenuModel == null && bundle != null && bundle.getSerializable(CATEGORY_MENU_ITEM) != null) {
+            setCategoryMenuModel((CategoryMenuItemModel) bundle.getSerializable(CATEGORY_MENU_ITEM));
+        }
         categoryListFragment = (CategoryListFragment) getChildFragmentManager().findFragmentById(R.id.category_list_fragment);
         categoryListFragment.setCategoryListFragmentListener(this);
         categoryListFragment.setCategoryMenuModel(categoryMenuModel);
         if (title != null) {
             setTitle(title.toUpperCase());
         }
-        Bundle bundle = getArguments();
         if (bundle != null) {
             isFromAuction = bundle.getBoolean(AUCTION_PAGE, false);
         }
@@ -82,6 +90,7 @@ public class SubCategoryListFragment extends CategoryListFragmentListener {
         SubCategoryListFragment categoryListFragment = new SubCategoryListFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean(AUCTION_PAGE, isFromAuction);
+        bundle.putSerializable(CATEGORY_MENU_ITEM, model);
         categoryListFragment.setCategoryMenuModel(model);
         categoryListFragment.setArguments(bundle);
         ((NavigationFragment) getParentFragment()).pushFragment(categoryListFragment, "SubCategoryFragment", true);
@@ -90,7 +99,8 @@ public class SubCategoryListFragment extends CategoryListFragmentListener {
 
     /**
      * Builds this level from the item's subcategories and takes the item's name as title,
-     * upper-cased at setup. It must be called before the fragment is shown.
+     * upper-cased at setup. It must be called before the fragment is shown, unless the item is in
+     * the arguments under CATEGORY_MENU_ITEM.
      */
     public void setCategoryMenuModel(CategoryMenuItemModel model) {
         categoryMenuModel = new CategoryMenuModel();

@@ -17,6 +17,8 @@ import com.quavavel.mobile.liquidationchannel.fragment.ProductListPageFragment;
 import com.quavavel.mobile.liquidationchannel.fragment.SubCategoryListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -119,6 +121,30 @@ public class HomeAndCatalogTest extends AppTestBase {
         refine.findViewById(R.id.refine_apply).performClick();
         assertTrue(await(() -> names(list).size() == 2));
         assertEquals(List.of("Pearl Strand Necklace", "Gold Heart Pendant"), names(list));
+    }
+
+    /** B8: a sub-category page rebuilt by the system (the activity recreated) shows its list and title again. */
+    @Test
+    public void subcategoryPageKeepsItsListAndTitleWhenRecreated() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, splashNext()).setup();
+        MainActivity main = controller.get();
+        main.mTabHost.getTabWidget().getChildTabViewAt(1).performClick();
+        CategoryListPageFragment categories = awaitPage(main, CategoryListPageFragment.class);
+        ListView top = categories.getView().findViewById(R.id.category_listview);
+        await(() -> top.getAdapter() != null);
+        tapRow(top, "Jewelry");
+        awaitPage(main, SubCategoryListFragment.class);
+
+        controller.recreate();
+        MainActivity again = controller.get();
+        ListView rows = awaitPage(again, SubCategoryListFragment.class).getView().findViewById(R.id.category_listview);
+        assertTrue(await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0));
+        tapRow(rows, "SHOP ALL Jewelry");
+        ProductListPageFragment list = awaitPage(again, ProductListPageFragment.class);
+        assertTrue(await(() -> names(list).size() == 4));
+        again.onBackPressed();
+        awaitPage(again, SubCategoryListFragment.class);
+        assertEquals("JEWELRY", ((TextView) again.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
     /** B8: Clear then Close brings the applied refine back, and Apply without a change keeps it. */
