@@ -211,12 +211,13 @@ public class RisingAuctionsBasicFragment extends BaseFragment {
     }
 
     /**
-     * The pay-now container is hidden in both branches; only the additional buttons toggle.
+     * A buyer or seller sees the additional buttons and the pay-now container; anyone else sees
+     * neither.
      */
     public void setAdditionalButton(boolean isBuyerOrSeller) {
         if (isBuyerOrSeller) {
             additionalButtonContainer.setVisibility(View.VISIBLE);
-            payNowButtonContainer.setVisibility(View.GONE);
+            payNowButtonContainer.setVisibility(View.VISIBLE);
         } else {
             additionalButtonContainer.setVisibility(View.GONE);
             payNowButtonContainer.setVisibility(View.GONE);

@@ -15,6 +15,7 @@ import com.quavavel.mobile.liquidationchannel.R;
 import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 import com.quavavel.mobile.liquidationchannel.checkout.shoppingcart.OrderSuccessfulFragment;
 import com.quavavel.mobile.vglomnichannel.fragment.AuctionWatchListFragment;
+import com.quavavel.mobile.vglomnichannel.fragment.RisingAuctionsBasicFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -315,6 +316,9 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
     @Test
     public void payNowOpensTheWonAuctionsCartWhoseCheckoutGoesToThePaymentPage() throws Exception {
         MainActivity main = bidTab();
+        // a buyer's buttons hold pay now
+        fragment(main.getSupportFragmentManager(), RisingAuctionsBasicFragment.class).setAdditionalButton(true);
+        assertTrue(main.findViewById(R.id.pay_now_button).isShown());
         main.findViewById(R.id.pay_now_button).performClick();
         FragmentActivity cart = next(main);
         assertNotNull(await(() -> text(cart, "Silver Charm Bracelet")));
