@@ -1,6 +1,7 @@
 package com.quavavel.mobile.liquidationchannel.checkout;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -200,6 +201,31 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         back.findViewById(R.id.checkout).performClick();
         assertTrue(await(() -> back.getSupportFragmentManager().findFragmentByTag("ordersuccess") != null));
         assertEquals("9 Bay Rd", server.state().ordersOf(shopper()).get(0).shipTo.line1);
+    }
+
+    /** The address list ticks the address in use alone, not one whose id begins with its id. */
+    @Test
+    public void theAddressListTicksOnlyTheAddressInUse() throws Exception {
+        ShopState.Address other = new ShopState.Address();
+        other.id = shopper().addresses.get(0).id + "0";
+        other.titleId = "ms";
+        other.firstName = "Dana";
+        other.lastName = "Lee";
+        other.line1 = "9 Bay Rd";
+        other.city = "Tampa";
+        other.countryId = "US";
+        other.regionId = "FL";
+        other.zip = "33602";
+        other.shipping = true;
+        shopper().addresses.add(other);
+        ShoppingCart cart = openCheckout(openCart("N100"));
+
+        cart.findViewById(R.id.tv_shippingaddress_edit).performClick();
+        RecyclerView addresses = next(cart, Addresslist.class).findViewById(R.id.addresslist);
+        View bayRoad = await(() -> childContaining(addresses, R.id.shippingaddressshow, "9 Bay Rd"));
+        View mainStreet = childContaining(addresses, R.id.shippingaddressshow, "1 Main St");
+        assertTrue(((CompoundButton) mainStreet.findViewById(R.id.checkbox)).isChecked());
+        assertFalse(((CompoundButton) bayRoad.findViewById(R.id.checkbox)).isChecked());
     }
 
     /**

@@ -14,7 +14,7 @@ import com.quarinix.mobile.ecommercereferenceapp.model.AddressModel
 import com.quavavel.mobile.liquidationchannel.R
 
 /**
- * Lists addresses. A row's checkbox is checked when its addressId contains shippingaddressid.
+ * Lists addresses. A row's checkbox is checked when its addressId equals shippingaddressid.
  */
 class CustomShipAddresslistadapter(
     val addresslist: List<AddressModel>,
@@ -84,8 +84,7 @@ class CustomShipAddresslistadapter(
                 userTitle + " " + userFirstName + " " + userLastName + "\n" + userAddress + "\n" + userCity + "\n" + userPostalCity + "\n" + userCountry
             shippingaddressshow.text = userDetailShipping
             val currentaddress = currentAddress.addressId
-            // This is a substring match, not equality, so more than one row can show as checked.
-            if (currentaddress.contains(shippingaddressid)) {
+            if (currentaddress == shippingaddressid) {
                 // Both branches set the state, because a recycled row would otherwise keep the
                 // previous row's checkbox.
                 checkbox.setChecked(true)
