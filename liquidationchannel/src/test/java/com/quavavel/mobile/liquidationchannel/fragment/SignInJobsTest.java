@@ -269,6 +269,13 @@ public class SignInJobsTest extends AppTestBase {
         dialog.btn_set_password.performClick();
         assertEquals(main.getString(R.string.password_length), dialog.set_password_error.getText().toString());
         assertEquals("Start1234", user.password);
+        // a password of the right length without an upper-case letter
+        dialog.set_password_field.setText("newpass12");
+        dialog.confirmed_password_field.setText("newpass12");
+        dialog.btn_set_password.performClick();
+        assertEquals(View.VISIBLE, dialog.set_password_error.getVisibility());
+        assertEquals(main.getString(R.string.set_pass_login), dialog.set_password_error.getText().toString());
+        assertEquals("Start1234", user.password);
 
         dialog.set_password_field.setText("Newpass12");
         dialog.confirmed_password_field.setText("Newpass12");
