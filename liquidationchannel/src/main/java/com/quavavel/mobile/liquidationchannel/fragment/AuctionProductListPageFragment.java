@@ -270,6 +270,7 @@ public class AuctionProductListPageFragment extends BaseFragment implements Auct
                             processAuctionProductListResponse(responses);
                         } else {
                             getBaseActivity().showServerErrorDialog(AuctionProductListPageFragment.this);
+                            restoreLoadedPage();
                         }
 
                         // The won-auction count is refreshed after each list response, and only

@@ -342,6 +342,7 @@ public class AuctionSearchResultPageFragment extends BaseFragment implements Auc
                         productListFragment.mProductList.setVisibility(isProductsEmpty ? View.GONE : View.VISIBLE);
                     } else {
                         getBaseActivity().showServerErrorDialog(AuctionSearchResultPageFragment.this);
+                        restoreLoadedPage();
                     }
                 }
             });
