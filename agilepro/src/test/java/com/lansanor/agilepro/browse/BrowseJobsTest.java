@@ -326,6 +326,31 @@ public class BrowseJobsTest extends AppTestBase {
         assertNotNull(await(() -> turned.getSupportFragmentManager().findFragmentByTag("bottomSheet") == null ? true : null));
     }
 
+    /** A7: a sold-out product without options shows in its list with its buy buttons off. */
+    @Test
+    public void a7SoldOutProductWithoutOptionsCannotBeBought() throws Exception {
+        ShopState.Product skillet = server.state().products.get("K100");
+        synchronized (server.state()) {
+            skillet.stock = 0;
+        }
+        try {
+            MainActivity main = launchMain();
+            View root = main.getWindow().getDecorView();
+            openShopCategory(main, "Home");
+            clickText(root, "Kitchen");
+            assertShows(root, () -> showsText(root, "Copper Skillet Set"));
+            View row = itemOf(findText(root, "Copper Skillet Set"));
+            assertTrue(!row.findViewById(R.id.product_list_left_button).isEnabled());
+            assertTrue(!row.findViewById(R.id.product_list_right_button).isEnabled());
+            RecyclerView list = root.findViewById(R.id.product_list);
+            assertTrue(List.of(((ProductListAdapter) list.getAdapter()).getSoldSku().split(",")).contains("K100"));
+        } finally {
+            synchronized (server.state()) {
+                skillet.stock = 12;
+            }
+        }
+    }
+
     /** Play services are present on the phones the app runs on (Evnolia checks for them). */
     @Implements(GoogleApiAvailability.class)
     public static class ShadowGoogleApiAvailability {

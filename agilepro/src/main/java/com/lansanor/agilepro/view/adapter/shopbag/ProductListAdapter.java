@@ -682,9 +682,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     @Override
     public void onBindViewHolder(@NonNull final BaseViewHolder holder, final int position) {
 
-        // Every step of the bind runs inside this try. An exception, such as a bad rating string
-        // or a missing base option, stops the bind at that point. Views not yet reached keep
-        // whatever the recycled holder showed for its previous row.
+        // Every step of the bind runs inside this try. An exception, such as a bad rating string,
+        // stops the bind at that point. Views not yet reached keep whatever the recycled holder
+        // showed for its previous row.
         try {
             if (holder instanceof ViewHolder) {
                 ViewHolder viewHolder = (ViewHolder) holder;
@@ -838,10 +838,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     viewHolder.notifyMe.setVisibility(View.VISIBLE);
                     viewHolder.ll_shop.setVisibility(View.GONE);
 
-                    // This reads the first base option without a null or size check. For a row
-                    // with no base options it throws, and the outer catch ends the bind before
-                    // soldSku and the button state below are updated.
-                    ArrayList<OptionNew> option25 = model.getBaseOptions().get(0).getOptions();
+                    // A row with no base options has no sizes to check. Its SKU is still recorded
+                    // and its buttons disabled below.
+                    ArrayList<OptionNew> option25 = model.getBaseOptions() != null && model.getBaseOptions().size() > 0 ? model.getBaseOptions().get(0).getOptions() : new ArrayList<>();
                     for (int i = 0; i < option25.size(); i++) {
                         if (option25.get(i).getSize().equalsIgnoreCase(model.getSetSelectedOption())) {
                             if (!option25.get(i).isOrderable()) {
