@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -32,6 +33,7 @@ import com.lansanor.shop.api.ShopState;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.utils.DeepLinkingActivity;
 import com.lansanor.agilepro.view.adapter.shopbag.ProductListAdapter;
+import com.lansanor.agilepro.view.fragments.shopbag.ProductListFragment;
 import com.lansanor.agilepro.view.models.request.product.ProductModel;
 import com.lansanor.agilepro.view.models.response.mybidwatchlist.BaseOptionsModelNew;
 import com.lansanor.agilepro.utils.LocalStorage;
@@ -348,6 +350,22 @@ public class BrowseJobsTest extends AppTestBase {
             synchronized (server.state()) {
                 skillet.stock = 12;
             }
+        }
+    }
+
+    /** A7: the list's rows take the layout the list is switched to. */
+    @Test
+    public void a7ListRowsTakeTheNewLayout() throws Exception {
+        MainActivity main = launchMain();
+        View root = main.getWindow().getDecorView();
+        openShopCategory(main, "Home");
+        clickText(root, "Kitchen");
+        assertShows(root, () -> showsText(root, "Stand Mixer"));
+        RecyclerView list = root.findViewById(R.id.product_list);
+        ((ProductListFragment) FragmentManager.findFragment(list)).setCustomLayout(R.layout.shopbag_gridviewitem);
+        assertShows(root, () -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.auction_product_name_text) != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertNotNull(list.getChildAt(i).findViewById(R.id.auction_product_name_text));
         }
     }
 

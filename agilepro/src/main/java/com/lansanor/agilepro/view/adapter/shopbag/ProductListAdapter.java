@@ -350,13 +350,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     @Override
     public int getItemViewType(int position) {
         // One past the last data row is reported as the footer type. Every other row gets the
-        // default type, and onCreateViewHolder inflates mLayout for both.
+        // layout resource id as its type, and onCreateViewHolder inflates mLayout for both.
         if (position == mData.size()) {
             //Return type as loading view if it is last row
             //otherwise return type as view holder
             return FOOTER_VIEW;
         } else
-            return (super.getItemViewType(position));
+            return mLayout;
     }
 
 
@@ -664,8 +664,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
     /**
-     * The layout is not part of the view type, so after a switch RecyclerView may still rebind
-     * holders that were inflated from the previous layout.
+     * The layout is the rows' view type, so after a switch RecyclerView makes new holders of the
+     * new layout.
      */
     public void changeLayout(int layoutId) {
         mLayout = layoutId;
