@@ -139,9 +139,8 @@ public final class ProductdetailnormalviewLayoutBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   /**
-   * These fields use the widget classes from the checkout package. Their simple names match the
-   * imported widgets package classes, so they are written fully qualified. Changing either side to
-   * the other class makes the findViewById result fail its cast at runtime.
+   * These fields are written fully qualified, but they are the imported widgets package classes,
+   * which the layout's detail, message, register and timer views are.
    */
   @NonNull
   public final com.lansanor.agilepro.widgets.AppTextViewOpensansBold tvDetail;
