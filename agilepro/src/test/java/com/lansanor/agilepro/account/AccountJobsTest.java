@@ -329,6 +329,26 @@ public class AccountJobsTest extends AccountTestBase {
         assertNull(LocalStorage.getAuthToken());
     }
 
+    /** The fingerprint offer after the sign-in: a turn of the phone while it shows closes it. */
+    @Test
+    public void a5FingerprintOfferClosesWhenThePhoneTurns() throws Exception {
+        fingerprintReader();
+        MainActivity main = launchMain();
+        openProfileTab(main);
+        main.findViewById(R.id.cardview_joinus).performClick();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        LoginActivity login = controller.get();
+        type(screen(login), R.id.et_sign_in_user_name, EMAIL);
+        type(screen(login), R.id.et_sign_in_password, PASSWORD);
+        login.findViewById(R.id.btn_sign_in).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        String tag = login.getString(R.string.dialog);
+        assertNotNull(await(() -> login.getSupportFragmentManager().findFragmentByTag(tag)));
+
+        LoginActivity turned = controller.recreate().get();
+        assertNotNull(await(() -> turned.getSupportFragmentManager().findFragmentByTag(tag) == null ? true : null));
+    }
+
     /** Signs in from the launcher and takes the fingerprint offer: the screen the sign-in starts next. */
     private static Intent signInTakingTheFingerprintOffer() throws Exception {
         LoginActivity login = openSignIn(launchMain());

@@ -26,6 +26,20 @@ public class LoginFingerPrintDialog extends DialogFragment {
         this.loginResponse = loginResponse;
     }
 
+    public LoginFingerPrintDialog() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework (a turn of the phone), the dialog has no listener for its
+        // buttons, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
