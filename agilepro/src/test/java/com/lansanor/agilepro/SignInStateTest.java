@@ -1,6 +1,7 @@
 package com.lansanor.agilepro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -50,6 +51,17 @@ public class SignInStateTest {
         assertEquals("", LocalStorage.getAutoLoginPassword());
         assertNull(LocalStorage.getAuthToken());
         assertTrue(Preferences.getPreferences().getStringSet("Cookie", null).isEmpty());
+    }
+
+    /** The password for the silent re-login is kept encrypted; one kept as typed before still reads back. */
+    @Test
+    public void theKeptPasswordIsNotStoredAsTyped() {
+        LocalStorage.setAutoLoginPassword("secret1");
+        assertNotEquals("secret1", Preferences.getPreferences().getString("autoLoginPassword", null));
+        assertEquals("secret1", LocalStorage.getAutoLoginPassword());
+
+        Preferences.getPreferenceEditor().putString("autoLoginPassword", "Demo1234").apply();
+        assertEquals("Demo1234", LocalStorage.getAutoLoginPassword());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.lansanor.agilepro.view.models.response.category.CategoryListResponseModel;
 
+import java.security.GeneralSecurityException;
 import java.util.HashSet;
 import java.util.UUID;
 
@@ -84,12 +85,22 @@ public final class LocalStorage {
         putString(AUTO_LOGIN_EMAIL, email);
     }
 
+    /** The password for the silent re-login, kept encrypted; one kept before as typed reads as it is. */
     public static String getAutoLoginPassword() {
-        return getString(AUTO_LOGIN_PASSWORD, "");
+        String password = getString(AUTO_LOGIN_PASSWORD, "");
+        try {
+            return new EncryptDecryptUtils().decrypt(password);
+        } catch (Exception e) {
+            return password;
+        }
     }
 
     public static void setAutoLoginPassword(String password) {
-        putString(AUTO_LOGIN_PASSWORD, password);
+        try {
+            putString(AUTO_LOGIN_PASSWORD, password == null ? null : new EncryptDecryptUtils().encrypt(password));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void setGuestAutoLoginEmail(String email) {
