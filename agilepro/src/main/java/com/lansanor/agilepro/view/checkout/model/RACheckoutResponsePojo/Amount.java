@@ -10,14 +10,10 @@ public final class Amount {
     private final String currencyIso;
     @SerializedName("formattedValue")
     private final String formattedValue;
-    /**
-     * Parsed as int, so a JSON value with a fractional part fails here, unlike the String value in
-     * SubTotal.
-     */
     @SerializedName("value")
-    private final int value;
+    private final String value;
 
-    public Amount(String currencyIso, String formattedValue, int value) {
+    public Amount(String currencyIso, String formattedValue, String value) {
         this.currencyIso = currencyIso;
         this.formattedValue = formattedValue;
         this.value = value;
@@ -33,7 +29,7 @@ public final class Amount {
         return formattedValue;
     }
 
-    public final int getValue() {
+    public final String getValue() {
 
         return value;
     }

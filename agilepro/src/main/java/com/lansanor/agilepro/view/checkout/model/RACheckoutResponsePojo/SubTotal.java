@@ -2,8 +2,8 @@ package com.lansanor.agilepro.view.checkout.model.RACheckoutResponsePojo;
 
 import com.google.gson.annotations.SerializedName;
 /**
- * Same shape as Amount except that value is a String, so fractional or formatted numbers parse
- * without error.
+ * Same shape as Amount: value is a String, so fractional or formatted numbers parse without
+ * error.
  */
 public final class SubTotal {
     @SerializedName("currencyIso")
