@@ -3,7 +3,9 @@ package com.lansanor.agilepro.checkout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import com.lansanor.agilepro.AppTestBase;
 import com.lansanor.agilepro.R;
 import com.lansanor.agilepro.networking.api.CartAPI;
 import com.lansanor.agilepro.networking.service.RESTClientAPI;
+import com.lansanor.agilepro.view.checkout.card.Cardpage;
 import com.lansanor.agilepro.view.checkout.shoppingcart.ShoppingCart;
 import com.lansanor.agilepro.view.common.MainActivity;
 import com.lansanor.agilepro.view.models.normalproduct.AddToCartRequestModel;
@@ -21,6 +24,7 @@ import com.lansanor.shop.api.ShopState;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -61,6 +65,28 @@ public class CartCheckoutJobsTest extends AppTestBase {
         assertTrue(order.lines.get(0).sku.startsWith("N100"));
         assertEquals("1111", order.cardLast4);
         assertTrue(demo.cart.lines.isEmpty());
+    }
+
+    /**
+     * The card page opened from the live TV cart's payment order comes back with the extra "livetv":
+     * the cart's payment order shows its item and the order's address.
+     */
+    @Test
+    public void a14CardPageBackToLiveTvPaymentOrder() throws Exception {
+        MainActivity main = launchMain();
+        PaymentOrderJobsTest.signIn();
+        AddToCartRequestModel item = new AddToCartRequestModel();
+        item.setProductId("N100");
+        item.setQuantity(1);
+        RESTClientAPI.getHTTPClient(main).create(CartAPI.class).addToCart(item).execute();
+        Cardpage card = Robolectric.buildActivity(Cardpage.class,
+                new Intent(main, Cardpage.class).putExtra("frompage", "livetv")).setup().get();
+        card.onBackPressed();
+        Intent next = shadowOf(card).getNextStartedActivity();
+        assertTrue(next.hasExtra("livetv"));
+        ShoppingCart cart = Robolectric.buildActivity(ShoppingCart.class, next).setup().get();
+        assertNotNull(await(() -> PaymentOrderJobsTest.find(cart.getWindow().getDecorView(), R.id.showcardslist)));
+        assertNotNull(CheckoutJobsTest.shows(cart, "Dana Lee"));
     }
 
     /** From the launcher: a product put in the cart, the cart from the toolbar, and its Checkout, which opens the payment order. */

@@ -52,8 +52,9 @@ class ShoppingCart : BaseActivity_checkout() {
         BaseActivity_checkouts(this)
         // The regular cart is the first screen, unless another screen was asked for: the won
         // auctions' payment order for "racartpo", the auction cart for "auctioncart", or the
-        // fixed-price cart's payment order for "fpcartpo".
-        if (savedInstanceState == null && intent.hasExtra("fpcartpo")) pushFragment(Cart_payment_order(), "fpcartpo", false)
+        // fixed-price cart's payment order for "fpcartpo" and for "livetv" (the live TV items are
+        // in that cart).
+        if (savedInstanceState == null && listOf("fpcartpo", "livetv").any { intent.hasExtra(it) }) pushFragment(Cart_payment_order(), "fpcartpo", false)
         if (savedInstanceState == null && intent.hasExtra("racartpo")) {
             pushFragment(Auction_paymentorder(), "racartpo", false)
         } else if (savedInstanceState == null && intent.hasExtra("auctioncart")) {
