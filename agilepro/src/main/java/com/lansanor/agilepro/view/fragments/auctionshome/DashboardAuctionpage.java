@@ -1064,7 +1064,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
             }
             RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
 
-            risingAuctionsAPI.bidNow(bidNowRequestModel);
+            shopallauctionsViewmodel.startRequestBidNow(getBaseActivity(), risingAuctionsAPI.bidNow(bidNowRequestModel), null);
 
             getBaseActivity().showProgressDialog();
             // The bid result is read from the view model's bid-now LiveData. Nothing runs once the
