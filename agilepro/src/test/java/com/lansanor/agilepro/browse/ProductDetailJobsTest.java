@@ -215,7 +215,7 @@ public class ProductDetailJobsTest extends AppTestBase {
     /**
      * A9: the ring's page, under one toolbar, strikes its regular price above the sale price; a size
      * chosen there is the one that goes to the cart; the page's reviews and questions are read from
-     * Yotpo, and a review and a question written there are sent.
+     * Yotpo, a No under an answer counts against it, and a review and a question written there are sent.
      */
     @Test
     public void a9SizeReviewsAndQuestions() throws Exception {
@@ -236,9 +236,12 @@ public class ProductDetailJobsTest extends AppTestBase {
         assertNotNull(findText(cart.getWindow().getDecorView(), "3 x $43.33*"));
 
         assertShows(root, () -> findText(root, "Sparkles in every light.") != null && findText(root, "Q: Is the band adjustable?") != null);
-        // the answer's helpful votes: No counts the votes, none yet
+        // the answer's helpful votes: No counts the votes, none yet; a No is counted against the answer
         View answer = row(findText(root, "Q: Is the band adjustable?"));
         assertEquals("0", ((TextView) answer.findViewById(R.id.tv_rowQuestionAnswerList_voteDown)).getText().toString());
+        ShopState.Question asked = server.state().questions.stream().filter(q -> q.content.equals("Is the band adjustable?")).findFirst().get();
+        answer.findViewById(R.id.ll_rowQuestionAnswerList_voteDown).performClick();
+        assertNotNull(await(() -> asked.votesDown == 1 ? true : null));
         clickText(root, main.getString(R.string.pdp_write_review));
         View review = dialogWith(R.id.rb_writeReview_rating);
         ((ScaleRatingBar) review.findViewById(R.id.rb_writeReview_rating)).setRating(4);

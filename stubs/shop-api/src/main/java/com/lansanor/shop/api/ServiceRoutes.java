@@ -131,7 +131,7 @@ final class ServiceRoutes {
                 return ok(o("votes_up", x.votesUp, "votes_down", x.votesDown));
             }
         } else {
-            for (Question q : r.state.questions) if (q.id == id || q.answerId == id) {
+            for (Question q : r.state.questions) if (r.path.startsWith("answers/") ? q.answerId == id : q.id == id) {
                 if (up) q.votesUp++;
                 else q.votesDown++;
                 return ok(o("votes_up", q.votesUp, "votes_down", q.votesDown));

@@ -158,7 +158,7 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
                 }
                 if (callback != null && !questionsBeans.get(position).getSorted_public_answers().get(0).isVotesDown &&
                         !questionsBeans.get(position).getSorted_public_answers().get(0).isVotesUp) {
-                    callback.clickVoteDown(questionsBeans.get(position).getId());
+                    callback.clickVoteDown(questionsBeans.get(position).getSorted_public_answers().get(0).getId());
                     questionsBeans.get(position).getSorted_public_answers().get(0).isVotesDown = true;
 
                     // A null down count stays null after the vote and is therefore still displayed
@@ -247,7 +247,7 @@ public class AdapterQuestionAnswerList extends RecyclerView.Adapter<AdapterQuest
                 }
                 if (callback != null && !questionsBeans.get(getAdapterPosition()).getSorted_public_answers().get(0).isVotesDown
                         && !questionsBeans.get(getAdapterPosition()).getSorted_public_answers().get(0).isVotesUp) {
-                    callback.clickVoteDown(questionsBeans.get(getAdapterPosition()).getId());
+                    callback.clickVoteDown(questionsBeans.get(getAdapterPosition()).getSorted_public_answers().get(0).getId());
                     questionsBeans.get(getAdapterPosition()).getSorted_public_answers().get(0).isVotesDown = true;
                     int voteCountDown = 0;
                     if (questionsBeans.get(getAdapterPosition()).getSorted_public_answers().get(0).getVotes_down() != null) {
