@@ -468,9 +468,8 @@ public class ReviewRatingBarFragment extends BaseFragment
 
     private void sortAndFilterData() {
         if (listener != null) {
-            // Converts the 1-based page into a 10-per-page offset. For example, page 1 gives 0 and
-            // page 3 gives 20.
-            listener.sortAndFilterData(pageNo * 10 - 10, sortBy, filterBy);
+            // The 1-based page goes out as it is, as the request's page of 10 reviews.
+            listener.sortAndFilterData(pageNo, filterBy, sortBy);
         }
     }
 
@@ -482,7 +481,7 @@ public class ReviewRatingBarFragment extends BaseFragment
         if (listener != null) {
             selectedIndexPagination = 0;
             pageNo = 1;
-            listener.sortAndFilterData(1, sortBy, filterBy);
+            listener.sortAndFilterData(1, filterBy, sortBy);
             showPaginationData();
         }
     }
