@@ -192,10 +192,10 @@ public class ReviewPageFragmentnormal extends BottomBaseFragment implements Revi
     @Override
     public void sortAndFilterData(int pageIndex, String from, String percentage) {
 
-        // Page size is fixed at 10. Note that percentage is passed before from, the reverse of
-        // this method's parameter order.
+        // Page size is fixed at 10. from is the sort and percentage the star filter, as the bar
+        // passes them.
         Call<ResponseYotpoModel> call = RESTClientAPI.getHTTPClient(getActivity()).create(YotPoAPI.class).getReviewsByProductSku("YOUR_YOTPO_APP_KEY", productDetailsData.getProductInfo().getSku(), 10,
-                pageIndex, percentage, from);
+                pageIndex, from, percentage);
 
         // The dialog is dismissed by the observer below, or by the view model's failure path.
         getBaseActivity().showProgressDialog();
