@@ -74,7 +74,6 @@ public class AuctionProductListAdapter extends RecyclerView.Adapter<AuctionProdu
     public AuctionProductListAdapter(Context context) {
         mContext = context;
         lstHolders = new ArrayList<>();
-        startUpdateTimer();
     }
 
     private void startUpdateTimer() {
@@ -112,8 +111,8 @@ public class AuctionProductListAdapter extends RecyclerView.Adapter<AuctionProdu
                     holder.isChangeTimerCountDownColor = isChangeTimerCountDownColor;
 
                 }
-                // Reposting keeps the tick running once a second. The first post is made from the
-                // constructor.
+                // Reposting keeps the tick running once a second. The first post is made when the
+                // adapter is set on a list, and detaching it from the list removes the tick.
                 mHandler.postDelayed(this, 1000);
             }
         }

@@ -472,6 +472,13 @@ public class AuctionProductListFragment extends BaseFragment {
         return R.layout.fragment_auction_product_list_page;
     }
 
+    @Override
+    public void onDestroyView() {
+        // The list lets go of the adapter, which stops the adapter's once-a-second tick.
+        mProductList.setAdapter(null);
+        super.onDestroyView();
+    }
+
     public void setCustomLayout(int layout) {
         mAdapter.changeLayout(layout);
     }

@@ -21,11 +21,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,6 +45,7 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
     private static final int VG_AMOUNT = com.quavavel.mobile.vglomnichannel.R.id.auction_product_ammount_field;
     private static final int VG_BID_NOW = com.quavavel.mobile.vglomnichannel.R.id.auction_product_bid_button;
     private static final int VG_PRICE = com.quavavel.mobile.vglomnichannel.R.id.auction_product_current_bid_price_text;
+    private static final int VG_TIMER = com.quavavel.mobile.vglomnichannel.R.id.auction_product_timer_text;
     private static final int VG_WATCH_AMOUNT = com.quavavel.mobile.vglomnichannel.R.id.item_bid_count;
 
     static MainActivity bidTab() throws Exception {
@@ -86,6 +89,18 @@ public class AuctionJobsTest extends SignedInJobsTestBase {
         ShopState.Auction ruby = shop().auctions.get("AUC100");
         assertEquals(5, ruby.current);
         assertEquals(demo().id, ruby.winnerId);
+    }
+
+    @Test
+    public void b16_theAuctionListsTimersStopWhenTheBidTabGoes() throws Exception {
+        MainActivity main = ringAuctions();
+        TextView timer = inRowOf(main, "Ruby Cocktail Ring", VG_TIMER);
+        // the home tab in place of the bid tab: the auction list's page goes
+        main.mTabHost.getTabWidget().getChildTabViewAt(0).performClick();
+        assertTrue(await(() -> !timer.isAttachedToWindow()));
+        String shown = timer.getText().toString();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(shown, timer.getText().toString());
     }
 
     @Test
