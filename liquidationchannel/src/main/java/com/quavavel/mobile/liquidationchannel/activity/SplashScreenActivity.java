@@ -68,7 +68,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     private void showUpdateDialog(final boolean mustUpdate) {
-        if (isFinishing()) {
+        if (isFinishing() || isDestroyed()) {
             return;
         }
         PopupDialog popupDialog = new PopupDialog(this);
@@ -103,7 +103,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     private void goToMainActivity() {
-        if (isFinishing()) {
+        if (isFinishing() || isDestroyed()) {
             return;
         }
         Intent intent = new Intent(this, MainActivity.class);

@@ -5,14 +5,23 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TabWidget;
 
+import com.quarinix.mobile.ecommercereferenceapp.service.ApiHostInterceptor;
+import com.quarinix.mobile.ecommercereferenceapp.service.RESTClientAPI;
 import com.quavavel.mobile.liquidationchannel.AppTestBase;
 import com.quavavel.mobile.liquidationchannel.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.ServerSocket;
+
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,5 +66,25 @@ public class AppStartTest extends AppTestBase {
         assertEquals("HomeTab", main.mTabHost.getCurrentTabTag());
         bar.getChildTabViewAt(1).performClick();
         assertEquals("ShopTab", main.mTabHost.getCurrentTabTag());
+    }
+
+    /** A turn of the phone while the launcher still waits for the update answer: MainActivity opens once. */
+    @Test
+    public void aTurnWhileTheUpdateCheckWaitsOpensMainActivityOnce() throws Exception {
+        ActivityController<SplashScreenActivity> launcher;
+        // a shop that takes the calls and answers none until it goes
+        try (ServerSocket slowShop = new ServerSocket(0)) {
+            System.setProperty(ApiHostInterceptor.PROPERTY, "http://127.0.0.1:" + slowShop.getLocalPort() + "/");
+            launcher = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+            launcher.recreate();
+        }
+        SplashScreenActivity splash = launcher.get();
+        assertTrue(await(splash::isFinishing));
+        // the first launcher's call has ended too, and its answer is handled
+        OkHttpClient client = (OkHttpClient) RESTClientAPI.getHTTPSClient().callFactory();
+        assertTrue(await(() -> client.dispatcher().runningCallsCount() == 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
