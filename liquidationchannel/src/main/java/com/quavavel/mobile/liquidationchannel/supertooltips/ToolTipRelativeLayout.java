@@ -1,7 +1,6 @@
 package com.quavavel.mobile.liquidationchannel.supertooltips;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -28,12 +27,13 @@ public class ToolTipRelativeLayout extends RelativeLayout {
      */
     public ToolTipView showToolTipForView(ToolTip toolTip, View view) {
         ToolTipView toolTipView = new ToolTipView(getContext(), toolTip);
-        Rect bounds = new Rect();
-        view.getDrawingRect(bounds);
-        offsetDescendantRectToMyCoords(view, bounds);
+        int[] viewLocation = new int[2];
+        int[] myLocation = new int[2];
+        view.getLocationOnScreen(viewLocation);
+        getLocationOnScreen(myLocation);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        params.leftMargin = bounds.left;
-        params.topMargin = bounds.bottom;
+        params.leftMargin = viewLocation[0] - myLocation[0];
+        params.topMargin = viewLocation[1] - myLocation[1] + view.getHeight();
         addView(toolTipView, params);
         return toolTipView;
     }

@@ -28,6 +28,7 @@ import com.quavavel.mobile.liquidationchannel.activity.MainActivity;
 import com.quavavel.mobile.liquidationchannel.fingerprint.DatabaseHelper;
 import com.quavavel.mobile.liquidationchannel.fingerprint.SecurityAlgorithm;
 import com.quavavel.mobile.liquidationchannel.fingerprint.SqliteHelper;
+import com.quavavel.mobile.liquidationchannel.supertooltips.ToolTipRelativeLayout;
 import com.quavavel.mobile.liquidationchannel.util.LocalStorage;
 
 import org.junit.Test;
@@ -201,6 +202,22 @@ public class SignInJobsTest extends AppTestBase {
         assertTrue(await(() -> dialogShows("An account with this e-mail address already exists.")));
         assertEquals(users, server.state().users.size());
         assertNull(LocalStorage.getAuthToken());
+    }
+
+    /** The registration tab's password title shows its tip just below it, in the page's tip layer. */
+    @Test
+    public void theRegistrationsPasswordTitleShowsItsTipBelowIt() throws Exception {
+        MainActivity main = launchMain();
+        RegistrationFragment form = openRegistration(main);
+        form.titlePasswordTextView.performClick();
+        ToolTipRelativeLayout layer = form.getParentFragment().getView().findViewById(R.id.activity_main_tooltipframelayout);
+        assertTrue(await(() -> showsText(layer, main.getString(R.string.PinInfo))));
+        int[] title = new int[2];
+        int[] tip = new int[2];
+        form.titlePasswordTextView.getLocationOnScreen(title);
+        layer.getChildAt(0).getLocationOnScreen(tip);
+        assertEquals(title[0], tip[0]);
+        assertEquals(title[1] + form.titlePasswordTextView.getHeight(), tip[1]);
     }
 
     /** An account of the stand-in for a test that changes its password (the demo account stays as seeded). */
