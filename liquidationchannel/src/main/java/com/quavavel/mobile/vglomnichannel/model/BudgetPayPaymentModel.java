@@ -1,6 +1,8 @@
 package com.quavavel.mobile.vglomnichannel.model;
 
-public class BudgetPayPaymentModel {
+import java.io.Serializable;
+
+public class BudgetPayPaymentModel implements Serializable {
 
     private String name;
     private String date;

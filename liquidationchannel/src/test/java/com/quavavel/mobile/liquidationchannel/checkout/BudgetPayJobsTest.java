@@ -5,11 +5,18 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
 import com.lansanor.shop.api.ShopState;
 import com.quavavel.mobile.liquidationchannel.R;
+import com.quavavel.mobile.vglomnichannel.model.BudgetPayOrderModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -79,5 +86,18 @@ public class BudgetPayJobsTest extends CheckoutTestBase {
 
         await(() -> shownWithId(tab, R.id.budget_pay_change_payment_method)).performClick();
         assertTrue(await(() -> showsText(tab, "Saved cards (" + shopper().cards.size() + ")")));
+    }
+
+    /** An order as the budget pay page reads it, with its payments, is written out and read back whole. */
+    @Test
+    public void anOrderWithItsPaymentsIsWrittenOutAndRead() throws Exception {
+        BudgetPayOrderModel order = new Gson().fromJson("{\"trackNumber\":\"1Z100\",\"orderTotal\":\"$139.09\","
+                + "\"prevPayment\":[{\"name\":\"Payment 1\",\"method\":\"Visa\",\"price\":\"$46.36\"}],"
+                + "\"nextPayment\":[{\"name\":\"Payment 2\",\"method\":\"Visa\",\"price\":\"$46.36\"}]}", BudgetPayOrderModel.class);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(order);
+        BudgetPayOrderModel read = (BudgetPayOrderModel) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("Payment 2", read.getNextPayment().get(0).getName());
+        assertEquals("$46.36", read.getPrevPayment().get(0).getPrice());
     }
 }
