@@ -122,7 +122,7 @@ public class ActSplash extends AppCompatActivity {
 
     /** The shop is closed for maintenance: the pop-up stays and the app goes no further. */
     private void showUnderMaintenance() {
-        if (isFinishing()) {
+        if (isFinishing() || isDestroyed()) {
             return;
         }
         PopupDialog dialog = new PopupDialog(this);
@@ -135,7 +135,7 @@ public class ActSplash extends AppCompatActivity {
 
     /** A newer version: a required one leads only to the store, an optional one can wait. */
     private void showUpdate(ApkUpdateModel apk) {
-        if (isFinishing()) {
+        if (isFinishing() || isDestroyed()) {
             return;
         }
         final boolean mustUpdate = apk.isMustUpdate();
@@ -181,7 +181,7 @@ public class ActSplash extends AppCompatActivity {
 
     /** The intro pages once, on the first run; the home screen (with the deep link) after that. */
     private void goNext() {
-        if (isNavigated || isFinishing()) {
+        if (isNavigated || isFinishing() || isDestroyed()) {
             return;
         }
         isNavigated = true;
