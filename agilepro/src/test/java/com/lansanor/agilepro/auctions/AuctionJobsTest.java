@@ -41,11 +41,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 /**
  * App A's auction jobs (A17 to A20), each from the launcher as the signed-in demo customer. The
@@ -185,6 +187,26 @@ public class AuctionJobsTest extends AppTestBase {
         max.setText("$20");
         updated.findViewById(R.id.auction_product_bid_button).performClick();
         assertNotNull(await(() -> auction("AUC100").maxBids.containsValue(20) ? true : null));
+    }
+
+    /**
+     * The auctions list's timers stop when the list's page goes (the home tab in place of the
+     * auctions tab), and tick again when the tab comes back.
+     */
+    @Test
+    public void theAuctionsListsTimersStopWhenTheTabGoes() throws Exception {
+        MainActivity main = openTab(AUCTIONS_TAB);
+        TextView timer = rowShowing(main, R.id.product_list, "Ruby Cocktail Ring").findViewById(R.id.auction_product_timer_text);
+        main.processTabClicked(0);
+        assertTrue(await(() -> !timer.isAttachedToWindow()));
+        String shown = timer.getText().toString();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(shown, timer.getText().toString());
+
+        main.processTabClicked(AUCTIONS_TAB);
+        TextView again = rowShowing(main, R.id.product_list, "Ruby Cocktail Ring").findViewById(R.id.auction_product_timer_text);
+        String first = again.getText().toString();
+        assertNotNull(await(() -> !first.equals(again.getText().toString())));
     }
 
     /** A18: a row opens the auction's page; its bid button bids the next step. */

@@ -74,7 +74,8 @@ class AuctionProductListAdapter(ctx: Context) : RecyclerView.Adapter<RecyclerVie
      * Runs once a second on mHandler. Each run adds 1000 ms to currentTime, redraws every tracked
      * holder, then posts itself again while still inside the lock. If a
      * ConcurrentModificationException cuts the loop short, the catch lets the re-post still
-     * happen.
+     * happen. The first post is made when the adapter is set on a list, and detaching it from the
+     * list removes the tick.
      */
     private val updateRemainingTimeRunnable: Runnable = object : Runnable {
         override fun run() {
@@ -109,7 +110,6 @@ class AuctionProductListAdapter(ctx: Context) : RecyclerView.Adapter<RecyclerVie
         mData = java.util.ArrayList()
         mContext = ctx
         lstHolders = ArrayList()
-        startUpdateTimer()
     }
 
 

@@ -446,6 +446,8 @@ public class Insideshopallauctions extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        // The list lets go of the adapter, which stops the adapter's once-a-second tick.
+        binding.productList.setAdapter(null);
         super.onDestroyView();
         Log.d("AuctionDashBoardHome", "Inside Eshop  onDestroyView()");
     }
