@@ -54,7 +54,7 @@ class ShoppingCart : BaseActivity_checkout() {
         // auctions' payment order for "racartpo", the auction cart for "auctioncart", or the
         // fixed-price cart's payment order for "fpcartpo" and for "livetv" (the live TV items are
         // in that cart).
-        if (savedInstanceState == null && listOf("fpcartpo", "livetv").any { intent.hasExtra(it) }) pushFragment(Cart_payment_order(), "fpcartpo", false)
+        if (savedInstanceState == null && (intent.hasExtra("fpcartpo") || intent.hasExtra("livetv"))) pushFragment(Cart_payment_order(), "fpcartpo", false)
         if (savedInstanceState == null && intent.hasExtra("racartpo")) {
             pushFragment(Auction_paymentorder(), "racartpo", false)
         } else if (savedInstanceState == null && intent.hasExtra("auctioncart")) {
