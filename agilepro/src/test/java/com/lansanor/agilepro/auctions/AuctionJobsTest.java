@@ -267,6 +267,21 @@ public class AuctionJobsTest extends AppTestBase {
         assertNoErrorDialog();
     }
 
+    /** A12: an auto pay the shop declines (status false, no error) is reported as not done, and the page still shows Off. */
+    @Test
+    public void a12AutoPayDeclinedByTheShopStaysOff() throws Exception {
+        server.state().findByEmail("demo@example.com").autoPayDeclined = true;
+        MainActivity main = openTab(PROFILE_TAB);
+        clickText(main, "Auto pay");
+        assertNotNull(await(() -> showsText(screen(main), "XXXX XXXX XXXX 1111")));
+        views(screen(main), R.id.auto_pay_term_and_condition).get(0).performClick();
+        views(screen(main), R.id.confirmview).get(0).performClick();
+        assertNotNull(await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && shown(d.getWindow().getDecorView(), "Sorry, something went wrong. Please try again.") != null) ? true : null));
+        assertTrue(showsText(screen(main), "Off"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.dialog)));
+    }
+
     /** For two seconds of answers, no dialog says that a card or address sent as the default was not found. */
     static void assertNoErrorDialog() throws InterruptedException {
         long end = System.currentTimeMillis() + 2_000;

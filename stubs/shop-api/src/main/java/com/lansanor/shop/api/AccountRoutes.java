@@ -546,6 +546,7 @@ final class AccountRoutes {
     static Object setFastBuy(Req r, boolean on, boolean autoPay) {
         User u = r.user();
         if (on && !goodStanding(r.state, u)) throw new ShopError("M7002", "Please add a default shipping address and a payment card first.");
+        if (on && autoPay && u.autoPayDeclined) return o("status", false);
         int shipping = r.bi(autoPay ? u.autoPayShipping : u.fastBuyShipping, "shippingMethod");
         if (autoPay) {
             u.autoPay = on;

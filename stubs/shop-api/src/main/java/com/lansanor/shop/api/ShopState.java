@@ -159,6 +159,8 @@ public class ShopState {
         public final Cart cart = new Cart();
         public final List<WishItem> wishlist = new ArrayList<>();
         public boolean fastBuy, fastBuyHidden, autoPay;
+        /** The shop declines turning auto pay on: it answers status false with no error. */
+        public boolean autoPayDeclined;
         /** The product of the last fast buy refused before activation. */
         public String fastBuyPending;
         public int fastBuyShipping = 1, autoPayShipping = 1;

@@ -185,8 +185,8 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
                         if (enableAutoPayResponseModel.getError() != null) {
                             handleErrors(enableAutoPayResponseModel.getError());
                         } else {
-                            // Both branches act the same: whether isStatus is true or false, the
-                            // parent is marked enabled and the success dialog is shown.
+                            // Only a true isStatus marks the parent enabled and shows the success
+                            // dialog; a false one marks it disabled and shows the generic server error.
                             if (enableAutoPayResponseModel.isStatus()) {
                                 parentFrag.isAutopayenabled = true;
                                 parentFrag.binding.autopayboolean.setText(getResources().getString(R.string.enable));
@@ -214,26 +214,12 @@ public class AutopayPaymentFragment extends BottomBaseFragment {
                                 autopaysuccesdailog.show(fragmentTransaction, getResources().getString(R.string.dialog));
                             } else {
 
-                                parentFrag.isAutopayenabled = true;
-                                parentFrag.binding.autopayboolean.setText(getResources().getString(R.string.enable));
-                                parentFrag.binding.autopayboolean.setBackground(getResources().getDrawable(R.drawable.bg_autpayboolean));
+                                parentFrag.isAutopayenabled = false;
+                                parentFrag.binding.autopayboolean.setText(getResources().getString(R.string.disable));
+                                parentFrag.binding.autopayboolean.setBackground(getResources().getDrawable(R.drawable.bg_autopaydisable));
                                 parentFrag.binding.switchButton.setImageDrawable(parentFrag.isAutopayenabled ? getActivity().getResources().getDrawable(R.drawable.active_toggle) : getActivity().getResources().getDrawable(R.drawable.inactive_toggle));
 
-
-                                Autopaysuccesdailog autopaysuccesdailog = new Autopaysuccesdailog();
-                                Bundle bundle = new Bundle();
-                                bundle.putBoolean(getResources().getString(R.string.notAlertDialog), true);
-                                autopaysuccesdailog.setArguments(bundle);
-                                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-
-                                //Remove previous fragment
-                                Fragment prev = getActivity().getSupportFragmentManager().findFragmentByTag(getResources().getString(R.string.dialog));
-                                if (prev != null) {
-                                    fragmentTransaction.remove(prev);
-                                }
-
-                                fragmentTransaction.addToBackStack(null);
-                                autopaysuccesdailog.show(fragmentTransaction, getResources().getString(R.string.dialog));
+                                getBaseActivity().showServerErrorDialog(this);
                             }
 
                         }
