@@ -289,6 +289,16 @@ public class CheckoutJobsTest extends CheckoutTestBase {
     }
 
     @Test
+    public void theThankYouPageShowsTheShoppersReferLink() throws Exception {
+        ShoppingCart cart = openCheckout(openCart("N100"));
+        childShowing(cart.findViewById(R.id.showcardslist), "XXXX 1111").performClick();
+        cart.findViewById(R.id.checkout).performClick();
+        assertTrue(await(() -> cart.getSupportFragmentManager().findFragmentByTag("ordersuccess") != null));
+        String link = "https://www.store.example/refer/" + shopper().referCode;
+        assertTrue(await(() -> link.contentEquals(((TextView) cart.findViewById(R.id.tv_refer_code)).getText())));
+    }
+
+    @Test
     public void theGuestCartShowsItsLinesAndCheckoutAsksToSignIn() throws Exception {
         main = launchMain();
         // a guest's add to cart, as a product page sends it

@@ -699,10 +699,9 @@ final class AccountRoutes {
     }
 
     static Object refer(Req r, User u) {
-        String code = u == null || u.guest ? null : u.referCode;
         String link = referLink(u);
         JsonObject texts = r.state.seed.getAsJsonObject("refer");
-        // app A reads "code" as an error code (its order-success page shows the link only without one)
-        return o("link", link, "code", r.app == App.A ? null : code, "text1", ShopState.str(texts, "text1"), "text2", ShopState.str(texts, "text2"));
+        // both apps read "code" as an error code (their order-success pages show the link only without one)
+        return o("link", link, "text1", ShopState.str(texts, "text1"), "text2", ShopState.str(texts, "text2"));
     }
 }

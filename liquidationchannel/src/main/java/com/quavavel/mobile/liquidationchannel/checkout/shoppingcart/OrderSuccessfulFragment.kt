@@ -136,7 +136,7 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
         alertDialogBuilder.setTitle("Friend Refer Alert")
         alertDialogBuilder.setMessage(message)
         alertDialogBuilder.setCancelable(true)
-        // Retry refills reqReferCode from the stored preferences.
+        // Retry refills reqReferCode from the stored preferences and asks for the code again.
         alertDialogBuilder.setPositiveButton("Retry") { di, i ->
             di.cancel()
             mtdSetViewModelListeners()
@@ -284,7 +284,7 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
         val ld = binding.layout.bottomSheetLayout.getLayoutParams()
         binding.layout.bottomSheetLayout.setLayoutParams(ld)
         setCartEventForEvnolia()
-        // The referral request fields are filled only when online. Otherwise a toast is shown and
+        // The referral code is asked for only when online. Otherwise a toast is shown and
         // reqReferCode keeps its previous values.
         if (NetworkManager.isInternetAvailable(activity)) {
             mtdSetViewModelListeners()
@@ -392,8 +392,8 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
     }
 
     /**
-     * Fills the referral request from stored preferences. Missing preference values become empty
-     * strings, and the user is always marked as not a guest.
+     * Fills the referral request from stored preferences and sends it. Missing preference values
+     * become empty strings, and the user is always marked as not a guest.
      */
     private fun mtdSetViewModelListeners() {
         reqReferCode.userid=Preferences.getPreferences().getString("userId","")
@@ -401,6 +401,7 @@ class OrderSuccessfulFragment : Fragment(),View.OnClickListener {
         reqReferCode.lastname=Preferences.getPreferences().getString("LastName","")
         reqReferCode.email=LocalStorage.getAutoLoginEmail()
         reqReferCode.guestuser=false
+        viewModel.getReferralCode(reqReferCode)
     }
     override fun onClick(v: View?) {
         when(v!!.id){
