@@ -36,7 +36,7 @@ public class AddressBottomsheetDialogFragment extends BottomSheetDialogFragment 
 
     /**
      * When the framework recreates the fragment through this constructor, mAddressList and
-     * addressInterface stay null.
+     * addressInterface stay null, so onCreate closes the sheet.
      */
     public AddressBottomsheetDialogFragment() {
     }
@@ -44,6 +44,16 @@ public class AddressBottomsheetDialogFragment extends BottomSheetDialogFragment 
     public AddressBottomsheetDialogFragment(List<Suggestion> addressList, SelectedAddressInterface addressInterface) {
         this.mAddressList = addressList;
         this.addressInterface = addressInterface;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework (a turn of the phone), the sheet has no list to show and no
+        // listener for the picked address, so it closes.
+        if (mAddressList == null) {
+            dismiss();
+        }
     }
 
     @Override
