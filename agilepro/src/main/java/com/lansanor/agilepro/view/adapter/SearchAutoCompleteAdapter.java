@@ -380,9 +380,9 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
     }
 
     /**
-     * Rebuilds mData in display order: an empty feature header and then the sub-suggestions (type
-     * 0), followed by a products title (type 2) and the products (type 1). For example, 2
-     * sub-suggestions and 3 products give 1 + 2 + 1 + 3 = 7 rows.
+     * Rebuilds mData in display order: an empty feature header and then the suggestions (type 0;
+     * the passed ones, else the response's), followed by a products title (type 2) and the
+     * products (type 1). For example, 2 suggestions and 3 products give 1 + 2 + 1 + 3 = 7 rows.
      */
     public void setResultData(final String keyword, List<SearchAutoCompleteModel> sugestioArray, SearchAutoCompleteResponseModel searchAutoCompleteResponseModel) {
         this.keyword = keyword;
@@ -395,8 +395,10 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
             isNoResultFound = false;
 
             mData.clear();
-            if (searchAutoCompleteResponseModel != null && searchAutoCompleteResponseModel.getSearchSubAutoCompleteModels() != null
-                    && searchAutoCompleteResponseModel.getSearchSubAutoCompleteModels().size() > 0) {
+            // The passed suggestions are shown; without them, the response's own.
+            List<SearchAutoCompleteModel> suggestions = sugestioArray != null && !sugestioArray.isEmpty()
+                    ? sugestioArray : searchAutoCompleteResponseModel.getSearchSubAutoCompleteModels();
+            if (suggestions != null && suggestions.size() > 0) {
 
                 SearchAutoCompleteModel featureSearchAutoCompleteModel = new SearchAutoCompleteModel();
                 // The header has an empty suggestion and an empty sub-list, so binding sets no
@@ -404,10 +406,9 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
                 featureSearchAutoCompleteModel.setSugestion("");
                 featureSearchAutoCompleteModel.setSearchSubAutoCompleteModels(new ArrayList<SearchSubAutoCompleteModel>());
                 mData.add(featureSearchAutoCompleteModel);
-                for (int i = 0; i < searchAutoCompleteResponseModel.getSearchSubAutoCompleteModels().size(); i++) {
-                    SearchAutoCompleteModel searchAutoCompleteModel = searchAutoCompleteResponseModel.getSearchSubAutoCompleteModels().get(i);
-                    // The response's own models are changed in place so they render as section
-                    // rows.
+                for (int i = 0; i < suggestions.size(); i++) {
+                    SearchAutoCompleteModel searchAutoCompleteModel = suggestions.get(i);
+                    // The suggestion models are changed in place so they render as section rows.
                     searchAutoCompleteModel.setType(0);
 
                     mData.add(searchAutoCompleteModel);
