@@ -299,7 +299,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                     // bids yet.
                     int currentbid = Integer.parseInt((model.getCurrentPrice() != null && !model.getCurrentPrice().isEmpty() && model.getCurrentPrice().length() >= 2) ? model.getCurrentPrice().substring(1) : "0");
                     if (userbid > currentbid || (model.getBidCount() == 0 && userbid >= currentbid))
-                        startRequestBidNow(model, userbid, position);
+                        startRequestBidNow(model, userbid, position, false);
                     else {
                         // The minimum shown is the current bid plus the increment once bids exist,
                         // otherwise the start price. For example, "$25" with increment 1 gives 26.
@@ -400,9 +400,9 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
 
     }
     /**
-     * Each button sends a new bid with one of the server-suggested amounts, using the product and
-     * position saved at bid time. If there is no bid data, all buttons are hidden, so those
-     * listeners cannot be triggered.
+     * Each button sends a new bid (a max bid for the max-bid buttons) with one of the
+     * server-suggested amounts, using the product and position saved at bid time. If there is no
+     * bid data, all buttons are hidden, so those listeners cannot be triggered.
      */
     public void showDialogRAMAXError(final Activity activityContext, final ErrorModel errorModel) {
 
@@ -449,7 +449,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
         buttonBid1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startRequestBidNow(raAuctionPromodel, Integer.parseInt(errorModel.getBidData().getBid1()), raPos);
+                startRequestBidNow(raAuctionPromodel, Integer.parseInt(errorModel.getBidData().getBid1()), raPos, false);
                 dialog.dismiss();
             }
         });
@@ -457,14 +457,14 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
         buttonBid2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startRequestBidNow(raAuctionPromodel, Integer.parseInt(errorModel.getBidData().getBid2()), raPos);
+                startRequestBidNow(raAuctionPromodel, Integer.parseInt(errorModel.getBidData().getBid2()), raPos, false);
                 dialog.dismiss();
             }
         });
         buttonMaxBid1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startRequestBidNow(raAuctionPromodel, Integer.parseInt(errorModel.getBidData().getMaxBid1()), raPos);
+                startRequestBidNow(raAuctionPromodel, Integer.parseInt(errorModel.getBidData().getMaxBid1()), raPos, true);
                 dialog.dismiss();
 
             }
@@ -473,7 +473,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
         buttonMaxBid2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startRequestBidNow(raAuctionPromodel, Integer.parseInt(errorModel.getBidData().getMaxBid2()), raPos);
+                startRequestBidNow(raAuctionPromodel, Integer.parseInt(errorModel.getBidData().getMaxBid2()), raPos, true);
                 dialog.dismiss();
 
             }
@@ -565,11 +565,11 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                     int userbid = 0;
                     if (!userMaxValue.isEmpty())
                         userbid = Integer.parseInt(userMaxValue);
-                    // The check is the same as in onBidNowClicked. The amount is still sent
-                    // through startRequestBidNow, which always marks the request as not a max bid.
+                    // The check is the same as in onBidNowClicked. The amount is sent through
+                    // startRequestBidNow as a max bid.
                     int currentbid = Integer.parseInt((model.getCurrentPrice() != null && !model.getCurrentPrice().isEmpty() && model.getCurrentPrice().length() >= 2) ? model.getCurrentPrice().substring(1) : "0");
                     if (userbid > currentbid || (model.getBidCount() == 0 && userbid >= currentbid))
-                        startRequestBidNow(model, userbid, position);
+                        startRequestBidNow(model, userbid, position, true);
                     else {
                         int nextAmountTobid=model.getBidCount() > 0 ? Integer.parseInt((model.getCurrentPrice() != null && !model.getCurrentPrice().isEmpty() && model.getCurrentPrice().length() >= 2) ? model.getCurrentPrice().substring(1) : "0") + model.getIncrementAmount() : model.getStartPrice();
                         String head = "Please enter at least $" + nextAmountTobid + " to bid.";
@@ -1009,7 +1009,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
                         } else {
                             raAuctionPromodel = productModel;
                             raPos = position;
-                            startRequestBidNow(productModel, Integer.parseInt(inputBid), position);
+                            startRequestBidNow(productModel, Integer.parseInt(inputBid), position, false);
                         }
 
                     } else {
@@ -1035,7 +1035,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
      * Crashlytics records an empty auction code, customer name or customer number as a non-fatal
      * exception. The bid is still sent afterwards.
      */
-    public void startRequestBidNow(AuctionProductModel product, int bidPrice, final int position) {
+    public void startRequestBidNow(AuctionProductModel product, int bidPrice, final int position, boolean isAutoBid) {
         if (NetworkManager.isInternetAvailable(getActivity())) {
             final String stockCode = product.getSkuId();
             final String customerNo = Preferences.getPreferences().getString("customerNo", null);
@@ -1043,12 +1043,12 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
             final int finalBidPrice = bidPrice;
             BidNowRequestModel bidNowRequestModel = new BidNowRequestModel();
             bidNowRequestModel.setAuctionCode(product.getAuctionCode());
-            bidNowRequestModel.setBidPrice(finalBidPrice);
+            bidNowRequestModel.setBidPrice(isAutoBid ? 0 : finalBidPrice);
             bidNowRequestModel.setStockcode(stockCode);
-            bidNowRequestModel.setMaxBidAmount(0);
+            bidNowRequestModel.setMaxBidAmount(isAutoBid ? finalBidPrice : 0);
             bidNowRequestModel.setCustomer(customerNo);
             bidNowRequestModel.setCustomerName(customerName);
-            bidNowRequestModel.setMaxBid(false);
+            bidNowRequestModel.setMaxBid(isAutoBid);
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             if (product.getAuctionCode().isEmpty()) {
                 crashlytics.setCustomKey("Page", "Auction Dashboard");
@@ -1064,7 +1064,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
             }
             RisingAuctionsAPI risingAuctionsAPI = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
 
-            shopallauctionsViewmodel.startRequestBidNow(getBaseActivity(), risingAuctionsAPI.bidNow(bidNowRequestModel), null);
+            shopallauctionsViewmodel.startRequestBidNow(getBaseActivity(), isAutoBid ? risingAuctionsAPI.maxBid(bidNowRequestModel) : risingAuctionsAPI.bidNow(bidNowRequestModel), null);
 
             getBaseActivity().showProgressDialog();
             // The bid result is read from the view model's bid-now LiveData. Nothing runs once the
@@ -1118,7 +1118,7 @@ public class DashboardAuctionpage extends BottomBaseFragment implements AuctionP
 
                                     } else {
                                         if (!outBidError) {
-                                            // After a successful plain bid, the response model at
+                                            // After a successful bid or max bid, the response model at
                                             // position is updated locally: bid count +1, current
                                             // price set to the bid, bidder set to the logged-in
                                             // name, and server time taken from this response. The

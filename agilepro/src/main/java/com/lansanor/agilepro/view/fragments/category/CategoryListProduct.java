@@ -688,7 +688,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                         // amount" text; a lower bid gets the "at least $N" text.
                         showInputBidDialog(raAuctionPromodel, minimumPrice, "ENTER AMOUNT", finalBid == Integer.parseInt(currentPriceAmount + "") ? "Oops! Someone else has bid this amount. Please raise your bid by at least $1 for your bid to be accepted" : popupDialogMsg, pItemIndex, "");
                     } else {
-                        startRequestBidNow(raAuctionPromodel, finalBid, pItemIndex);
+                        startRequestBidNow(raAuctionPromodel, finalBid, pItemIndex, false);
                     }
                 }
 
@@ -731,9 +731,8 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
     }
 
     /**
-     * This applies the same checks and minimum-bid dialog as onBidNowClicked. The request still
-     * goes through startRequestBidNow, which always sends setMaxBid(false) and a max bid amount of
-     * 0.
+     * This applies the same checks and minimum-bid dialog as onBidNowClicked, and sends the amount
+     * through startRequestBidNow as a max bid.
      */
     @Override
     public void onMaxBidItemClicked(Insideshopallauctions pageLandingFragment, AuctionProductModel pAuctionProductData, String pCustomerBid, int pItemIndex) {
@@ -767,7 +766,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                         String popupDialogMsg = "Please enter at least $" + minimumPrice + " to bid.";
                         showInputBidDialog(raAuctionPromodel, minimumPrice, "ENTER AMOUNT", finalBid == Integer.parseInt(currentPriceAmount + "") ? "Oops! Someone else has bid this amount. Please raise your bid by at least $1 for your bid to be accepted" : popupDialogMsg, pItemIndex, "");
                     } else {
-                        startRequestBidNow(raAuctionPromodel, finalBid, pItemIndex);
+                        startRequestBidNow(raAuctionPromodel, finalBid, pItemIndex, true);
                     }
 
                 }
@@ -1012,10 +1011,11 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
     }
 
     /**
-     * This places a bid of pCustomerBidPrice. customerNo and LoggedInUserNameData are read with a
-     * null default; a missing or empty value is reported to Crashlytics.
+     * This places a bid of pCustomerBidPrice, or a max bid of it when isMaxBid is true. customerNo
+     * and LoggedInUserNameData are read with a null default; a missing or empty value is reported
+     * to Crashlytics.
      */
-    public void startRequestBidNow(AuctionProductModel pAuctionProductData, int pCustomerBidPrice, int pItemIndex) {
+    public void startRequestBidNow(AuctionProductModel pAuctionProductData, int pCustomerBidPrice, int pItemIndex, boolean isMaxBid) {
 
         if (NetworkManager.isInternetAvailable(getActivity())) {
             final String pAuctionCode = pAuctionProductData.getAuctionCode();
@@ -1025,12 +1025,12 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
 
             BidNowRequestModel bidNowRequestModel = new BidNowRequestModel();
             bidNowRequestModel.setAuctionCode(pAuctionCode);
-            bidNowRequestModel.setBidPrice(pCustomerBidPrice);
+            bidNowRequestModel.setBidPrice(isMaxBid ? 0 : pCustomerBidPrice);
             bidNowRequestModel.setStockcode(pItemStockCode);
-            bidNowRequestModel.setMaxBidAmount(0);
+            bidNowRequestModel.setMaxBidAmount(isMaxBid ? pCustomerBidPrice : 0);
             bidNowRequestModel.setCustomer(pCustomerId);
             bidNowRequestModel.setCustomerName(pCustomerName);
-            bidNowRequestModel.setMaxBid(false);
+            bidNowRequestModel.setMaxBid(isMaxBid);
 
             /*Report missing request values*/
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
@@ -1050,7 +1050,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
 
             final RisingAuctionsAPI rISEservice = RESTClientAPI.getHTTPClient(getActivity()).create(RisingAuctionsAPI.class);
             try {
-                final Call<BidNowResponseModel> bidNowResponseModelCall = rISEservice.bidNow(bidNowRequestModel);
+                final Call<BidNowResponseModel> bidNowResponseModelCall = isMaxBid ? rISEservice.maxBid(bidNowRequestModel) : rISEservice.bidNow(bidNowRequestModel);
                 getBaseActivity().showProgressDialog();
                 // The call is stored under "bidNowApi" with the activity's running requests.
                 getBaseActivity().getCurrentRunningRequest().put("bidNowApi", bidNowResponseModelCall);
@@ -1284,7 +1284,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
             public void onClick(View v) {
 
                 {
-                    startRequestBidNow(raAuctionPromodel, Integer.parseInt(response.getBidData().getBid1()), raPos);
+                    startRequestBidNow(raAuctionPromodel, Integer.parseInt(response.getBidData().getBid1()), raPos, false);
                     dialog.dismiss();
                 }
 
@@ -1295,7 +1295,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
             public void onClick(View v) {
 
                 {
-                    startRequestBidNow(raAuctionPromodel, Integer.parseInt(response.getBidData().getBid2()), raPos);
+                    startRequestBidNow(raAuctionPromodel, Integer.parseInt(response.getBidData().getBid2()), raPos, false);
                     dialog.dismiss();
                 }
 
@@ -1306,7 +1306,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
             public void onClick(View v) {
 
                 {
-                    startRequestBidNow(raAuctionPromodel, Integer.parseInt(response.getBidData().getMaxBid1()), raPos);
+                    startRequestBidNow(raAuctionPromodel, Integer.parseInt(response.getBidData().getMaxBid1()), raPos, true);
                     dialog.dismiss();
                 }
 
@@ -1317,7 +1317,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
             public void onClick(View v) {
 
                 {
-                    startRequestBidNow(raAuctionPromodel, Integer.parseInt(response.getBidData().getMaxBid2()), raPos);
+                    startRequestBidNow(raAuctionPromodel, Integer.parseInt(response.getBidData().getMaxBid2()), raPos, true);
                     dialog.dismiss();
                 }
 
@@ -1393,7 +1393,7 @@ public class CategoryListProduct extends BottomBaseFragment implements AuctionPr
                                 // same item.
                                 raAuctionPromodel = pAuctionProductData;
                                 raPos = position;
-                                startRequestBidNow(pAuctionProductData, Integer.parseInt(customerBidPrice), position);
+                                startRequestBidNow(pAuctionProductData, Integer.parseInt(customerBidPrice), position, false);
                             }
 
                         }
