@@ -84,6 +84,9 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertTrue(await(() -> cart.getSupportFragmentManager().findFragmentByTag("ordersuccess") != null));
         ShopState.Order order = server.state().ordersOf(shopper()).get(0);
         assertTrue(await(() -> showsText(screen(cart), order.number)));
+        // the thank-you page asks for the shopper's refer link and shows it
+        String link = "https://www.store.example/refer/" + shopper().referCode;
+        assertTrue(await(() -> link.contentEquals(((TextView) cart.findViewById(R.id.tv_refer_code)).getText())));
         // $59.95 - $6.00 + $7.95 S&H + 7 % tax on $53.95
         assertEquals(65.68, order.totals.total, 0.001);
         assertEquals("1111", order.cardLast4);
@@ -286,16 +289,6 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         back.findViewById(R.id.checkout).performClick();
         assertTrue(await(() -> back.getSupportFragmentManager().findFragmentByTag("ordersuccess") != null));
         assertEquals("4444", server.state().ordersOf(shopper()).get(0).cardLast4);
-    }
-
-    @Test
-    public void theThankYouPageShowsTheShoppersReferLink() throws Exception {
-        ShoppingCart cart = openCheckout(openCart("N100"));
-        childShowing(cart.findViewById(R.id.showcardslist), "XXXX 1111").performClick();
-        cart.findViewById(R.id.checkout).performClick();
-        assertTrue(await(() -> cart.getSupportFragmentManager().findFragmentByTag("ordersuccess") != null));
-        String link = "https://www.store.example/refer/" + shopper().referCode;
-        assertTrue(await(() -> link.contentEquals(((TextView) cart.findViewById(R.id.tv_refer_code)).getText())));
     }
 
     @Test
